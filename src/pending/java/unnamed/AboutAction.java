@@ -13,9 +13,6 @@ import com.dalnero.ui.settings.about.TermsOfServiceActivity;
 import com.dalnero.v4.ui.dietreport.DietReportController;
 import com.mikepenz.aboutlibraries.Libs$ActivityStyle;
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutAction implements Function0 {
     public final int actionIndex;
@@ -28,7 +25,7 @@ public final class AboutAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         Context context = this.context;
         switch (this.actionIndex) {
             case 0:

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.snapshots.StateRecord;
-
-public abstract class AbstractDoubleState extends BaseStateRecord implements MutableDoubleState, StateObject {
+public abstract class AbstractDoubleState extends BaseStateRecord implements DoubleSink, StateObject {
     public DoubleStateRecord state;
 
     @Override

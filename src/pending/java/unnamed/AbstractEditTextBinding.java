@@ -3,9 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractEditTextBinding extends ViewDataBinding {
+public abstract class AbstractEditTextBinding extends BindingUtils {
     public final EditText editText;
     public OnboardingFormViewModel mViewModel;
     public final TextView textView;

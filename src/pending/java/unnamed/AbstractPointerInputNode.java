@@ -4,9 +4,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.ui.Modifier;
 
-public abstract class AbstractPointerInputNode extends Modifier.Node implements TraversalNode, PointerInputHandler, LayoutListener {
+public abstract class AbstractPointerInputNode extends ModifierNode implements TraversalNode, PointerInputHandler, LayoutListener {
     public boolean pendingTap;
     public RoundedBounds bounds;
     public FallbackSource source;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Equality and hashing follow the Set contract, so any Set with the same elements
+ * Equality and hashing follow the java.util.Set contract, so any Set with the same elements
  * compares equal.
  */
 public abstract class AbstractSetBase extends ArrayBackedCollection implements Set {

@@ -5,20 +5,15 @@ import java.io.IOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
-import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
-public abstract class AbstractStreamParser implements Parser {
+public abstract class AbstractStreamParser implements ii6 {
     static {
         int emptyRegistry = ds2.b;
     }
 
-    public final u1 parseFrom(ByteArrayInputStream byteArrayInputStream, ExtensionRegistryLite extensionRegistry) {
+    public final u1 parseFrom(ByteArrayInputStream byteArrayInputStream, ds2 extensionRegistry) {
         try {
-            GeneratedMessageLite message;
+            ko3 message;
             parse:
             {
                 int size;
@@ -60,21 +55,21 @@ public abstract class AbstractStreamParser implements Parser {
                 } catch (IOException e) {
                     throw new InvalidProtocolBufferException(e.getMessage());
                 }
-                AbstractMessageLite.Builder.LimitedInputStream limitedStream = new AbstractMessageLite.Builder.LimitedInputStream(byteArrayInputStream, size);
-                CodedInputStream codedInput = new CodedInputStream(limitedStream);
+                kh5 limitedStream = new kh5(byteArrayInputStream, size);
+                sx0 codedInput = new sx0(limitedStream);
                 message = ((uy6) this).b(codedInput, extensionRegistry);
                 try {
                     // keeps the catch below legal when the call declares no checked exception
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    codedInput.checkLastTagWas(0);
+                    codedInput.a(0);
                 } catch (InvalidProtocolBufferException e) {
                     e.a = message;
                     throw e;
                 }
             }
-            if (message != null && !message.isInitialized()) {
+            if (message != null && !message.h()) {
                 Throwable cause = new UninitializedMessageException();
                 InvalidProtocolBufferException e = new InvalidProtocolBufferException(cause.getMessage());
                 e.a = message;

@@ -13,7 +13,7 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.main.MainActivity;
 
 public abstract class AbstractWidgetProvider extends AppWidgetProvider {
-    public final Context context = FDDB.instance.getApplicationContext();
+    public final Context context = FDDB.application.getApplicationContext();
 
     
     /**

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 public final class AccessibilityNode extends BaseViewModel2 implements SemanticsProvider {
    public boolean clickable;
    public String text;
    public IconData iconData;
-   public Function0 onClick;
+   public Callback2 onClick;
    public String tag;
-   public Function0 secondaryAction;
+   public Callback2 secondaryAction;
 
    @Override
    public final boolean usesSemantics() {
@@ -34,7 +31,7 @@ public final class AccessibilityNode extends BaseViewModel2 implements Semantics
 
       // A node that is not clickable is marked disabled but still exposes its click action.
       if (!this.clickable) {
-         receiver.set(SemanticsPropertyKeys.disabled, Unit.INSTANCE);
+         receiver.set(SemanticsPropertyKeys.disabled, Unit2.INSTANCE);
       }
    }
 }

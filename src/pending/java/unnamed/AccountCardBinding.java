@@ -13,10 +13,8 @@ import com.dalnero.R;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.settings.SettingsActivity;
 import com.google.android.material.card.MaterialCardView;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
 
-public final class AccountCardBinding extends ViewDataBinding implements ClickHandler {
+public final class AccountCardBinding extends ViewDataBindingBase2 implements ClickHandler {
 
     public static final SparseIntArray idViewMap = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -169,7 +167,7 @@ public final class AccountCardBinding extends ViewDataBinding implements ClickHa
             if (premiumFlags != 0L) {
                 ObservableState premiumState = viewModel2 != null ? viewModel2.unitSystem : null;
                 BindingUtils2.observe(this, 1, premiumState);
-                colorState = ViewDataBinding.safeUnbox(premiumState != null ? (Boolean) premiumState.getValue() : null);
+                colorState = BindingUtils.unboxBoolean(premiumState != null ? (Boolean) premiumState.getValue() : null);
 
                 if (premiumFlags != 0L)
                     dirtyBindingFlags |= colorState ? 2688L : 1344L;

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class AccountPredicate extends Lambda
+public final class AccountPredicate extends LambdaBase
         implements Function1 {
 
     public static final AccountPredicate INSTANCE = new AccountPredicate(1);
@@ -24,8 +20,8 @@ public final class AccountPredicate extends Lambda
 
             // The short-name check runs first, so fqName is computed only when the name already
             // matches.
-            valueOf = Intrinsics.areEqual(name, target.shortName())
-                    && Intrinsics.areEqual(DescriptorNames.fqName(declaration), target);
+            valueOf = Intrinsics.c(name, target.shortName())
+                    && Intrinsics.c(DescriptorNames.fqName(declaration), target);
         }
         return valueOf;
     }

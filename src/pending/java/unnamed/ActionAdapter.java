@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.collection.ArrayMap;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class ActionAdapter extends Lambda implements Function1 {
     public final int kind;
     public final DiaryRecipeIngredientDao controller;
@@ -20,34 +12,34 @@ public final class ActionAdapter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.kind) {
             case 0:
-                handleEvent((ArrayMap) obj);
+                handleEvent((IntKeyMap) obj);
                 return unit;
             case 1:
-                handleEvent((ArrayMap) obj);
+                handleEvent((IntKeyMap) obj);
                 return unit;
             default:
-                handleEvent((ArrayMap) obj);
+                handleEvent((IntKeyMap) obj);
                 return unit;
         }
     }
 
-    public final void handleEvent(ArrayMap intKeyMap) {
+    public final void handleEvent(IntKeyMap intKeyMap) {
         int i = this.kind;
         DiaryRecipeIngredientDao diaryRecipeIngredientDao = this.controller;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullExpressionValue(intKeyMap, "");
+                Intrinsics.l(intKeyMap, "");
                 DiaryRecipeIngredientDao.loadSections(diaryRecipeIngredientDao, intKeyMap);
                 return;
             case 1:
-                Intrinsics.checkNotNullExpressionValue(intKeyMap, "");
+                Intrinsics.l(intKeyMap, "");
                 DiaryRecipeIngredientDao.loadIngredients(diaryRecipeIngredientDao, intKeyMap);
                 return;
             default:
-                Intrinsics.checkNotNullExpressionValue(intKeyMap, "");
+                Intrinsics.l(intKeyMap, "");
                 DiaryRecipeIngredientDao.loadCustomIngredients(diaryRecipeIngredientDao, intKeyMap);
                 return;
         }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class ActionCallbackFunction extends Lambda implements SingleArgFunction {
+public final class ActionCallbackFunction extends LambdaBase implements SingleArgFunction {
     public final OffsetDragHandler handler;
     public final int kind;
 
@@ -18,7 +15,7 @@ public final class ActionCallbackFunction extends Lambda implements SingleArgFun
      */
     @Override
     public final Object invoke(Object p1) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         int kind = this.kind;
         OffsetDragHandler handler = this.handler;
         switch (kind) {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
-
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -15,7 +10,7 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Redirect;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.model.tracker.TrackerType;
-import com.dalnero.v4.gears.tracking.FirebaseEvents;
+import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
 import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerViewModel;
@@ -32,19 +27,14 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.collections.EmptySet;
 
 /**
  * One function object whose type picks what invoke does. The receiver must be of the class cast in
  * the matching case, and the argument of the type that case expects, or invoke throws
- * ClassCastException. Cases that only update state return kotlin.Unit.INSTANCE; the fragment and
+ * ClassCastException. Cases that only update state return VoidResult.INSTANCE; the fragment and
  * parser cases return their result.
  */
-public final class ActionDispatcher extends PlainFieldSpec implements Function1 {
+public final class ActionDispatcher extends PlainFieldSpec implements UnaryFunction {
     public final int type;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int type) {
@@ -92,7 +82,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                                             // group 2 is key 19.
                                             if ((j & 0xffL) < 128L) {
                                                 ItemEntry entry = (ItemEntry) objArr[(i << 3) + indexOf];
-                                                BuildersKt.launch(instance.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveEntryAction(instance, entry, null));
+                                                CoroutineLauncher.launch$default(instance.getScope(), null, null, new ResolveEntryAction(instance, entry, null), 3);
                                             }
                                             j >>= 8;
                                         }
@@ -113,7 +103,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                             // own coroutine on the instance's scope.
                             ItemEntry itemEntry = instance.pendingEntry;
                             if (itemEntry != null) {
-                                BuildersKt.launch(instance.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolvePendingAction(instance, itemEntry, null));
+                                CoroutineLauncher.launch$default(instance.getScope(), null, null, new ResolvePendingAction(instance, itemEntry, null), 3);
                             }
                         }
                         // Each entry was passed to its action before this clear, so the launched
@@ -122,24 +112,35 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         instance.pendingEntry = null;
                         instance.resetState();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 1: {
                     String p02 = (String) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
+                    NullChecks.checkParameter(p02, "p0");
                     BarcodeScannerViewModel this_apply = (BarcodeScannerViewModel) this.receiver;
                     this_apply.getClass();
                     // The barcode is applied only in SCANNER mode and only when non-empty;
                     // otherwise the editor item is left unchanged.
                     if (this_apply.mode.getValue() == BarcodeScannerViewModel.Mode.SCANNER && p02.length() > 0) {
-                        ((FoodItem) this_apply.getEditor().item.getValue()).productcodeEan = p02;
+                        ((FoodItem) this_apply.getEditor().item.getValue()).barcode = p02;
                         this_apply.getEditor().refresh();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
+                }
+                case 2: {
+                    TimeStamp p03 = (TimeStamp) p0;
+                    NullChecks.checkParameter(p03, "p0");
+                    DailyOverviewHolder this_dailyOverview = (DailyOverviewHolder) this.receiver;
+                    this_dailyOverview.getClass();
+                    Fragment fragment = new DailyOverviewFragment();
+                    Bundle args = new Bundle();
+                    args.putParcelable("timestamp", p03);
+                    fragment.setArguments(args);
+                    return fragment;
                 }
                 case 3: {
                     TimeStamp p04 = (TimeStamp) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p04, "p0");
+                    NullChecks.checkParameter(p04, "p0");
                     WeekHolder this_myWeek = (WeekHolder) this.receiver;
                     this_myWeek.getClass();
                     Fragment fragment2 = new MyWeekFragment();
@@ -150,7 +151,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                 }
                 case 4: {
                     TimeStamp p05 = (TimeStamp) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p05, "p0");
+                    NullChecks.checkParameter(p05, "p0");
                     PickerHolder this_datePicker = (PickerHolder) this.receiver;
                     this_datePicker.getClass();
                     Fragment pickerFragment = new DatePickerPagerFragment();
@@ -161,7 +162,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                 }
                 case 5: {
                     String p06 = (String) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p06, "p0");
+                    NullChecks.checkParameter(p06, "p0");
                     SearchViewModel this_apply2 = (SearchViewModel) this.receiver;
                     this_apply2.getClass();
                     // Typing clears the current selection, while an empty query keeps it. The
@@ -169,22 +170,22 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     if (p06.length() > 0) {
                         this_apply2.selection.setValue(null);
                     }
-                    Flow query = this_apply2.query;
+                    ValueFlow query = this_apply2.query;
                     query.getClass();
-                    ((kotlinx.coroutines.flow.MutableStateFlow) query).setValue(p06);
-                    return kotlin.Unit.INSTANCE;
+                    query.update(null, p06);
+                    return VoidResult.INSTANCE;
                 }
                 case 6: {
                     Boolean z = (Boolean) p0;
                     z.getClass();
-                    Flow enabledState = ((SearchViewModel) this.receiver).enabledState;
+                    ValueFlow enabledState = ((SearchViewModel) this.receiver).enabledState;
                     enabledState.getClass();
-                    ((kotlinx.coroutines.flow.MutableStateFlow) enabledState).setValue(z);
-                    return kotlin.Unit.INSTANCE;
+                    enabledState.update(null, z);
+                    return VoidResult.INSTANCE;
                 }
                 case 7: {
                     TimeStamp p07 = (TimeStamp) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p07, "p0");
+                    NullChecks.checkParameter(p07, "p0");
                     JournalHolder this_journal = (JournalHolder) this.receiver;
                     this_journal.getClass();
                     Fragment fragment3 = new JournalFragment();
@@ -193,10 +194,86 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     fragment3.setArguments(args3);
                     return fragment3;
                 }
-                // Types 8 to 10 (the diary settings switches) stand in src/main/java/unnamed/ActionDispatcher.java.
+                case 8: {
+                    Boolean enabled = (Boolean) p0;
+                    enabled.getClass();
+                    TrackerViewModel trackerViewModel = (TrackerViewModel) this.receiver;
+                    trackerViewModel.getClass();
+                    // The setting goes to the tracker store, then the feature flag, then the flow,
+                    // so both stored copies are written before the flow changes.
+                    TrackerPreferences.companion.getClass();
+                    TrackerPreferences.store.save(enabled);
+                    PreferenceKey detectPortionsKey = FeatureFlags.detectPortionsInDiaryEnabled;
+                    detectPortionsKey.getClass();
+                    detectPortionsKey.write(enabled);
+                    ValueFlow detectPortions = trackerViewModel.detectPortions;
+                    detectPortions.getClass();
+                    detectPortions.update(null, enabled);
+                    return VoidResult.INSTANCE;
+                }
+                case 9: {
+                    Boolean checkedValue = (Boolean) p0;
+                    boolean checked = checkedValue;
+                    TrackerViewModel trackerViewModel2 = (TrackerViewModel) this.receiver;
+                    ValueFlow groupActivities = trackerViewModel2.groupActivities;
+                    // The flow's current value is the comparison base. It must already hold a
+                    // non-null Boolean, or unboxing fails.
+                    boolean enabledAlready = (Boolean) groupActivities.getValue();
+                    TrackerType[] values = TrackerType.values();
+                    int length2 = values.length;
+                    // Becomes true as soon as any TrackerType reports enabled.
+                    boolean trackerEnabled = false;
+                    for (int i3 = 0; i3 < length2; i3++) {
+                        if (values[i3].isEnabled()) {
+                            trackerEnabled = true;
+                            break;
+                        }
+                    }
+                    // Nothing changes when the switch already matches the flow, and a change is
+                    // blocked while any tracker is enabled. The branches below go by ordinal, so
+                    // they depend on the declaration order of GroupActivitiesChange: 0 does
+                    // nothing, 1 shows the tracker hint, 2 writes the setting.
+                    int ordinal = (checked == enabledAlready ? GroupActivitiesChange.Unchanged
+                            : trackerEnabled ? GroupActivitiesChange.BlockedByTracker : GroupActivitiesChange.Apply)
+                            .ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            // The flag is written before the shared holder is dropped and
+                            // reloaded, so the reload runs after the new value is stored. The flow
+                            // is updated last.
+                            PreferenceKey groupActivitiesKey = FeatureFlags.groupActivitiesEnabled;
+                            groupActivitiesKey.getClass();
+                            groupActivitiesKey.write(checkedValue);
+                            TaggedPairHolder.sharedInstance = null;
+                            TaggedPairHolder.getInstance().reload(trackerViewModel2.getContext());
+                            groupActivities.update(null, checkedValue);
+                        } else {
+                            String string = trackerViewModel2.getContext().getString(R.string.f160_tracker_connected_hint);
+                            NullChecks.checkValue(string, "getString(...)");
+                            HealthUtils.postEvent(new DialogModel$Configuration(string, 0, 0, null, 0, null, 62), false);
+                        }
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 10: {
+                    Boolean enabled2 = (Boolean) p0;
+                    enabled2.getClass();
+                    TrackerViewModel trackerViewModel3 = (TrackerViewModel) this.receiver;
+                    trackerViewModel3.getClass();
+                    PreferenceKey sumCaloriesKey = FeatureFlags.sumActivityCaloriesToLimitEnabled;
+                    sumCaloriesKey.getClass();
+                    sumCaloriesKey.write(enabled2);
+                    ValueFlow sumActivityCalories = trackerViewModel3.sumActivityCalories;
+                    sumActivityCalories.getClass();
+                    sumActivityCalories.update(null, enabled2);
+                    return VoidResult.INSTANCE;
+                }
                 case 11: {
-                    FirebaseEvents.DiaryEntryFirstAction p08 = (FirebaseEvents.DiaryEntryFirstAction) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p08, "p0");
+                    FirebaseEvents$DiaryEntryFirstAction p08 = (FirebaseEvents$DiaryEntryFirstAction) p0;
+                    NullChecks.checkParameter(p08, "p0");
                     DiaryEntryViewModel2 this_apply3 = (DiaryEntryViewModel2) this.receiver;
                     this_apply3.getClass();
                     OnceCallback firstAction = this_apply3.firstAction;
@@ -206,13 +283,13 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         // The flag is set before the callback runs, so a call arriving from inside
                         // the callback is not forwarded again.
                         firstAction.fired = true;
-                        ((Function1) firstAction.callback).invoke(p08);
+                        ((UnaryFunction) firstAction.callback).invoke(p08);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 12: {
                     String p09 = (String) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p09, "p0");
+                    NullChecks.checkParameter(p09, "p0");
                     FoodScanViewModel this_apply4 = (FoodScanViewModel) this.receiver;
                     this_apply4.getClass();
                     // Text is capped at 500 chars. A 600-char text keeps 499 chars when the char
@@ -220,27 +297,27 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     if (p09.length() > 500) {
                         // Avoids cutting a surrogate pair in half.
                         p09 = p09.substring(0, Character.isHighSurrogate(p09.charAt(499)) ? 499 : 500);
-                        Intrinsics.checkNotNullExpressionValue(p09, "substring(...)");
+                        NullChecks.checkValue(p09, "substring(...)");
                     }
-                    Flow text = this_apply4.text;
+                    ValueFlow text = this_apply4.text;
                     text.getClass();
-                    ((kotlinx.coroutines.flow.MutableStateFlow) text).setValue(p09);
-                    return kotlin.Unit.INSTANCE;
+                    text.update(null, p09);
+                    return VoidResult.INSTANCE;
                 }
                 case 13: {
                     int progress = ((ScopeEvent) p0).value;
                     ((TrackerListener) (ScopeHolder) this.receiver).onProgress(progress);
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 14: {
                     Collection p010 = (Collection) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p010, "p0");
+                    NullChecks.checkParameter(p010, "p0");
                     ((Context) this.receiver).revokeSelfPermissionsOnKill(p010);
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 15: {
                     Set p011 = (Set) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p011, "p0");
+                    NullChecks.checkParameter(p011, "p0");
                     LockedTables this_notifyObserversByContentId = (LockedTables) this.receiver;
                     ReentrantLock reentrantLock = this_notifyObserversByContentId.lock;
                     // Observers are copied under the lock and notified after it is released.
@@ -249,7 +326,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     reentrantLock.lock();
                     List list;
                     try {
-                        list = kotlin.collections.CollectionsKt.toList((Iterable) this_notifyObserversByContentId.observers.values());
+                        list = CollectionUtils.toList((Iterable) this_notifyObserversByContentId.observers.values());
                     } finally {
                         reentrantLock.unlock();
                     }
@@ -257,7 +334,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         match.getClass();
                         int[] iArr = match.tableIds;
                         int size = iArr.length;
-                        Set invalidated = EmptySet.INSTANCE;
+                        Set invalidated = EmptySets.INSTANCE;
                         // tableNames runs parallel to tableIds. With no ids nothing fires, and
                         // with one id the prebuilt singleTableSet is used when it matches. With
                         // several, the names whose ids are in the set are collected: ids [3, 7]
@@ -283,39 +360,42 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                             match.observer.onInvalidated(invalidated);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
-                // Kind 16 (a child-job cancel callback of the coroutine library) is the library's
-                // own; nothing in the app creates it.
+                case 16: {
+                    Throwable cause = (Throwable) p0;
+                    ((JobChildNode) this.receiver).onCancelChild(cause);
+                    return VoidResult.INSTANCE;
+                }
                 case 17: {
                     String str = (String) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
+                    NullChecks.checkParameter(str, "p0");
                     JournalizeViewModel this_JournalizeViewModel = (JournalizeViewModel) this.receiver;
                     this_JournalizeViewModel.getClass();
-                    Flow stateFlow = this_JournalizeViewModel.state;
+                    ValueFlow stateFlow = this_JournalizeViewModel.state;
                     Object currentState = stateFlow.getValue();
                     State busy = State.Busy;
                     // Input is ignored while a request is running. The message, the haptic tick
                     // and the Busy state are all set before the upload is launched, so a second
                     // call in the meantime is dropped.
                     if (currentState != busy) {
-                        Flow messages = this_JournalizeViewModel.messages;
+                        ValueFlow messages = this_JournalizeViewModel.messages;
                         Collection currentMessages = (Collection) messages.getValue();
-                        ((kotlinx.coroutines.flow.MutableStateFlow) messages).setValue(CollectionUtils.append(new TextMessage(str), currentMessages));
+                        messages.update(null, CollectionUtils.append(new TextMessage(str), currentMessages));
                         FoodScanHaptic haptic = FoodScanHaptic.Tick;
                         ((EventFlow) this_JournalizeViewModel.haptics.events).emit(haptic);
-                        ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(busy);
+                        stateFlow.update(null, busy);
                         BitmapUploader bitmapUploader = JournalizeApi.uploader;
-                        RecipeDraft uiState = (RecipeDraft) this_JournalizeViewModel.uiState.getValue();
+                        JournalizeUiState uiState = (JournalizeUiState) this_JournalizeViewModel.uiState.getValue();
                         JournalizeLambda resultCallback = new JournalizeLambda(this_JournalizeViewModel, 0);
                         JournalizeLambda failureCallback = new JournalizeLambda(this_JournalizeViewModel, 1);
-                        AppSwitchedFunctionTask doneCallback = new AppSwitchedFunctionTask(this_JournalizeViewModel, 7);
+                        SwitchedFunctionTask doneCallback = new SwitchedFunctionTask(this_JournalizeViewModel, 7);
                         bitmapUploader.getClass();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "scan");
+                        NullChecks.checkParameter(uiState, "scan");
                         JournalizeRequestTask task = new JournalizeRequestTask(resultCallback, failureCallback, doneCallback, uiState, str, null);
-                        BuildersKt.launch((CoroutineScope) bitmapUploader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                        CoroutineLauncher.launch$default((TaskScope) bitmapUploader.scope, null, null, task, 3);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 18: {
                     float dp2 = ((Number) p0).floatValue();
@@ -326,16 +406,72 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     float spacing = dp2 / this_apply5.getResources().getDisplayMetrics().density;
                     DpValue bottomSpacing = new DpValue(spacing);
                     this_apply5.bottomSpacing.setValue(bottomSpacing);
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 19: {
                     boolean visible = (Boolean) p0;
                     MainActivity this_apply6 = (MainActivity) this.receiver;
                     int min2 = MainActivity.defaultState;
                     this_apply6.setOverlayVisible(visible);
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
-                // Types 20 to 23 (the navigation settings) stand in src/main/java/unnamed/ActionDispatcher.java.
+                case 20: {
+                    Boolean show = (Boolean) p0;
+                    show.getClass();
+                    RecipeHolder this_recipeCard = (RecipeHolder) this.receiver;
+                    this_recipeCard.getClass();
+                    PreferenceKey startAppWithDiary = FeatureFlags.startAppWithDiary;
+                    startAppWithDiary.getClass();
+                    startAppWithDiary.write(show);
+                    ValueFlow startWithDiary = this_recipeCard.startWithDiary;
+                    startWithDiary.getClass();
+                    startWithDiary.update(null, show);
+                    return VoidResult.INSTANCE;
+                }
+                case 21: {
+                    Redirect redirect = (Redirect) p0;
+                    NullChecks.checkParameter(redirect, "p0");
+                    RecipeHolder this_recipeCard2 = (RecipeHolder) this.receiver;
+                    this_recipeCard2.getClass();
+                    PreferenceKey productRedirectKey = FeatureFlags.productRedirect;
+                    Integer code = redirect.code;
+                    productRedirectKey.getClass();
+                    // Only the integer code is persisted; the flow keeps the Redirect itself. The
+                    // next two cases follow the same pattern.
+                    productRedirectKey.write(code);
+                    ValueFlow productRedirect = this_recipeCard2.productRedirect;
+                    productRedirect.getClass();
+                    productRedirect.update(null, redirect);
+                    return VoidResult.INSTANCE;
+                }
+                case 22: {
+                    Redirect redirect2 = (Redirect) p0;
+                    NullChecks.checkParameter(redirect2, "p0");
+                    RecipeHolder this_recipeCard3 = (RecipeHolder) this.receiver;
+                    this_recipeCard3.getClass();
+                    PreferenceKey activityRedirectKey = FeatureFlags.activityRedirect;
+                    Integer code2 = redirect2.code;
+                    activityRedirectKey.getClass();
+                    activityRedirectKey.write(code2);
+                    ValueFlow activityRedirect = this_recipeCard3.activityRedirect;
+                    activityRedirect.getClass();
+                    activityRedirect.update(null, redirect2);
+                    return VoidResult.INSTANCE;
+                }
+                case 23: {
+                    Redirect redirect3 = (Redirect) p0;
+                    NullChecks.checkParameter(redirect3, "p0");
+                    RecipeHolder this_recipeCard4 = (RecipeHolder) this.receiver;
+                    this_recipeCard4.getClass();
+                    PreferenceKey recipeRedirectKey = FeatureFlags.recipeRedirect;
+                    Integer code3 = redirect3.code;
+                    recipeRedirectKey.getClass();
+                    recipeRedirectKey.write(code3);
+                    ValueFlow recipeRedirect = this_recipeCard4.recipeRedirect;
+                    recipeRedirect.getClass();
+                    recipeRedirect.update(null, redirect3);
+                    return VoidResult.INSTANCE;
+                }
                 case 24: {
                     int position = ((Number) p0).intValue();
                     RecipeIngredientAdapter this_apply7 = (RecipeIngredientAdapter) this.receiver;
@@ -357,19 +493,19 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     } else {
                         this_apply7.getClass();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 case 25: {
                     String p012 = (String) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p012, "p0");
+                    NullChecks.checkParameter(p012, "p0");
                     ((PlanJsonParser) this.receiver).getClass();
                     Iterable arr = (Iterable) PlanJsonParser.parseObjects(p012);
-                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arr, 10);
+                    int capacity = IterableSizes.sizeOrDefault(arr, 10);
                     ArrayList destination = new ArrayList<>(capacity);
                     for (JSONObject jsonObject : (Iterable<JSONObject>) arr) {
                         String name = jsonObject.getString("name");
                         JSONArray activeDaysArr = jsonObject.getJSONArray("activeDays");
-                        Intrinsics.checkNotNullExpressionValue(activeDaysArr, "getJSONArray(...)");
+                        NullChecks.checkValue(activeDaysArr, "getJSONArray(...)");
                         // The result always has 7 days. A shorter array leaves the remaining days
                         // false and extra entries are ignored, so [true, false] gives true
                         // followed by six false.
@@ -387,15 +523,15 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                 }
                 case 26: {
                     String p013 = (String) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p013, "p0");
+                    NullChecks.checkParameter(p013, "p0");
                     ((PlanJsonParser) this.receiver).getClass();
                     Iterable arr2 = (Iterable) PlanJsonParser.parseObjects(p013);
-                    int capacity2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arr2, 10);
+                    int capacity2 = IterableSizes.sizeOrDefault(arr2, 10);
                     ArrayList destination2 = new ArrayList<>(capacity2);
                     for (JSONObject jsonObject : (Iterable<JSONObject>) arr2) {
                         String name2 = jsonObject.getString("name");
                         JSONArray activeDaysArr2 = jsonObject.getJSONArray("activeDays");
-                        Intrinsics.checkNotNullExpressionValue(activeDaysArr2, "getJSONArray(...)");
+                        NullChecks.checkValue(activeDaysArr2, "getJSONArray(...)");
                         boolean[] activeDays2 = new boolean[7];
                         for (int i7 = 0; i7 < 7; i7++) {
                             activeDays2[i7] = i7 < activeDaysArr2.length() && activeDaysArr2.getBoolean(i7);
@@ -417,11 +553,11 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                 case 27: {
                     NutritionBundle nutritionBundle = null;
                     String p014 = (String) p0;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p014, "p0");
+                    NullChecks.checkParameter(p014, "p0");
                     ((PlanJsonParser) this.receiver).getClass();
                     // Blank input yields null rather than a bundle. Otherwise custom, macroUnit
                     // and all four nutrient arrays must be present.
-                    if (!kotlin.text.StringsKt.isBlank(p014)) {
+                    if (!StringOps.isBlank(p014)) {
                         JSONObject json = new JSONObject(p014);
                         boolean custom = json.getBoolean("custom");
                         Unit fromCode2 = Unit.fromCode(json.getInt("macroUnit"));
@@ -430,16 +566,16 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                         }
                         nutritionBundle = new NutritionBundle(custom, fromCode2);
                         JSONArray macroArr = json.getJSONArray("macros");
-                        Intrinsics.checkNotNullExpressionValue(macroArr, "getJSONArray(...)");
+                        NullChecks.checkValue(macroArr, "getJSONArray(...)");
                         nutritionBundle.macros = PlanJsonParser.parseNutrients(macroArr);
                         JSONArray furtherMacroArr = json.getJSONArray("furtherMacros");
-                        Intrinsics.checkNotNullExpressionValue(furtherMacroArr, "getJSONArray(...)");
+                        NullChecks.checkValue(furtherMacroArr, "getJSONArray(...)");
                         nutritionBundle.furtherMacros = PlanJsonParser.parseNutrients(furtherMacroArr);
                         JSONArray vitaminArr = json.getJSONArray("vitamins");
-                        Intrinsics.checkNotNullExpressionValue(vitaminArr, "getJSONArray(...)");
+                        NullChecks.checkValue(vitaminArr, "getJSONArray(...)");
                         nutritionBundle.vitamins = PlanJsonParser.parseNutrients(vitaminArr);
                         JSONArray mineralArr = json.getJSONArray("minerals");
-                        Intrinsics.checkNotNullExpressionValue(mineralArr, "getJSONArray(...)");
+                        NullChecks.checkValue(mineralArr, "getJSONArray(...)");
                         nutritionBundle.minerals = PlanJsonParser.parseNutrients(mineralArr);
                     }
                     return nutritionBundle;
@@ -450,13 +586,13 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     this_apply8.getClass();
                     // A null error still produces a dialog, using the generic purchase error text.
                     if (purchaseError != null) {
-                        EventBus.getDefault().post(new PurchaseErrorEvent(purchaseError));
+                        HealthUtils.postEvent(new PurchaseErrorEvent(purchaseError), false);
                     } else {
                         String string2 = FDDB.getFormattedString(R.string.f190_premium_purchase_error);
-                        Intrinsics.checkNotNullExpressionValue(string2, "string(...)");
-                        EventBus.getDefault().post(new DialogModel$Configuration(string2, 0, 0, null, 0, null, 62));
+                        NullChecks.checkValue(string2, "string(...)");
+                        HealthUtils.postEvent(new DialogModel$Configuration(string2, 0, 0, null, 0, null, 62), false);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
                 // Every type above 28 lands here.
                 default: {
@@ -464,13 +600,13 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                     enabled3.getClass();
                     ProfileViewModel this_apply9 = (ProfileViewModel) this.receiver;
                     this_apply9.getClass();
-                    FddbPreferenceKey isPregnant = FeatureFlags.isPregnant;
+                    PreferenceKey isPregnant = FeatureFlags.isPregnant;
                     isPregnant.getClass();
                     isPregnant.write(enabled3);
-                    Flow pregnant = this_apply9.pregnant;
+                    ValueFlow pregnant = this_apply9.pregnant;
                     pregnant.getClass();
-                    ((kotlinx.coroutines.flow.MutableStateFlow) pregnant).setValue(enabled3);
-                    return kotlin.Unit.INSTANCE;
+                    pregnant.update(null, enabled3);
+                    return VoidResult.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -19,20 +19,6 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.Rect;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.ui.text.TextRange;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback whose behaviour is picked by kind; the three captured values mean something
@@ -55,7 +41,7 @@ public final class ActionDispatcher3 implements Function1 {
      * Builds the microphone-permission handler (kind 9, the default branch). The context goes in
      * captureD, the granted action in captureB and the flag state in captureC.
      */
-    public ActionDispatcher3(final Context context, final Function0 function0, final MutableState mutableState) {
+    public ActionDispatcher3(final Context context, final Function0 function0, final MutableState2 mutableState) {
         this.kind = 9;
         this.captureD = context;
         this.captureB = function0;
@@ -65,7 +51,7 @@ public final class ActionDispatcher3 implements Function1 {
     @Override
     public final Object invoke(final Object arg) {
         Activity activity = null;
-        final Unit unit = Unit.INSTANCE;
+        final Unit2 unit = Unit2.INSTANCE;
         final int kind = this.kind;
         Object captureC = this.captureC;
         final Object captureB = this.captureB;
@@ -93,10 +79,10 @@ public final class ActionDispatcher3 implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
                 }
                 if (granted) {
-                    final Unit ignored = (Unit)((Function0)captureB).invoke();
+                    final Unit2 ignored = (Unit2)((Function0)captureB).invoke();
                 }
                 else if (activity != null && !activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-                    ((MutableState)captureC).setValue(Boolean.TRUE);
+                    ((MutableState2)captureC).setValue(Boolean.TRUE);
                 }
                 else {
                     Toast.makeText(startContext, R.string.f018_error_microphone_permission_denied, 0).show();
@@ -106,7 +92,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 8: {
                 final UserRecipe userRecipe = (UserRecipe)arg;
                 Intrinsics.checkNotNullParameter(userRecipe, "recipe");
-                final MutableState loadingState = (MutableState)captureD;
+                final MutableState2 loadingState = (MutableState2)captureD;
                 // Loading is switched on before the request starts; the success and error handlers
                 // get the same state.
                 RecipeEditorViewModel.setLoading(loadingState, true);
@@ -132,19 +118,19 @@ public final class ActionDispatcher3 implements Function1 {
                         final UpdateRecipeJob job = new UpdateRecipeJob(recipeId, userRecipe, onSuccess, errorCallback, null);
                         // The job runs on the client's scope, so this branch returns without
                         // waiting for the request.
-                        BuildersKt.launch((CoroutineScope)client.scope, null, null, job, 3);
+                        CoroutineBuilders.launch((LaunchScope)client.scope, null, null, job, 3);
                         break;
                     }
                     case 1: {
                         final RecipeRepository recipeRepository2 = (RecipeRepository)viewModel.getRepository();
-                        final DispatchingTaskCopies onSuccess = new DispatchingTaskCopies(viewModel, userRecipe, loadingState, 27);
+                        final DispatchingTask onSuccess = new DispatchingTask(viewModel, userRecipe, loadingState, 27);
                         final SaveErrorHandler onError = new SaveErrorHandler(viewModel, loadingState, 2);
                         recipeRepository2.getClass();
                         final BaseApiClient client = ApiClient.INSTANCE;
                         final ReturnCallback errorCallback = new ReturnCallback(27, userRecipe, onError);
                         client.getClass();
                         final SaveRecipeJob job = new SaveRecipeJob(userRecipe, onSuccess, errorCallback, null);
-                        BuildersKt.launch((CoroutineScope)client.scope, null, null, job, 3);
+                        CoroutineBuilders.launch((LaunchScope)client.scope, null, null, job, 3);
                         break;
                     }
                     case 0: {
@@ -159,7 +145,7 @@ public final class ActionDispatcher3 implements Function1 {
                         // 10.
                         final ArrayList<CreateUserRecipeIngredientDto> list = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(ingredients, 10));
                         for (final UserRecipeIngredient ingredient : ingredients) {
-                            final RecipeIngredientDetails details = ingredient.info;
+                            final RecipeIngredientDetails details = ingredient.details;
                             final int itemId = details.itemId;
                             final Integer servingId = details.servingId;
                             final double amount = details.amount;
@@ -171,7 +157,7 @@ public final class ActionDispatcher3 implements Function1 {
                                 total = amount;
                             }
                             else {
-                                total = details.servingWeight * amount;
+                                total = details.servingSize * amount;
                             }
                             list.add(new CreateUserRecipeIngredientDto(itemId, amount, total, servingId));
                         }
@@ -187,7 +173,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // The state is cleared before the callback gets the old ingredient (captureC) and
                 // the updated one.
                 Intrinsics.checkNotNullParameter(userRecipeIngredient, "updated");
-                ((MutableState)captureD).setValue(null);
+                ((MutableState2)captureD).setValue(null);
                 ((Function2)captureB).invoke((UserRecipeIngredient)captureC, userRecipeIngredient);
                 return unit;
             }
@@ -213,15 +199,15 @@ public final class ActionDispatcher3 implements Function1 {
                 Factory defaultViewModelProviderFactory;
                 // Owners without their own defaults fall back to DefaultViewModelFactory and
                 // EmptyCreationExtras.
-                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelProviderFactory();
+                if (viewModelStoreOwner instanceof ViewModelOwner) {
+                    defaultViewModelProviderFactory = ((ViewModelOwner)viewModelStoreOwner).getDefaultViewModelProviderFactory();
                 }
                 else {
                     defaultViewModelProviderFactory = DefaultViewModelFactory.INSTANCE;
                 }
                 CreationExtras defaultViewModelCreationExtras;
-                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
-                    defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras();
+                if (viewModelStoreOwner instanceof ViewModelOwner) {
+                    defaultViewModelCreationExtras = ((ViewModelOwner)viewModelStoreOwner).getDefaultViewModelCreationExtras();
                 }
                 else {
                     defaultViewModelCreationExtras = EmptyCreationExtras.INSTANCE;
@@ -247,8 +233,8 @@ public final class ActionDispatcher3 implements Function1 {
                 selectedItem.getClass();
                 selectedItem.updateState(null, copy);
                 addItemViewModel.hasPreset = true;
-                addItemViewModel.onItemAdded = new DispatchingTaskCopies(addItemViewModel, (AddItemState)captureB, (MutableState)captureC, 24);
-                ((MutableState)captureC).setValue(fragment);
+                addItemViewModel.onItemAdded = new DispatchingTask(addItemViewModel, (AddItemState)captureB, (MutableState2)captureC, 24);
+                ((MutableState2)captureC).setValue(fragment);
                 return unit;
             }
             case 4: {
@@ -285,10 +271,10 @@ public final class ActionDispatcher3 implements Function1 {
                 else {
                     parentSize = 0L;
                 }
-                ((MutableState)captureB).setValue(new LongValue(parentSize));
-                final Rect bounds = LayoutUtils.boundsOf(layoutResult);
-                ((MutableState)captureC).setValue(bounds);
-                ((MutableState)captureD).setValue(new PointerInput(((Rect)((MutableState)captureC).getValue()).getSize()));
+                ((MutableState2)captureB).setValue(new LongValue(parentSize));
+                final Rect2 bounds = LayoutUtils.boundsOf(layoutResult);
+                ((MutableState2)captureC).setValue(bounds);
+                ((MutableState2)captureD).setValue(new PointerInput(((Rect2)((MutableState2)captureC).getValue()).getSize()));
                 return unit;
             }
             case 2: {
@@ -351,10 +337,10 @@ public final class ActionDispatcher3 implements Function1 {
                 // milliseconds, and that stored value goes to the callback.
                 if (date != null) {
                     final long time = date.getTime();
-                    ((MutableState)captureC).setValue(new TimeStamp(true, time));
-                    ((Function1)captureB).invoke((TimeStamp)((MutableState)captureC).getValue());
+                    ((MutableState2)captureC).setValue(new TimeStamp(true, time));
+                    ((Function1)captureB).invoke((TimeStamp)((MutableState2)captureC).getValue());
                 }
-                ((MutableState)captureD).setValue(Boolean.FALSE);
+                ((MutableState2)captureD).setValue(Boolean.FALSE);
                 return unit;
             }
             case 0: {
@@ -367,13 +353,13 @@ public final class ActionDispatcher3 implements Function1 {
                 // Cut needs a non-empty selection in an editable, non-password field.
                 final boolean canCut = !TextRange2.isCollapsed(textFieldController.textFieldState.getSnapshot().selection) && textFieldController.isEditable() && !textFieldController.isPassword;
                 final TextMenuItemCallback cutCallback = new TextMenuItemCallback(textFieldController, null, 0);
-                final CoroutineScope coroutineScope2 = (CoroutineScope)captureC;
+                final CoroutineScope2 coroutineScope2 = (CoroutineScope2)captureC;
                 final MenuCallback cutAction = new MenuCallback(coroutineScope2, cutCallback, 1);
                 final TextToolbarState none = TextToolbarState.None;
                 final Context context = (Context)captureD;
                 final Resources resources = context.getResources();
                 // The callbacks are built even when their item is not added.
-                final SwitchFunctionCopies cutFunction = new SwitchFunctionCopies((Object)cutAction, (Object)null, (Object)textFieldController, (Object)none, 13);
+                final SwitchFunction cutFunction = new SwitchFunction((Object)cutAction, (Object)null, (Object)textFieldController, (Object)none, 13);
                 final MenuItemList menuItems = contextMenuBuilder.items;
                 if (canCut) {
                     final Object cutKey = MenuItemIcons.CUT;
@@ -387,7 +373,7 @@ public final class ActionDispatcher3 implements Function1 {
                 final TextMenuItemCallback copyCallback = new TextMenuItemCallback(textFieldController, null, 1);
                 final MenuCallback copyAction = new MenuCallback(coroutineScope2, copyCallback, 1);
                 final Resources resources2 = context.getResources();
-                final SwitchFunctionCopies copyFunction = new SwitchFunctionCopies((Object)copyAction, (Object)null, (Object)textFieldController, (Object)none, 13);
+                final SwitchFunction copyFunction = new SwitchFunction((Object)copyAction, (Object)null, (Object)textFieldController, (Object)none, 13);
                 if (canCopy) {
                     final Object copyKey = MenuItemIcons.COPY;
                     final String string2 = resources2.getString(android.R.string.copy);
@@ -415,7 +401,7 @@ public final class ActionDispatcher3 implements Function1 {
                 final TextMenuItemCallback pasteCallback = new TextMenuItemCallback(textFieldController, null, 2);
                 final MenuCallback pasteAction = new MenuCallback(coroutineScope2, pasteCallback, 1);
                 final Resources resources3 = context.getResources();
-                final SwitchFunctionCopies pasteFunction = new SwitchFunctionCopies((Object)pasteAction, (Object)null, (Object)textFieldController, (Object)none, 13);
+                final SwitchFunction pasteFunction = new SwitchFunction((Object)pasteAction, (Object)null, (Object)textFieldController, (Object)none, 13);
                 if (canPaste) {
                     final Object pasteKey = MenuItemIcons.PASTE;
                     final String string3 = resources3.getString(android.R.string.paste);
@@ -432,7 +418,7 @@ public final class ActionDispatcher3 implements Function1 {
                 final Resources resources4 = context.getResources();
                 // Unlike the others, select all moves the toolbar to the Selection state and also
                 // has a follow-up action.
-                final SwitchFunctionCopies selectAllFunction = new SwitchFunctionCopies(selectAllAction, selectAllFollowUp, textFieldController, selection, 13);
+                final SwitchFunction selectAllFunction = new SwitchFunction(selectAllAction, selectAllFollowUp, textFieldController, selection, 13);
                 if (canSelectAll) {
                     final Object selectAllKey = MenuItemIcons.SELECT_ALL;
                     final String string4 = resources4.getString(android.R.string.selectAll);
@@ -443,7 +429,7 @@ public final class ActionDispatcher3 implements Function1 {
                 final boolean canAutofill = textFieldController.isEditable() && TextRange2.isCollapsed(textFieldController.textFieldState.getSnapshot().selection);
                 final IndexedCallback autofillAction = new IndexedCallback(textFieldController, 9);
                 final Resources resources5 = context.getResources();
-                final SwitchFunctionCopies autofillFunction = new SwitchFunctionCopies((Object)autofillAction, (Object)null, (Object)textFieldController, (Object)none, 13);
+                final SwitchFunction autofillFunction = new SwitchFunction((Object)autofillAction, (Object)null, (Object)textFieldController, (Object)none, 13);
                 if (canAutofill) {
                     final Object autofillKey = autofillItem.a;
                     final String string5 = resources5.getString(autofillItem.b);

@@ -1,21 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback bound to one WeightGoalViewModel2. Kind 0 takes an ArrayList; every other kind takes a
  * String and goes through handleInput.
  */
-public final class ActionHandler2 extends Lambda implements Function1 {
+public final class ActionHandler2 extends LambdaBase implements Function1 {
 
     public final int kind;
 
@@ -91,7 +82,7 @@ public final class ActionHandler2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
 
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         int kind = this.kind;
 
         switch(kind) {

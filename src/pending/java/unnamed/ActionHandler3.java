@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
 
 /**
  * getDefaults returns EmptyDefaults, and onStart, onStop and the composer attach and detach hooks
@@ -21,7 +19,7 @@ public abstract class ActionHandler3 {
 
    public abstract void setKeys(Set keys);
 
-   public abstract void initialize(ValueOwner owner, ComposableLambdaImpl factory);
+   public abstract void initialize(ValueOwner owner, ValueFactory factory);
 
    public abstract void release(ValueOwner owner);
 
@@ -32,12 +30,12 @@ public abstract class ActionHandler3 {
    public void onStart() {
    }
 
-   public void onComposerAttached(Composer composer) {
+   public void onComposerAttached(ComposerState composer) {
    }
 
    public abstract void dispose(ValueOwner owner);
 
-   public void onComposerDetached(Composer composer) {
+   public void onComposerDetached(ComposerState composer) {
    }
 
    public abstract void reset(ValueOwner owner);

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Zero-argument callback whose type chooses the action. Type 0 opens the feature, but only for
  * premium users; any other type refreshes the controller.
  */
-public final class ActionInvoker extends Lambda implements Function0 {
+public final class ActionInvoker extends ArityLambda implements Callback2 {
     public final int type;
     public final FeatureController owner;
 
@@ -20,7 +16,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         // All branches do the same thing; the per-type choice happens in runAction.
         switch (this.type) {
             case 0:

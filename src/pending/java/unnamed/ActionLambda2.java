@@ -6,26 +6,12 @@ import android.view.WindowManager;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ranges.RangesKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.jvm.internal.Ref;
-import kotlin.collections.EmptyList;
 
 /**
  * One class for five lambdas: index picks the body that i runs, and each case casts the five
  * captured fields to its own types.
  */
-public final class ActionLambda2 extends Lambda implements Function1 {
+public final class ActionLambda2 extends LambdaBase implements pi3 {
     public final int index;
     public final Object state;
     public final Object scope;
@@ -44,8 +30,8 @@ public final class ActionLambda2 extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Unit unit2 = Unit.INSTANCE;
+    public final Object i(Object obj) {
+        Unit2 unit2 = Unit2.a;
         int kind = this.index;
         Object value = this.value;
         Object scope = this.scope;
@@ -56,10 +42,10 @@ public final class ActionLambda2 extends Lambda implements Function1 {
             case 0: {
                 final ut4 uiState = (ut4) ((DietReportModel) obj);
                 uiState.b();
-                float floatValue = (((Number) ((HasDefaultViewModelProviderFactory) state).d()).floatValue());
+                float floatValue = (((Number) ((ViewModelOwner) state).d()).floatValue());
                 float max = 1.0f;
                 // The value from state is clamped to 0..1, and nothing is drawn when it is 0.
-                float min = RangesKt.coerceIn(floatValue, 0.0f, max);
+                float min = j5c.i(floatValue, 0.0f, max);
                 if (min != 0) {
                     a86 offsetMapping = (a86) scope;
                     long j = ((TextFieldValueState) value).b;
@@ -88,8 +74,8 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                     long canvasSize = uiState.a_3.h();
                     float size = SizeUtils.d(canvasSize);
                     float res2 = size - halfWidth;
-                    float clamped = RangesKt.coerceAtMost(base, res2);
-                    float x = RangesKt.coerceAtLeast(clamped, halfWidth);
+                    float clamped = j5c.g(base, res2);
+                    float x = j5c.e(clamped, halfWidth);
                     // Start and end share one x, so the line is vertical from rectAtIndex.b to
                     // rectAtIndex.d.
                     final long start = ComposeUtils.packTwoFloats(x, rectAtIndex.b);
@@ -105,55 +91,55 @@ public final class ActionLambda2 extends Lambda implements Function1 {
                 ScrollEngine scrollEngine = (ScrollEngine) value;
                 na4 range = (na4) ref;
                 CalendarMonth calendarMonth = (CalendarMonth) extra;
-                MutableState flagState = (MutableState) scope;
+                FlagState flagState = (FlagState) scope;
                 final float defaultValue = FloatConstants.defaultValue;
                 // The flag is flipped on every call, before the coroutine is launched.
                 final boolean finishedFirstAnim = !(Boolean) flagState.getValue();
                 flagState.setValue(Boolean.valueOf(finishedFirstAnim));
-                CoroutineLauncher.l((CoroutineScope) state, null, null, new LayoutUpdateCoroutine(scrollEngine, screenPageIndex, range, calendarMonth, null), 3);
+                CoroutineLauncher.l((nc1) state, null, null, new LayoutUpdateCoroutine(scrollEngine, screenPageIndex, range, calendarMonth, null), 3);
                 return unit2;
             }
             case 2: {
-                final DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                final ua2 effectScope = (ua2) obj;
                 ViewPositionTracker drawer = (ViewPositionTracker) state;
                 WindowManager.LayoutParams params = drawer.o;
                 // The view is added to the window before j configures it, and this case returns
                 // the TaskRunnable4 instead of the unit value.
                 drawer.n.addView(drawer, params);
-                drawer.j((Function0) scope, (sp6) value, (String) ref, (LayoutDirection) extra);
+                drawer.j((Callback2) scope, (sp6) value, (String) ref, (LayoutDirection) extra);
                 TaskRunnable4 runnable = new TaskRunnable4(drawer, 9);
                 return runnable;
             }
             case 3: {
                 hx5 userCounts = (hx5) obj;
-                Intrinsics.checkNotNullParameter(userCounts, "entry");
-                ((Ref.BooleanRef) state).element = true;
+                l6b.l(userCounts, "entry");
+                ((aj7) state).a = true;
                 List uploadResults = (List) scope;
                 int index3 = uploadResults.indexOf(userCounts);
                 List subList;
                 // A found entry yields the slice from the stored position through itself and moves
                 // the position past it: stored 2, found at 4 gives subList(2, 5) and a becomes 5.
                 // Entries must not be found before the stored position, or subList throws. A
-                // missing entry passes EmptyList.INSTANCE and leaves the position alone.
+                // missing entry passes xk2.a and leaves the position alone.
                 if (index3 != -1) {
-                    Ref.IntRef calendarRef = (Ref.IntRef) value;
-                    int currentPageNumber = calendarRef.element;
+                    cj7 calendarRef = (cj7) value;
+                    int currentPageNumber = calendarRef.a;
                     int pageCount = index3 + 1;
-                    calendarRef.element = pageCount;
+                    calendarRef.a = pageCount;
                     subList = uploadResults.subList(currentPageNumber, pageCount);
                 } else {
-                    subList = EmptyList.INSTANCE;
+                    subList = xk2.a;
                 }
                 ((lx5) ref).a(userCounts.b, (Bundle) extra, userCounts, subList);
                 return unit2;
             }
             default: {
                 uq4 face = (uq4) obj;
-                Intrinsics.checkNotNullParameter(face, "$this$$receiver");
-                Double amount = ((AbstractDoubleState) (MutableDoubleState) ref).f();
+                l6b.l(face, "$this$$receiver");
+                Double amount = ((AbstractDoubleState) (DoubleSink) ref).f();
                 // With no portion selected, the food item's first portion is used.
-                FoodPortion portion = (FoodPortion) ((MutableState) extra).getValue();
-                ((TriFunction) state).h(amount, portion == null ? (FoodPortion) CollectionsKt.first(((FoodItem) scope).portions) : portion, (DateTimeValue) value);
+                FoodPortion portion = (FoodPortion) ((FlagState) extra).getValue();
+                ((TriFunction) state).h(amount, portion == null ? (FoodPortion) hy0.g0(((FoodItem) scope).portions) : portion, (DateTimeValue) value);
                 return unit2;
             }
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlinx.coroutines.CoroutineStart;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +12,7 @@ import android.widget.FrameLayout;
 import com.canhub.cropper.CropImageView;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.v4.gears.enums.Feature;
-import com.dalnero.ui.journalize.item.ItemActivity;
+import com.dalnero.v4.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$DialogState;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionFragment;
@@ -32,16 +29,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.compose.ui.node.LayoutNode;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Dispatches to one of many unrelated bodies chosen by caseIndex. The type that captured must have
@@ -70,7 +57,7 @@ public final class ActionLambda3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         Object obj2 = this.captured;
         switch (this.caseIndex) {
             case 0:
@@ -88,9 +75,9 @@ public final class ActionLambda3 implements Function1 {
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM marker WHERE `userId` = userId");
                 try {
-                    int _columnIndexOfItemId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "itemId");
-                    int _columnIndexOfCreationDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "creationDate");
-                    int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+                    int _columnIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_stmt, "itemId");
+                    int _columnIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_stmt, "creationDate");
+                    int _columnIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_stmt, "userId");
                     // Each itemId is entered with a null value before the batch lookup, and
                     // repeated ids share one key.
                     IdKeyedMap _connectionFoods$fddb_release = new IdKeyedMap(null);
@@ -106,7 +93,7 @@ public final class ActionLambda3 implements Function1 {
                         long _tmpItemId = _stmt.getLong(_columnIndexOfItemId);
                         // A NULL creationDate, or one the converter maps to null, aborts the whole
                         // read with IllegalStateException instead of skipping the row.
-                        TimeStamp _tmpCreationDate = DateConverter.fromTimestamp(_stmt.isNull(_columnIndexOfCreationDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreationDate)));
+                        TimeStamp _tmpCreationDate = ShapeHelper.toTimeout(_stmt.isNull(_columnIndexOfCreationDate) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCreationDate)));
                         if (_tmpCreationDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                         }
@@ -128,18 +115,18 @@ public final class ActionLambda3 implements Function1 {
                 // aborts the read instead of being skipped.
                 SQLiteStatement _stmt2 = _connection2.prepare("SELECT * FROM feature_toggles");
                 try {
-                    int _columnIndexOfFeature = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "feature");
-                    int _columnIndexOfIsProdEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "isProdEnabled");
-                    int _columnIndexOfIsBetaEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "isBetaEnabled");
+                    int _columnIndexOfFeature = CursorUtil.getColumnIndexOrThrow(_stmt2, "feature");
+                    int _columnIndexOfIsProdEnabled = CursorUtil.getColumnIndexOrThrow(_stmt2, "isProdEnabled");
+                    int _columnIndexOfIsBetaEnabled = CursorUtil.getColumnIndexOrThrow(_stmt2, "isBetaEnabled");
                     ArrayList arrayList2 = new ArrayList();
                     while (_stmt2.step()) {
                         String _tmpFeature = _stmt2.getText(_columnIndexOfFeature);
                         FeatureToggleDao featureToggleDao = (FeatureToggleDao) obj2;
                         featureToggleDao.getClass();
                         Intrinsics.checkNotNullParameter(_tmpFeature, "name");
-                        Feature feature = FeatureLookup.findFeature(_tmpFeature);
+                        Feature feature = UsageUtils.findFeature(_tmpFeature);
                         if (feature == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'Feature', but it was NULL.");
+                            throw new IllegalStateException("Expected NON-NULL 'com.dalnero.v4.gears.enums.Feature', but it was NULL.");
                         }
                         // Flags are stored as integers, and any non-zero value counts as enabled.
                         arrayList2.add(new FeatureToggle(feature, ((int) _stmt2.getLong(_columnIndexOfIsProdEnabled)) != 0, ((int) _stmt2.getLong(_columnIndexOfIsBetaEnabled)) != 0));
@@ -168,7 +155,7 @@ public final class ActionLambda3 implements Function1 {
                 return unit2;
             case 5:
                 FontRequest globalAnimations = (FontRequest) obj;
-                FontFamily.Resolver fontResolver = (FontFamily.Resolver) obj2;
+                FontResolver fontResolver = (FontResolver) obj2;
                 // Copies the request with a null first argument, keeping weight, style, synthesis
                 // and resource key.
                 FontRequest fontRequest = new FontRequest(null, globalAnimations.fontWeight, globalAnimations.fontStyle, globalAnimations.fontSynthesis, globalAnimations.resourceKey);
@@ -260,12 +247,25 @@ public final class ActionLambda3 implements Function1 {
                 }
                 return unit2;
             case 12:
-                return new CropViewFactory((CropImageView) obj2).invoke(obj);
+                Context it7 = (Context) obj;
+                Intrinsics.checkNotNullParameter(it7, "context");
+                FrameLayout frameLayout = new FrameLayout(it7);
+                View view = (CropImageView) obj2;
+                // A view can have only one parent, and addView throws if it already has one. So
+                // the view is first detached from any ViewGroup parent.
+                ViewParent parent = view.getParent();
+                ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                if (viewGroup != null) {
+                    viewGroup.removeView(view);
+                }
+                // -1 is MATCH_PARENT in both directions, so the crop view fills the frame.
+                frameLayout.addView(view, new FrameLayout.LayoutParams(-1, -1));
+                return frameLayout;
             case 13:
                 // Only the string's non-nullness is checked. Its value is not used.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 DefaultDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                BuildersKt.launch((CoroutineScope) obj2, MainDispatchers.main, CoroutineStart.DEFAULT, new MainLaunchBlock(2, null));
+                CoroutineLauncher.launch((CoroutineScope3) obj2, MainDispatchers.main, null, new MainLaunchBlock(2, null), 2);
                 return unit2;
             case 14:
                 ImageSelectionViewModel.ImageOrigin it8 = (ImageSelectionViewModel.ImageOrigin) obj;
@@ -273,13 +273,13 @@ public final class ActionLambda3 implements Function1 {
                 int itemMarker2 = ItemActivity.initMarker;
                 // Clears any dialog, then switches the flow to the photo picker, then stores the
                 // chosen origin.
-                Lazy intermittentFastingViewModel = (Lazy) obj2;
+                IntermittentFastingViewModel intermittentFastingViewModel = (IntermittentFastingViewModel) obj2;
                 ((FlowHolder) intermittentFastingViewModel.getValue()).dialogState.update(null, ItemViewModel$DialogState.None);
                 ((FlowHolder) intermittentFastingViewModel.getValue()).screenFlow.update(null, ItemViewModel$ScreenFlow.PhotoPicker);
                 ((FlowHolder) intermittentFastingViewModel.getValue()).imageOrigin.update(null, it8);
                 return unit2;
             case 15:
-                ((Function1) obj2).invoke((String) obj);
+                ((SwitchLambda6) obj2).invoke((String) obj);
                 return unit2;
             case 16:
                 CallbackBinding backHandler = (CallbackBinding) obj;
@@ -337,7 +337,7 @@ public final class ActionLambda3 implements Function1 {
                             // and after applying.
                             mutateController.notifyPrefetch(listPending - mutateController.pendingScroll, appliedListInfo);
                         } else {
-                            LayoutNode listRemeasurement = mutateController.remeasurement;
+                            androidx.compose.ui.node.d listRemeasurement = mutateController.remeasurement;
                             if (listRemeasurement != null) {
                                 listRemeasurement.k();
                             }
@@ -403,7 +403,7 @@ public final class ActionLambda3 implements Function1 {
                             gridScrollState.placementInvalidator.setValue(unit2);
                             gridScrollState.notifyPrefetch(gridPending - gridScrollState.pendingScroll, appliedGridInfo);
                         } else {
-                            LayoutNode gridRemeasurement = gridScrollState.remeasurement;
+                            androidx.compose.ui.node.d gridRemeasurement = gridScrollState.remeasurement;
                             if (gridRemeasurement != null) {
                                 gridRemeasurement.k();
                             }
@@ -443,12 +443,12 @@ public final class ActionLambda3 implements Function1 {
                 // back to GRAM instead of failing.
                 SQLiteStatement _stmt3 = _connection3.prepare("SELECT * FROM nutrition_goal_history");
                 try {
-                    int _columnIndexOfUserId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "userId");
-                    int _columnIndexOfDateKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "dateKey");
-                    int _columnIndexOfFat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "fat");
-                    int _columnIndexOfCarbs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "carbs");
-                    int _columnIndexOfProtein = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "protein");
-                    int _columnIndexOfUnit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "unit");
+                    int _columnIndexOfUserId2 = CursorUtil.getColumnIndexOrThrow(_stmt3, "userId");
+                    int _columnIndexOfDateKey = CursorUtil.getColumnIndexOrThrow(_stmt3, "dateKey");
+                    int _columnIndexOfFat = CursorUtil.getColumnIndexOrThrow(_stmt3, "fat");
+                    int _columnIndexOfCarbs = CursorUtil.getColumnIndexOrThrow(_stmt3, "carbs");
+                    int _columnIndexOfProtein = CursorUtil.getColumnIndexOrThrow(_stmt3, "protein");
+                    int _columnIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_stmt3, "unit");
                     ArrayList arrayList4 = new ArrayList();
                     while (_stmt3.step()) {
                         // userId and unit are read as long and narrowed to int.
@@ -474,7 +474,7 @@ public final class ActionLambda3 implements Function1 {
                 // Any boolean argument clears loading. Its value is ignored.
                 NutritionScanViewModel scanViewModel = (NutritionScanViewModel) ((NutritionScanFragment) obj2).getViewModel();
                 Boolean bool = Boolean.FALSE;
-                MutableStateFlow loadingState = scanViewModel.loading;
+                BackStackHolder loadingState = scanViewModel.loading;
                 loadingState.getClass();
                 loadingState.update(null, bool);
                 return unit2;

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps the list of interactions still open and mirrors whether any remain. kind chooses which
@@ -16,31 +13,31 @@ public final class ActionListCollector implements SharingCommandFlow {
 
     public final int kind;
     public final List items;
-    public final MutableState nonEmptyState;
+    public final FlagState nonEmptyState;
 
-    public ActionListCollector(final ArrayList items, final MutableState nonEmptyState, final int i) {
+    public ActionListCollector(final ArrayList items, final FlagState nonEmptyState, final int i) {
         this.kind = i;
         this.items = items;
         this.nonEmptyState = nonEmptyState;
     }
 
     @Override
-    public final Object emit(final Object value, final Continuation continuation) {
+    public final Object emit(final Object value, final Continuation2 continuation) {
         switch (this.kind) {
             case 0:
                 handleAction((TrackedAction) value);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 handleAction((TrackedAction) value);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 handleAction((TrackedAction) value);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 
     public final Object handleAction(final TrackedAction nextAction) {
-        final Unit unit = Unit.INSTANCE;
+        final Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 if (nextAction instanceof BeginAction) {

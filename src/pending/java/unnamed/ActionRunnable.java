@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import androidx.lifecycle.LifecycleRegistry;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -34,9 +33,6 @@ import com.dalnero.v4.ui.notifications.NotificationReminder;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.app.ActivityCompat;
-import androidx.core.app.NotificationManagerCompat;
 
 public final class ActionRunnable implements Runnable {
     /**
@@ -164,12 +160,12 @@ public final class ActionRunnable implements Runnable {
                         // finishing, its lifecycle is at least RESUMED and it is a MainActivity,
                         // whose fragment manager hosts the sheet.
                         if (RemindersOfferController.pending && (!activity.isFinishing()
-                                && ((LifecycleRegistry) activity.getLifecycle()).getCurrentState().compareTo(Lifecycle$State.RESUMED) >= 0
+                                && ((wm5) activity.getLifecycle()).d.compareTo(Lifecycle$State.RESUMED) >= 0
                                 && activity instanceof MainActivity)) {
                             androidx.fragment.app.z fragmentManager = ((MainActivity) activity).getSupportFragmentManager();
-                            // Skips when R() is true or a sheet with this tag already
+                            // Skips when com.dalnero.R() is true or a sheet with this tag already
                             // exists, so repeated runs do not stack sheets.
-                            if (!R() && fragmentManager.E("RemindersOfferSheet") == null) {
+                            if (!com.dalnero.R() && fragmentManager.E("RemindersOfferSheet") == null) {
                                 // Without window focus, pending stays true and a focus listener is
                                 // attached to the decor view, so a later run can still show the
                                 // offer.
@@ -180,7 +176,7 @@ public final class ActionRunnable implements Runnable {
                                     // The listener is moved only when the stored weak decor view
                                     // differs from the current one. A second unfocused run on the
                                     // same decor view therefore registers nothing new.
-                                    if (!Intrinsics.areEqual(decorViewRef != null ? (View) decorViewRef.get() : null, decorView)) {
+                                    if (!nx4.c(decorViewRef != null ? (View) decorViewRef.get() : null, decorView)) {
                                         RemindersOfferController.removeFocusListener();
                                         decorView.getViewTreeObserver().addOnWindowFocusChangeListener(RemindersOfferController.focusListener);
                                         RemindersOfferController.decorViewRef = new WeakReference<>(decorView);
@@ -201,9 +197,9 @@ public final class ActionRunnable implements Runnable {
                                             // returns 0, which is PERMISSION_GRANTED.
                                             boolean permissionGranted = !(sdkInt >= 33
                                                     && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0);
-                                            boolean notificationsEnabled = new NotificationManagerCompat(activity).a.areNotificationsEnabled();
+                                            boolean notificationsEnabled = new yl6(activity).a.areNotificationsEnabled();
                                             boolean showRationale = sdkInt >= 33
-                                                    && ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS");
+                                                    && n0c.h(activity, "android.permission.POST_NOTIFICATIONS");
                                             // Reminders count as active if the global preference
                                             // is on, or, when it is off, if any
                                             // NotificationReminder entry reports itself enabled.
@@ -220,7 +216,7 @@ public final class ActionRunnable implements Runnable {
                                                 }
                                             }
                                             // With notifications disabled, the sheet shows only on
-                                            // API 33 or later with permission not granted, ActivityCompat.shouldShowRequestPermissionRationale
+                                            // API 33 or later with permission not granted, n0c.h
                                             // false and no reminder active. Example: API 34,
                                             // permission denied, no rationale, reminders off gives
                                             // the sheet, while the same state on API 31 returns.

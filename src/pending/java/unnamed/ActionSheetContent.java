@@ -4,7 +4,7 @@
  * copy button. Kind 1 draws a sheet with a title, a start row, an optional repeat row, a time row
  * and a cancel/save button row. Any other kind draws an amount input inside a product card, or a
  * static hint when the amount is not editable. The constructors store their arguments in shared
- * Object and MutableStateFlow fields, and invoke casts them back, so each field's type depends on
+ * Object and ItemsStateFlow fields, and invoke casts them back, so each field's type depends on
  * kind. Each branch must open and close its composer groups and nodes in matching pairs.
  */
 package unnamed;
@@ -16,16 +16,6 @@ import com.dalnero.v4.ui.notifications.ReminderRepeat;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionSheetContent implements ContentLambda {
     /**
@@ -43,13 +33,13 @@ public final class ActionSheetContent implements ContentLambda {
      * SheetLambda; the Comparable type fits both.
      */
     public final Comparable subject;
-    public final MutableStateFlow firstFlow;
-    public final MutableStateFlow secondFlow;
+    public final ItemsStateFlow firstFlow;
+    public final ItemsStateFlow secondFlow;
     /**
      * In kind 2 this holds an InputState, which invoke casts back, so InputState has to be an
-     * MutableStateFlow for that constructor to compile.
+     * ItemsStateFlow for that constructor to compile.
      */
-    public final MutableStateFlow thirdFlow;
+    public final ItemsStateFlow thirdFlow;
     /**
      * Holds the MigrationsProvider that goes into every click action in kinds 0 and 1, and a
      * possibly null AmountState in kind 2.
@@ -70,7 +60,7 @@ public final class ActionSheetContent implements ContentLambda {
      * Kind 0: the save callback goes to action and the copy callback to detail.
      */
     public ActionSheetContent(MigrationsProvider source, ContentLambda action, FoodItem2 subject, ContentLambda detail,
-                              MutableStateFlow firstFlow, MutableStateFlow secondFlow, StateHolder state, MutableStateFlow thirdFlow) {
+                              ItemsStateFlow firstFlow, ItemsStateFlow secondFlow, StateHolder state, ItemsStateFlow thirdFlow) {
         this.kind = 0;
         this.source = source;
         this.action = action;
@@ -86,8 +76,8 @@ public final class ActionSheetContent implements ContentLambda {
      * Kind 2: the parameter named thirdFlow is the InputState, and the secondFlow parameter comes
      * last.
      */
-    public ActionSheetContent(AmountState source, ArrayList action, ServingInfo detail, FoodItem2 subject, MutableStateFlow firstFlow,
-                              InputState thirdFlow, StateHolder state, MutableStateFlow secondFlow) {
+    public ActionSheetContent(AmountState source, ArrayList action, ServingInfo detail, FoodItem2 subject, ItemsStateFlow firstFlow,
+                              InputState thirdFlow, StateHolder state, ItemsStateFlow secondFlow) {
         this.kind = 2;
         this.source = source;
         this.action = action;
@@ -102,8 +92,8 @@ public final class ActionSheetContent implements ContentLambda {
     /**
      * Kind 1: detail becomes the sheet title and subject the start row's text.
      */
-    public ActionSheetContent(String detail, String subject, MutableStateFlow firstFlow, MutableStateFlow secondFlow,
-                              MutableStateFlow thirdFlow, MigrationsProvider source, ClickAction state,
+    public ActionSheetContent(String detail, String subject, ItemsStateFlow firstFlow, ItemsStateFlow secondFlow,
+                              ItemsStateFlow thirdFlow, MigrationsProvider source, ClickAction state,
                               ContentLambda action) {
         this.kind = 1;
         this.detail = detail;
@@ -118,7 +108,7 @@ public final class ActionSheetContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Comparable subject = this.subject;
         Object action = this.action;
         Object state = this.state;
@@ -130,26 +120,26 @@ public final class ActionSheetContent implements ContentLambda {
         switch (this.kind) {
             case 0: {
                 ButtonRowScope rowScope = (ButtonRowScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The body is skipped only when the masked flags equal 16 and the composer can
                 // skip; otherwise everything is emitted again.
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = ModifierChain.then(ModifierChain.then(modifierCompanion, ModifierChain.FILL_WIDTH), ModifierChain.WRAP_HEIGHT);
+                    UiModifier modifier = ModifierChain.then(ModifierChain.then(modifierCompanion, ModifierChain.FILL_WIDTH), ModifierChain.WRAP_HEIGHT);
                     MuktiBoxMeasurePolicy measurePolicy = BoxMeasurePolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, modifier);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = LayoutModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    Function0 factory = UiNodeFunctions.CONSTRUCTOR;
+                    NodeFactory factory = UiNodeFunctions.CONSTRUCTOR;
                     // Opens a node, creating one while the composer is inserting and reusing the
                     // existing one otherwise. The setters below then update it, and the final
                     // endGroup(true) closes it.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -160,7 +150,7 @@ public final class ActionSheetContent implements ContentLambda {
                     NodeUpdater.set(UiNodeFunctions.SET_KEY_HASH, composer, integer);
                     NodeUpdater.init(composer, UiNodeFunctions.ON_ATTACH);
                     NodeUpdater.set(UiNodeFunctions.SET_MODIFIER, composer, materialized);
-                    Modifier saveWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
+                    UiModifier saveWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
                     String saveLabel = StringResources.getString(R.string.f010_action_save, composer);
                     // This group only scopes the remembered save handler and is closed with
                     // endGroup(false) before the button is drawn.
@@ -172,10 +162,10 @@ public final class ActionSheetContent implements ContentLambda {
                     FoodItem2 item = (FoodItem2) subject;
                     boolean changed3 = changed2 | composer.changedInstance(item);
                     Object saveClick = composer.rememberedValue();
-                    MutableStateFlow first = this.firstFlow;
-                    MutableStateFlow second = this.secondFlow;
+                    ItemsStateFlow first = this.firstFlow;
+                    ItemsStateFlow second = this.secondFlow;
                     StateHolder holder = (StateHolder) state;
-                    MutableStateFlow third = this.thirdFlow;
+                    ItemsStateFlow third = this.thirdFlow;
                     // The handler is rebuilt only when onDismiss, onSave or item changed, or when
                     // the slot is empty. The flows and the holder are not compared, so a kept
                     // instance holds the ones it was created with.
@@ -187,7 +177,7 @@ public final class ActionSheetContent implements ContentLambda {
                     composer.endGroup(false);
                     ActionButtons.primaryButton(saveLabel, saveWidth, false, null, saveAction, composer, 48, 28);
                     Spacers.medium(0, composer);
-                    Modifier copyWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
+                    UiModifier copyWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
                     String copyLabel = StringResources.getString(R.string.f010_action_copy, composer);
                     composer.startReplaceGroup(-1224400529);
                     boolean copyChanged = composer.changed(onDismiss);
@@ -210,22 +200,22 @@ public final class ActionSheetContent implements ContentLambda {
             }
             case 1: {
                 SheetScope sheetScope = (SheetScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     float padding = 16;
-                    Modifier modifier = PaddingKt.padding(modifierCompanion, padding, 0.0F, padding, padding, 2);
+                    UiModifier modifier = PaddingModifiers.padding(modifierCompanion, padding, 0.0F, padding, padding, 2);
                     MuktiBoxMeasurePolicy measurePolicy = BoxMeasurePolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, modifier);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = LayoutModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
-                    Function0 factory = UiNodeFunctions.CONSTRUCTOR;
+                    NodeFactory factory = UiNodeFunctions.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -241,10 +231,10 @@ public final class ActionSheetContent implements ContentLambda {
                     TextComponents.title((String) detail, null, 0L, null, false, composer, 0, 30);
                     Spacers.large(0, composer);
                     String startLabel = StringResources.getString(R.string.f150_intermittent_fasting_start_label, composer);
-                    MutableStateFlow startState = this.firstFlow;
+                    ItemsStateFlow startState = this.firstFlow;
                     ListItems.iconRow(R.drawable.icv_calendar, startLabel,
                             LambdaFactory.remember(1170057576, new SheetLambda(5, (String) subject, startState), composer), composer, 390);
-                    MutableStateFlow repeatState = this.secondFlow;
+                    ItemsStateFlow repeatState = this.secondFlow;
                     // A null value leaves out the repeat row entirely.
                     ReminderRepeat value = (ReminderRepeat) repeatState.getValue();
                     // Opened before the null check and closed after it, so the group exists
@@ -254,9 +244,9 @@ public final class ActionSheetContent implements ContentLambda {
                         Spacers.small(0, composer);
                         composer.startReplaceGroup(-563041565);
                         EntryList entries = ReminderRepeat.entries;
-                        // The initial capacity comes from CollectionsKt.collectionSizeOrDefault, with 10
+                        // The initial capacity comes from CollectionUtils.sizeOrDefault, with 10
                         // as the fallback.
-                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                         for (ReminderRepeat repeat : (Iterable<ReminderRepeat>) entries) {
                             composer.startReplaceGroup(576891417);
                             int ordinal = repeat.ordinal();
@@ -287,7 +277,7 @@ public final class ActionSheetContent implements ContentLambda {
                     composer.endGroup(false);
                     Spacers.small(0, composer);
                     String timeLabel = StringResources.getString(R.string.f010_time, composer);
-                    MutableStateFlow timeState = this.thirdFlow;
+                    ItemsStateFlow timeState = this.thirdFlow;
                     ListItems.iconRow(R.drawable.icv_clock, timeLabel,
                             LambdaFactory.remember(425362257, new SheetLambda(startState, timeState), composer), composer, 390);
                     Spacers.large(0, composer);
@@ -295,12 +285,12 @@ public final class ActionSheetContent implements ContentLambda {
                     // buttons.
                     MuktiRowMeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.START, Alignments.TOP, composer, 0);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier rowModifier = LayoutModifiers.materialize(composer, modifierCompanion);
+                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    UiModifier rowModifier = LayoutModifiers.materialize(composer, modifierCompanion);
                     UiNode.Companion.getClass();
-                    Function0 rowFactory = UiNodeFunctions.CONSTRUCTOR;
+                    NodeFactory rowFactory = UiNodeFunctions.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
@@ -312,7 +302,7 @@ public final class ActionSheetContent implements ContentLambda {
                     NodeUpdater.init(composer, UiNodeFunctions.ON_ATTACH);
                     NodeUpdater.set(UiNodeFunctions.SET_MODIFIER, composer, rowModifier);
                     if (!(1.0F > 0.0)) {
-                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both buttons get the same weight, 1.0, which passes the positive check and
                     // stays under the Float.MAX_VALUE cap.
@@ -335,7 +325,7 @@ public final class ActionSheetContent implements ContentLambda {
                     ActionButtons.outlinedButton(cancelLabel, cancelWeight, false, null, cancelAction, composer, 0, 28);
                     Spacers.small(0, composer);
                     if (!(1.0F > 0.0)) {
-                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeight saveWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     String saveLabel = StringResources.getString(R.string.f010_action_save, composer);
@@ -363,7 +353,7 @@ public final class ActionSheetContent implements ContentLambda {
             }
             default: {
                 ProductCardScope cardScope = (ProductCardScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When neither of the bits valued 2 and 4 is set, this records 4 if cardScope
                 // changed and 2 if it did not.
@@ -373,7 +363,7 @@ public final class ActionSheetContent implements ContentLambda {
                 // For example, obj3 = 16 with an unchanged cardScope gives 18, and 18 & 0x13 = 18,
                 // so the body is skipped if the composer can skip. A changed cardScope gives 20,
                 // which masks to 16, so the body is drawn.
-                if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+                if ((intValue & 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AmountState amountState = (AmountState) source;
@@ -390,7 +380,7 @@ public final class ActionSheetContent implements ContentLambda {
                         // Without serving info the input starts at 1.0.
                         double amount = servingInfo != null ? servingInfo.amount : 1.0;
                         float zero = Zero.VALUE;
-                        MutableStateFlow warningState = this.firstFlow;
+                        ItemsStateFlow warningState = this.firstFlow;
                         // The value is unboxed directly, so firstFlow must hold a non-null Boolean
                         // here.
                         boolean booleanValue = (Boolean) warningState.getValue();
@@ -409,7 +399,7 @@ public final class ActionSheetContent implements ContentLambda {
                             servingValue = new ServingLambda(warningState, (StateHolder) state, 2);
                             composer.updateRememberedValue(servingValue);
                         }
-                        Function2 onServingChange = (Function2) servingValue;
+                        Function2Type onServingChange = (Function2Type) servingValue;
                         Object resetValue = ComposerHelpers.nextRememberedValue(5004770, composer, false);
                         if (resetValue == empty) {
                             resetValue = new StateSetter(this.secondFlow, 29);

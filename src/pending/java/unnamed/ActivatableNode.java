@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
-
 public abstract class ActivatableNode {
 
     public boolean active;
     public int state;
-    public final LiveData counter;
+    public final a65 counter;
     public final s76 parent;
 
-    public ActivatableNode(LiveData counter, s76 parent) {
+    public ActivatableNode(a65 counter, s76 parent) {
         // state starts at -1 until a subclass sets it.
         this.state = -1;
         this.counter = counter;

@@ -1,42 +1,35 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import android.app.Application;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.BuildersKt;
 
 public final class ActivateAccountViewModel extends BaseViewModel {
-    public final MutableStateFlow buttonColor;
-    public final MutableStateFlow emailSentMessage;
-    public final MutableStateFlow icon;
-    public final MutableStateFlow okText;
-    public final MutableStateFlow primaryAction;
-    public final MutableStateFlow resendText;
-    public final MutableStateFlow secondaryAction;
-    public final MutableStateFlow sending;
-    public final MutableStateFlow title;
+    public final ObservableField buttonColor;
+    public final ObservableField emailSentMessage;
+    public final ObservableField icon;
+    public final ObservableField okText;
+    public final ObservableField primaryAction;
+    public final ObservableField resendText;
+    public final ObservableField secondaryAction;
+    public final ObservableField sending;
+    public final ObservableField title;
 
     public ActivateAccountViewModel(Application application) {
         super(application);
-        this.icon = StateFlowKt.MutableStateFlow(Integer.valueOf(R.drawable.account_check));
-        this.sending = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.buttonColor = StateFlowKt.MutableStateFlow(Integer.valueOf(R.color.colorPrimaryContainer));
-        this.title = StateFlowKt.MutableStateFlow(FDDB.getString2(R.string.activate_account));
+        this.icon = FlowFactory.create(Integer.valueOf(R.drawable.account_check));
+        this.sending = FlowFactory.create(Boolean.FALSE);
+        this.buttonColor = FlowFactory.create(Integer.valueOf(R.color.colorPrimaryContainer));
+        this.title = FlowFactory.create(FDDB.getString2(R.string.activate_account));
         Object[] objArr = new Object[1];
-        UserSettings profile = com.dalnero.logic.manager.ProfileManager.getInstance().getUserSettings();
+        UserSettings profile = FddbStateHolder.getInstance().getProfile();
         objArr[0] = NumberUtils.formatOptional("", profile != null ? profile.description : null, "");
-        this.emailSentMessage = StateFlowKt.MutableStateFlow(FDDB.getString2(R.string.activate_account_email_sent, objArr));
-        this.resendText = StateFlowKt.MutableStateFlow(FDDB.getString2(R.string.profile_activation_resend));
-        this.okText = StateFlowKt.MutableStateFlow(FDDB.getString2(R.string.profile_activation_allright));
-        this.primaryAction = StateFlowKt.MutableStateFlow(new UnexpectedEndOfInputException(this, 0));
-        this.secondaryAction = StateFlowKt.MutableStateFlow(new UnexpectedEndOfInputException(this, 2));
+        this.emailSentMessage = FlowFactory.create(FDDB.getString2(R.string.activate_account_email_sent, objArr));
+        this.resendText = FlowFactory.create(FDDB.getString2(R.string.profile_activation_resend));
+        this.okText = FlowFactory.create(FDDB.getString2(R.string.profile_activation_allright));
+        this.primaryAction = FlowFactory.create(new UnexpectedEndOfInputException(this, 0));
+        this.secondaryAction = FlowFactory.create(new UnexpectedEndOfInputException(this, 2));
     }
 
     public static final void sendActivationEmail(ActivateAccountViewModel activateAccountViewModel) {

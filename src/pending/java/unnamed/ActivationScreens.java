@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
 import android.os.Build;
 import android.widget.RadioGroup;
 
@@ -10,18 +8,9 @@ import com.dalnero.v4.ui.components.ButtonHeight;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public abstract class ActivationScreens {
-    public static final void ActivationButtons(Function0 discardChanges, Function0 saveChanges, Function0 showAlert, Composer composer, int i) {
+    public static final void ActivationButtons(NoArgFunction discardChanges, NoArgFunction saveChanges, NoArgFunction showAlert, UiComposer composer, int i) {
         composer.startRestartGroup(1304748605);
         int dirty;
         if ((i & 6) == 0) {
@@ -39,75 +28,75 @@ public abstract class ActivationScreens {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
+            UiModifier fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
             VerticalSpacing spacing = Arrangements.TOP;
             HorizontalAlign align = Alignments.START;
-            androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier contentModifier = ModifierMaterializer.materialize(composer, fillModifier);
             ComposeNodeRef.COMPANION.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            UpdaterCompat.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_KEY, composer, Integer.valueOf(keyHash));
             NodeUpdater.init(composer, NodeSetters.ON_INIT);
-            UpdaterCompat.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, contentModifier);
             IconButtons.iconButton(R.drawable.icv_back, discardChanges, composer, ((dirty << 3) & 112) | 6);
             if (!(1.0f > 0.0d)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             Spacers.spacer(new WeightModifier(1.0f, true), null, false, SpacerContents.EMPTY, composer, 3072, 6);
-            Modifier paddedModifier = Paddings.padding(emptyModifier, 16);
-            androidx.compose.ui.layout.MeasurePolicy policy2 = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
+            UiModifier paddedModifier = Paddings.padding(emptyModifier, 16);
+            ColumnPolicy policy2 = ColumnLayouts.columnPolicy(spacing, align, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            LocalsMap locals2 = composer.currentLocals();
+            UiModifier contentModifier2 = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeOutlines.setKeyHash(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, NodeSetters.ON_INIT);
-            UpdaterCompat.set(composer, contentModifier2, ComposeUiNode.Companion.getSetModifier());
-            String activateLabel = StringResources_androidKt.stringResource(R.string.f010_action_activate, composer, 0);
-            Modifier buttonModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy2);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals2);
+            ComposeOutlines.setKeyHash(keyHash2, composer, NodeSetters.SET_KEY, composer, NodeSetters.ON_INIT);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, contentModifier2);
+            String activateLabel = StringResources.stringResource(R.string.f010_action_activate, composer);
+            UiModifier buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             ButtonHeight buttonHeight = ButtonHeight.Medium;
             Buttons.primaryButton(activateLabel, buttonModifier, false, buttonHeight, saveChanges, composer, ((dirty << 12) & 458752) | 24624, 12);
             Gaps.small(0, composer);
-            String laterLabel = StringResources_androidKt.stringResource(R.string.f010_action_maybelater, composer, 0);
-            Modifier buttonModifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            String laterLabel = StringResources.stringResource(R.string.f010_action_maybelater, composer);
+            UiModifier buttonModifier2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             long buttonColor = ((AppTheme) composer.consume(ThemeLocals.THEME)).colors.buttonColor;
             Buttons.secondaryButton(laterLabel, buttonModifier2, false, buttonHeight, buttonColor, null, showAlert, composer, ((dirty << 15) & 29360128) | 24624, 76);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambda(discardChanges, saveChanges, showAlert, i, 8));
+            restartScope.block = new RestartLambda(discardChanges, saveChanges, showAlert, i, 8);
         }
     }
 
-    public static final void ActivationPrompt(Function0 onBack, Function0 onEnable, Function0 onLater, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        Intrinsics.checkNotNullParameter(onEnable, "onEnable");
-        Intrinsics.checkNotNullParameter(onLater, "onLater");
+    public static final void ActivationPrompt(NoArgFunction onBack, NoArgFunction onEnable, NoArgFunction onLater, UiComposer composer, int i) {
+        NullChecks.checkParameter(onBack, "onBack");
+        NullChecks.checkParameter(onEnable, "onEnable");
+        NullChecks.checkParameter(onLater, "onLater");
         composer.startRestartGroup(-1865759268);
         int dirty = i | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onEnable) ? 32 : 16) | (composer.changedInstance(onLater) ? 256 : 128);
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             StateHolder stateHolder;
             if (33 <= sdkInt) {
                 composer.startReplaceGroup(-1662365270);
@@ -119,9 +108,9 @@ public abstract class ActivationScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 OneArgFunction callback = (OneArgFunction) remembered;
-                composer.endReplaceGroup();
+                composer.end(false);
                 stateHolder = PermissionLaunchers.rememberLauncher(callback, composer, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1662084782);
                 composer.startReplaceGroup(1849434622);
@@ -131,8 +120,8 @@ public abstract class ActivationScreens {
                     composer.updateRememberedValue(remembered2);
                 }
                 stateHolder = (NoopStateHolder) remembered2;
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.end(false);
+                composer.end(false);
             }
             BackHandlers.backHandler((dirty << 3) & 112, 1, onBack, composer, false);
             composer.startReplaceGroup(-1633490746);
@@ -142,13 +131,13 @@ public abstract class ActivationScreens {
                 remembered3 = new EnableLambda(stateHolder, onEnable, 0);
                 composer.updateRememberedValue(remembered3);
             }
-            Function0 enableAction = (Function0) remembered3;
-            composer.endReplaceGroup();
+            NoArgFunction enableAction = (NoArgFunction) remembered3;
+            composer.end(false);
             ActivationButtons(onBack, enableAction, onLater, composer, dirty & 910);
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PromptRestartLambda(onBack, onEnable, onLater, i, 0));
+            restartScope.block = new PromptRestartLambda(onBack, onEnable, onLater, i, 0);
         }
     }
 
@@ -187,7 +176,7 @@ public abstract class ActivationScreens {
         return future.isDone() ? future : FutureAdapters.wrap(new FutureLambda(future, 1));
     }
 
-    public static void addCallbackWithCancel(boolean z, PendingFuture future, CallbackToFutureAdapter.Completer completer, TaskExecutor executor) {
+    public static void addCallbackWithCancel(boolean z, PendingFuture future, ResultCompleter completer, TaskExecutor executor) {
         future.getClass();
         completer.getClass();
         executor.getClass();

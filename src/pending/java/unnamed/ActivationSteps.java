@@ -2,10 +2,8 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ActivationSteps extends FunctionBase implements Function0 {
+public final class ActivationSteps extends FunctionBase implements Callback2 {
     public final int variant;
     public final ActivateAccountViewModel viewModel;
 
@@ -17,7 +15,7 @@ public final class ActivationSteps extends FunctionBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.variant) {
             case 0:
                 run();

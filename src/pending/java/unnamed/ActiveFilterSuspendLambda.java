@@ -7,22 +7,17 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes the items whose filter is active into the filter screen's epoxy controller.
  */
-public final class ActiveFilterSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActiveFilterSuspendLambda extends SuspendLambda implements ComposableFunction {
 
     public final com.dalnero.v4.ui.recipes.filter.SearchBarTrailingAction filterScreen;
 
     public final List items;
 
-    public ActiveFilterSuspendLambda(com.dalnero.v4.ui.recipes.filter.SearchBarTrailingAction filterScreen, List list, Continuation continuation) {
+    public ActiveFilterSuspendLambda(com.dalnero.v4.ui.recipes.filter.SearchBarTrailingAction filterScreen, List list, Continuation2 continuation) {
         super(2, continuation);
 
         this.filterScreen = filterScreen;
@@ -31,13 +26,13 @@ public final class ActiveFilterSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActiveFilterSuspendLambda lambda = (ActiveFilterSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        lambda.invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        ActiveFilterSuspendLambda lambda = (ActiveFilterSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        lambda.invokeSuspend(Unit2.INSTANCE);
+        return Unit2.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new ActiveFilterSuspendLambda(filterScreen, items, continuation);
     }
 
@@ -58,7 +53,7 @@ public final class ActiveFilterSuspendLambda extends SuspendLambda implements Fu
         // This is called even when nothing is active, so the controller then shows an empty list.
         controller.setData(activeItems);
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
 }

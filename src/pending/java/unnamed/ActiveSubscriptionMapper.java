@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
-public final class ActiveSubscriptionMapper extends Lambda implements Function1 {
+public final class ActiveSubscriptionMapper extends LambdaBase implements UnaryFunction {
    public static final ActiveSubscriptionMapper INSTANCE=new ActiveSubscriptionMapper(1);
 
    @Override

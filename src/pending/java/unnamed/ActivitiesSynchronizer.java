@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import com.dalnero.logic.synchronizer.BaseSynchronizer;
+import com.dalnero.logic.synchronizer.BaseSynchronizer$Type;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -29,7 +29,7 @@ public final class ActivitiesSynchronizer extends Synchronizer implements ListCa
     }
 
     @Override
-    public final BaseSynchronizer.Type getSyncType() {
-        return BaseSynchronizer.Type.ACTIVITIES;
+    public final BaseSynchronizer$Type getSyncType() {
+        return BaseSynchronizer$Type.ACTIVITIES;
     }
 }

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Holds every argument for one OutlinedTextInput call so it can be replayed with a composer.
  */
-public final class ActivityActionLambda extends Lambda implements BinaryOperation {
+public final class ActivityActionLambda extends LambdaBase implements BinaryOperation {
     public final String name;
-    public final Modifier modifier;
+    public final ComposeModifier modifier;
     public final String value;
     public final boolean enabled;
     public final boolean visible;
@@ -23,14 +17,14 @@ public final class ActivityActionLambda extends Lambda implements BinaryOperatio
     public final PaddingSpec padding;
     public final ClickSpec onClick;
     public final LongClickSpec onLongClick;
-    public final Function1 onDismiss;
-    public final Function0 onCancel;
-    public final Function1 onInit;
+    public final UnaryFunction onDismiss;
+    public final Callback2 onCancel;
+    public final UnaryFunction onInit;
     public final int flags;
     public final int colorResId;
     public final int gravity;
 
-    public ActivityActionLambda(String name, Modifier modifier, String value, boolean enabled, boolean visible, int width, int height, StyleSpec style, String label, int weight, PaddingSpec padding, ClickSpec onClick, LongClickSpec onLongClick, Function1 onDismiss, Function0 onCancel, Function1 onInit, int flags, int colorResId, int gravity) {
+    public ActivityActionLambda(String name, ComposeModifier modifier, String value, boolean enabled, boolean visible, int width, int height, StyleSpec style, String label, int weight, PaddingSpec padding, ClickSpec onClick, LongClickSpec onLongClick, UnaryFunction onDismiss, Callback2 onCancel, UnaryFunction onInit, int flags, int colorResId, int gravity) {
         super(2);
         this.name = name;
         this.modifier = modifier;
@@ -65,6 +59,6 @@ public final class ActivityActionLambda extends Lambda implements BinaryOperatio
         // Arguments are positional and must stay in OutlinedTextInput's parameter order, with the
         // composer and both updated flag words after onInit.
         ColorAndUiHelpers.OutlinedTextInput(this.name, this.modifier, this.value, this.enabled, this.visible, this.width, this.height, this.style, this.label, this.weight, this.padding, this.onClick, this.onLongClick, this.onDismiss, this.onCancel, this.onInit, composer2, changedFlags, changedFlags1, this.gravity);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +10,7 @@ import java.util.Arrays;
  * readers still match.
  */
 public final class ActivityEntry extends SafeParcelBase {
-    public static final Parcelable.Creator<ActivityEntry> CREATOR = new ActivityEntryCreator();
+    public static final Parcelable.Creator<ActivityEntry> CREATOR = new ParcelableFactory(29);
     public final int activity;
     public final ApplicationRef application;
     public final String description;
@@ -78,9 +76,9 @@ public final class ActivityEntry extends SafeParcelBase {
         parcel.writeLong(this.startTime);
         FlowUtils2.writeHeader(parcel, 2, 8);
         parcel.writeLong(this.endTime);
-        SafeParcelWriter.writeString(parcel, 3, this.name, false);
-        SafeParcelWriter.writeString(parcel, 4, this.identifier, false);
-        SafeParcelWriter.writeString(parcel, 5, this.description, false);
+        FlowUtils2.writeString(parcel, 3, this.name);
+        FlowUtils2.writeString(parcel, 4, this.identifier);
+        FlowUtils2.writeString(parcel, 5, this.description);
         FlowUtils2.writeHeader(parcel, 7, 4);
         parcel.writeInt(this.activity);
         FlowUtils2.writeParcelable(parcel, 8, this.application, flags);

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt;
 
 /**
  * An immutable activity entry. All fields are final and assigned only in the constructor. The
@@ -31,17 +29,17 @@ public final class ActivityEntry4 extends ActivityEntry2 {
 
     /**
      * Parameter order matches the parcel layout written below: uuid, name, calories, distance,
-     * steps, start, end, timestamp, diaryUuid. Every reference argument is passed to Intrinsics.checkNotNullParameter before
+     * steps, start, end, timestamp, diaryUuid. Every reference argument is passed to l6b.l before
      * any field is assigned. The three ints have no range check, so zero or negative distance and
      * steps are accepted here and only hidden later by getDescription.
      */
     public ActivityEntry4(String activityUuid, String activityName, int calories, int distanceMeters, int steps, DateTimeValue start, DateTimeValue end, DateTimeValue timestamp, String diaryUuid) {
-        Intrinsics.checkNotNullParameter(activityUuid, "activityUuid");
-        Intrinsics.checkNotNullParameter(activityName, "activityName");
-        Intrinsics.checkNotNullParameter(start, "start");
-        Intrinsics.checkNotNullParameter(end, "end");
-        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-        Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
+        l6b.l(activityUuid, "activityUuid");
+        l6b.l(activityName, "activityName");
+        l6b.l(start, "start");
+        l6b.l(end, "end");
+        l6b.l(timestamp, "timestamp");
+        l6b.l(diaryUuid, "diaryUuid");
         // The activity's own id is stored as uuid and returned by getUuid. Within this class,
         // diaryUuid is read only by hashCode and writeToParcel.
         this.uuid = activityUuid;
@@ -60,9 +58,9 @@ public final class ActivityEntry4 extends ActivityEntry2 {
         // The class is final, so instanceof accepts only ActivityEntry4 itself and rejects null.
         if (o instanceof ActivityEntry4) {
             ActivityEntry4 activityEntry4 = (ActivityEntry4) o;
-            // Strings and DateTimeValue fields are compared through Intrinsics.areEqual and ints by value. The
+            // Strings and DateTimeValue fields are compared through l6b.c and ints by value. The
             // fields compared are uuid, name, calories, distance, steps, start and end.
-            return Intrinsics.areEqual(this.uuid, activityEntry4.uuid) && Intrinsics.areEqual(this.activityName, activityEntry4.activityName) && this.calories == activityEntry4.calories && this.distanceMeters == activityEntry4.distanceMeters && this.steps == activityEntry4.steps && Intrinsics.areEqual(this.start, activityEntry4.start) && Intrinsics.areEqual(this.end, activityEntry4.end);
+            return l6b.c(this.uuid, activityEntry4.uuid) && l6b.c(this.activityName, activityEntry4.activityName) && this.calories == activityEntry4.calories && this.distanceMeters == activityEntry4.distanceMeters && this.steps == activityEntry4.steps && l6b.c(this.start, activityEntry4.start) && l6b.c(this.end, activityEntry4.end);
         }
         return false;
     }
@@ -84,15 +82,16 @@ public final class ActivityEntry4 extends ActivityEntry2 {
         if (i < 1000) {
             str = i + " " + FDDB.getString2(R.string.unit_meter_short);
         } else {
-            str = (NumberFormatter.formatNumber(i / 1000.0d, 1, true) + " " + FDDB.getString2(R.string.unit_kilometer_short));
+            str = NumberUtils.concat(NumberFormatter.formatNumber(i / 1000.0d, 1, true), " ", FDDB.getString2(R.string.unit_kilometer_short));
         }
         // The minute part is always present, even when the duration is zero.
         String str1 = getDurationInMinutes() + " " + FDDB.getString2(R.string.unit_minute);
         int steps = this.steps;
         // The steps text is built unconditionally but appears only when steps is above zero.
-        String str2 = (NumberFormatter.formatInteger(steps) + " " + FDDB.getString2(R.string.steps));
-        // Omitted parts are empty strings, so no stray separator is left.
-        return str1 + (i > 0 ? (" - " + str) : "") + (steps > 0 ? (" - " + str2) : "");
+        String str2 = NumberUtils.concat(NumberFormatter.formatCount(steps), " ", FDDB.getString2(R.string.steps));
+        // Omitted parts are passed as empty strings, so concat always gets three arguments and no
+        // stray separator is left.
+        return NumberUtils.concat(str1, i > 0 ? Strings.concat(" - ", str) : "", steps > 0 ? Strings.concat(" - ", str2) : "");
     }
 
     /**
@@ -103,7 +102,7 @@ public final class ActivityEntry4 extends ActivityEntry2 {
     @Override
     public int getDurationInMinutes() {
         Object first = this.start.getDurationParts(this.end).first;
-        Intrinsics.checkNotNullExpressionValue(first, "first");
+        l6b.k(first, "first");
         return ((Number) first).intValue();
     }
 
@@ -115,12 +114,12 @@ public final class ActivityEntry4 extends ActivityEntry2 {
 
     /**
      * calories is divided by kcal per kJ, which is the same as multiplying by about 4.1868. For
-     * example, 100 kcal gives 418.68 before MathKt.roundToInt turns it into the int result.
+     * example, 100 kcal gives 418.68 before i5c.q turns it into the int result.
      */
     @Override
     public int getKj() {
         // kcal to kJ
-        return MathKt.roundToInt(this.calories / 0.23884589662749595d);
+        return i5c.q(this.calories / 0.23884589662749595d);
     }
 
     /**
@@ -140,587 +139,587 @@ public final class ActivityEntry4 extends ActivityEntry2 {
             switch (str) {
                 case "circuit_training":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.circuit_training);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "golf_driving_range":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.golf);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "flying_disc":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.frisbee_disc);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "spinning":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.biking_spinning);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "badminton":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.badminton);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "in_vehicle":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.in_vehicle);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "hu_la_hoop":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.hula_hoop);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "stair_climbing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.stair_climbing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "indoor_running":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.running_indoor);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // Shows the same label as "stair_climbing"; the machine variant is not
                 // distinguished.
                 case "stair_climbing.machine":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.stair_climbing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "surfing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.surfing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "football.american":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.football_american);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "meditation":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.meditation);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "running.machine":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.running_treadmill);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "racing_car":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.car_racing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "baseball":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.baseball);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "weightlifting":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.weightlifting);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "dragon_boat":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.dragonboating);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "calisthenics":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.calisthenics);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "orienteering":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.orienteering);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "gateball":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.gateball);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // Shares the martial arts label with karate, kendo, free_sparring and
                 // martial_arts.
                 case "tai_chi":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.martial_arts);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "tug_of_war":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.tug_of_war);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "snowboarding":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.snowboarding);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "shuttlecock":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.shuttlecock);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "ballet":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.ballet);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "sledding":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.sledding);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "team_sports":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.team_sport);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "boxing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.boxing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "diving":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.diving);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "martial_arts.mixed":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.martial_arts_mixed);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "on_foot":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.on_foot);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "tilting":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.tilting);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "football.australian":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.football_australian);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // "indoor_walk" and "walking" show the same walking label.
                 case "indoor_walk":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.walking);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "hiking":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.hiking);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "hockey":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.hockey);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "volleyball":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.volleyball);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "beach_volleyball":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.volleyball_beach);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "karate":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.martial_arts);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "fencing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.fencing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "rowing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.rowing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // One of five keys, along with jazz, latin, hip_hop and dancing, that all show the
                 // dancing label.
                 case "square_dance":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.dancing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "skiing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.skiing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "squash":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.squash);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "tennis":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.tennis);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "fishing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.hunting_fishing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "ergometer":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.ergometer);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // Shares the skating label with "skating".
                 case "roller_skatting":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.skating);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "parkour":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.parkour);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "bungee_jumping":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.bungee);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "group_calisthenics":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.calisthenics);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "archery":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.archery);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "kettlebell_training":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.kettlebell_training);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "snowmobile":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.snow_mobiling);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "ice_hockey":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.ice_hockey);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "pilates":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.pilates);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "football.soccer":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.football_soccer);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "kickboxing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.kickboxing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "interval_training.high_intensity":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.interval_training_high_intensity);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // All five sleep keys, including sleep.awake, show the same sleeping label.
                 case "sleep.awake":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.sleeping);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "sleep.light":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.sleeping);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "sleep.deep":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.sleeping);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "motorboat":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.boating);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "snowshoeing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.snow_shoeing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "cycling_indoor":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.biking_indoor);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "racquetball":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.racquetball);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // "unknown" has its own label, distinct from the fallback used for unmatched keys.
                 case "unknown":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.unknown);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "swimming.pool":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.swimming_pool);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "wakeboarding":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.wakeboarding);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "swimming":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.swimming);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // "treadmill" and "running.machine" share the treadmill label.
                 case "treadmill":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.running_treadmill);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "sleep.rem":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.sleeping);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "gymnastics":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.gymnastics);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "bmx":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.bmx);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // "sup" and "standup_paddleboarding" resolve to the same label.
                 case "sup":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.standup_paddleboarding);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "handball":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.handball);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "jazz":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.dancing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "p90x":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.p90x);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "polo":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.polo);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "sled":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.sledding);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "yoga":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.yoga);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "aerobics":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.aerobics);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "bowling":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.bowling);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "darts":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.darts);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "kendo":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.martial_arts);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "latin":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.dancing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // "other" also has its own label rather than the fallback.
                 case "other":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.other);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "rugby":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.rugby);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "sleep":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.sleeping);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "still":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.still);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "zumba":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.zumba);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "martial_arts":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.martial_arts);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "free_sparring":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.martial_arts);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "ice_skating":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.ice_skating);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "paragliding":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.paragliding);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "scuba_diving":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.scuba_diving);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "rowing.machine":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.rowing_machine);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "biathlon":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.biathlon);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "jumping_rope":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.jump_rope);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "kitesurfing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.kitesurfing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "triathlons":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.triathlon);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "basketball":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.basketball);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "strength_training":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.strength_training);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "beach_soccer":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.beach_soccer);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "hip_hop":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.dancing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "elliptical":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.elliptical);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "crosscountry_skiing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.skiing_cross_country);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "cricket":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.cricket);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "housework":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.housework);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "standup_paddleboarding":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.standup_paddleboarding);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "body_combat":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.body_combat);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "walking":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.walking);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "gardening":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.gardening);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "curling":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.curling);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "windsurfing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.windsurfing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "dodge_ball":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.dodge_ball);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // "fly_a_kite" reuses the kitesurfing label.
                 case "fly_a_kite":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.kitesurfing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "cycling":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.biking);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "swimming.open_water":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.swimming_open_water);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "kayaking":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.kayaking);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // "hunting" and "fishing" share one combined label.
                 case "hunting":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.hunting_fishing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "obstacle_race":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.running_obstacle);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "softball":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.softball);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "cross_fit":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.crossfit);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "dancing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.dancing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "skateboarding":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.skateboarding);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "running":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.running);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "table_tennis":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.table_tennis);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "wheelchair":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.wheelchair);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "interval_training":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.interval_training);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "sepaktakraw":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.sepaktakraw);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "belly_dance":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.belly_dance);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "billiards":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.billiard);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "sailing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.sailing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "parachute":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.parachuting);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "water_polo":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.water_polo);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "rock_climbing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.rock_climbing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "horse_riding":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.horseback_riding);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // Shares the rock climbing label with "rock_climbing".
                 case "mountin_climbing":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.rock_climbing);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "crossfit":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.crossfit);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 case "skating":
                     smartWatchActivity_Gateball = FDDB.getString2(R.string.skating);
-                    Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+                    l6b.k(smartWatchActivity_Gateball, "string(...)");
                     return smartWatchActivity_Gateball;
                 // Unmatched keys leave the switch here and reach the fallback below.
                 default:
@@ -730,7 +729,7 @@ public final class ActivityEntry4 extends ActivityEntry2 {
         // Fallback for null and for any key not listed above. It is the only path that does not
         // return from inside the switch.
         smartWatchActivity_Gateball = FDDB.getString2(R.string.huawei);
-        Intrinsics.checkNotNullExpressionValue(smartWatchActivity_Gateball, "string(...)");
+        l6b.k(smartWatchActivity_Gateball, "string(...)");
         return smartWatchActivity_Gateball;
     }
 
@@ -756,7 +755,7 @@ public final class ActivityEntry4 extends ActivityEntry2 {
      */
     @Override
     public int hashCode() {
-        return (((((((((this.uuid.hashCode() * 31) + java.util.Objects.hashCode(this.activityName)) * 31 + this.calories) * 31 + this.distanceMeters) * 31 + this.steps) * 31 + this.start.hashCode()) * 31 + this.end.hashCode()) * 31 + this.timestamp.hashCode()) * 31) + this.diaryUuid.hashCode();
+        return (((((((HashCodeHelper.addHashAndMultiply(this.activityName, this.uuid.hashCode() * 31, 31) + this.calories) * 31 + this.distanceMeters) * 31 + this.steps) * 31 + this.start.hashCode()) * 31 + this.end.hashCode()) * 31 + this.timestamp.hashCode()) * 31) + this.diaryUuid.hashCode();
     }
 
     /**
@@ -774,7 +773,7 @@ public final class ActivityEntry4 extends ActivityEntry2 {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        l6b.l(out, "out");
         out.writeString(this.uuid);
         out.writeString(this.activityName);
         out.writeInt(this.calories);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ActivityEvent extends EventBase {
 
     public final int activityId;
@@ -29,7 +26,7 @@ public final class ActivityEvent extends EventBase {
     }
 
     @Override
-    public final Object toEntry(Object value, Continuation continuation) {
+    public final Object toEntry(Object value, Continuation2 continuation) {
         HttpResponse response = (HttpResponse) value;
         // The id parsed from the insert response becomes the new entry's id. The other fields are
         // copied from this event.
@@ -39,7 +36,7 @@ public final class ActivityEvent extends EventBase {
     }
 
     @Override
-    public final Object send(Continuation continuation) {
+    public final Object send(Continuation2 continuation) {
 
         // Sends the attribute map that the constructor filled.
         return JournalizePagerAdapter.logEvent(this.attributes, continuation);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
 
@@ -8,10 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that clears the sink and then refills it with entries from the incoming list.
@@ -20,7 +15,7 @@ public final class ActivityFilterContinuation extends SuspendLambda implements F
     public Object items;
     public final DiaryDay sink;
 
-    public ActivityFilterContinuation(DiaryDay diaryDay, Continuation continuation2) {
+    public ActivityFilterContinuation(DiaryDay diaryDay, Continuation2 continuation2) {
         super(2, continuation2);
         this.sink = diaryDay;
     }
@@ -28,11 +23,11 @@ public final class ActivityFilterContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call gets a fresh instance from create, so items is never shared between calls.
-        return ((ActivityFilterContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityFilterContinuation) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         ActivityFilterContinuation activityFilterContinuation = new ActivityFilterContinuation(this.sink, continuation);
         activityFilterContinuation.items = obj;
         return activityFilterContinuation;
@@ -43,14 +38,14 @@ public final class ActivityFilterContinuation extends SuspendLambda implements F
         DiaryDay diaryDay = this.sink;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         List list = (List) this.items;
         PermissionState permissionState = PermissionState.INSTANCE;
         // A failure while clearing is caught, so the filtering below still runs.
         try {
             diaryDay.removeIf(SyncRequest.ALL);
         } catch (Throwable th) {
-            ResultKt.createFailure(th);
+            CoroutineUtilsKt.wrapFailure(th);
         }
         TrackerType trackerType = TrackerType.GOOGLE_FIT;
         // If the scope is disabled or the list is null, the sink stays cleared.
@@ -66,6 +61,6 @@ public final class ActivityFilterContinuation extends SuspendLambda implements F
             }
             diaryDay.addAll(arrayList);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -3,11 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityInitializer extends Lambda implements Function0 {
+public final class ActivityInitializer extends Lambda implements Callback2 {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -25,14 +22,14 @@ public final class ActivityInitializer extends Lambda implements Function0 {
                 return new SavedStateViewModelFactory(owner.getApplication(), owner, owner.getIntent() != null ? owner.getIntent().getExtras() : null);
             case 1:
                 owner.reportFullyDrawn();
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 FullyDrawnReporter reporter = new FullyDrawnReporter(owner.reportFullyDrawnExecutor, new ActivityInitializer(owner, 1));
                 return reporter;
             case 3:
                 OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new ActivityRunnable(owner, 1));
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.c(Looper.myLooper(), Looper.getMainLooper())) {
                         ComponentActivity._access$addObserverForBackInvoker(owner, dispatcher);
                     } else {
                         new Handler(Looper.getMainLooper()).post(new BackInvokerTask(0, owner, dispatcher));

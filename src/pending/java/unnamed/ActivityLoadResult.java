@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of loading activities and steps for one time span. Only the two timestamps are checked
@@ -15,8 +14,8 @@ public final class ActivityLoadResult {
     public final boolean isComplete;
 
     public ActivityLoadResult(TimeStamp fromTimeStamp, TimeStamp toTimeStamp, List activities, List steps, boolean isComplete) {
-        Intrinsics.checkNotNullParameter(fromTimeStamp, "fromTimeStamp");
-        Intrinsics.checkNotNullParameter(toTimeStamp, "toTimeStamp");
+        hw4.i(fromTimeStamp, "fromTimeStamp");
+        hw4.i(toTimeStamp, "toTimeStamp");
         this.fromTimeStamp = fromTimeStamp;
         this.toTimeStamp = toTimeStamp;
         this.activities = activities;
@@ -32,14 +31,14 @@ public final class ActivityLoadResult {
             return false;
         }
         ActivityLoadResult activityLoadResult = (ActivityLoadResult)object;
-        if (!Intrinsics.areEqual(this.fromTimeStamp, activityLoadResult.fromTimeStamp)) return false;
-        if (!Intrinsics.areEqual(this.toTimeStamp, activityLoadResult.toTimeStamp)) {
+        if (!hw4.d(this.fromTimeStamp, activityLoadResult.fromTimeStamp)) return false;
+        if (!hw4.d(this.toTimeStamp, activityLoadResult.toTimeStamp)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.activities, activityLoadResult.activities)) {
+        if (!hw4.d(this.activities, activityLoadResult.activities)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.steps, activityLoadResult.steps)) {
+        if (!hw4.d(this.steps, activityLoadResult.steps)) {
             return false;
         }
         return this.isComplete == activityLoadResult.isComplete;
@@ -52,9 +51,9 @@ public final class ActivityLoadResult {
         int n = this.fromTimeStamp.hashCode() * 31;
         // The fields go in the same order as in equals, each step multiplied by 31. A new field
         // must be added to both methods.
-        int withTo = ((n) + java.util.Objects.hashCode(this.toTimeStamp)) * 31;
-        int withActivities = ((withTo) + java.util.Objects.hashCode(this.activities)) * 31;
-        int withSteps = ((withActivities) + java.util.Objects.hashCode(this.steps)) * 31;
+        int withTo = FormHelpers.hashCombineTimeStamp(this.toTimeStamp, n, 31);
+        int withActivities = ExceptionHelpers.hashCombineList(this.activities, withTo, 31);
+        int withSteps = ExceptionHelpers.hashCombineList(this.steps, withActivities, 31);
         return Boolean.hashCode(this.isComplete) + withSteps;
     }
 

@@ -3,14 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new ResultCreator(10);
     public final Intent data;
     public final int resultCode;
 
-    @Override // Parcelable
+    @Override // android.os.Parcelable
     public final int describeContents() {
         // 0: the parcel holds no file descriptors.
         return 0;
@@ -28,9 +27,9 @@ public final class ActivityResult implements Parcelable {
         return sb.toString();
     }
 
-    @Override // Parcelable
+    @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int i) {
-        Intrinsics.checkNotNullParameter(dest, "dest");
+        NullChecks.checkParameter(dest, "dest");
         dest.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0/1 flag comes before the Intent so a reader knows whether one follows. The order is

@@ -112,7 +112,7 @@ class ActivitySyncViewModel(application: Application) :
         /**
          * INSTANCE must be initialized before dao, which reads its database.
          */
-        private val INSTANCE = ActivitySyncViewModel(FDDB.instance)
+        private val INSTANCE = ActivitySyncViewModel(FDDB.app())
         fun getInstance(): ActivitySyncViewModel = INSTANCE
         val dao = INSTANCE.database.diaryDao()
         val dayFlows = SparseArray<DayFlow>()
@@ -188,13 +188,13 @@ class ActivitySyncViewModel(application: Application) :
     fun refreshAllData(timestamp: TimeStamp) {
         scope.launch { processDateKeys(listOf(DiaryDay(timestamp))) }
         // Every source gets the same week range around the timestamp.
-        HuaweiHealthSyncer.instance.requestSync(
+        HuaweiHealthSyncViewModel.instance.requestSync(
             timestamp.startOfWeek(),
             timestamp.endOfWeek()
         )
         StartupFlowHolder.instance.requestSync(timestamp.startOfWeek(), timestamp.endOfWeek())
         FitSessionRepository.instance.requestSync(timestamp.startOfWeek(), timestamp.endOfWeek())
-        HealthConnectSync.INSTANCE.launchSync(timestamp.startOfWeek(), timestamp.endOfWeek())
+        HealthConnectRepository.instance.requestSync(timestamp.startOfWeek(), timestamp.endOfWeek())
         SHealthConnector.instance.requestSync(
             timestamp.startOfWeek(),
             timestamp.endOfWeek()

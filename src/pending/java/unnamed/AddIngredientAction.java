@@ -1,17 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
 
 public final class AddIngredientAction extends SuspendLambda implements Function2 {
     public final UserRecipeIngredient ingredient;
@@ -30,12 +19,12 @@ public final class AddIngredientAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((AddIngredientAction) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope3 coroutineScope = (CoroutineScope3) obj;
+        return ((AddIngredientAction) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new AddIngredientAction(this.recipeRepository, this.ingredient, this.quantity, this.unitInfo, continuation);
     }
 
@@ -50,6 +39,6 @@ public final class AddIngredientAction extends SuspendLambda implements Function
         // The job is launched on apiClient.scope, not on the scope passed to invoke. This
         // coroutine returns without waiting for the job.
         CoroutineLauncher.launch((CoroutineScope) apiClient.scope, null, null, new AddIngredientJob(this.ingredient, value, this.quantity, this.unitInfo, null), 3);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -7,8 +7,6 @@ import com.dalnero.R
 import com.dalnero.v4.ui.components.StatusBarColorMode
 import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.LoadingState
 import com.dalnero.v4.ui.journalize.item.servings.ServingsContent
-import androidx.compose.runtime.MutableState as FlagState
-import androidx.compose.runtime.MutableState as ValueState
 
 @Composable
 fun AddItemContent(

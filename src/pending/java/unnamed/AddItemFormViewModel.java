@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 import android.view.View;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Form state for adding an item: the error message, the focused view id, and the focus and
@@ -25,11 +22,11 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
    public AddItemFormViewModel(Application application) {
       super(application);
 
-      Intrinsics.checkNotNullParameter(application, "application");
-      this.errorMessage = StateFlowKt.MutableStateFlow(null);
-      this.additionText = StateFlowKt.MutableStateFlow(FDDB.instance.getString(R.string.new_item_addition_text));
-      this.boughtOptionText = StateFlowKt.MutableStateFlow(FDDB.instance.getString(R.string.new_bought_item_option));
-      this.focusedViewId = StateFlowKt.MutableStateFlow(null);
+      NullChecks.checkNotNullParameter(application, "application");
+      this.errorMessage = FlowFactory.create(null);
+      this.additionText = FlowFactory.create(FDDB.instance.getString(R.string.new_item_addition_text));
+      this.boughtOptionText = FlowFactory.create(FDDB.instance.getString(R.string.new_bought_item_option));
+      this.focusedViewId = FlowFactory.create(null);
    }
 
    @Override
@@ -51,7 +48,7 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
    @Override
    public final void onStateChanged(Object object) {
       KeyboardAwarenessLayout.State state = (KeyboardAwarenessLayout.State) object;
-      Intrinsics.checkNotNullParameter(state, "value");
+      NullChecks.checkNotNullParameter(state, "value");
       // Closing the keyboard clears the focused id.
       if (state == KeyboardAwarenessLayout.State.CLOSED) {
          this.launchFlow(this.focusedViewId, null);
@@ -62,7 +59,7 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
       AddItemViewModel addItemViewModel = this.addItemViewModel;
       if (addItemViewModel == null) {
          // Reading this before addItemViewModel is assigned throws.
-         Intrinsics.throwUninitializedProperty("addItemViewModel");
+         NullChecks.throwUninitializedProperty("addItemViewModel");
          throw null;
       }
       return addItemViewModel;
@@ -92,7 +89,7 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
    }
 
    public final void validateProductName(String s) {
-      Intrinsics.checkNotNullParameter(s, "productName");
+      NullChecks.checkNotNullParameter(s, "productName");
       int i = s.length();
       ObservableField observableField0 = this.focusedViewId;
       Integer integer0 = R.id.tiet_product_name;
@@ -104,7 +101,7 @@ public final class AddItemFormViewModel extends BaseViewModel implements View.On
          this.launchFlow(observableField1, s1);
          this.launchFlow(observableField0, integer0);
       }
-      else if (StringsKt.trim(s).toString().length() < 3) {
+      else if (StringUtils.trim(s).toString().length() < 3) {
          String s2 = FDDB.instance.getString(R.string.new_item_short_product_name_error_message);
          this.launchFlow(observableField1, s2);
          this.launchFlow(observableField0, integer0);

@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
-import unnamed.AddItemViewModel.Step
+import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.Step
 import kotlinx.coroutines.launch
-import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
 
 class AddItemProducerFragment
     : BaseBindingFragment<ViewDataBindingBase2, AddItemProducerViewModel>() {

@@ -18,8 +18,6 @@ import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Binding for the add-item workflow screen. dirtyFlags bits: 1 flowState changed, 2 stepsState, 4
@@ -308,7 +306,7 @@ public final class AddItemWorkflowBinding extends BaseBinding implements ClickHa
             this.selfmadeCard.setOnClickListener(this.selfmadeClickListener);
             this.stepLabel.setOnClickListener(this.helpClickListener);
             ViewPager2 viewPager = this.viewPager;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+            KotlinUtils.checkNotNullParameter(viewPager, "viewPager");
             // Page changes come only from the step index, because swiping is disabled here.
             viewPager.setOffscreenPageLimit(1);
             this.viewPager.setUserInputEnabled(false);
@@ -331,7 +329,7 @@ public final class AddItemWorkflowBinding extends BaseBinding implements ClickHa
         }
         if ((30 & dirty) != 0) {
             WorkflowPagerIndicator workflowPagerIndicator = this.pagerIndicator;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workflowPagerIndicator, "pagerIndicator");
+            KotlinUtils.checkNotNullParameter(workflowPagerIndicator, "pagerIndicator");
             ArrayList<View> arrayList = workflowPagerIndicator.dots;
             // Dots are rebuilt only when the step count changes; otherwise the existing views are
             // recolored.
@@ -353,7 +351,7 @@ public final class AddItemWorkflowBinding extends BaseBinding implements ClickHa
                 }
             }
             // Dots up to the current step are marked selected, the rest default
-            Iterable indexedDots = CollectionsKt.withIndex(arrayList);
+            Iterable indexedDots = IterableUtils.withIndices(arrayList);
             ArrayList selectedDots = new ArrayList();
             for (Object element : indexedDots) {
                 IndexedEntry entry = (IndexedEntry) element;
@@ -363,10 +361,10 @@ public final class AddItemWorkflowBinding extends BaseBinding implements ClickHa
                     selectedDots.add(element);
                 }
             }
-            ArrayList selectedResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedDots, 10));
+            ArrayList selectedResults = new ArrayList(CollectionUtils.sizeOrDefault(selectedDots, 10));
             for (Object item : selectedDots) {
                 ((View) ((IndexedEntry) item).value).setBackgroundResource(R.drawable.page_indicator_registration_selected);
-                selectedResults.add(Unit.INSTANCE);
+                selectedResults.add(Unit2.INSTANCE);
             }
             ArrayList remainingDots = new ArrayList();
             for (Object element : indexedDots) {
@@ -375,16 +373,16 @@ public final class AddItemWorkflowBinding extends BaseBinding implements ClickHa
                     remainingDots.add(element);
                 }
             }
-            ArrayList remainingResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(remainingDots, 10));
+            ArrayList remainingResults = new ArrayList(CollectionUtils.sizeOrDefault(remainingDots, 10));
             for (Object item : remainingDots) {
                 ((View) ((IndexedEntry) item).value).setBackgroundResource(R.drawable.page_indicator_registration_default);
-                remainingResults.add(Unit.INSTANCE);
+                remainingResults.add(Unit2.INSTANCE);
             }
         }
         // Bit 2 is not in 28, so a new step list alone does not move the pager.
         if ((dirty & 28) != 0) {
             ViewPager2 viewPager = this.viewPager;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+            KotlinUtils.checkNotNullParameter(viewPager, "viewPager");
             viewPager.c(stepIndex, false);
         }
     }

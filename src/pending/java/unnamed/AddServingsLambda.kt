@@ -3,12 +3,6 @@ package unnamed
 import com.dalnero.v4.network.fddb.node_api.exception.AddServingsException
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Function0 as Callback2
-import kotlin.Unit as Unit2
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
-import kotlin.Function0 as Callback0
-import kotlin.coroutines.Continuation
 
 /**
  * Sends the servings of [item]. On failure [callback] gets the status code and the error message

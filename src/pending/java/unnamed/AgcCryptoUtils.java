@@ -25,16 +25,6 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlin.reflect.KFunction;
-import kotlin.reflect.jvm.internal.KFunctionImpl;
-import kotlin.reflect.jvm.internal.calls.Caller;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Static helpers for AES key building and decryption, byte operations, radix checks and reflective
@@ -124,7 +114,7 @@ public abstract class AgcCryptoUtils {
     public static String renderSignature(final tj3 descriptor, final int n) {
         final boolean withReturnType = (n & 0x1) != 0x0;
         final boolean withName = (n & 0x2) != 0x0;
-        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        l6b.l(descriptor, "<this>");
         final StringBuilder sb = new StringBuilder();
         if (withName) {
             String name;
@@ -133,7 +123,7 @@ public abstract class AgcCryptoUtils {
             }
             else {
                 name = ((kq1)descriptor).getName().b();
-                Intrinsics.checkNotNullExpressionValue(name, "name.asString()");
+                l6b.k(name, "name.asString()");
             }
             sb.append(name);
         }
@@ -141,37 +131,37 @@ public abstract class AgcCryptoUtils {
         final i2 receiver = descriptor.d0();
         final hk3 mode = hk3.a;
         if (receiver != null) {
-            final KotlinType type = receiver.getType();
-            Intrinsics.checkNotNullExpressionValue(type, "it.type");
+            final cs4 type = receiver.getType();
+            l6b.k(type, "it.type");
             sb.append((hm4)j5c.y(type, vh9.k, mode));
         }
-        for (final ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) descriptor.W()) {
-            final KotlinType type2 = ((uq9)parameter).getType();
-            Intrinsics.checkNotNullExpressionValue(type2, "parameter.type");
+        for (final pq9 parameter : (List<pq9>) descriptor.W()) {
+            final cs4 type2 = ((uq9)parameter).getType();
+            l6b.k(type2, "parameter.type");
             sb.append((hm4)j5c.y(type2, vh9.k, mode));
         }
         sb.append(")");
         if (withReturnType) {
             if (!(descriptor instanceof i81)) {
-                final KotlinType returnType = descriptor.g();
-                Intrinsics.checkNotNull(returnType);
+                final cs4 returnType = descriptor.g();
+                l6b.i(returnType);
                 final sw5 companion = pr4.e;
-                KotlinType mappedType;
+                cs4 mappedType;
                 if (pr4.D(returnType, rp8.d)) {
-                    final KotlinType returnType2 = descriptor.g();
-                    Intrinsics.checkNotNull(returnType2);
+                    final cs4 returnType2 = descriptor.g();
+                    l6b.i(returnType2);
                     if (!qi9.e(returnType2) && !(descriptor instanceof ly6)) {
                         sb.append("V");
                     }
                     else {
                         mappedType = descriptor.g();
-                        Intrinsics.checkNotNull(mappedType);
+                        l6b.i(mappedType);
                         sb.append((hm4)j5c.y(mappedType, vh9.k, mode));
                     }
                 }
                 else {
                     mappedType = descriptor.g();
-                    Intrinsics.checkNotNull(mappedType);
+                    l6b.i(mappedType);
                     sb.append((hm4)j5c.y(mappedType, vh9.k, mode));
                 }
             }
@@ -180,24 +170,24 @@ public abstract class AgcCryptoUtils {
             }
         }
         final String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
+        l6b.k(string, "StringBuilder().apply(builderAction).toString()");
         return string;
     }
 
     /**
-     * Returns null whenever a step fails: hx1.o holds, the container is not a ClassDescriptor, the class
+     * Returns null whenever a step fails: hx1.o holds, the container is not a qu0, the class
      * name's b flag is set, or the original is not a ug8. Otherwise mode 3 renders both name and
      * return type.
      */
     public static final String getJvmName(final rh0 descriptor) {
-        Intrinsics.checkNotNullParameter(descriptor, "<this>");
+        l6b.l(descriptor, "<this>");
         if (hx1.o(descriptor)) {
             return null;
         }
         final jq1 container = descriptor.l_2();
-        ClassDescriptor classDescriptor;
-        if (container instanceof ClassDescriptor) {
-            classDescriptor = (ClassDescriptor)container;
+        qu0 classDescriptor;
+        if (container instanceof qu0) {
+            classDescriptor = (qu0)container;
         }
         else {
             classDescriptor = null;
@@ -241,12 +231,12 @@ public abstract class AgcCryptoUtils {
     /**
      * Null when no caller is found or its member is not a constructor.
      */
-    public static final Constructor getJavaConstructor(final KFunction function) {
-        Intrinsics.checkNotNullParameter(function, "<this>");
-        final KFunctionImpl a = qp9.a(function);
+    public static final Constructor getJavaConstructor(final in4 function) {
+        l6b.l(function, "<this>");
+        final mm4 a = qp9.a(function);
         Member member = null;
         if (a != null) {
-            final Caller caller = a.w();
+            final hi0 caller = a.w();
             if (caller != null) {
                 member = caller.getMember();
             }
@@ -255,7 +245,7 @@ public abstract class AgcCryptoUtils {
     }
 
     public static final Field getJavaField(final dp4 property) {
-        Intrinsics.checkNotNullParameter(property, "<this>");
+        l6b.l(property, "<this>");
         final kp4 impl = qp9.c(property);
         return impl != null ? (Field)impl.i.getValue() : null;
     }
@@ -263,12 +253,12 @@ public abstract class AgcCryptoUtils {
     /**
      * Null when no caller is found or its member is not a method.
      */
-    public static final Method getJavaMethod(final KFunction function) {
-        Intrinsics.checkNotNullParameter(function, "<this>");
-        final KFunctionImpl a = qp9.a(function);
+    public static final Method getJavaMethod(final in4 function) {
+        l6b.l(function, "<this>");
+        final mm4 a = qp9.a(function);
         Member member = null;
         if (a != null) {
-            final Caller caller = a.w();
+            final hi0 caller = a.w();
             if (caller != null) {
                 member = caller.getMember();
             }
@@ -277,12 +267,12 @@ public abstract class AgcCryptoUtils {
     }
 
     /**
-     * Calls the declared serializer method taking one KSerializer per argument. It returns null when the
-     * method is missing or the result is not an KSerializer, and rethrows every other throwable unchecked.
+     * Calls the declared serializer method taking one lp4 per argument. It returns null when the
+     * method is missing or the result is not an lp4, and rethrows every other throwable unchecked.
      */
-    public static final KSerializer serializerOf(final Object o, final KSerializer... array) {
+    public static final lp4 serializerOf(final Object o, final lp4... array) {
         try {
-            KSerializer serializer = null;
+            lp4 serializer = null;
             try {
                 int length = array.length;
                 int i = 0;
@@ -294,14 +284,14 @@ public abstract class AgcCryptoUtils {
                     int count = array.length;
                     parameterTypes = new Class[count];
                     for (; i < count; i++) {
-                        parameterTypes[i] = KSerializer.class;
+                        parameterTypes[i] = lp4.class;
                     }
                 }
                 // getDeclaredMethod sees only methods declared on o's own class, not inherited
                 // ones.
                 final Object invoke = o.getClass().getDeclaredMethod("serializer", Arrays.copyOf(parameterTypes, parameterTypes.length)).invoke(o, Arrays.copyOf(array, array.length));
-                if (invoke instanceof KSerializer) {
-                    serializer = (KSerializer)invoke;
+                if (invoke instanceof lp4) {
+                    serializer = (lp4)invoke;
                 }
             }
             catch (final NoSuchMethodException ex) {
@@ -324,13 +314,13 @@ public abstract class AgcCryptoUtils {
         }
     }
 
-    public static final boolean isInlineClassType(final KotlinType type) {
+    public static final boolean isInlineClassType(final cs4 type) {
         // Recursion with isInlineOrValueClass ends only when ygb.s yields a type whose classifier
-        // is not a TypeParameterDescriptor.
-        final ClassifierDescriptor a = type.D0().a();
-        TypeParameterDescriptor typeParameter;
-        if (a instanceof TypeParameterDescriptor) {
-            typeParameter = (TypeParameterDescriptor)a;
+        // is not a wh9.
+        final kv0 a = type.D0().a();
+        wh9 typeParameter;
+        if (a instanceof wh9) {
+            typeParameter = (wh9)a;
         }
         else {
             typeParameter = null;
@@ -347,9 +337,9 @@ public abstract class AgcCryptoUtils {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final boolean isInlineOrValueClass(final KotlinType type) {
-        final ClassifierDescriptor a = type.D0().a();
-        return (a != null && d84.b(a) && !Intrinsics.areEqual(lx1.g((ClassDescriptor) a), sp8.g)) || isInlineClassType(type);
+    public static final boolean isInlineOrValueClass(final cs4 type) {
+        final kv0 a = type.D0().a();
+        return (a != null && d84.b(a) && !l6b.c(lx1.g((qu0) a), sp8.g)) || isInlineClassType(type);
     }
 
     // Throws a checked exception without declaring it.

@@ -1,14 +1,12 @@
 package unnamed;
 
 import com.dalnero.logic.enums.AggregateState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an AggregateState to its stringIdentifier. One shared INSTANCE is enough because it keeps
  * no state.
  */
-public final class AggregateStateIdentifier extends Lambda
+public final class AggregateStateIdentifier extends LambdaBase
         implements Function1 {
 
     public static final AggregateStateIdentifier INSTANCE = new AggregateStateIdentifier(1);
@@ -18,7 +16,7 @@ public final class AggregateStateIdentifier extends Lambda
         AggregateState it = (AggregateState) obj;
         Intrinsics.l(it, "it");
         String label = it.stringIdentifier;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "stringIdentifier");
+        Intrinsics.k(label, "stringIdentifier");
         return label;
     }
 

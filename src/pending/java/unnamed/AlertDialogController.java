@@ -94,7 +94,7 @@ public final class AlertDialogController {
 		if (outer == null) {
 			View identity = fallback;
 			if (fallback instanceof ViewStub) {
-				identity = ((ViewStub) fallback).inflate();
+				identity = ((android.view.ViewStub) fallback).inflate();
 			}
 			return (ViewGroup) identity;
 		} else {

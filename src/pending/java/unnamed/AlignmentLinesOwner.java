@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers alignment line positions from child coordinators into the owner's space. Kind 0 reads

@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
-import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Collects the outcomes of taskCount tasks and completes the sink once their total matches.
  */
-public final class AllTasksCompletionListener implements SuccessCallback, OnFailureListener, ActionCallback {
+public final class AllTasksCompletionListener implements SuccessCallback, FailureListener, ActionCallback {
     public final int taskCount;
     public final TaskResultSink taskCompletionSource;
     public int successCount;

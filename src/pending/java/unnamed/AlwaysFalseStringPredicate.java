@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-
-public final class AlwaysFalseStringPredicate extends FunctionBase implements Function1 {
+public final class AlwaysFalseStringPredicate extends FunctionBase implements UnaryFunction {
     /**
      * The super call passes 1 as the arity.
      */
@@ -13,7 +10,7 @@ public final class AlwaysFalseStringPredicate extends FunctionBase implements Fu
     public final Object invoke(Object obj) {
         // The argument must be a non-null String. A null or a wrong type throws before false is
         // returned.
-        Intrinsics.checkNotNullParameter((String) obj, "it");
+        Preconditions.checkNotNullParameter((String) obj, "it");
         return false;
     }
 

@@ -6,13 +6,8 @@
 package unnamed;
 
 import com.dalnero.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.TextKt;
 
-public final class AmPmLabelContent implements Function3 {
+public final class AmPmLabelContent implements bz3 {
     public final int kind;
     public final TextStyle timeNumeralSelectorTextStyle;
 
@@ -25,20 +20,20 @@ public final class AmPmLabelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Draw the label only when the composer asks for it, otherwise skip the group
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.Q(intValue & 1, (intValue & 0x11) != 16)) {
                     // Only the text and the style are set here, and every other text parameter is
                     // left at its default.
-                    TextKt.Text(StringResources.b(R.string.m3c_time_picker_am, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.timeNumeralSelectorTextStyle, composer, 0, 0, 131070);
+                    wr9.b(StringResources.b(R.string.m3c_time_picker_am, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.timeNumeralSelectorTextStyle, composer, 0, 0, 131070);
                 } else {
                     composer.T();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 Composer composer2 = (Composer) obj2;
@@ -46,12 +41,12 @@ public final class AmPmLabelContent implements Function3 {
                 // This is the same flag test as the AM branch. With flags 17 the check passes 1
                 // and true to Q, while with flags 16 it passes 0 and false, because 16 & 0x11
                 // equals 16.
-                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    TextKt.Text(StringResources.b(R.string.m3c_time_picker_pm, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.timeNumeralSelectorTextStyle, composer2, 0, 0, 131070);
+                if (composer2.Q(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    wr9.b(StringResources.b(R.string.m3c_time_picker_pm, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.timeNumeralSelectorTextStyle, composer2, 0, 0, 131070);
                 } else {
                     composer2.T();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

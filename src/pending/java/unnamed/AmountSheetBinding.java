@@ -14,24 +14,20 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binding for the amount sheet. dirtyFlags bits: 1 solid, 2 liquid, 4 amount, 8 comment, 16 view
  * model, 32 full rebind that also attaches listeners and configures the fields.
  */
-public final class AmountSheetBinding extends AmountSheetBindingBase implements BindingCallbacks, OnActionListener, TextAttrChangedHandler {
-    public final TextAttrChangedListener goalFocusListener;
+public final class AmountSheetBinding extends StartFragmentBinding implements BindingCallbacks, OnActionListener {
+    public final AcknowledgeCallback goalFocusListener;
     public final EditorActionListener amountEditorListener;
     /**
      * Puts the id-carrying views into slots 5 to 18 of the view array. Slots 0 to 4 are filled
      * separately and have their tags cleared in the constructor.
      */
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
-    public final TextAttrChangedListener amountFocusListener;
+    public final PurchaseQuery amountFocusListener;
     public long dirtyFlags;
     public final EditorActionListener goalEditorListener;
     public final ClickListener2 liquidSwitchListener;
@@ -77,8 +73,8 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
         TextView liquidLabel = (TextView) objArr[16];
         TextView solidLabel = (TextView) objArr[18];
         this.dirtyFlags = -1;
-        this.goalFocusListener = new TextAttrChangedListener(this, 24);
-        this.amountFocusListener = new TextAttrChangedListener(this, 23);
+        this.goalFocusListener = new AcknowledgeCallback(this, 24);
+        this.amountFocusListener = new PurchaseQuery(this, 23);
         ((CoordinatorLayout) this.container).setTag(null);
         this.commentInput = (TextInputEditText) objArr[2];
         this.commentInput.setTag(null);
@@ -108,9 +104,9 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
             if (sourceId != 2) {
                 return false;
             }
-            WaterTrackerViewModel viewModel = this.viewModel;
+            JournalizeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                Intrinsics.checkNotNullParameter(view, "view");
+                hw4.i(view, "view");
                 if (actionId == 6) {
                     HealthUtils.postEvent(new SubmitEvent(), false);
                     return true;
@@ -118,9 +114,9 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
             }
             return false;
         }
-        WaterTrackerViewModel viewModel2 = this.viewModel;
+        JournalizeViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
-            Intrinsics.checkNotNullParameter(view, "view");
+            hw4.i(view, "view");
             if (actionId == 6) {
                 HealthUtils.postEvent(new SubmitEvent(), false);
                 return true;
@@ -136,32 +132,15 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
     @Override
     public void onAction(int sourceId) {
         if (sourceId == 3) {
-            WaterTrackerViewModel viewModel = this.viewModel;
+            JournalizeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.toggleLiquidIntake();
+                viewModel.onSearchSubmitted();
             }
         } else if (sourceId == 4) {
-            WaterTrackerViewModel viewModel2 = this.viewModel;
+            JournalizeViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.toggleSolidIntake();
+                viewModel2.onCancel();
             }
-        }
-    }
-
-    /**
-     * The two-way text of the fields: 23 the amount field into the glass amount, 24 the comment
-     * field into the total text.
-     */
-    @Override
-    public final void onTextAttrChanged(int sourceId) {
-        WaterTrackerViewModel viewModel = this.viewModel;
-        if (viewModel == null) {
-            return;
-        }
-        if (sourceId == 23) {
-            viewModel.glassAmountText.setValue(TextBindingUtils.getTextString((TextInputEditText) this.amountInput));
-        } else if (sourceId == 24) {
-            viewModel.totalWaterText.setValue(TextBindingUtils.getTextString(this.commentInput));
         }
     }
 
@@ -179,36 +158,36 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WaterTrackerViewModel viewModel = this.viewModel;
+        JournalizeViewModel viewModel = this.viewModel;
         // 63 covers all six bits. Each observable mask is its own bit plus 16 and 32, e.g. 49 =
         // 32|16|1. A new view model or a full rebind therefore re-reads every value.
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                MutableStateFlow observable = viewModel != null ? viewModel.solidIntakeEnabled : null;
+                c69 observable = viewModel != null ? viewModel.solid : null;
                 // Local id 0 here is what r() maps back to bit 1. The ids 1 to 3 below map to bits
                 // 2, 4 and 8 the same way.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observable);
-                switchValue = androidx.databinding.ViewDataBinding.safeUnbox(observable != null ? (Boolean) observable.getValue() : null);
+                in8.b(this, 0, observable);
+                switchValue = pga.w(observable != null ? (Boolean) observable.getValue() : null);
             } else {
                 switchValue = false;
             }
             if ((dirtyFlags & 50) != 0) {
-                MutableStateFlow observable2 = viewModel != null ? viewModel.liquidIntakeEnabled : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observable2);
-                hasObservable = androidx.databinding.ViewDataBinding.safeUnbox(observable2 != null ? (Boolean) observable2.getValue() : null);
+                c69 observable2 = viewModel != null ? viewModel.liquid : null;
+                in8.b(this, 1, observable2);
+                hasObservable = pga.w(observable2 != null ? (Boolean) observable2.getValue() : null);
             } else {
                 hasObservable = false;
             }
             if ((dirtyFlags & 52) != 0) {
-                MutableStateFlow observable3 = viewModel != null ? viewModel.glassAmountText : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observable3);
+                c69 observable3 = viewModel != null ? viewModel.amount : null;
+                in8.b(this, 2, observable3);
                 amountString = observable3 != null ? (String) observable3.getValue() : null;
             } else {
                 amountString = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                MutableStateFlow observable4 = viewModel != null ? viewModel.totalWaterText : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, observable4);
+                c69 observable4 = viewModel != null ? viewModel.comment : null;
+                in8.b(this, 3, observable4);
                 commentString = observable4 != null ? (String) observable4.getValue() : null;
                 isObserved = switchValue;
             } else {
@@ -223,7 +202,7 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
             hasObservable = false;
         }
         if ((dirtyFlags & 56) != 0) {
-            TextViewBindingAdapter.setText(this.commentInput, commentString);
+            e6c.e(this.commentInput, commentString);
         }
         // Listeners and field setup are applied only on a full rebind, never on plain value
         // changes.
@@ -246,7 +225,7 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
             cmc.d((MaterialSwitch) this.solidSwitch, isObserved);
         }
         if ((dirtyFlags & 52) != 0) {
-            TextViewBindingAdapter.setText((TextInputEditText) this.amountInput, amountString);
+            e6c.e((TextInputEditText) this.amountInput, amountString);
         }
     }
 
@@ -267,12 +246,12 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
 
     @Override
     public final boolean r(int localFieldId, int fieldId, Object object) {
-        MutableStateFlow observable;
+        tc6 observable;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     if (localFieldId == 3) {
-                        observable = (MutableStateFlow) object;
+                        observable = (tc6) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8;
@@ -281,7 +260,7 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
                         }
                     }
                 } else {
-                    observable = (MutableStateFlow) object;
+                    observable = (tc6) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;
@@ -290,7 +269,7 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
                     }
                 }
             } else {
-                observable = (MutableStateFlow) object;
+                observable = (tc6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -299,7 +278,7 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
                 }
             }
         } else {
-            observable = (MutableStateFlow) object;
+            observable = (tc6) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -315,7 +294,7 @@ public final class AmountSheetBinding extends AmountSheetBindingBase implements 
         if (5 != variableId) {
             return false;
         }
-        this.viewModel = (WaterTrackerViewModel) value;
+        this.viewModel = (JournalizeViewModel) value;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

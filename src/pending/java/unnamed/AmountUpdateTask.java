@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.greenrobot.eventbus.EventBus;
-
 import com.dalnero.ui.journalize.search.SearchEntryViewHolder;
 
 public final class AmountUpdateTask implements Runnable {
@@ -21,7 +19,7 @@ public final class AmountUpdateTask implements Runnable {
     @Override
     public final void run() {
         int flags = SearchEntryViewHolder.flags;
-        EventBus.getDefault().f(new AmountChangedEvent(viewHolder, amount));
+        ro2.b().f(new AmountChangedEvent(viewHolder, amount));
         DiaryUtils.insertDiaryEntry(viewHolder.item, entry.amount, food.getId());
         try {
             Thread.sleep(750);

@@ -1,23 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend block. Each invoke builds a fresh instance with the same code and host
  * before running it.
  */
-public final class AnalyticsCoroutine extends SuspendLambda implements Function2 {
+public final class AnalyticsCoroutine extends SuspendBlock implements TwoArgFunction {
 
     public final int code;
     public final ScopeHost host;
 
-    public AnalyticsCoroutine(int code, ScopeHost host, Continuation continuation) {
+    public AnalyticsCoroutine(int code, ScopeHost host, ContinuationHandle continuation) {
         super(2, continuation);
         this.code = code;
         this.host = host;
@@ -25,18 +19,18 @@ public final class AnalyticsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalyticsCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalyticsCoroutine) create((ContinuationHandle) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
         return new AnalyticsCoroutine(this.code, this.host, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         EventStack stack = EventStack.INSTANCE;
         // Drops the newest entry, if there is one, so the pushed event takes its place. An empty
         // stack is left as is.
@@ -47,6 +41,6 @@ public final class AnalyticsCoroutine extends SuspendLambda implements Function2
         // Mask 12 leaves the two trailing arguments at their defaults.
         EventStack.pushDefault(stack, new Integer(this.code), Conversions.fromHost(this.host), null, null, 12);
         // Never suspends. It always finishes with Unit.
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps an Path, with a Matrix, RectF and radius array created lazily and reused.
+ * Wraps an android.graphics.Path, with a Matrix, RectF and radius array created lazily and reused.
  */
 public final class AndroidPath {
    public final Path path;
@@ -64,27 +62,27 @@ public final class AndroidPath {
 
       // Only a null argument fails this check, so a null path throws here.
       if (!(path1 instanceof AndroidPath)) {
-         throw new UnsupportedOperationException("Unable to obtain Path");
+         throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
       }
       Path first = path1.path;
       if (!(path2 instanceof AndroidPath)) {
-         throw new UnsupportedOperationException("Unable to obtain Path");
+         throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
       }
       Path second = path2.path;
       return this.path.op(first, second, op);
    }
 
-   public final Rect getBounds() {
+   public final Rect2 getBounds() {
       if (this.cachedRect == null) {
          this.cachedRect = new RectF();
       }
 
       RectF bounds = this.cachedRect;
       Intrinsics.checkNotNull(bounds);
-      // The cached RectF is overwritten, so bounds must be copied into a new Rect before the next
+      // The cached RectF is overwritten, so bounds must be copied into a new Rect2 before the next
       // call.
       this.path.computeBounds(bounds, true);
-      return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+      return new Rect2(bounds.left, bounds.top, bounds.right, bounds.bottom);
    }
 
    public final void translate(long offset) {
@@ -105,7 +103,7 @@ public final class AndroidPath {
       this.path.transform(matrix);
    }
 
-   public static void addRect(AndroidPath target, Rect rect) {
+   public static void addRect(AndroidPath target, Rect2 rect) {
       // Any NaN edge goes to PathUtils.fail before the rectangle is added.
       if (Float.isNaN(rect.left) || Float.isNaN(rect.top) || Float.isNaN(rect.right) || Float.isNaN(rect.bottom)) {
          PathUtils.fail("Invalid rectangle, make sure no value is NaN");
@@ -158,7 +156,7 @@ public final class AndroidPath {
 
    public static void addPath(AndroidPath target, AndroidPath source) {
       if (source == null) {
-         throw new UnsupportedOperationException("Unable to obtain Path");
+         throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
       }
       // Adds the source without an offset; zero bits decode to 0.0f.
       target.path.addPath(source.path, Float.intBitsToFloat((int)0L), Float.intBitsToFloat((int)0L));

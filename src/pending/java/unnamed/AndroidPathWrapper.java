@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -94,8 +92,8 @@ public final class AndroidPathWrapper implements ViewLayoutParams {
                 Path second = ((AndroidPathWrapper) path2).path;
                 return path.op(first, second, op);
             }
-            throw new UnsupportedOperationException("Unable to obtain Path");
+            throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        throw new UnsupportedOperationException("Unable to obtain Path");
+        throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
     }
 }

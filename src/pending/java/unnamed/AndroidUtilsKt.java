@@ -7,14 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Offset;
 
 public abstract class AndroidUtilsKt {
     /**
@@ -28,7 +20,7 @@ public abstract class AndroidUtilsKt {
         return new IntBounds(left, top, ((int) (size >> 32)) + left, ((int) (size & 4294967295L)) + top);
     }
 
-    public static final void ComposeWrapper(Modifier modifier2, ComposeContent content, InstrumentAdapter instrumentAdapter, int i) {
+    public static final void ComposeWrapper(Modifier2 modifier2, ComposeContent content, InstrumentAdapter instrumentAdapter, int i) {
         instrumentAdapter.startRestartGroup(2064964257);
         int changedFlags;
         int modifierFlag;
@@ -64,7 +56,7 @@ public abstract class AndroidUtilsKt {
         }
     }
 
-    public static final void ComposeHost(Modifier modifier2, ComposeContent content, InstrumentAdapter instrumentAdapter, int i) {
+    public static final void ComposeHost(Modifier2 modifier2, ComposeContent content, InstrumentAdapter instrumentAdapter, int i) {
         instrumentAdapter.startRestartGroup(771959668);
         int changedFlags;
         int modifierFlag;
@@ -95,7 +87,7 @@ public abstract class AndroidUtilsKt {
                 remembered = new SnapshotStateValue(null, EmptyMarker.DEFAULT);
                 instrumentAdapter.updateRememberedValue(remembered);
             }
-            MutableState mutableState3 = (MutableState) remembered;
+            MutableState3 mutableState3 = (MutableState3) remembered;
             Object remembered2 = instrumentAdapter.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new StateSetterLambda(mutableState3, 10);
@@ -111,7 +103,7 @@ public abstract class AndroidUtilsKt {
         }
     }
 
-    public static final Object awaitTask(PendingTask task, Continuation continuation) {
+    public static final Object awaitTask(PendingTask task, ContinuationHandle continuation) {
         try {
             if (!task.isComplete()) {
                 // The listener runs on an immediate executor and resumes the continuation. The
@@ -156,7 +148,7 @@ public abstract class AndroidUtilsKt {
             remembered2 = new HostEffectLambda(host, 3);
             instrumentAdapter.updateRememberedValue(remembered2);
         }
-        EffectsKt.DisposableEffect(host, (Function1) remembered2, instrumentAdapter);
+        Effects.disposableEffect(host, (Function1) remembered2, instrumentAdapter);
         return host;
     }
 
@@ -164,7 +156,7 @@ public abstract class AndroidUtilsKt {
      * Each edge is rounded on its own, so the width can differ: left 0.4 and right 1.6 give 0 and
      * 2.
      */
-    public static final IntBounds toIntRect(Rect rect2) {
+    public static final IntBounds toIntRect(Rect2 rect2) {
         return new IntBounds(Math.round(rect2.left), Math.round(rect2.top), Math.round(rect2.right), Math.round(rect2.bottom));
     }
 

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * type selects the value. Type 0 yields 1.0 when an error composition is present and zoom is not
  * negative, otherwise 0.0. Any other type yields whether stepState equals maxStepState and
  * progress equals progressFraction.
  */
-public final class AnimatedBooleanValue extends Lambda implements Function0 {
+public final class AnimatedBooleanValue extends LambdaBase implements Callback2 {
 
     public final int type;
 

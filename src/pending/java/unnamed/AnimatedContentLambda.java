@@ -1,18 +1,12 @@
 package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.State;
 
-public final class AnimatedContentLambda extends Lambda implements Function1 {
+public final class AnimatedContentLambda extends LambdaBase implements Function1 {
     public final int kind;
-    public final State stateHolder;
+    public final ColorState stateHolder;
 
-    public AnimatedContentLambda(State colorState, int i) {
+    public AnimatedContentLambda(ColorState colorState, int i) {
         super(1);
         this.kind = i;
         this.stateHolder = colorState;
@@ -20,9 +14,9 @@ public final class AnimatedContentLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         int i = this.kind;
-        State colorState = this.stateHolder;
+        ColorState colorState = this.stateHolder;
         switch (i) {
             case 0: {
                 DrawStateHolder drawStateHolder = (DrawStateHolder) obj;

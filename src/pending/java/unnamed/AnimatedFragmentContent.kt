@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.ComposerImpl
-
 class AnimatedFragmentContent(
     private val animatedContentScope: EditItemModel,
     private val dismissCallback: DragCallback,

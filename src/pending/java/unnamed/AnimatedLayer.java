@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import com.airbnb.lottie.LottieDrawable;
 
 public final class AnimatedLayer implements ShadowObserver, LayerListener {
-    public final LottieDrawable composition;
+    public final com.airbnb.lottie.a composition;
     public final ValueProvider4 animatable;
     public Transform transform;
 
-    public AnimatedLayer(LottieDrawable composition, AnimationRegistry registry, LayerModel layer) {
+    public AnimatedLayer(com.airbnb.lottie.a composition, AnimationRegistry registry, LayerModel layer) {
         this.composition = composition;
         layer.getClass();
         // The listener makes every change of the animatable invalidate the composition.

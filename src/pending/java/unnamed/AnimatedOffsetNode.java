@@ -1,16 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.BuildersKt;
-
-public final class AnimatedOffsetNode extends Modifier.Node implements androidx.compose.ui.node.b {
+public final class AnimatedOffsetNode extends ModifierNode implements androidx.compose.ui.node.b {
 	public boolean isStart;
 	public boolean isBottom;
 	public MutatorMutex2 offsetAnimatable;
@@ -52,7 +42,7 @@ public final class AnimatedOffsetNode extends Modifier.Node implements androidx.
 			z = false;
 		}
 		if (!z) {
-			Intrinsics.throwIllegalArgument("width and height must be >= 0");
+			Preconditions.throwIllegalArgument("width and height must be >= 0");
 		}
 		Placeable placeable = intrinsicMeasurable.u(ConstraintsUtil.create(i, i, i, i));
 		float fK03 = intrinsic_measureScope.toPx((Easing.centerSpan - intrinsic_measureScope.toDp(fK0)) / 2.0f);
@@ -77,11 +67,11 @@ public final class AnimatedOffsetNode extends Modifier.Node implements androidx.
 			f = intrinsic_measureScope.toPx(OneHandedDimens.startOffset);
 		}
 		AnimatableState animatable2 = yAnimatable;
-		if (!Intrinsics.areEqual(animatable2 != null ? (Float) animatable2.targetState.getValue() : null, fK0)) {
+		if (!hw4.c(animatable2 != null ? (Float) animatable2.targetState.getValue() : null, fK0)) {
 			CoroutineLauncher.launch(getCoroutineScope(), null, null, new AnimateSuspendLambda(this, fK0, null), 3);
 		}
 		AnimatableState animatable3 = xAnimatable;
-		if (!Intrinsics.areEqual(animatable3 != null ? (Float) animatable3.targetState.getValue() : null, f)) {
+		if (!hw4.c(animatable3 != null ? (Float) animatable3.targetState.getValue() : null, f)) {
 			CoroutineLauncher.launch(getCoroutineScope(), null, null, new AnimateOffsetXLambda(this, f, null), 3);
 		}
 		if (Float.isNaN(animatedY) && Float.isNaN(animatedX)) {
@@ -89,6 +79,6 @@ public final class AnimatedOffsetNode extends Modifier.Node implements androidx.
 			animatedX = f;
 		}
 		OffsetPlacement placementBlock = new OffsetPlacement(placeable, this, f);
-		return intrinsic_measureScope.layout(i, i, Composer.Companion.getEmpty(), placementBlock);
+		return intrinsic_measureScope.layout(i, i, AlignmentConstants2.EMPTY, placementBlock);
 	}
 }

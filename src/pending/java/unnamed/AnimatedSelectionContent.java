@@ -1,34 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.animation.core.Transition;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import java.lang.Object;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.animation.core.VectorConvertersKt;
-import androidx.compose.runtime.State;
-import androidx.compose.animation.core.FiniteAnimationSpec;
-
-public final class AnimatedSelectionContent extends Lambda implements Function2 {
-    public final Transition $state;
-    public final FiniteAnimationSpec $transitionSpec;
+public final class AnimatedSelectionContent extends mb5 implements px3 {
+    public final bz9 $state;
+    public final vc3 $transitionSpec;
     public final Object $selectedValue;
-    public final Function2 $itemContent;
+    public final g71 $itemContent;
 
-    public AnimatedSelectionContent(Transition transition, FiniteAnimationSpec transitionSpec, Object selectedValue, Function2 itemContent) {
+    public AnimatedSelectionContent(bz9 transition, vc3 transitionSpec, Object selectedValue, g71 itemContent) {
         super(2);
         this.$state = transition;
         this.$transitionSpec = transitionSpec;
@@ -38,23 +16,23 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer current = (Composer) composerArg;
+        r04 current = (r04) composerArg;
         int changed = ((Number) changedArg).intValue();
         Integer zero = 0;
-        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (current.Q(changed & 1, (changed & 3) != 2)) {
             ht8 spec = new ht8(this.$transitionSpec, 2);
-            TwoWayConverter converter = VectorConvertersKt.getVectorConverter;
-            Transition transition = this.$state;
+            d1a converter = pqb.a;
+            bz9 transition = this.$state;
             boolean seeking = transition.g();
-            Object empty = Composer.Companion.getEmpty();
+            la6 empty = o91.a;
             Object currentState;
             if (!seeking) {
-                current.startReplaceGroup(1666573488);
-                boolean transitionChanged = current.changed(transition);
-                currentState = current.rememberedValue();
+                current.Z(1666573488);
+                boolean transitionChanged = current.h(transition);
+                currentState = current.N();
                 if (transitionChanged || currentState == empty) {
                     j19 snapshot = gub.m();
-                    Function1 readObserver;
+                    ex3 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -66,69 +44,69 @@ public final class AnimatedSelectionContent extends Lambda implements Function2 
                     } finally {
                         gub.y(snapshot, previous, readObserver);
                     }
-                    current.updateRememberedValue(currentState);
+                    current.k0(currentState);
                 }
                 current.r(false);
             } else {
-                current.startReplaceGroup(1666827533);
+                current.Z(1666827533);
                 current.r(false);
                 currentState = transition.c();
             }
-            current.startReplaceGroup(1378811975);
+            current.Z(1378811975);
             Object selectedValue = this.$selectedValue;
-            boolean selected = Intrinsics.areEqual(currentState, selectedValue);
+            boolean selected = hw4.d(currentState, selectedValue);
             float hiddenAlpha = 0.0F;
             float currentAlpha = selected ? 1.0F : 0.0F;
             current.r(false);
             Float initialAlpha = currentAlpha;
             boolean currentSelection = current.changed(transition);
-            Object targetHolder = current.rememberedValue();
+            Object targetHolder = current.N();
             if (currentSelection || targetHolder == empty) {
-                targetHolder = SnapshotStateKt.derivedStateOf(new pn1(transition, 0));
-                current.updateRememberedValue(targetHolder);
+                targetHolder = hvb.d(new pn1(transition, 0));
+                current.k0(targetHolder);
             }
-            Object targetState = ((State) targetHolder).getValue();
-            current.startReplaceGroup(1378811975);
-            float targetAlphaValue = Intrinsics.areEqual(targetState, selectedValue) ? 1.0F : hiddenAlpha;
+            Object targetState = ((z59) targetHolder).getValue();
+            current.Z(1378811975);
+            float targetAlphaValue = hw4.d(targetState, selectedValue) ? 1.0F : hiddenAlpha;
             current.r(false);
             Float targetAlpha = targetAlphaValue;
-            boolean currentSelection2 = current.changed(transition);
-            Object segmentHolder = current.rememberedValue();
+            boolean currentSelection2 = current.h(transition);
+            Object segmentHolder = current.N();
             if (currentSelection2 || segmentHolder == empty) {
-                segmentHolder = SnapshotStateKt.derivedStateOf(new pn1(transition, 1));
-                current.updateRememberedValue(segmentHolder);
+                segmentHolder = hvb.d(new pn1(transition, 1));
+                current.k0(segmentHolder);
             }
-            Transition.TransitionAnimationState alphaState = igc.d(transition, initialAlpha, targetAlpha,
-                    (FiniteAnimationSpec) spec.d(((State) segmentHolder).getValue(), current, zero), converter, current, 0);
-            Modifier.Companion companion = Modifier.Companion;
-            boolean currentTransition = current.changed(alphaState);
-            Object layerBlock = current.rememberedValue();
+            xy9 alphaState = igc.d(transition, initialAlpha, targetAlpha,
+                    (vc3) spec.d(((z59) segmentHolder).getValue(), current, zero), converter, current, 0);
+            e86 companion = e86.a;
+            boolean currentTransition = current.h(alphaState);
+            Object layerBlock = current.N();
             if (currentTransition || layerBlock == empty) {
                 layerBlock = new u(alphaState, 23);
-                current.updateRememberedValue(layerBlock);
+                current.k0(layerBlock);
             }
-            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) layerBlock);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int currentCompositeKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(current, layerModifier);
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            current.startReusableNode();
-            if (current.getInserting()) {
-                current.createNode(nodeConstructor);
+            h86 layerModifier = v0b.c(companion, (ex3) layerBlock);
+            w16 measurePolicy = lh0.d(a31.b, false);
+            int currentCompositeKeyHash = Long.hashCode(current.T);
+            g17 localMap = current.n();
+            h86 modifier = ylc.d(current, layerModifier);
+            ja1 nodeConstructor = h91.b;
+            current.d0();
+            if (current.S) {
+                current.m(nodeConstructor);
             } else {
-                current.useNode();
+                current.n0();
             }
-            kkc.f(ComposeUiNode.Companion.getSetMeasurePolicy, current, measurePolicy);
-            kkc.f(ComposeUiNode.Companion.getSetResolvedCompositionLocals, current, localMap);
-            androidx.compose.runtime.Updater.set(current, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash);
+            kkc.f(h91.f, current, measurePolicy);
+            kkc.f(h91.e, current, localMap);
+            kkc.d(current, currentCompositeKeyHash, h91.g);
             kkc.e(current, h91.h);
-            kkc.f(ComposeUiNode.Companion.getSetModifier, current, modifier);
+            kkc.f(h91.d, current, modifier);
             this.$itemContent.d(selectedValue, current, zero);
             current.r(true);
         } else {
-            current.skipToGroupEnd();
+            current.T();
         }
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

@@ -1,20 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.MutableState;
-
 public final class AnimatedTextContent implements Function4Content {
     public final boolean $enabled;
-    public final MutableState $onClick;
-    public final TextStyle $style;
+    public final MutableState3 $onClick;
+    public final ErrorReporter $style;
     public final long $timeoutMillis;
     public final String $text;
 
-    public AnimatedTextContent(String text, long timeoutMillis, boolean enabled, TextStyle errorReporter, MutableState mutableState3) {
+    public AnimatedTextContent(String text, long timeoutMillis, boolean enabled, ErrorReporter errorReporter, MutableState3 mutableState3) {
         this.$text = text;
         this.$timeoutMillis = timeoutMillis;
         this.$enabled = enabled;
@@ -42,6 +35,6 @@ public final class AnimatedTextContent implements Function4Content {
         }
         composer.setSkipping(false);
         BasicText.draw(this.$text, null, this.$timeoutMillis, 0L, null, 0L, null, null, 0L, 1, this.$enabled, limit, 0, (Function1) rememberedValue, this.$style, composer, 0, 1573248, 36858);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

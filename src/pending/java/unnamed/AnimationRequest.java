@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Pairs a bounds supplier with the continuation waiting on it.
  */
@@ -17,7 +15,7 @@ public final class AnimationRequest {
     @Override
     public final String toString() {
         CoroutineContext context = this.continuation.context;
-        CoroutineContext.Key key = InvalidationTrackerRefreshName.KEY;
+        ContextKey key = InvalidationTrackerRefreshName.KEY;
         InvalidationTrackerRefreshName refreshEntry = (InvalidationTrackerRefreshName) context.get(key);
         String refreshName = null;
         if (refreshEntry != null) {

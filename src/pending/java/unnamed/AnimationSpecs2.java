@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import java.lang.Object;
-
 public abstract class AnimationSpecs2 {
     /**
      * Shared default spring spec. animateFloatAsState detects an omitted spec by identity against
@@ -18,7 +8,7 @@ public abstract class AnimationSpecs2 {
     public static final MutatorMutex2 defaultSpec = SpecFactory.create(0.0f, 0.0f, null, 7);
 
     static {
-        Rect rect2 = RectDefaults.defaultRect;
+        Rect2 rect2 = RectDefaults.defaultRect;
         Dp dp = new Dp(0.4f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -62,7 +52,7 @@ public abstract class AnimationSpecs2 {
     }
 
     public static final ValueProvider2 animateValueAsState(final Object targetValue, final TwoWayConverter typeConverter, Interpolator2 animationSpec, Float visibilityThreshold, String label, Composer composer, int changedMask, int defaultMask) {
-        Object empty = Defaults3.DEFAULT_VALUE;
+        EmptyValueSentinel empty = Defaults3.DEFAULT_VALUE;
         if ((defaultMask & 8) != 0) {
             visibilityThreshold = null;
         }
@@ -70,17 +60,17 @@ public abstract class AnimationSpecs2 {
         // every recomposition.
         Object rememberedOverride = composer.rememberedValue();
         if (rememberedOverride == empty) {
-            rememberedOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            rememberedOverride = FlagFactory.create(null);
             composer.updateRememberedValue(rememberedOverride);
         }
-        final MutableState overrideState = (MutableState) rememberedOverride;
+        final MutableState3 overrideState = (MutableState3) rememberedOverride;
         Object rememberedAnimatable = composer.rememberedValue();
         if (rememberedAnimatable == empty) {
             rememberedAnimatable = new AnimatableState(targetValue, typeConverter, visibilityThreshold);
             composer.updateRememberedValue(rememberedAnimatable);
         }
         final AnimatableState animatableState = (AnimatableState) rememberedAnimatable;
-        final State listenerState = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
+        final MutableState3 listenerState = FlagFactory.createState(null, composer);
         // A spring whose threshold differs from the requested one is copied with the requested
         // threshold; other specs pass through unchanged.
         if (visibilityThreshold != null && (animationSpec instanceof MutatorMutex2)) {
@@ -89,10 +79,10 @@ public abstract class AnimationSpecs2 {
                 animationSpec = new MutatorMutex2(spring.dampingRatio, spring.stiffness, visibilityThreshold);
             }
         }
-        final State animationSpecState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer, 0);
+        final MutableState3 animationSpecState = FlagFactory.createState(animationSpec, composer);
         Object rememberedChannel = composer.rememberedValue();
         if (rememberedChannel == empty) {
-            rememberedChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+            rememberedChannel = ComposerSetter.create(-1, 6, null);
             composer.updateRememberedValue(rememberedChannel);
         }
         final AnimationChannel animationChannel = (AnimationChannel) rememberedChannel;

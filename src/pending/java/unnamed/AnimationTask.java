@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.airbnb.lottie.LottieDrawable;
-
 public final class AnimationTask implements PendingTask {
 	public final int kind;
-	public final LottieDrawable animation;
+	public final com.airbnb.lottie.a animation;
 
-	public AnimationTask(LottieDrawable animation, int kind) {
+	public AnimationTask(com.airbnb.lottie.a animation, int kind) {
 		this.kind = kind;
 		this.animation = animation;
 	}

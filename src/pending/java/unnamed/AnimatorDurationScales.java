@@ -13,8 +13,6 @@ import com.dalnero.R;
 import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class AnimatorDurationScales {
 
@@ -40,10 +38,10 @@ public abstract class AnimatorDurationScales {
                 final SharingPolicy sharing = new SharingPolicy(0L, Long.MAX_VALUE);
                 final Float scale = Settings.Global.getFloat(context.getContentResolver(),"animator_duration_scale", 1.0F);
                 SharingConfig config = FlowSharing.configure(scaleSource, 1);
-                final MutableStateFlow scaleFlow = StateFlows.mutable(scale);
+                final MutableValueFlow scaleFlow = StateFlows.mutable(scale);
                 final ExecutionContext coroutineContext = (ExecutionContext)config.context;
                 final UpstreamFlow upstream = (UpstreamFlow)config.upstream;
-                final CoroutineStart start = Intrinsics.areEqual(sharing,CoroutineConstants.eagerStart) ? CoroutineStart.DEFAULT:CoroutineStart.UNDISPATCHED;
+                final CoroutineStart start = Checks.areEqual(sharing,CoroutineConstants.eagerStart) ? CoroutineStart.DEFAULT:CoroutineStart.UNDISPATCHED;
                 final StateSharingBlock collector = new StateSharingBlock(sharing,upstream,scaleFlow,scale,null);
                 ExecutionContext combinedContext = ContextMerger.merge(baseContext,coroutineContext,true);
                 SchedulerDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;

@@ -20,7 +20,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
         this.target = animatorTarget;
     }
 
-    @Override // ValueAnimator.AnimatorUpdateListener
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Index 0 sets alpha, 1 sets both scales, and 2 or any other index sets translationY.
         int i = this.index;

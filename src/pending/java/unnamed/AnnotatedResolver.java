@@ -1,10 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface AnnotatedResolver extends AnnotationOwner {
-    ResolvedAnnotation resolve(FqName name);
+    ResolvedAnnotation resolve(QualifiedName name);
 
     Collection getAnnotations();
 }

@@ -3,15 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily computes one value of the owning annotation: case 0 the argument map, case 1 the fully
  * qualified class name, and any other index the annotation type.
  */
-public final class AnnotationValueProvider extends Lambda implements Function0 {
+public final class AnnotationValueProvider extends LambdaBase implements Callback2 {
     public final int caseIndex;
     public final LazyAnnotation owner;
 
@@ -74,7 +71,7 @@ public final class AnnotationValueProvider extends Lambda implements Function0 {
                         RawPair resolver = ((ResolverComponents) manager.primary).resolverHolder.resolver;
                         // The resolver must be set before this runs; otherwise this throws.
                         if (resolver == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("resolver");
+                            NullChecks.throwUninitialized("resolver");
                             throw null;
                         }
                         resolved = resolver.resolveClass(kClassRef);

@@ -6,9 +6,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-
 public abstract class AnnotationsAttributes {
     public static final c95[] propertyDescriptors;
     public static final bt5 annotationsKey;
@@ -19,7 +16,7 @@ public abstract class AnnotationsAttributes {
         propertyDescriptors = new c95[]{factory.g(new nh7(container, "annotationsAttribute",
                 "getAnnotationsAttribute(Lorg/jetbrains/kotlin/types/TypeAttributes;)Lorg/jetbrains/kotlin/types/AnnotationsTypeAttribute;"))};
         aya registry = l4a.b;
-        KClass attributeClass = factory.b(zq.class);
+        s65 attributeClass = factory.b(zq.class);
         int index = registry.o(attributeClass);
         bt5 key = new bt5(0, 0);
         key.a = index;
@@ -27,10 +24,10 @@ public abstract class AnnotationsAttributes {
     }
 
     public static final xq getAnnotations(l4a attributes) {
-        Intrinsics.checkNotNullParameter(attributes, "<this>");
+        nx4.q(attributes, "<this>");
         c95 property = AnnotationsAttributes.propertyDescriptors[0];
         bt5 key = AnnotationsAttributes.annotationsKey;
-        Intrinsics.checkNotNullParameter(property, "property");
+        nx4.q(property, "property");
         zq attribute = (zq) attributes.a.get(key.a);
         if (attribute != null) {
             xq annotations = attribute.a;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AnnotationsHolder extends ChartElement {
 
     public AnnotationsHolder(AnnotationCollection cache) {
@@ -12,7 +10,7 @@ public final class AnnotationsHolder extends ChartElement {
      * Only annotations reaches the superclass, and it is checked before that.
      */
     public AnnotationsHolder(AnnotationCollection annotations, DescriptorRef descriptor) {
-        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Checks.checkParam(annotations, "annotations");
         super(annotations);
     }
 }

@@ -3,14 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the annotations of one member. Kind 0 copies the collected annotations into a
  * list, and any other kind returns the loaded list as is.
  */
-public final class AnnotationsLoader extends Lambda implements Function0 {
+public final class AnnotationsLoader extends ArityLambda implements Function0 {
     public final int kind;
     public final MemberLoader memberLoader;
     public final ProtoMessage proto;

@@ -6,15 +6,9 @@
 package unnamed;
 
 import com.dalnero.v4.gears.enums.Environment;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.text.StringsKt;
-import androidx.health.connect.client.time.TimeRangeFilter;
-import kotlin.coroutines.Continuation;
-import okhttp3.HttpUrl;
 
 public abstract class ApiRequests {
-    public static final Continuation[] EMPTY_ITEMS = new Continuation[0];
+    public static final qg1[] EMPTY_ITEMS = new qg1[0];
 
     public static String getBaseUrl() {
         String baseUrl;
@@ -30,13 +24,13 @@ public abstract class ApiRequests {
             return "https://service.example/api/v20/";
         } else {
             // Custom server: use the configured URL only if it parses as a valid URL
-            baseUrl = StringsKt.trimEnd(StringsKt.trim((String) Prefs.CUSTOM_SERVER_URL.get()).toString(), '/');
-            Intrinsics.checkNotNullParameter(baseUrl, "<this>");
-            HttpUrl parsedUrl = null;
+            baseUrl = kb9.d0(kb9.c0((String) Prefs.CUSTOM_SERVER_URL.get()).toString(), '/');
+            Intrinsics.q(baseUrl, "<this>");
+            li4 parsedUrl = null;
             try {
-                HttpUrl.Builder builder = new HttpUrl.Builder();
-                builder.parse$okhttp(null, baseUrl);
-                parsedUrl = builder.build();
+                ki4 builder = new ki4();
+                builder.d(null, baseUrl);
+                parsedUrl = builder.b();
             } catch (IllegalArgumentException unused) {
             }
             if (parsedUrl != null) {
@@ -65,9 +59,9 @@ public abstract class ApiRequests {
      * Both arguments are null-checked first. The data type and the time filter are each converted,
      * builder.c() runs before each write into the message, and the built message is returned.
      */
-    public static final androidx.health.platform.client.proto.q buildTimeRangeRequest(KClass dataTypeKC, TimeRangeFilter timeRangeFilter) {
-        Intrinsics.checkNotNullParameter(dataTypeKC, "dataTypeKC");
-        Intrinsics.checkNotNullParameter(timeRangeFilter, "timeRangeFilter");
+    public static final androidx.health.platform.client.proto.q buildTimeRangeRequest(s65 dataTypeKC, hw9 timeRangeFilter) {
+        Intrinsics.q(dataTypeKC, "dataTypeKC");
+        Intrinsics.q(timeRangeFilter, "timeRangeFilter");
         n44 builder = androidx.health.platform.client.proto.q.r();
         androidx.health.platform.client.proto.f dataType = nrc.b(dataTypeKC);
         builder.c();

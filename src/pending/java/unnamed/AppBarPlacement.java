@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the top bar's slots in one layout pass. Every y position is computed within
  * contentHeight, which is the height left above the bottom slot.
  */
-public final class AppBarPlacement extends Lambda implements Transformer {
+public final class AppBarPlacement extends LambdaBase implements Transformer {
     public final LayoutPlaceable actionIcon;
     public final MeasureContext density;
     public final LayoutPlaceable endSlot;
@@ -53,7 +51,7 @@ public final class AppBarPlacement extends Lambda implements Transformer {
         // This slot is placed first, at the origin, so every slot placed after it draws over it.
         Canvas2.placeAt(canvas2, wrappedSlot, origin);
         LayoutPlaceable fabSlot = this.fabSlot;
-        int fabSlotHeight = androidx.compose.material3.internal.TextFieldImplKt.heightOrZero(fabSlot);
+        int fabSlotHeight = androidx.compose.material3.e.d(fabSlot);
         // Height left for the bar content above the bottom slot.
         int contentHeight = this.totalHeight - fabSlotHeight;
         ContentPadding padding = insets.padding;
@@ -81,21 +79,21 @@ public final class AppBarPlacement extends Lambda implements Transformer {
             // The offset past the navigation icon shrinks with fraction. For example, a 48 px
             // icon, a 16 px iconOffset and fraction 0.5 give (48 - 16) * 0.5 = 16, plus
             // startPadding. With no navigation icon, x is startPadding alone.
-            Canvas2.place(canvas2, startSlot, DelayUtils.roundToInt(navigationIcon == null ? 0.0F : (androidx.compose.material3.internal.TextFieldImplKt.widthOrZero(navigationIcon) - iconOffset) * (1 - fraction)) + startPadding, startY);
+            Canvas2.place(canvas2, startSlot, DelayUtils.roundToInt(navigationIcon == null ? 0.0F : (androidx.compose.material3.e.e(navigationIcon) - iconOffset) * (1 - fraction)) + startPadding, startY);
         }
         LayoutPlaceable titleSlot = this.titleSlot;
         if (titleSlot != null) {
-            Canvas2.place(canvas2, titleSlot, androidx.compose.material3.internal.TextFieldImplKt.widthOrZero(navigationIcon), TopBarLayout.verticalPosition(centered, contentHeight, topPadding, startSlot, titleSlot));
+            Canvas2.place(canvas2, titleSlot, androidx.compose.material3.e.e(navigationIcon), TopBarLayout.verticalPosition(centered, contentHeight, topPadding, startSlot, titleSlot));
         }
         LayoutPlaceable subtitleSlot = this.subtitleSlot;
         if (subtitleSlot != null) {
             // Right-aligned against the action icon, so the subtitle ends where the icon begins.
-            Canvas2.place(canvas2, subtitleSlot, width - androidx.compose.material3.internal.TextFieldImplKt.widthOrZero(actionIcon) - subtitleSlot.width, TopBarLayout.verticalPosition(centered, contentHeight, topPadding, startSlot, subtitleSlot));
+            Canvas2.place(canvas2, subtitleSlot, width - androidx.compose.material3.e.e(actionIcon) - subtitleSlot.width, TopBarLayout.verticalPosition(centered, contentHeight, topPadding, startSlot, subtitleSlot));
         }
-        int navigationWidth = androidx.compose.material3.internal.TextFieldImplKt.widthOrZero(navigationIcon);
+        int navigationWidth = androidx.compose.material3.e.e(navigationIcon);
         // The end slot starts after the navigation icon and the title. For example, 48 + 120 gives
         // x = 168.
-        int endX = androidx.compose.material3.internal.TextFieldImplKt.widthOrZero(titleSlot) + navigationWidth;
+        int endX = androidx.compose.material3.e.e(titleSlot) + navigationWidth;
         LayoutPlaceable endSlot = this.endSlot;
         // endSlot is the only slot placed without a null check, so callers must always supply it.
         Canvas2.place(canvas2, endSlot, endX, TopBarLayout.verticalPosition(centered, contentHeight, topPadding, startSlot, endSlot));
@@ -107,6 +105,6 @@ public final class AppBarPlacement extends Lambda implements Transformer {
             // Sits at the left edge directly under the content area, at y = contentHeight.
             Canvas2.place(canvas2, fabSlot, 0, contentHeight);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

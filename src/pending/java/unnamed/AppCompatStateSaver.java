@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 public final class AppCompatStateSaver implements dr6 {
-    public final AppCompatActivity activity;
+    public final AppActivity activity;
 
-    public AppCompatStateSaver(AppCompatActivity appActivity) {
+    public AppCompatStateSaver(AppActivity appActivity) {
         this.activity = appActivity;
     }
 
     @Override // unnamed.dr6
     public final void onRecreated(ReportingActivity reportingActivity) {
-        AppCompatActivity appActivity = this.activity;
+        AppActivity appActivity = this.activity;
         ds dsVarL = appActivity.getDelegate();
         dsVarL.c();
         appActivity.getSavedStateRegistry().a("androidx:appcompat");

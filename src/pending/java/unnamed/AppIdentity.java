@@ -37,7 +37,7 @@ public final class AppIdentity extends AbstractSafeParcelable {
         return InlineHelpers.concat(new StringBuilder("Application{"), this.packageName, "}");
     }
 
-    @Override // Parcelable
+    @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned header position must be passed back to finishObjectHeader to close the
         // object. The package name is written as field 1.

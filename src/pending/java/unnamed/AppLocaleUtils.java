@@ -12,7 +12,6 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
-import kotlin.ResultKt;
 
 public abstract class AppLocaleUtils {
     static final String APPLICATION_LOCALES_RECORD_FILE = "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file";
@@ -125,7 +124,7 @@ public abstract class AppLocaleUtils {
         try {
             result = continuation + "@" + identityHexString(continuation);
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = ajb.a(e);
         }
         if (a88.a(result) != null) {
             result = continuation.getClass().getName() + "@" + identityHexString(continuation);

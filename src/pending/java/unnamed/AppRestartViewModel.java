@@ -5,13 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dalnero.FDDB;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppRestartViewModel extends BaseViewModel {
-    public final MutableStateFlow stateFlow =
-            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FeatureFlags.debugPremium.read());
-    public final MutableStateFlow stateFlowAlias =
+    public final StateFlowHolder stateFlow =
+            BlurredEdgeTreatment0.wrapValue(FeatureFlags.debugPremium.read());
+    public final StateFlowHolder stateFlowAlias =
             stateFlow;
 
     public AppRestartViewModel(Application app) {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-import kotlin.collections.CollectionsKt;
-
 import android.app.AppOpsManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -30,7 +26,7 @@ import android.widget.TextView;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.dalnero.R;
-import com.dalnero.logic.model.shortcut.Shortcut;
+import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CustomIngredientSectionDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CustomRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.ImageDto;
@@ -60,18 +56,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutKt;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Composer;
 
 public abstract class AppUtilsKt {
 
@@ -81,13 +65,13 @@ public abstract class AppUtilsKt {
     public static final String[] EMPTY_STRINGS = new String[0];
 
     public static final void setFocusChangeListener(View view, View.OnFocusChangeListener listener) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.notNullParam(view, "view");
         view.setOnFocusChangeListener(listener);
     }
 
     public static final void setOnKeyAction(EditText view, KeyActionListener listener) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        Checks.notNullParam(view, "view");
+        Checks.notNullParam(listener, "listener");
         view.setOnKeyListener(new EditTextKeyHandler(view, listener));
     }
 
@@ -268,7 +252,7 @@ public abstract class AppUtilsKt {
      * colorRes is a color resource id, resolved against the view's own context.
      */
     public static final void setBackgroundTint(View view, int colorRes) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Checks.notNullParam(view, "view");
         view.setBackgroundTintList(ColorLists.forResource(colorRes, view.getContext()));
     }
 
@@ -309,19 +293,19 @@ public abstract class AppUtilsKt {
      * closed by a matching end call in reverse order. Adding or removing a layout level means
      * keeping these pairs balanced for the composer.
      */
-    public static final void addPhotoScreen(Bitmap bitmap, Modifier modifier, ContentPadding contentPadding,
+    public static final void addPhotoScreen(Bitmap bitmap, UiModifier modifier, ContentPadding contentPadding,
             Callback onImageClicked, Callback onDoneClicked, Callback onShowTipsClicked, Callback onDiscardClicked,
             Callback onBack, ComposeContext context, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-        Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
-        Intrinsics.checkNotNullParameter(onDoneClicked, "onDoneClicked");
-        Intrinsics.checkNotNullParameter(onShowTipsClicked, "onShowTipsClicked");
-        Intrinsics.checkNotNullParameter(onDiscardClicked, "onDiscardClicked");
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Checks.notNullParam(contentPadding, "contentPadding");
+        Checks.notNullParam(onImageClicked, "onImageClicked");
+        Checks.notNullParam(onDoneClicked, "onDoneClicked");
+        Checks.notNullParam(onShowTipsClicked, "onShowTipsClicked");
+        Checks.notNullParam(onDiscardClicked, "onDiscardClicked");
+        Checks.notNullParam(onBack, "onBack");
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-289197690);
-        Modifier base = EmptyModifier.INSTANCE;
-        Modifier screenModifier;
+        UiModifier base = EmptyModifier.INSTANCE;
+        UiModifier screenModifier;
         // Bit 2 of defaults marks modifier as not supplied. The empty modifier is used instead,
         // and the restart block also receives it.
         if ((defaults & 2) != 0) {
@@ -335,18 +319,18 @@ public abstract class AppUtilsKt {
         // outer column
         composer.startReplaceableGroup(-483455358);
         TopArrangement top = Arrangements.TOP;
-        Alignment.Horizontal start = Alignments.START;
+        HorizontalAlignment start = Alignments.START;
         LayoutPolicy columnPolicy = ColumnLayouts.policy(top, start, composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentCompositionLocalMap();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        LayoutContent columnContent = LayoutKt.modifierMaterializerOf(base);
-        boolean hasApplier = composer.applier instanceof androidx.compose.runtime.Applier;
-        // Layout nodes can only be emitted through a androidx.compose.runtime.Applier, so any other applier ends
+        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+        LayoutContent columnContent = androidx.compose.ui.layout.a.i(base);
+        boolean hasApplier = composer.applier instanceof NodeApplier;
+        // Layout nodes can only be emitted through a NodeApplier, so any other applier ends
         // composition here.
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -357,24 +341,24 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        UpdaterCompat.set(composer, columnPolicy, setPolicy);
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        UpdaterCompat.set(composer, columnLocals, setLocals);
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+        NodeUpdates.set(composer, columnPolicy, setPolicy);
+        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+        NodeUpdates.set(composer, columnLocals, setLocals);
+        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
         // The key hash is written on insert or when the remembered one differs, so unchanged nodes
         // aren't touched.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), columnKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         SharedHelpers.invokeSkippableContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-        Modifier topBarModifier = androidx.compose.foundation.layout.a.s(screenModifier, 0.0F, contentPadding.top(),
+        UiModifier topBarModifier = androidx.compose.foundation.layout.a.s(screenModifier, 0.0F, contentPadding.top(),
                 0.0F, 0.0F, 13);
         ScreenParts.topBar(ResourceLookup.string(R.string.add_photo, composer), topBarModifier, null,
                 ((ThemeValues) composer.consume(themeKey)).palette.barColor,
                 new TopBarAction(R.drawable.icv_cancel, onBack), new TopBarAction[0], composer, 262144, 4);
-        Modifier bodyModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.q(
-                screenModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+        UiModifier bodyModifier = androidx.compose.foundation.layout.a.s(androidx.compose.foundation.layout.a.q(
+                screenModifier.then(androidx.compose.foundation.layout.c.c), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                 contentPadding.bottom(), 7);
         // body column
         composer.startReplaceableGroup(-483455358);
@@ -382,9 +366,9 @@ public abstract class AppUtilsKt {
         composer.startReplaceableGroup(-1323940314);
         int bodyKeyHash = composer.compoundKeyHash;
         LocalValues bodyLocals = composer.currentCompositionLocalMap();
-        LayoutContent bodyContent = LayoutKt.modifierMaterializerOf(bodyModifier);
+        LayoutContent bodyContent = androidx.compose.ui.layout.a.i(bodyModifier);
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -393,9 +377,9 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        UpdaterCompat.set(composer, bodyPolicy, setPolicy);
-        UpdaterCompat.set(composer, bodyLocals, setLocals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
+        NodeUpdates.set(composer, bodyPolicy, setPolicy);
+        NodeUpdates.set(composer, bodyLocals, setLocals);
+        if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), bodyKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
         }
         bodyContent.invoke(new SkippableUpdater(composer), composer, 0);
@@ -408,21 +392,21 @@ public abstract class AppUtilsKt {
         boolean tipsChanged = (changed & 0x70000 ^ 0x30000) > 131072 && composer.changed(onShowTipsClicked)
                 || (changed & 0x30000) == 131072;
         Object rememberedTips = composer.rememberedValue();
-        Callback tipsClick = (Callback) (tipsChanged || rememberedTips == Composer.Companion.getEmpty()
+        Callback tipsClick = (Callback) (tipsChanged || rememberedTips == ComposerConstants.EMPTY
                 ? Lambdas.wrap(28, onShowTipsClicked, composer) : rememberedTips);
-        composer.endReplaceGroup();
-        Modifier tipsModifier = androidx.compose.foundation.layout.a.s(
+        composer.end(false);
+        UiModifier tipsModifier = androidx.compose.foundation.layout.a.s(
                 androidx.compose.foundation.a.g(base, interactionState, tipsClick, 3), 0.0F, 8, 0.0F, 0.0F, 13);
-        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         // tips row
         composer.startReplaceableGroup(693286680);
         LayoutPolicy rowPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = composer.compoundKeyHash;
         LocalValues rowLocals = composer.currentCompositionLocalMap();
-        LayoutContent rowContent = LayoutKt.modifierMaterializerOf(tipsModifier);
+        LayoutContent rowContent = androidx.compose.ui.layout.a.i(tipsModifier);
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -431,18 +415,18 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        UpdaterCompat.set(composer, rowPolicy, setPolicy);
-        UpdaterCompat.set(composer, rowLocals, setLocals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        NodeUpdates.set(composer, rowPolicy, setPolicy);
+        NodeUpdates.set(composer, rowLocals, setLocals);
+        if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), rowKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         SharedHelpers.invokeSkippableContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
         ImagePainter infoIcon = PainterLookup.painter(R.drawable.icv_info, composer);
         String tipsLabel = ResourceLookup.string(R.string.tips_for_product_photos, composer);
         int colorFilterMarker = ColorFilters.marker;
-        androidx.compose.foundation.ImageKt.Image(infoIcon, tipsLabel, null, null, null, 0.0F,
+        androidx.compose.foundation.a.b(infoIcon, tipsLabel, null, null, null, 0.0F,
                 ComposeSupport.tint(5, ((ThemeValues) composer.consume(themeKey)).palette.contentColor), composer, 8, 60);
-        Modifier tipsTextModifier = androidx.compose.foundation.layout.a.s(base, 4, 0.0F, 0.0F, 0.0F, 14);
+        UiModifier tipsTextModifier = androidx.compose.foundation.layout.a.s(base, 4, 0.0F, 0.0F, 0.0F, 14);
         Texts.bodyText(ResourceLookup.string(R.string.tips_for_product_photos, composer), tipsTextModifier,
                 ((ThemeValues) composer.consume(themeKey)).palette.contentColor, null, composer, 48, 8);
         SharedHelpers.endGroups(composer, false, true, false, false);
@@ -457,18 +441,18 @@ public abstract class AppUtilsKt {
         // and pushes Save to the bottom.
         androidx.compose.foundation.layout.a.c(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 composer);
-        Modifier saveModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+        UiModifier saveModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
         SharedUi.primaryButton(ResourceLookup.string(R.string.save, composer), saveModifier, null, false, null,
                 onDoneClicked, composer, changed << 3 & 0x70000 | 0x30, 28);
         androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.k(base, 48), composer);
-        composer.endReplaceGroup();
-        composer.endNode();
+        composer.end(false);
+        composer.end(true);
         SharedHelpers.endGroups(composer, false, false, false, true);
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.end(false);
+        composer.end(false);
         // A non-null scope means this call can be restarted on its own, and the block reruns it
         // with the same arguments.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AddPhotoScreenRestart(bitmap, screenModifier, contentPadding, onImageClicked,
                     onDoneClicked, onShowTipsClicked, onDiscardClicked, onBack, changed, defaults);
@@ -492,47 +476,47 @@ public abstract class AppUtilsKt {
      * shows the image cropped to fill, with a trash button laid above it at the top end. Bit 2 of
      * defaults means modifier was not given.
      */
-    public static final void photoBox(Bitmap bitmap, Modifier modifier, Callback onDiscard, Callback onClick,
+    public static final void photoBox(Bitmap bitmap, UiModifier modifier, Callback onDiscard, Callback onClick,
             ComposeContext context, int changed, int defaults) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(193473021);
         EmptyModifier base = EmptyModifier.INSTANCE;
-        Modifier boxModifier;
+        UiModifier boxModifier;
         if ((defaults & 2) != 0) {
             boxModifier = base;
         } else {
             boxModifier = modifier;
         }
-        Modifier paddedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+        UiModifier paddedModifier = androidx.compose.foundation.layout.c.c(
                 androidx.compose.foundation.layout.a.s(boxModifier, 0.0F, 16, 0.0F, 0.0F, 13), 1.0F);
         composer.startReplaceableGroup(1762991170);
         boolean clickChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(onClick)
                 || (changed & 0xc00) == 2048;
         Object rememberedClick = composer.rememberedValue();
-        ComposeSupport empty = Composer.Companion.getEmpty();
+        ComposeSupport empty = ComposerConstants.EMPTY;
         Callback clickAction = (Callback) (clickChanged || rememberedClick == empty
                 ? Lambdas.wrap(29, onClick, composer) : rememberedClick);
-        composer.endReplaceGroup();
-        Modifier clickableModifier = androidx.compose.foundation.layout.c.d(
+        composer.end(false);
+        UiModifier clickableModifier = androidx.compose.foundation.layout.c.d(
                 androidx.compose.foundation.a.g(paddedModifier, null, clickAction, 7), 246);
         // The same 8 is used for the clip radius and passed again for the action row.
         float corner = 8;
-        Modifier clippedModifier = androidx.compose.ui.draw.a.b(clickableModifier, CornerShapes.rounded(corner));
+        UiModifier clippedModifier = androidx.compose.ui.draw.a.b(clickableModifier, CornerShapes.rounded(corner));
         LocalValueKey themeKey = ThemeLocals.THEME;
-        Modifier backgroundModifier = androidx.compose.foundation.a.c(clippedModifier,
+        UiModifier backgroundModifier = androidx.compose.foundation.a.c(clippedModifier,
                 ((ThemeValues) composer.consume(themeKey)).palette.surfaceColor, RectangleShapes.INSTANCE);
         CenterArrangement center = Arrangements.CENTER;
-        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         composer.startReplaceableGroup(-483455358);
         LayoutPolicy columnPolicy = ColumnLayouts.policy(center, centerHorizontally, composer);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValues columnLocals = composer.currentCompositionLocalMap();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        LayoutContent columnContent = LayoutKt.modifierMaterializerOf(backgroundModifier);
-        boolean hasApplier = composer.applier instanceof androidx.compose.runtime.Applier;
+        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+        LayoutContent columnContent = androidx.compose.ui.layout.a.i(backgroundModifier);
+        boolean hasApplier = composer.applier instanceof NodeApplier;
         if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -541,12 +525,12 @@ public abstract class AppUtilsKt {
         } else {
             composer.useNode();
         }
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        UpdaterCompat.set(composer, columnPolicy, setPolicy);
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        UpdaterCompat.set(composer, columnLocals, setLocals);
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        NodeSetter setPolicy = UiNodeSetters.SET_POLICY;
+        NodeUpdates.set(composer, columnPolicy, setPolicy);
+        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+        NodeUpdates.set(composer, columnLocals, setLocals);
+        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), columnKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         SharedHelpers.invokeSkippableContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -555,16 +539,16 @@ public abstract class AppUtilsKt {
         if (bitmap == null) {
             // placeholder asking for a photo
             composer.startReplaceableGroup(460783264);
-            Modifier iconModifier = androidx.compose.foundation.layout.a.s(
+            UiModifier iconModifier = androidx.compose.foundation.layout.a.s(
                     androidx.compose.foundation.layout.c.k(base, 32), 0.0F, 0.0F, 0.0F, 4, 7);
             ImagePainter cameraIcon = PainterLookup.painter(R.drawable.new_item_take_photo, composer);
             String label = ResourceLookup.string(R.string.add_photo, composer);
             int colorFilterMarker = ColorFilters.marker;
-            androidx.compose.foundation.ImageKt.Image(cameraIcon, label, iconModifier, null, null, 0.0F,
+            androidx.compose.foundation.a.b(cameraIcon, label, iconModifier, null, null, 0.0F,
                     ComposeSupport.tint(5, ((ThemeValues) composer.consume(themeKey)).iconTint), composer, 392, 56);
             Texts.labelText(ResourceLookup.string(R.string.add_photo, composer), null,
                     ((ThemeValues) composer.consume(themeKey)).iconTint, null, composer, 0, 10);
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             // chosen photo with a discard button on top
             composer.startReplaceableGroup(460783820);
@@ -573,9 +557,9 @@ public abstract class AppUtilsKt {
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.compoundKeyHash;
             LocalValues boxLocals = composer.currentCompositionLocalMap();
-            LayoutContent boxContent = LayoutKt.modifierMaterializerOf(base);
+            LayoutContent boxContent = androidx.compose.ui.layout.a.i(base);
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -584,25 +568,25 @@ public abstract class AppUtilsKt {
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, boxPolicy, setPolicy);
-            UpdaterCompat.set(composer, boxLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            NodeUpdates.set(composer, boxPolicy, setPolicy);
+            NodeUpdates.set(composer, boxLocals, setLocals);
+            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), boxKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             SharedHelpers.invokeSkippableContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
             // zIndex 1 keeps the discard row drawn above the image that follows it in the same
             // box.
-            Modifier actionRowModifier = ModifierExtras.zIndex(androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), corner), 1.0F);
+            UiModifier actionRowModifier = ModifierExtras.zIndex(androidx.compose.foundation.layout.a.o(
+                    androidx.compose.foundation.layout.c.c(base, 1.0F), corner), 1.0F);
             EndArrangement end = Arrangements.END;
             composer.startReplaceableGroup(693286680);
             LayoutPolicy rowPolicy = RowLayouts.policy(end, Alignments.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentCompositionLocalMap();
-            LayoutContent rowContent = LayoutKt.modifierMaterializerOf(actionRowModifier);
+            LayoutContent rowContent = androidx.compose.ui.layout.a.i(actionRowModifier);
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -611,9 +595,9 @@ public abstract class AppUtilsKt {
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, rowPolicy, setPolicy);
-            UpdaterCompat.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            NodeUpdates.set(composer, rowPolicy, setPolicy);
+            NodeUpdates.set(composer, rowLocals, setLocals);
+            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), rowKeyHash)) {
                 SharedHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             SharedHelpers.invokeSkippableContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -628,10 +612,10 @@ public abstract class AppUtilsKt {
                 composer.updateRememberedValue(rememberedDiscard);
             }
             Callback discardAction = (Callback) rememberedDiscard;
-            composer.endReplaceGroup();
+            composer.end(false);
             ScreenParts.iconButton(R.drawable.icv_trash_can, 0L, discardAction, composer, 6, 2);
             SharedHelpers.endGroups(composer, false, true, false, false);
-            Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            UiModifier imageModifier = androidx.compose.foundation.layout.c.c(base, 1.0F);
             BitmapImage image = new BitmapImage(bitmap);
             ContentScaling crop = ImageDefaults.CROP;
             composer.startReplaceableGroup(-1396260732);
@@ -649,18 +633,18 @@ public abstract class AppUtilsKt {
                 painter.filterQuality = ImageDefaults.FILTER_QUALITY;
                 composer.updateRememberedValue(rememberedPainter);
             }
-            composer.endReplaceGroup();
-            androidx.compose.foundation.ImageKt.Image((BitmapImagePainter) rememberedPainter, "", imageModifier, centerAlignment,
+            composer.end(false);
+            androidx.compose.foundation.a.b((BitmapImagePainter) rememberedPainter, "", imageModifier, centerAlignment,
                     crop, 1.0F, null, composer, 25016, 0);
             SharedHelpers.endGroups(composer, false, false, true, false);
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.end(false);
+            composer.end(false);
         }
-        composer.endReplaceGroup();
-        composer.endNode();
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        composer.end(false);
+        composer.end(true);
+        composer.end(false);
+        composer.end(false);
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PhotoBoxRestart(bitmap, boxModifier, onDiscard, onClick, changed, defaults);
         }
@@ -672,10 +656,10 @@ public abstract class AppUtilsKt {
      * composer is skipping, the body is skipped and the previous values are kept for the restart
      * block.
      */
-    public static final void verticalGrid(GridColumns columns, Modifier modifier, GridState state,
+    public static final void verticalGrid(GridColumns columns, UiModifier modifier, GridState state,
             ContentPadding contentPadding, boolean reverseLayout, VerticalArrangement verticalArrangement,
             HorizontalArrangement horizontalArrangement, FlingSetting flingBehavior, boolean userScrollEnabled,
-            Function1 content, ComposeContext context, int changed, int defaults) {
+            Callback1 content, ComposeContext context, int changed, int defaults) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(1485410512);
         int dirty;
@@ -765,7 +749,7 @@ public abstract class AppUtilsKt {
         } else if ((changed & 0x70000000) == 0) {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        Modifier gridModifier;
+        UiModifier gridModifier;
         GridState gridState;
         ContentPadding gridPadding;
         if ((dirty & 0x5b6db6db) == 306783378 && composer.isSkipping()) {
@@ -842,13 +826,13 @@ public abstract class AppUtilsKt {
             // when any of these changes.
             boolean slotsChanged = composer.changed(columns) | composer.changed(horizontal) | composer.changed(gridPadding);
             Object rememberedSlots = composer.rememberedValue();
-            if (slotsChanged || rememberedSlots == Composer.Companion.getEmpty()) {
+            if (slotsChanged || rememberedSlots == ComposerConstants.EMPTY) {
                 rememberedSlots = new GridSlots(new GridSlotsCalculator(0, gridPadding, columns, horizontal));
                 composer.updateRememberedValue(rememberedSlots);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             GridSlots slots = (GridSlots) rememberedSlots;
-            composer.endReplaceGroup();
+            composer.end(false);
             int shiftedLeft = dirty << 9;
             // Flags are shifted into the positions the grid render call expects for each of its
             // arguments.
@@ -858,7 +842,7 @@ public abstract class AppUtilsKt {
                     | 0x380000 & shiftedRight | shiftedRight & 0x1c00000 | shiftedLeft & 0xe000000
                     | shiftedLeft & 0x70000000, dirty >> 27 & 0xe, 0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VerticalGridRestart(columns, gridModifier, gridState, gridPadding, reverseLayout,
                     vertical, horizontal, fling, userScrollEnabled, content, changed, defaults);
@@ -924,7 +908,7 @@ public abstract class AppUtilsKt {
      * keep null through normalize.
      */
     public static final FoodItem toFoodItem(RecipeItemDetailsDto dto) {
-        Intrinsics.checkNotNullParameter(dto, "<this>");
+        Checks.notNullParam(dto, "<this>");
         long id = dto.getId();
         String ean = dto.getEan();
         String aggregate = dto.getAggregate();
@@ -932,7 +916,7 @@ public abstract class AppUtilsKt {
         ArrayList servingList;
         if (servings != null) {
             Iterable<ServingDto> iterable = (Iterable) servings;
-            servingList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            servingList = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
             for (ServingDto serving : iterable) {
                 servingList.add(new ItemServing(serving.getId(), HtmlText.decode(serving.getName()), serving.getAmount(),
                         null, 8, null));
@@ -961,34 +945,34 @@ public abstract class AppUtilsKt {
         double carbs = Math.max(carbsValue != null ? carbsValue.doubleValue() : 0.0, 0.0);
         Double sugarValue = dto.getSugar();
         double sugar = Math.max(sugarValue != null ? sugarValue.doubleValue() : 0.0, 0.0);
-        Double df = XmlResponseParser.nullIfNegative(dto.getDf());
+        Double df = NumberHelpers.normalize(dto.getDf());
         Double proteinValue = dto.getProtein();
         double protein = Math.max(proteinValue != null ? proteinValue.doubleValue() : 0.0, 0.0);
         Double saltValue = dto.getSalt();
         double salt = Math.max(saltValue != null ? saltValue.doubleValue() : 0.0, 0.0);
-        Double cholesterol = XmlResponseParser.nullIfNegative(dto.getCholesterol());
-        Double water = XmlResponseParser.nullIfNegative(dto.getWater());
-        Double alcohol = XmlResponseParser.nullIfNegative(dto.getAlcohol());
-        Double vitaminA = XmlResponseParser.nullIfNegative(dto.getVA());
-        Double vitaminB1 = XmlResponseParser.nullIfNegative(dto.getVB1());
-        Double vitaminB2 = XmlResponseParser.nullIfNegative(dto.getVB2());
-        Double vitaminB6 = XmlResponseParser.nullIfNegative(dto.getVB6());
-        Double vitaminB12 = XmlResponseParser.nullIfNegative(dto.getVB12());
-        Double vitaminC = XmlResponseParser.nullIfNegative(dto.getVC());
-        Double vitaminD = XmlResponseParser.nullIfNegative(dto.getVD());
-        Double vitaminE = XmlResponseParser.nullIfNegative(dto.getVE());
-        Double chlor = XmlResponseParser.nullIfNegative(dto.getChlor());
-        Double eisen = XmlResponseParser.nullIfNegative(dto.getEisen());
-        Double fluor = XmlResponseParser.nullIfNegative(dto.getFluor());
-        Double iod = XmlResponseParser.nullIfNegative(dto.getIod());
-        Double kalium = XmlResponseParser.nullIfNegative(dto.getKalium());
-        Double kalzium = XmlResponseParser.nullIfNegative(dto.getKalzium());
-        Double kupfer = XmlResponseParser.nullIfNegative(dto.getKupfer());
-        Double magnesium = XmlResponseParser.nullIfNegative(dto.getMagnesium());
-        Double mangan = XmlResponseParser.nullIfNegative(dto.getMangan());
-        Double phosphor = XmlResponseParser.nullIfNegative(dto.getPhosphor());
-        Double schwefel = XmlResponseParser.nullIfNegative(dto.getSchwefel());
-        Double zink = XmlResponseParser.nullIfNegative(dto.getZink());
+        Double cholesterol = NumberHelpers.normalize(dto.getCholesterol());
+        Double water = NumberHelpers.normalize(dto.getWater());
+        Double alcohol = NumberHelpers.normalize(dto.getAlcohol());
+        Double vitaminA = NumberHelpers.normalize(dto.getVA());
+        Double vitaminB1 = NumberHelpers.normalize(dto.getVB1());
+        Double vitaminB2 = NumberHelpers.normalize(dto.getVB2());
+        Double vitaminB6 = NumberHelpers.normalize(dto.getVB6());
+        Double vitaminB12 = NumberHelpers.normalize(dto.getVB12());
+        Double vitaminC = NumberHelpers.normalize(dto.getVC());
+        Double vitaminD = NumberHelpers.normalize(dto.getVD());
+        Double vitaminE = NumberHelpers.normalize(dto.getVE());
+        Double chlor = NumberHelpers.normalize(dto.getChlor());
+        Double eisen = NumberHelpers.normalize(dto.getEisen());
+        Double fluor = NumberHelpers.normalize(dto.getFluor());
+        Double iod = NumberHelpers.normalize(dto.getIod());
+        Double kalium = NumberHelpers.normalize(dto.getKalium());
+        Double kalzium = NumberHelpers.normalize(dto.getKalzium());
+        Double kupfer = NumberHelpers.normalize(dto.getKupfer());
+        Double magnesium = NumberHelpers.normalize(dto.getMagnesium());
+        Double mangan = NumberHelpers.normalize(dto.getMangan());
+        Double phosphor = NumberHelpers.normalize(dto.getPhosphor());
+        Double schwefel = NumberHelpers.normalize(dto.getSchwefel());
+        Double zink = NumberHelpers.normalize(dto.getZink());
         return new FoodItem(id, false, 0, ean, aggregate, servingList, imagePath, itemImage, name, decodedOption, "",
                 true, kj, fat, satFat, carbs, sugar, df, protein, salt, cholesterol, water, alcohol, vitaminA,
                 vitaminB1, vitaminB2, vitaminB6, vitaminB12, vitaminC, vitaminD, vitaminE, chlor, eisen, fluor, iod,
@@ -1000,9 +984,9 @@ public abstract class AppUtilsKt {
      * Each image is tagged with recipeId, in list order. list must not be null.
      */
     public static final ArrayList toRecipeImages(int recipeId, List list) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        Checks.notNullParam(list, "<this>");
         Iterable iterable = (Iterable) list;
-        ArrayList images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList images = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
         for (RecipeImageDto dto : (Iterable<RecipeImageDto>) iterable) {
             images.add(new RecipeImage(dto.getId(), recipeId, dto.getSortIndex(), dto.getPath()));
         }
@@ -1017,9 +1001,9 @@ public abstract class AppUtilsKt {
         List instructions;
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            instructions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            instructions = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
             for (RecipeInstructionDto dto : (Iterable<RecipeInstructionDto>) iterable) {
-                instructions.add(new RecipeInstructionStep(dto.getId(), recipeId, dto.getStep(), HtmlText.decode(dto.getText())));
+                instructions.add(new RecipeInstruction(dto.getId(), recipeId, dto.getStep(), HtmlText.decode(dto.getText())));
             }
         } else {
             instructions = EmptyList.INSTANCE;
@@ -1028,9 +1012,9 @@ public abstract class AppUtilsKt {
     }
 
     public static final ArrayList toInstructionIngredients(int recipeId, int instructionId, List list) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        Checks.notNullParam(list, "<this>");
         Iterable iterable = (Iterable) list;
-        ArrayList ingredients = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList ingredients = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
         for (RecipeInstructionIngredientDto dto : (Iterable<RecipeInstructionIngredientDto>) iterable) {
             String unitNameSingular;
             InstructionIngredient ingredient;
@@ -1047,9 +1031,9 @@ public abstract class AppUtilsKt {
      * Tags are collected into a set, so entries that are equal as RecipeTag appear once.
      */
     public static final Set toTags(List list) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        Checks.notNullParam(list, "<this>");
         Iterable iterable = (Iterable) list;
-        Collection tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Collection tags = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
         for (RecipeTagDto dto : (Iterable<RecipeTagDto>) iterable) {
             String name;
             RecipeTag tag;
@@ -1132,15 +1116,15 @@ public abstract class AppUtilsKt {
      * in first-seen order.
      */
     public static final CustomRecipe toCustomRecipe(CustomRecipeDto dto) {
-        Intrinsics.checkNotNullParameter(dto, "<this>");
+        Checks.notNullParam(dto, "<this>");
         ArrayList items = new ArrayList<>();
         Set itemIds = new LinkedHashSet<>();
         Iterable<CustomIngredientSectionDto> sections = (Iterable) dto.getIngredientsSections();
-        int sectionCount = CollectionsKt.collectionSizeOrDefault(sections, 10);
+        int sectionCount = CollectionHelpers.sizeOrDefault(sections, 10);
         ArrayList sectionIngredients = new ArrayList<>(sectionCount);
         for (CustomIngredientSectionDto section : sections) {
             Iterable<RecipeCustomIngredientDto> customIngredients = (Iterable) section.getCustomIngredients();
-            int ingredientCount = CollectionsKt.collectionSizeOrDefault(customIngredients, 10);
+            int ingredientCount = CollectionHelpers.sizeOrDefault(customIngredients, 10);
             ArrayList ingredients = new ArrayList<>(ingredientCount);
             for (RecipeCustomIngredientDto ingredient : customIngredients) {
                 // each referenced item is converted only once
@@ -1216,8 +1200,8 @@ public abstract class AppUtilsKt {
                 do {
                     int pointValue = cursor.getInt(1);
                     // An unknown stored value falls back to FLEXIBLE.
-                    Shortcut.PointOfTime pointOfTime = Shortcut.PointOfTime.FLEXIBLE;
-                    for (Shortcut.PointOfTime candidate : Shortcut.PointOfTime.values()) {
+                    Shortcut$PointOfTime pointOfTime = Shortcut$PointOfTime.FLEXIBLE;
+                    for (Shortcut$PointOfTime candidate : Shortcut$PointOfTime.values()) {
                         if (candidate.value == pointValue) {
                             pointOfTime = candidate;
                             break;
@@ -1374,7 +1358,7 @@ public abstract class AppUtilsKt {
     }
 
     public static final boolean isSystemNightMode(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.notNullParam(context, "context");
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Only night yes returns true, and undefined or
         // night no give false.
         int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
@@ -1423,7 +1407,7 @@ public abstract class AppUtilsKt {
      * Ordinal 1 is always dark and 2 is always light. Any other value follows the system setting.
      */
     public static final boolean isDarkMode(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.notNullParam(context, "context");
         int ordinal = AppSettings.getInstance().getThemeMode().ordinal();
         return ordinal != 1 ? ordinal != 2 ? isSystemNightMode(context) : false : true;
     }
@@ -1453,7 +1437,7 @@ public abstract class AppUtilsKt {
      * configure runs first, then only singleTop, restoreState, popUpToId and saveState are copied
      * from it. popUpToRoute is always cleared, and popUpToInclusive is always false.
      */
-    public static final NavigationOptions navigationOptions(Function1 configure) {
+    public static final NavigationOptions navigationOptions(Callback1 configure) {
         NavigationOptionsBuilder optionsBuilder = new NavigationOptionsBuilder();
         configure.invoke(optionsBuilder);
         boolean launchSingleTop = optionsBuilder.launchSingleTop;

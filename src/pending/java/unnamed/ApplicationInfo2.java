@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import com.google.firebase.sessions.LogEnvironment;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationInfo2 {
     public final bg androidAppInfo;
@@ -12,9 +11,9 @@ public final class ApplicationInfo2 {
     public ApplicationInfo2(String str, bg androidAppInfo) {
         String deviceModel = Build.MODEL;
         String osVersion = Build.VERSION.RELEASE;
-        Intrinsics.checkNotNullParameter(str, "appId");
-        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
-        Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+        hw4.i(str, "appId");
+        hw4.i(deviceModel, "deviceModel");
+        hw4.i(osVersion, "osVersion");
         this.appId = str;
         this.androidAppInfo = androidAppInfo;
     }
@@ -28,13 +27,13 @@ public final class ApplicationInfo2 {
             return false;
         }
         ApplicationInfo2 applicationInfo2 = (ApplicationInfo2) obj;
-        if (!Intrinsics.areEqual(this.appId, applicationInfo2.appId)) {
+        if (!hw4.d(this.appId, applicationInfo2.appId)) {
             return false;
         }
         String str = Build.MODEL;
-        if (Intrinsics.areEqual(str, str)) {
+        if (hw4.d(str, str)) {
             String str2 = Build.VERSION.RELEASE;
-            if (Intrinsics.areEqual(str2, str2) && this.androidAppInfo.equals(applicationInfo2.androidAppInfo)) {
+            if (hw4.d(str2, str2) && this.androidAppInfo.equals(applicationInfo2.androidAppInfo)) {
                 return true;
             }
         }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ApplyDeltaContinuation extends ContinuationImpl {
+public final class ApplyDeltaContinuation extends ba1 {
     public int label;
     public Object savedObject;
     public EntryIdentifier entryIdentifier;
@@ -11,13 +8,13 @@ public final class ApplyDeltaContinuation extends ContinuationImpl {
     public Object result;
     public final ActivitySyncViewModel viewModel;
 
-    public ApplyDeltaContinuation(ActivitySyncViewModel viewModel, Continuation completion) {
+    public ApplyDeltaContinuation(ActivitySyncViewModel viewModel, z91 completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object s(Object result) {
         this.result = result;
         // Stores the resumed result and sets the sign bit of label, then re-enters applyDelta with
         // this object holding the saved state.

@@ -3,17 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
-public final class ApplyFiltersContinuation extends SuspendLambda implements Function2 {
+public final class ApplyFiltersContinuation extends qx8 implements aj3 {
    public final com.dalnero.v4.ui.recipes.filter.RecipeFilterViewModel viewModel;
    public final List filters;
 
-   public ApplyFiltersContinuation(com.dalnero.v4.ui.recipes.filter.RecipeFilterViewModel viewModel, List filters, Continuation completion) {
+   public ApplyFiltersContinuation(com.dalnero.v4.ui.recipes.filter.RecipeFilterViewModel viewModel, List filters, z91 completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.filters = filters;
@@ -21,22 +16,22 @@ public final class ApplyFiltersContinuation extends SuspendLambda implements Fun
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      ApplyFiltersContinuation continuation = (ApplyFiltersContinuation) this.create(o, (Continuation) o1);
-      Unit unit = Unit.INSTANCE;
-      continuation.invokeSuspend(unit);
+      ApplyFiltersContinuation continuation = (ApplyFiltersContinuation) this.n(o, (z91) o1);
+      fl9 unit = fl9.a;
+      continuation.s(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Object o, Continuation completion) {
+   public final z91 n(Object o, z91 completion) {
       return new ApplyFiltersContinuation(this.viewModel, this.filters, completion);
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object s(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      g5c.z(result);
       this.viewModel.selectedFilters.k(this.filters);
-      return Unit.INSTANCE;
+      return fl9.a;
    }
 }

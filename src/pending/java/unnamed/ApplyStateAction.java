@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Copies the captured settings onto owner and controller when invoked.
  */
@@ -55,6 +52,6 @@ public final class ApplyStateAction implements Function0 {
         controller.keepJob = flagA;
         controller.flag = this.flagB;
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

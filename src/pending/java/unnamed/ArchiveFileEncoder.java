@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes each record as two named fields, filename then contents; records that are not FileRecord
  * fail the cast.
  */
-public final class ArchiveFileEncoder implements ObjectEncoder {
+public final class ArchiveFileEncoder implements BiConsumer2 {
     public static final ArchiveFileEncoder INSTANCE = new ArchiveFileEncoder();
     public static final FieldDescriptor2 filenameField = FieldDescriptor2.of("filename");
     public static final FieldDescriptor2 contentsField = FieldDescriptor2.of("contents");

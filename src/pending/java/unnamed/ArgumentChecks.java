@@ -4,15 +4,12 @@ import java.util.NoSuchElementException;
 
 public abstract class ArgumentChecks {
     public static final MultiCaseFunction2 exceptionFactory = new MultiCaseFunction2(15);
+    public static final SharedLock sharedLock = new SharedLock(2);
 
     /**
      * Each helper always throws, so a call never returns normally.
      */
     public static final void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 

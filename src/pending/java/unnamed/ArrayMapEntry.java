@@ -49,12 +49,12 @@ public final class ArrayMapEntry implements Comparable, Map.Entry {
         return false;
     }
 
-    @Override // Map.Entry
+    @Override // java.util.Map.Entry
     public final Object getKey() {
         return this.key;
     }
 
-    @Override // Map.Entry
+    @Override // java.util.Map.Entry
     public final Object getValue() {
         return this.value;
     }
@@ -68,7 +68,7 @@ public final class ArrayMapEntry implements Comparable, Map.Entry {
         return (ownValue != null ? ownValue.hashCode() : 0) ^ keyHash;
     }
 
-    @Override // Map.Entry
+    @Override // java.util.Map.Entry
     public final Object setValue(Object newValue) {
         // Checked before the write, so a rejected call leaves the old value in place.
         this.owner.checkMutable();

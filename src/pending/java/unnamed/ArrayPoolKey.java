@@ -1,20 +1,17 @@
 package unnamed;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
-import com.bumptech.glide.load.engine.bitmap_recycle.Poolable;
-
-public final class ArrayPoolKey implements Poolable {
+public final class ArrayPoolKey implements g67 {
     public int mSize;
     public Class mArrayClass;
-    public final LruArrayPool.KeyPool mPool;
+    public final bv5 mPool;
 
-    public ArrayPoolKey(LruArrayPool.KeyPool pool) {
+    public ArrayPoolKey(bv5 pool) {
         mPool = pool;
     }
 
     @Override
-    public final void offer() {
-        mPool.offer(this);
+    public final void a() {
+        mPool.N0(this);
     }
 
     /**

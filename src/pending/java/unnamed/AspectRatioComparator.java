@@ -41,7 +41,7 @@ public final class AspectRatioComparator implements Comparator {
         return new RectF(0.0f, 0.0f, (float) rational.getNumerator() * aspect.getDenominator() / rational.getDenominator(), aspect.getDenominator());
     }
 
-    @Override // Comparator
+    @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         int result;
         switch (this.mode) {

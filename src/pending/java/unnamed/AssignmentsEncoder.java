@@ -2,12 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ValueEncoder;
 
 public final class AssignmentsEncoder implements ValueEncoder {
 
-   public static final FieldDescriptor ASSIGNMENTS_DESCRIPTOR = FieldDescriptor.of("assignments");
+   public static final DescriptorFactory ASSIGNMENTS_DESCRIPTOR = DescriptorFactory.of("assignments");
 
    public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();
 

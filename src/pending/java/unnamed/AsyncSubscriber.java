@@ -4,7 +4,6 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
-import io.reactivex.Observable;
 
 /**
  * Subscribes to source from run() on the worker and passes signals to downstream. The thread this
@@ -20,7 +19,7 @@ public final class AsyncSubscriber extends AtomicReference<Thread> implements Ma
     public final AtomicLong upstream;
     public final Closer worker;
     
-    public AsyncSubscriber(final Downstream downstream, final Closer worker, final Observable source, final boolean b) {
+    public AsyncSubscriber(final Downstream downstream, final Closer worker, final Observable2 source, final boolean b) {
         this.downstream = downstream;
         this.worker = worker;
         this.source = source;
@@ -111,7 +110,7 @@ public final class AsyncSubscriber extends AtomicReference<Thread> implements Ma
         this.lazySet(Thread.currentThread());
         final Source source = this.source;
         this.source = null;
-        final Observable observable2 = (Observable)source;
+        final Observable2 observable2 = (Observable2)source;
         observable2.getClass();
         observable2.subscribe(this);
     }

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.Function0 as Callback2
-import kotlin.jvm.internal.Lambda as LambdaBase
-
 class AttachLambda(
     val node: CompatNode,
     val caseIndex: Int

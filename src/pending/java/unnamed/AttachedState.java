@@ -35,7 +35,7 @@ public final class AttachedState
 		int result = Boolean.hashCode(false) * 31;
 		
 		float minimizedBias = minimizedAlignment.bias;
-		result = ((result) + java.util.Objects.hashCode(minimizedBias)) * 31;
+		result = CommonUtil.hashCombineFloat(result, minimizedBias, 31);
 		
 		float expandedBias = expandedAlignment.bias;
 		return Float.hashCode(expandedBias) + result;

@@ -5,7 +5,6 @@ import android.util.Base64;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Rewrites every request. It appends the credential query parameters, replaces the headers with
@@ -24,7 +23,7 @@ public final class AuthHeaderInterceptor implements RequestInterceptor {
       UrlBuilder urlBuilder = ((RequestUrl)request.url).newBuilder();
       ApiCredentials credentials = this.credentials;
       Iterable parameters = (Iterable)credentials.queryParameters();
-      ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+      ArrayList added = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
 
       for (ActivityPair parameter : (Iterable<ActivityPair>)parameters) {
          urlBuilder.addQueryParameter((String)parameter.first, (String)parameter.second);

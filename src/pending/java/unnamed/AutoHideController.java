@@ -1,16 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-
 public final class AutoHideController {
-    public final MutableState visibleState;
+    public final MutableState3 visibleState;
     public final HideTimer hideTimer;
     public final HideAction hideAction;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final EventChannel channel;
 
-    public AutoHideController(MutableState visibleState) {
+    public AutoHideController(MutableState3 visibleState) {
         this.visibleState = visibleState;
         this.hideTimer = new HideTimer(new ActionRunner(0, this, AutoHideController.class, "scheduleHide", "scheduleHide()V", 0, 20));
         this.hideAction = new HideAction(this, 1);

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-
-public final class AwaitContinuation extends CancellableContinuationImpl {
+public final class AwaitContinuation extends iu0 {
     public final x51 job;
 
     public AwaitContinuation(x51 job, gg1 delegate) {
@@ -11,12 +9,12 @@ public final class AwaitContinuation extends CancellableContinuationImpl {
     }
 
     @Override // unnamed.iu0
-    public final String nameString() {
+    public final String C() {
         return "AwaitContinuation";
     }
 
     @Override // unnamed.iu0
-    public final Throwable getContinuationCancellationCause(CancelableJob cancelableJob) {
+    public final Throwable s(CancelableJob cancelableJob) {
         Object obj = CancelableJob.stateUpdater.get(this.job);
         if (obj instanceof FinishingState) {
             Throwable rootCause = ((FinishingState) obj).getRootCause();

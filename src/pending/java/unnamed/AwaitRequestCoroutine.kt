@@ -1,10 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as UnitValue
-import kotlin.coroutines.Continuation as ContinuationHandle
-import kotlin.Function2 as BinaryFunction
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 
 /**
  * Waits on the repository event stream; this coroutine never completes with a value.

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Function0 as Callback2
 
 /**
  * Launches [ChildObserverCoroutine] and waits for the session outcome.

@@ -1,11 +1,9 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
 /**
  * results is annotated with the key "hits", which differs from its property name.
  */
 data class AwsSearchResponse(
-    @SerializedName("hits")
+    @z78("hits")
     val results: SearchResults
 )

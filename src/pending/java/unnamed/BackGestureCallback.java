@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Forwards predictive back events to backHandler through a BackEventHelper. inProgress is true
  * from the start of a gesture until it is pressed or cancelled.
@@ -12,7 +9,7 @@ public final class BackGestureCallback extends BackPressCallbackBase {
     public boolean inProgress;
     public BackEventHelper backEventHelper;
     public Function2 backHandler;
-    public CoroutineScope owner;
+    public CoroutineScope3 owner;
 
     public BackGestureCallback(boolean enabled) {
         super(enabled);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BackendDefinedError extends ErrorResult {
 
     public final String message;

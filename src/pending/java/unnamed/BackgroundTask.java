@@ -15,8 +15,6 @@ import com.adjust.sdk.AdjustInstance;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import androidx.core.os.LocaleListCompat;
-import androidx.appcompat.app.AppLocalesStorageHelper;
 
 public final class BackgroundTask implements Runnable {
     public final int type;
@@ -41,25 +39,25 @@ public final class BackgroundTask implements Runnable {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // Hands the stored app locales to the system once, then marks the service as enabled
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        LocaleListCompat locales;
+                        qq5 locales;
                         if (sdkInt >= 33) {
                             Object localeManager = ds.b();
                             if (localeManager != null) {
-                                locales = LocaleListCompat.wrap(bs.a(localeManager));
+                                locales = qq5.d(bs.a(localeManager));
                             } else {
-                                locales = LocaleListCompat.getEmptyLocaleList();
+                                locales = qq5.b;
                             }
                         } else {
                             locales = ds.c;
                             if (locales == null) {
-                                locales = LocaleListCompat.getEmptyLocaleList();
+                                locales = qq5.b;
                             }
                         }
-                        // The system locale service gets the tags from AppLocalesStorageHelper.readLocales only when the
+                        // The system locale service gets the tags from nx1.f only when the
                         // resolved list is empty, so locales the system already holds are never
                         // overwritten.
                         if (locales.a.a.isEmpty()) {
-                            String languageTags = AppLocalesStorageHelper.readLocales(context);
+                            String languageTags = nx1.f(context);
                             Object localeService = context.getSystemService("locale");
                             if (localeService != null) {
                                 bs.b(localeService, as.a(languageTags));

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view into the backing map.
@@ -25,11 +24,11 @@ public final class BackingMapView extends MutableSetBase {
         this.kind = kind;
         switch (kind) {
             case 1:
-                Intrinsics.checkNotNullParameter(backing, "backing");
+                NullChecks.checkParameter(backing, "backing");
                 this.backing = backing;
                 break;
             default:
-                Intrinsics.checkNotNullParameter(backing, "backing");
+                NullChecks.checkParameter(backing, "backing");
                 this.backing = backing;
                 break;
         }
@@ -43,7 +42,7 @@ public final class BackingMapView extends MutableSetBase {
     public boolean add(Object element) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((Map.Entry) element, "element");
+                NullChecks.checkParameter((Map.Entry) element, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -54,10 +53,10 @@ public final class BackingMapView extends MutableSetBase {
     public boolean addAll(Collection elements) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                NullChecks.checkParameter(elements, "elements");
                 throw new UnsupportedOperationException();
             default:
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                NullChecks.checkParameter(elements, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -101,7 +100,7 @@ public final class BackingMapView extends MutableSetBase {
     public boolean containsAll(Collection elements) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                NullChecks.checkParameter(elements, "elements");
                 return backing.containsAllEntries(elements);
             default:
                 return super.containsAll(elements);
@@ -114,7 +113,7 @@ public final class BackingMapView extends MutableSetBase {
     public final boolean containsEntry(Object element) {
         if (!(element instanceof Map.Entry)) return false;
         Map.Entry entry = (Map.Entry) element;
-        Intrinsics.checkNotNullParameter(entry, "element");
+        NullChecks.checkParameter(entry, "element");
         return backing.containsEntry(entry);
     }
 
@@ -148,15 +147,15 @@ public final class BackingMapView extends MutableSetBase {
     public final boolean removeEntry(Object element) {
         if (!(element instanceof Map.Entry)) return false;
         Map.Entry entry = (Map.Entry) element;
-        Intrinsics.checkNotNullParameter(entry, "element");
+        NullChecks.checkParameter(entry, "element");
         backing.getClass();
         backing.checkMutable();
         int index = backing.indexOfKey(entry.getKey());
         if (index < 0) return false;
         Object[] values = backing.values;
-        Intrinsics.checkNotNull(values);
+        NullChecks.checkNotNull(values);
         // only remove when the stored value matches the entry's value too
-        if (!Intrinsics.areEqual(values[index], entry.getValue())) return false;
+        if (!NullChecks.areEqual(values[index], entry.getValue())) return false;
         backing.removeAt(index);
         return true;
     }
@@ -183,13 +182,13 @@ public final class BackingMapView extends MutableSetBase {
     public boolean removeAll(Collection elements) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                NullChecks.checkParameter(elements, "elements");
                 // Checked before delegating, so a read-only map fails even for an empty
                 // collection.
                 backing.checkMutable();
                 return super.removeAll(elements);
             default:
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                NullChecks.checkParameter(elements, "elements");
                 backing.checkMutable();
                 return super.removeAll(elements);
         }
@@ -199,11 +198,11 @@ public final class BackingMapView extends MutableSetBase {
     public boolean retainAll(Collection elements) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                NullChecks.checkParameter(elements, "elements");
                 backing.checkMutable();
                 return super.retainAll(elements);
             default:
-                Intrinsics.checkNotNullParameter(elements, "elements");
+                NullChecks.checkParameter(elements, "elements");
                 backing.checkMutable();
                 return super.retainAll(elements);
         }

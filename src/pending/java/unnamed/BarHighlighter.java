@@ -10,64 +10,55 @@ package unnamed;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.YAxis$AxisDependency;
 import com.github.mikephil.charting.data.DataSet$Rounding;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.highlight.ChartHighlighter;
-import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.highlight.Range;
-import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-import com.github.mikephil.charting.utils.MPPointD;
-import com.github.mikephil.charting.utils.Transformer;
 
-public final class BarHighlighter extends ChartHighlighter {
+public final class BarHighlighter extends ry0 {
     public BarHighlighter(BarLineChartBase barLineChartBase) {
         super(barLineChartBase);
     }
 
     @Override // unnamed.ry0
-    public final BarData getData() {
-        return ((BarDataProvider) this.mChart).getBarData();
+    public final s50 a() {
+        return ((n50) this.a).getBarData();
     }
 
     @Override // unnamed.ry0
-    public final float getDistance(float x1, float y1, float x2, float y2) {
+    public final float b(float x1, float y1, float x2, float y2) {
         // Vertical position is ignored, so two points with equal x are at distance zero whatever
         // their heights.
         return Math.abs(x1 - x2);
     }
 
     @Override // unnamed.ry0
-    public final Highlight getHighlight(float x, float y) {
-        Highlight high = super.getHighlight(x, y);
+    public final bg4 o(float x, float y) {
+        bg4 high = super.o(x, y);
         if (high == null) {
             return null;
         }
         YAxis$AxisDependency dependency = YAxis$AxisDependency.LEFT;
-        Transformer transformer = this.mChart.getTransformer(dependency);
+        m71 transformer = this.a.j(dependency);
         transformer.getClass();
-        MPPointD touch = (MPPointD) MPPointD.pool.get();
-        touch.x = 0.0d;
-        touch.y = 0.0d;
-        transformer.getValuesByTouchPoint(x, y, touch);
-        BarDataProvider chart = (BarDataProvider) this.mChart;
-        IBarDataSet dataSet = (IBarDataSet) chart.getBarData().getDataSetByIndex(high.getDataSetIndex());
+        sw5 touch = (sw5) sw5.d.b();
+        touch.b = 0.0d;
+        touch.c = 0.0d;
+        transformer.j(x, y, touch);
+        n50 chart = (n50) this.a;
+        o50 dataSet = (o50) chart.getBarData().b(high.e);
         // A data set with q at most 1 gives back the base highlight unchanged, after the pooled
         // touch object is released.
-        if (dataSet.getStackSize() <= 1) {
-            MPPointD.recycleInstance(touch);
+        if (dataSet.q <= 1) {
+            sw5.b(touch);
             return high;
         }
-        float touchX = (float) touch.x;
-        float touchY = (float) touch.y;
-        BarEntry barEntry = (BarEntry) dataSet.getEntryForXValue(touchX, touchY, DataSet$Rounding.CLOSEST);
+        float touchX = (float) touch.b;
+        float touchY = (float) touch.c;
+        p50 barEntry = (p50) dataSet.i(touchX, touchY, DataSet$Rounding.CLOSEST);
         if (barEntry == null) {
             return null;
         }
-        if (barEntry.getYVals() == null) {
+        if (barEntry.d == null) {
             return high;
         }
-        Range[] ranges = barEntry.getRanges();
+        iw[] ranges = barEntry.e;
         if (ranges.length <= 0) {
             return null;
         }
@@ -76,8 +67,8 @@ public final class BarHighlighter extends ChartHighlighter {
         search: {
             if (ranges.length != 0) {
                 i = 0;
-                for (Range range : ranges) {
-                    if (touchY > range.from && touchY <= range.to) {
+                for (iw range : ranges) {
+                    if (touchY > range.a && touchY <= range.b) {
                         break search;
                     }
                     i++;
@@ -86,18 +77,18 @@ public final class BarHighlighter extends ChartHighlighter {
                 // of 12 matches nothing and keeps index 1 because 12 exceeds 9. A touchY of -3
                 // also matches nothing and falls back to 0.
                 i = Math.max(ranges.length - 1, 0);
-                if (!(touchY > ranges[i].to)) {
+                if (!(touchY > ranges[i].b)) {
                     i = 0;
                 }
             } else {
                 i = 0;
             }
         }
-        Transformer chartTransformer = ((BarLineChartBase) chart).getTransformer(dependency);
-        float top = ranges[i].to;
-        MPPointD pixels = chartTransformer.getPixelForValues(high.getX(), top);
-        Highlight highlight = new Highlight(barEntry.getX(), barEntry.getY(), (float) pixels.x, (float) pixels.y, high.getDataSetIndex(), i, high.getAxis());
-        MPPointD.recycleInstance(pixels);
+        m71 chartTransformer = ((BarLineChartBase) chart).j(dependency);
+        float top = ranges[i].b;
+        sw5 pixels = chartTransformer.i(high.a, top);
+        bg4 highlight = new bg4(barEntry.c, barEntry.a, (float) pixels.b, (float) pixels.c, high.e, i, high.g);
+        sw5.b(pixels);
         return highlight;
     }
 }

@@ -21,15 +21,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BarcodeScanController {
     public final Context context;
     public final UseCaseGroup useCaseGroup;
-    public final MutableStateFlow torchState;
+    public final MutableFlow torchState;
     public final ReadOnlyFlow torchEnabled;
-    public final MutableStateFlow flashState;
+    public final MutableFlow flashState;
     public final ReadOnlyFlow flashEnabled;
     public final ImageAnalysisUseCase imageAnalysis;
     public final Executor executor;
@@ -228,7 +226,7 @@ public final class BarcodeScanController {
      * control is bound, passes it to enableTorch; with no camera the hardware is left alone.
      */
     public final void toggleTorch() {
-        MutableStateFlow flashState = this.flashState;
+        MutableFlow flashState = this.flashState;
         boolean enabled = !((Boolean) flashState.getValue()).booleanValue();
         flashState.getClass();
         flashState.compareAndSet(null, Boolean.valueOf(enabled));

@@ -2,14 +2,12 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.dalnero.R
-import unnamed.AddItemViewModel
+import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel
 import com.dalnero.v4.util.ui.views.camera.CameraFeature
-import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerViewModel
 
-class BarcodeScannerFragment : BaseBindingFragment<ViewDataBinding, BarcodeScannerViewModel>() {
+class BarcodeScannerFragment : BaseBindingFragment<DataBindingBase, BarcodeScannerViewModel>() {
     private val viewModelClass = BarcodeScannerViewModel::class.java
 
     override fun getViewModelClass() = viewModelClass
@@ -23,13 +21,13 @@ class BarcodeScannerFragment : BaseBindingFragment<ViewDataBinding, BarcodeScann
 
         // Scoped to the activity, so this fragment and its host share one AddItemSharedViewModel
         // instance.
-        viewModel.addItemViewModel = ViewModelProvider(requireActivity())[AddItemSharedViewModel::class.java]
+        getViewModel().addItemViewModel = ViewModelProvider(requireActivity())[AddItemSharedViewModel::class.java]
 
         // Registers the barcode step with the parent add-item flow before the camera is attached.
-        viewModel.parentViewModel().addStep(AddItemViewModel.Step.BARCODE, FragmentCallbacks(this, 2))
+        getViewModel().parentViewModel().addStep(AddItemViewModel.Step.BARCODE, FragmentCallbacks(this, 2))
 
         // UPC-A, UPC-E, EAN-8 and EAN-13 barcode formats
-        replaceFragment(childFragmentManager, BarcodeCameraFragment.create(CameraFeature.SCAN_BARCODE, listOf(512, 1024, 64, 32), scanOptions = viewModel), R.id.cameraFragment)
+        replaceFragment(childFragmentManager, CameraFragment.create(CameraFeature.SCAN_BARCODE, listOf(512, 1024, 64, 32), scanOptions = getViewModel()), R.id.cameraFragment)
     }
 
     companion object {

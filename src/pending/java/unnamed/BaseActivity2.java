@@ -20,10 +20,6 @@ import com.dalnero.logic.premium.PurchaseIntention;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
-import androidx.databinding.ViewDataBinding;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelLazy;
-import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for activities that supply their own layout, toolbar and target activity. Bus handlers here
@@ -31,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public abstract class BaseActivity2 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public ViewDataBinding binding;
+    public BindingUtils binding;
     public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(new TaggedSupplier(this, 14));
     /**
      * Read once at construction, like statusBarLight. A later night-mode change takes effect only
@@ -240,8 +236,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     /**
      * Throws if called before onCreate assigns binding.
      */
-    public final ViewDataBinding getBinding() {
-        ViewDataBinding bindingUtils = this.binding;
+    public final BindingUtils getBinding() {
+        BindingUtils bindingUtils = this.binding;
         if (bindingUtils != null) {
             return bindingUtils;
         }
@@ -292,7 +288,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         DataBinderMapperImpl mapper = BindingInflater.mapper;
         setContentView(layoutResId);
         // bind the layout that was just set as content view
-        ViewDataBinding bindingUtilsInflate = BindingInflater.inflate((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResId);
+        BindingUtils bindingUtilsInflate = BindingInflater.inflate((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResId);
         Intrinsics.checkNotNullExpressionValue(bindingUtilsInflate, "setContentView(...)");
         // Must be assigned before the next line, or getBinding throws.
         this.binding = bindingUtilsInflate;

@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import androidx.compose.ui.text.TextStyle;
-import com.github.mikephil.charting.data.PieEntry;
 
 /**
  * Base chart renderer that sets the shared paints; subclasses do all the drawing. Before any style
@@ -45,7 +43,7 @@ public abstract class BaseChartRenderer extends ChartElement {
 
     public abstract void drawHighlight(Canvas canvas);
 
-    public abstract void drawItems(Canvas canvas, PieEntry[] chartEntries);
+    public abstract void drawItems(Canvas canvas, ChartEntry[] chartEntries);
 
     public abstract void drawOverlay(Canvas canvas);
 

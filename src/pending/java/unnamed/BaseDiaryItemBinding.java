@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds a reference to every view of the diary item layout. Subclasses supply the binding logic;
  * the view fields are final and set once here.
  */
-public abstract class BaseDiaryItemBinding extends ViewDataBinding {
+public abstract class BaseDiaryItemBinding extends DataBindingRoot {
     /**
      * The only binding variable. It is not final and holds null until assigned.
      */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,19 +22,15 @@ import com.dalnero.v4.ui.tracker.TrackerShutdownActivity;
 import com.dalnero.v4.util.ui.SystemBarMode;
 
 import org.greenrobot.eventbus.ThreadMode;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import org.greenrobot.eventbus.Subscribe;
-import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that turns bus events into dialogs, toasts, navigation and system bar changes.
  * Handlers run on the main thread and only between onStart and onStop, while the activity is
  * registered.
  */
-public abstract class BaseEventActivity2 extends AppCompatActivity {
+public abstract class BaseEventActivity2 extends AppActivity {
     public View statusBarBackgroundView;
-    public final MutableState flagState = FlagFactory.create(Boolean.FALSE);
+    public final MutableValue flagState = FlagFactory.create(Boolean.FALSE);
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(PurchaseIntentionEvent event) {
@@ -51,7 +46,7 @@ public abstract class BaseEventActivity2 extends AppCompatActivity {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         DialogClickListener listener = new DialogClickListener(2);
         boolean empty = TextUtils.isEmpty(null);
-        DialogParams params = (DialogParams) builder.params;
+        AlertParams params = (AlertParams) builder.params;
         if (!empty) {
             params.title = null;
         }
@@ -174,7 +169,7 @@ public abstract class BaseEventActivity2 extends AppCompatActivity {
         }
         ComposeView composeView = new ComposeView(this, null, 6, 0);
         composeView.setTag(R.id.consume_window_insets_tag, Boolean.FALSE);
-        Function3 content = new ComposableLambdaImpl(704196178, true, new ContentComposable(this, 1));
+        ComposableBlock content = new ComposableBlock(704196178, new ContentComposable(this, 1), true);
         composeView.setContent(content);
         View statusBarView = new View(this);
         InsetsCompat.setInsetsListener(statusBarView, new HeightInsetListener(statusBarView, 0));

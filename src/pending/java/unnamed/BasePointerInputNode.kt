@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
-import kotlin.Function0 as Callback2
 
 /**
  * Base for pointer input nodes that track a drag: the start, stop and cancel

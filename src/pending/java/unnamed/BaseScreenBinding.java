@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.tabs.TabLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for four layouts. Every constructor assigns all thirteen final fields, but which
@@ -22,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * fields shadowTopBar, shadowTopBarEnd and topBar have a fixed type; the rest are plain View. Many
  * parameters share a type, so swapping two arguments still compiles but binds the wrong view.
  */
-public abstract class BaseScreenBinding extends ViewDataBinding {
+public abstract class BaseScreenBinding extends BindingUtils {
 
     public Object boundModel;
 

@@ -3,13 +3,8 @@ package unnamed;
 import java.io.PrintStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import okhttp3.Authenticator;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.Route;
-import okio.ByteString;
 
-public final class BasicAuthenticator implements Authenticator {
+public final class BasicAuthenticator implements bu {
 	public final AuthCredentials credentials;
 	public final AuthSequence sequence;
 	
@@ -20,7 +15,7 @@ public final class BasicAuthenticator implements Authenticator {
 
 
 	@Override
-	public final Request authenticate(Route route, Response response) {
+	public final zo c(lu7 route, qq7 response) {
 		String authHeader = "";
 
 		// Advance to the next step before reading it
@@ -39,23 +34,23 @@ public final class BasicAuthenticator implements Authenticator {
 				Charset charset = StandardCharsets.ISO_8859_1;
 				String credential = credentials.firstUsername + ":" + credentials.firstPassword;
 				byte[] bytes = credential.getBytes(charset);
-				authHeader = "Basic ".concat(new ByteString(bytes).base64());
+				authHeader = "Basic ".concat(new ag0(bytes).a());
 				break;
 			}
 			case 2: {
 				Charset charset = StandardCharsets.ISO_8859_1;
 				String credential = credentials.secondUsername + ":" + credentials.secondPassword;
 				byte[] bytes = credential.getBytes(charset);
-				authHeader = "Basic ".concat(new ByteString(bytes).base64());
+				authHeader = "Basic ".concat(new ag0(bytes).a());
 				break;
 			}
 		}
 		PrintStream out = System.out;
 		out.println("Authenticating for response: " + response);
-		out.println("Challenges: " + response.challenges());
+		out.println("Challenges: " + response.b());
 
-		Request.Builder requestBuilder = response.request().newBuilder();
-		requestBuilder.header("Authorization", authHeader);
-		return requestBuilder.build();
+		ao7 requestBuilder = response.a.k();
+		requestBuilder.b("Authorization", authHeader);
+		return requestBuilder.a();
 	}
 }

@@ -1,36 +1,28 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.Painter;
-
 public final class BasicTextFieldComposable extends FunctionBase implements BinaryOperation {
     public final String label;
     public final String hint;
-    public final Modifier modifier;
+    public final ComposeModifier modifier;
     public final String text;
     public final boolean enabled;
     public final int supportingLines;
     public final int maxLines;
-    public final Painter leadingIcon;
+    public final IconPainter leadingIcon;
     public final String supportingText;
     public final KeyboardConfig keyboardOptions;
     public final KeyboardActionSet keyboardActions;
     public final float textAlpha;
-    public final Function1 onValueChange;
-    public final Function0 content;
-    public final Function1 onFocusChange;
+    public final ValueCallback onValueChange;
+    public final Callback2 content;
+    public final ValueCallback onFocusChange;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public BasicTextFieldComposable(String label, String hint, Modifier modifier, String text, boolean enabled, int supportingLines,
-            int maxLines, Painter leadingIcon, String supportingText, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions,
-            float textAlpha, Function1 onValueChange, Function0 content, Function1 onFocusChange, int changedFlags, int changedFlags1,
+    public BasicTextFieldComposable(String label, String hint, ComposeModifier modifier, String text, boolean enabled, int supportingLines,
+            int maxLines, IconPainter leadingIcon, String supportingText, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions,
+            float textAlpha, ValueCallback onValueChange, Callback2 content, ValueCallback onFocusChange, int changedFlags, int changedFlags1,
             int defaultFlags) {
         this.label = label;
         this.hint = hint;
@@ -55,14 +47,14 @@ public final class BasicTextFieldComposable extends FunctionBase implements Bina
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
-        Function0 content = this.content;
-        Function1 onFocusChange = this.onFocusChange;
+        int changed = ComposeFlags.updateChangedFlags(changedFlags | 1);
+        int changed1 = ComposeFlags.updateChangedFlags(changedFlags1);
+        Callback2 content = this.content;
+        ValueCallback onFocusChange = this.onFocusChange;
         ColorAndUiHelpers.LabeledTextInput(label, hint, modifier, text, enabled, supportingLines, maxLines, leadingIcon, supportingText,
                 keyboardOptions, keyboardActions, textAlpha, onValueChange, content, onFocusChange, composer, changed, changed1, defaultFlags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Draws the brush stretched only in its middle. The start and end slices keep their inset widths,
  * and every slice spans the full target height.
@@ -63,6 +59,6 @@ public final class BehindDrawer implements Function1 {
                     (long) endWidth << 32 | height & 0xffffffffL, top | (long) endTarget << 32,
                     (long) (targetWidth - endTarget) << 32 | targetHeight & 0xffffffffL, 0.0F, null, 1, 480);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
-
 /**
  * The snapshot value is read when the block runs, not when created.
  */

@@ -14,7 +14,7 @@ public final class BinderWrapper implements ServiceInterface, IInterface {
         this.binder = iBinder;
     }
 
-    @Override // IInterface
+    @Override // android.os.IInterface
     public final IBinder asBinder() {
         return this.binder;
     }

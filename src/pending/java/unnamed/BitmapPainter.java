@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.AndroidImageBitmap;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Draws a sub-rectangle of a bitmap. Offset and size are each packed into one long, with x or
  * width in the high 32 bits and y or height in the low 32.
@@ -15,18 +10,18 @@ public final class BitmapPainter extends Painter
     public ColorFilterHolder colorFilter;
     public int filterQuality;
     public final long intrinsicSize;
-    public final AndroidImageBitmap image;
+    public final ImageBitmap image;
     public final long srcOffset;
     public final long srcSize;
     
     /**
      * Uses the whole bitmap, with offset zero and a size equal to the bitmap's width and height.
      */
-    public BitmapPainter(final AndroidImageBitmap imageBitmap) {
+    public BitmapPainter(final ImageBitmap imageBitmap) {
         this(imageBitmap, IntOffset.ZERO, FoodListUtils.packIntPair(((AndroidImageBitmap)imageBitmap).bitmap.getWidth(), ((AndroidImageBitmap)imageBitmap).bitmap.getHeight()));
     }
     
-    public BitmapPainter(final AndroidImageBitmap image, final long srcOffset, final long srcSize) {
+    public BitmapPainter(final ImageBitmap image, final long srcOffset, final long srcSize) {
         this.image = image;
         this.srcOffset = srcOffset;
         this.srcSize = srcSize;
@@ -84,7 +79,7 @@ public final class BitmapPainter extends Painter
             return false;
         }
         final BitmapPainter bitmapPainter = (BitmapPainter)o;
-        return Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffset.isEqual(this.srcOffset, bitmapPainter.srcOffset) && IntSize.isEqual(this.srcSize, bitmapPainter.srcSize) && FilterQualityUtils.isEqual(this.filterQuality, bitmapPainter.filterQuality);
+        return Intrinsics.isEqual(this.image, bitmapPainter.image) && IntOffset.isEqual(this.srcOffset, bitmapPainter.srcOffset) && IntSize.isEqual(this.srcSize, bitmapPainter.srcSize) && FilterQualityUtils.isEqual(this.filterQuality, bitmapPainter.filterQuality);
     }
     
     @Override
@@ -98,7 +93,7 @@ public final class BitmapPainter extends Painter
     public final int hashCode() {
         // Combines image, offset, size and quality with multiplier 31, matching the fields that
         // equals compares.
-        return Integer.hashCode(this.filterQuality) + ((((this.image.hashCode() * 31) + java.util.Objects.hashCode(this.srcOffset)) * 31) + java.util.Objects.hashCode(this.srcSize)) * 31;
+        return Integer.hashCode(this.filterQuality) + CancellationSignalFactory.hash(this.srcSize, CancellationSignalFactory.hash(this.srcOffset, this.image.hashCode() * 31, 31), 31);
     }
     
     @Override

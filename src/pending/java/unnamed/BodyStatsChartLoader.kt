@@ -3,7 +3,6 @@ package unnamed
 import com.dalnero.logic.enums.BodyStatsType
 import java.util.Calendar
 import kotlin.math.abs
-import com.github.mikephil.charting.data.PieEntry as ChartEntry
 
 /**
  * Builds chart data for the preferred range and body-stats type, reusing cached per-range,

@@ -1,33 +1,29 @@
 package unnamed;
 
-import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
+public final class BodyStatsParams extends ParamsBase {
 
-public final class BodyStatsParams extends ResponseParser {
+    public final ManualBodyStats bodyStats;
 
-    public final FddbBodyStats bodyStats;
-
-    public BodyStatsParams(FddbBodyStats bodyStats) {
-        Intrinsics.checkNotNullParameter(bodyStats,"bodyStats");
+    public BodyStatsParams(ManualBodyStats bodyStats) {
+        l6b.l(bodyStats,"bodyStats");
         this.bodyStats = bodyStats;
         // The timestamp is sent in whole seconds, so 1234567 ms becomes 1234.
-        params.put("timestamp", String.valueOf(this.bodyStats.getTimestamp().millis/1000));
-        params.put("weightkg", String.valueOf(this.bodyStats.getWeight()));
-        params.put("bodyfatpercent", String.valueOf(this.bodyStats.getBodyfat()));
-        params.put("bodywaterpercent", String.valueOf(this.bodyStats.getBodywater()));
-        params.put("waistcm", String.valueOf(this.bodyStats.getWaist()));
-        params.put("hipcm", String.valueOf(this.bodyStats.getHip()));
+        values.put("timestamp", String.valueOf(this.bodyStats.timestamp.millis/1000));
+        values.put("weightkg", String.valueOf(this.bodyStats.weight));
+        values.put("bodyfatpercent", String.valueOf(this.bodyStats.bodyfat));
+        values.put("bodywaterpercent", String.valueOf(this.bodyStats.bodywater));
+        values.put("waistcm", String.valueOf(this.bodyStats.waist));
+        values.put("hipcm", String.valueOf(this.bodyStats.hip));
     }
 
     @Override
-    public final Object execute(Continuation complete) {
+    public final Object send(Continuation2 complete) {
         // Only the string values built in the constructor are posted.
-        return ResponseFetcher.postBodyStats(params, complete);
+        return JournalizePagerAdapter.post(values, complete);
     }
 
     @Override
-    public final Object mapResponse(Object response, Continuation complete) {
+    public final Object parse(Object response, Continuation2 complete) {
         // The response is ignored, and the submitted stats are returned as the result.
         return bodyStats;
     }

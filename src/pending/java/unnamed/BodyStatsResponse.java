@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one loaded date range. equals calls bodyStats.equals, so bodyStats must not be
@@ -14,8 +13,8 @@ public final class BodyStatsResponse {
    public final boolean isSuccess;
 
    public BodyStatsResponse(TimeStamp fromTimeStamp, TimeStamp toTimeStamp, List bodyStats, boolean isSuccess) {
-      Intrinsics.checkNotNullParameter(fromTimeStamp, "fromTimeStamp");
-      Intrinsics.checkNotNullParameter(toTimeStamp, "toTimeStamp");
+      hw4.i(fromTimeStamp, "fromTimeStamp");
+      hw4.i(toTimeStamp, "toTimeStamp");
       this.fromTimeStamp = fromTimeStamp;
       this.toTimeStamp = toTimeStamp;
       this.bodyStats = bodyStats;
@@ -27,7 +26,7 @@ public final class BodyStatsResponse {
       if (this != other) {
          if (other instanceof BodyStatsResponse) {
             BodyStatsResponse response = (BodyStatsResponse)other;
-            if (Intrinsics.areEqual(this.fromTimeStamp, response.fromTimeStamp) && Intrinsics.areEqual(this.toTimeStamp, response.toTimeStamp) && this.bodyStats.equals(response.bodyStats) && this.isSuccess == response.isSuccess) {
+            if (hw4.d(this.fromTimeStamp, response.fromTimeStamp) && hw4.d(this.toTimeStamp, response.toTimeStamp) && this.bodyStats.equals(response.bodyStats) && this.isSuccess == response.isSuccess) {
                return true;
             }
          }
@@ -42,8 +41,8 @@ public final class BodyStatsResponse {
    public final int hashCode() {
       // Combines fromTimeStamp, toTimeStamp, bodyStats and isSuccess with multiplier 31, the same
       // fields equals compares.
-      int hash = (this.toTimeStamp.hashCode() + this.fromTimeStamp.hashCode() * 31) * 31;
-      return Boolean.hashCode(this.isSuccess) + (this.bodyStats.hashCode() + hash) * 31;
+      int hash = FormHelpers.hashCombineTimeStamp(this.toTimeStamp, this.fromTimeStamp.hashCode() * 31, 31);
+      return Boolean.hashCode(this.isSuccess) + ExceptionHelpers.hashCombine(this.bodyStats, hash, 31);
    }
 
    @Override
@@ -57,6 +56,6 @@ public final class BodyStatsResponse {
       builder.append(", bodyStats=");
       builder.append(this.bodyStats);
       builder.append(", isSuccess=");
-      return builder.append(this.isSuccess).append(")").toString();
+      return AlignmentUtils.appendAndBuild(builder, this.isSuccess, ")");
    }
 }

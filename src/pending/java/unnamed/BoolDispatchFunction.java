@@ -1,14 +1,12 @@
 /*
  * Turns a one-argument callback into a boolean report. Kind 0 calls it with true and every other
- * kind with false; value is cast to List or String but never read, and both branches return Unit.INSTANCE.
+ * kind with false; value is cast to List or String but never read, and both branches return h7a.a.
  */
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class BoolDispatchFunction implements Function1 {
+public final class BoolDispatchFunction implements oy3 {
     public final int kind;
     public final p4 callback;
 
@@ -24,12 +22,12 @@ public final class BoolDispatchFunction implements Function1 {
                 List it = (List)value;
                 Boolean success = true;
                 this.callback.invoke(success);
-                return Unit.INSTANCE;
+                return h7a.a;
             default:
                 String message = (String)value;
                 Boolean failure = false;
                 this.callback.invoke(failure);
-                return Unit.INSTANCE;
+                return h7a.a;
         }
     }
 }

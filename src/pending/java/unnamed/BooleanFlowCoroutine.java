@@ -1,12 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 
-public final class BooleanFlowCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanFlowCoroutine extends jc9 implements px3 {
     public boolean Z$0;
     public final RequestHolder2 listener;
 
@@ -18,11 +14,11 @@ public final class BooleanFlowCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean booleanValue = ((Boolean) p1).booleanValue();
-        return ((BooleanFlowCoroutine) create((Boolean) p1, (gg1) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanFlowCoroutine) m((gg1) p2, (Boolean) p1)).o(j4a.a);
     }
 
     @Override
-    public final gg1 create(Object value, gg1 continuation2) {
+    public final gg1 m(gg1 continuation2, Object value) {
         // Unboxing a null value here throws NullPointerException.
         boolean bool = ((Boolean) value).booleanValue();
         BooleanFlowCoroutine orderListCoroutine = new BooleanFlowCoroutine(this.listener, continuation2);
@@ -31,13 +27,13 @@ public final class BooleanFlowCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ajb.d(obj);
         // Only false emissions act; true values are ignored.
         if (!this.Z$0) {
             this.listener.onDisabled();
         }
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

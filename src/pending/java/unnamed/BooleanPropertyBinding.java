@@ -2,9 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class BooleanPropertyBinding extends ViewDataBinding {
+public abstract class BooleanPropertyBinding extends BindingUtils {
 
     /**
      * Nullable, so null counts as a third state beside true and false.

@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body fed a Boolean. It ignores the value and refreshes the amount color on every
@@ -13,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class BooleanSuspendLambda extends SuspendLambda implements BinaryOperation {
     public final RecipeDetailViewModel $controller;
 
-    public BooleanSuspendLambda(RecipeDetailViewModel recipeDetailViewModel, Continuation continuation2) {
+    public BooleanSuspendLambda(RecipeDetailViewModel recipeDetailViewModel, Continuation2 continuation2) {
         super(2, continuation2);
         this.$controller = recipeDetailViewModel;
     }
@@ -23,14 +19,14 @@ public final class BooleanSuspendLambda extends SuspendLambda implements BinaryO
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         // Each call builds a fresh instance through create, so separate runs never share state.
-        BooleanSuspendLambda booleanSuspendLambda = (BooleanSuspendLambda) create(bool, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
+        BooleanSuspendLambda booleanSuspendLambda = (BooleanSuspendLambda) create(bool, (Continuation2) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
         booleanSuspendLambda.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new BooleanSuspendLambda(this.$controller, continuation2);
     }
 
@@ -40,6 +36,6 @@ public final class BooleanSuspendLambda extends SuspendLambda implements BinaryO
         // Rethrows first if the resumed value carries a failure.
         ResultKt.throwOnFailure(obj);
         this.$controller.updateAmountColor();
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

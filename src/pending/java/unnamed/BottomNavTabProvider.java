@@ -1,11 +1,8 @@
 package unnamed;
 
 import com.dalnero.R;
-import kotlin.jvm.functions.Function0;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 
-public final class BottomNavTabProvider implements Function0 {
+public final class BottomNavTabProvider implements bx3 {
     public final int index;
     public final MainNavigator owner;
 
@@ -31,37 +28,37 @@ public final class BottomNavTabProvider implements Function0 {
                 return ((MainLayoutBinding) this.owner.activity.getBinding()).fragmentContainer;
             case 5:
                 // Each call inflates the same navigation graph again. Only the id passed to
-                // graph.setStartDestination differs per tab, and the graph is handed to the controller after that
+                // graph.g.j differs per tab, and the graph is handed to the controller after that
                 // call.
-                NavController findNavController = NavigationFinder.findNavController(this.owner.activity, R.id.dashboardTab);
-                NavGraph graph = findNavController.getNavInflater().inflate(R.navigation.navigation);
-                graph.setStartDestination(R.id.dashboard);
-                findNavController.setGraph(graph);
+                qf6 findNavController = NavigationFinder.findNavController(this.owner.activity, R.id.dashboardTab);
+                nf6 graph = findNavController.b().b(R.navigation.navigation);
+                graph.g.j(R.id.dashboard);
+                findNavController.d(graph);
                 return findNavController;
             case 6:
-                NavController findNavController2 = NavigationFinder.findNavController(this.owner.activity, R.id.diaryTab);
-                NavGraph graph2 = findNavController2.getNavInflater().inflate(R.navigation.navigation);
-                graph2.setStartDestination(R.id.diary);
-                findNavController2.setGraph(graph2);
+                qf6 findNavController2 = NavigationFinder.findNavController(this.owner.activity, R.id.diaryTab);
+                nf6 graph2 = findNavController2.b().b(R.navigation.navigation);
+                graph2.g.j(R.id.diary);
+                findNavController2.d(graph2);
                 return findNavController2;
             case 7:
-                NavController findNavController3 = NavigationFinder.findNavController(this.owner.activity, R.id.recipesTab);
-                NavGraph graph3 = findNavController3.getNavInflater().inflate(R.navigation.navigation);
-                graph3.setStartDestination(R.id.recipes);
-                findNavController3.setGraph(graph3);
+                qf6 findNavController3 = NavigationFinder.findNavController(this.owner.activity, R.id.recipesTab);
+                nf6 graph3 = findNavController3.b().b(R.navigation.navigation);
+                graph3.g.j(R.id.recipes);
+                findNavController3.d(graph3);
                 return findNavController3;
             case 8:
-                NavController findNavController4 = NavigationFinder.findNavController(this.owner.activity, R.id.dietReportTab);
-                NavGraph graph4 = findNavController4.getNavInflater().inflate(R.navigation.navigation);
-                graph4.setStartDestination(R.id.dietReport);
-                findNavController4.setGraph(graph4);
+                qf6 findNavController4 = NavigationFinder.findNavController(this.owner.activity, R.id.dietReportTab);
+                nf6 graph4 = findNavController4.b().b(R.navigation.navigation);
+                graph4.g.j(R.id.dietReport);
+                findNavController4.d(graph4);
                 return findNavController4;
             // Any index not matched above ends up on the account tab.
             default:
-                NavController findNavController5 = NavigationFinder.findNavController(this.owner.activity, R.id.accountTab);
-                NavGraph graph5 = findNavController5.getNavInflater().inflate(R.navigation.navigation);
-                graph5.setStartDestination(R.id.account);
-                findNavController5.setGraph(graph5);
+                qf6 findNavController5 = NavigationFinder.findNavController(this.owner.activity, R.id.accountTab);
+                nf6 graph5 = findNavController5.b().b(R.navigation.navigation);
+                graph5.g.j(R.id.account);
+                findNavController5.d(graph5);
                 return findNavController5;
         }
     }

@@ -2,38 +2,21 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.ButtonHeight;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import java.lang.Object;
 
 /**
  * One lambda class serving three composables. The variant picks the body, and the meaning of
  * header, content, state, colors and shape changes with it. Variant 0 draws a header row and
  * divider, 1 draws the sheet handle and content, and any other value draws save and copy buttons.
  */
-public final class BottomSheetComposable extends Lambda implements Function2 {
+public final class BottomSheetComposable extends LambdaBase implements ComposableFunction {
    public final int variant;
-   public final Function2 header;
+   public final ComposableFunction header;
    public final Object content;
    public final Object state;
    public final Object colors;
    public final Object shape;
 
-   public BottomSheetComposable(Function2 header, Object content, Object state, Object colors, Object shape, int variant) {
+   public BottomSheetComposable(ComposableFunction header, Object content, Object state, Object colors, Object shape, int variant) {
       this.variant = variant;
       this.header = header;
       this.content = content;
@@ -45,14 +28,14 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
 
    public final void renderSheet(Composer composer, int changed) {
       HorizontalBias start = ConnectivityUtils.horizontalCenter;
-      Object empty = ComposerCompanion.Empty;
+      EmptyValue empty = ComposerCompanion.Empty;
       Integer zero = 0;
       FlagState modifier = FlagState.flag;
       int variant = this.variant;
       Object content = this.content;
       Object shape = this.shape;
       Object colors = this.colors;
-      Function2 header = this.header;
+      ComposableFunction header = this.header;
       Object state = this.state;
       switch (variant) {
       case 0: {
@@ -66,9 +49,9 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
             }
          }
 
-         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-         Function2 trailing = (Function2)content;
-         Function2 footer = (Function2)state;
+         ComposeModifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+         ComposableFunction trailing = (ComposableFunction)content;
+         ComposableFunction footer = (ComposableFunction)state;
          ColorPalette palette = (ColorPalette)colors;
          TextStyle textStyle = (TextStyle)shape;
          ComposerImpl impl = (ComposerImpl)composer;
@@ -76,18 +59,18 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
          // matching end in the same order, or the composition's group structure is corrupted. The
          // numeric keys must stay fixed for recomposition to match groups.
          impl.startReplaceableGroup(-483455358);
-         MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, impl);
+         MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.Top, start, impl);
          impl.startReplaceableGroup(-1323940314);
          int columnKeyHash = impl.compoundKeyHash;
          ComposeState columnLocals = impl.getCurrentCompositionLocalMap();
-         ComposeUiNode.Companion.getClass();
-         Function0 constructor = ComposeNodeCompanion.Constructor;
+         ComposeNode.Companion.getClass();
+         NodeConstructor constructor = ComposeNodeCompanion.Constructor;
          NodeMaterializer columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
          // Layout nodes can only be emitted by the expected applier; any other applier throws
          // here.
          boolean hasApplier = impl.applier instanceof ComposerAppliers;
          if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeRuntime.invalidApplier();
             throw null;
          }
 
@@ -100,11 +83,11 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
             impl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
          ComposeUpdater.setValue(impl, columnPolicy, setMeasurePolicy);
-         Function2 setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+         NodeSetter setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
          ComposeUpdater.setValue(impl, columnLocals, setLocals);
-         Function2 setKeyHash = ComposeNodeCompanion.SetCompoundKeyHash;
+         NodeSetter setKeyHash = ComposeNodeCompanion.SetCompoundKeyHash;
          // The key hash is written only when inserting or when it differs from the remembered one.
          if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             ComposeGroupHelpers.updateCompoundKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
@@ -113,17 +96,17 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
          ComposeGroupHelpers.materialize(impl, columnMaterializer, impl, zero, 2058660585);
          // With both header and trailing content the row spreads them apart. With only a header it
          // is start-aligned, and otherwise end-aligned.
-         HorizontalArrangement rowArrangement = header != null && trailing != null ? Arrangement.SpaceBetween : (header != null ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart() : Arrangement.End);
-         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+         HorizontalArrangement rowArrangement = header != null && trailing != null ? Arrangement.SpaceBetween : (header != null ? Arrangement.Start : Arrangement.End);
+         ComposeModifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          VerticalBias centerVertically = ConnectivityUtils.verticalCenter;
          impl.startReplaceableGroup(693286680);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl);
+         MeasurePolicy rowPolicy = RowMeasurePolicyKt.rememberRowMeasurePolicy(rowArrangement, centerVertically, impl);
          impl.startReplaceableGroup(-1323940314);
          int rowKeyHash = impl.compoundKeyHash;
          ComposeState rowLocals = impl.getCurrentCompositionLocalMap();
          NodeMaterializer rowMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
          if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeRuntime.invalidApplier();
             throw null;
          }
 
@@ -176,23 +159,23 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
             }
          }
 
-         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+         ComposeModifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          BottomSheetState sheetState = (BottomSheetState)content;
-         Function0 onDismiss = (Function0)state;
+         Callback2 onDismiss = (Callback2)state;
          CoroutineScopeRef scope = (CoroutineScopeRef)colors;
          TriFunction sheetContent = (TriFunction)shape;
          ComposerImpl impl = (ComposerImpl)composer;
          impl.startReplaceableGroup(-483455358);
-         MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, impl);
+         MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.Top, start, impl);
          impl.startReplaceableGroup(-1323940314);
          int columnKeyHash = impl.compoundKeyHash;
          ComposeState columnLocals = impl.getCurrentCompositionLocalMap();
-         ComposeUiNode.Companion.getClass();
-         Function0 constructor = ComposeNodeCompanion.Constructor;
+         ComposeNode.Companion.getClass();
+         NodeConstructor constructor = ComposeNodeCompanion.Constructor;
          NodeMaterializer columnMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
          boolean hasApplier = impl.applier instanceof ComposerAppliers;
          if (!hasApplier) {
-            ComposablesKt.invalidApplier();
+            ComposeRuntime.invalidApplier();
             throw null;
          }
 
@@ -203,11 +186,11 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
             impl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
          ComposeUpdater.setValue(impl, columnPolicy, setMeasurePolicy);
-         Function2 setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+         NodeSetter setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
          ComposeUpdater.setValue(impl, columnLocals, setLocals);
-         Function2 setKeyHash = ComposeNodeCompanion.SetCompoundKeyHash;
+         NodeSetter setKeyHash = ComposeNodeCompanion.SetCompoundKeyHash;
          if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             ComposeGroupHelpers.updateCompoundKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
          }
@@ -217,10 +200,10 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
          impl.startReplaceableGroup(-11289086);
          // The drag-handle box exists only when a header is given.
          if (header != null) {
-            String collapseDescription = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_collapse_description, impl);
-            String dismissDescription = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_dismiss_description, impl);
-            String expandDescription = StringResources_androidKt.stringResource(R.string.m3c_bottom_sheet_expand_description, impl);
-            Modifier handleModifier = columnScope.align(modifier, ConnectivityUtils.handleAlignment);
+            String collapseDescription = StringResources.stringResource(R.string.m3c_bottom_sheet_collapse_description, impl);
+            String dismissDescription = StringResources.stringResource(R.string.m3c_bottom_sheet_dismiss_description, impl);
+            String expandDescription = StringResources.stringResource(R.string.m3c_bottom_sheet_expand_description, impl);
+            ComposeModifier handleModifier = columnScope.align(modifier, ConnectivityUtils.handleAlignment);
             impl.startReplaceableGroup(-11288530);
             // The semantics block is rebuilt when the sheet state, any description string or the
             // dismiss callback changes, or when a different scope instance is passed.
@@ -231,9 +214,9 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
                impl.updateRememberedValue(remembered);
             }
 
-            Function1 semanticsBlock = (Function1)remembered;
+            Callback1 semanticsBlock = (Callback1)remembered;
             impl.end(false);
-            Modifier boxModifier = SemanticsModifiers.semantics(handleModifier, true, semanticsBlock);
+            ComposeModifier boxModifier = SemanticsModifiers.semantics(handleModifier, true, semanticsBlock);
             impl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxMeasurePolicyKt.rememberBoxMeasurePolicy(ConnectivityUtils.boxAlignment, false, impl);
             impl.startReplaceableGroup(-1323940314);
@@ -241,7 +224,7 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
             ComposeState boxLocals = impl.getCurrentCompositionLocalMap();
             NodeMaterializer boxMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
             if (!hasApplier) {
-               ComposablesKt.invalidApplier();
+               ComposeRuntime.invalidApplier();
                throw null;
             }
 
@@ -286,7 +269,7 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
             }
          }
 
-         Modifier saveModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+         ComposeModifier saveModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          String saveLabel = StringLookup.getStringRes(R.string.save, composer);
          ButtonHeight height = ButtonHeight.Medium;
          StringState disabledState = (StringState)state;
@@ -304,15 +287,15 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
             impl.updateRememberedValue(saveAction);
          }
 
-         Function0 onSave = (Function0)saveAction;
+         Callback2 onSave = (Callback2)saveAction;
          impl.end(false);
          ComposeUtils.primaryButton(saveLabel, saveModifier, null, saveEnabled, height, onSave, impl, 24624, 4);
          PointerEventUtils.spacer(impl, 0);
-         Modifier copyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+         ComposeModifier copyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          String copyLabel = StringLookup.getStringRes(R.string.copy, impl);
          boolean copyEnabled = !(Boolean)disabledState.getValue();
          impl.startReplaceableGroup(1896195384);
-         Function2 copyContent = (Function2)content;
+         ComposableFunction copyContent = (ComposableFunction)content;
          boolean copyChanged = impl.changed(copyContent);
          Object copyAction = impl.rememberedValue();
          // Likewise, the copy action is rebuilt only when its content changes.
@@ -321,7 +304,7 @@ public final class BottomSheetComposable extends Lambda implements Function2 {
             impl.updateRememberedValue(copyAction);
          }
 
-         Function0 onCopy = (Function0)copyAction;
+         Callback2 onCopy = (Callback2)copyAction;
          impl.end(false);
          ComposeUtils.secondaryButton(copyLabel, copyModifier, null, copyEnabled, height, onCopy, impl, 24624, 4);
          return;

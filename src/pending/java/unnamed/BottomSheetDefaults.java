@@ -3,11 +3,6 @@ package unnamed;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import com.dalnero.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BottomSheetDefaults {
     public static final float DragHandleWidth;
@@ -20,11 +15,11 @@ public final class BottomSheetDefaults {
         MaxWidth = 640;
     }
 
-    public final void DragHandle(Modifier modifier, float width, float height, TextLayoutFactory shape, long color, Composer composer, int changed, int defaultMask) {
+    public final void DragHandle(ComposeModifier modifier, float width, float height, TextLayoutFactory shape, long color, Composer composer, int changed, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1364277227);
         int modifierDefault = defaultMask & 1;
-        Modifier currentModifier;
+        ComposeModifier currentModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -108,24 +103,24 @@ public final class BottomSheetDefaults {
             }
             composerImpl.endDefaults();
             String str = AppUtilsKt.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
-            Modifier dragHandleModifier = androidx.compose.foundation.layout.a.q(currentModifier, 0f, Dimens.DEFAULT_SIZE, 1);
+            ComposeModifier dragHandleModifier = androidx.compose.foundation.layout.a.q(currentModifier, 0f, Dimens.DEFAULT_SIZE, 1);
             composerImpl.startReplaceableGroup(-363350248);
             boolean descriptionChanged = composerImpl.changed(str);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (descriptionChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            if (descriptionChanged || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new WriteAction(str, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 semanticsBlock = (Function1) rememberedValue;
             composerImpl.endGroup(false);
-            Modifier composeModifier2 = SemanticsModifier.semantics(dragHandleModifier, false, semanticsBlock);
+            ComposeModifier composeModifier2 = SemanticsModifier.semantics(dragHandleModifier, false, semanticsBlock);
             DragHandleContent dragHandleContent = new DragHandleContent(width, height);
             int shifted = dirty >> 6;
             BorderBoxKt.Border(composeModifier2, currentShape, color, 0L, 0f, 0f, BuildersKt.composableLambda(composerImpl, -1039573072, dragHandleContent), composerImpl, shifted & 0x70 | 0xc00000 | shifted & 0x380, 120);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DragHandleUpdater(this, currentModifier, width, height, currentShape, color, changed, defaultMask));
+            scope.updateScope = new DragHandleUpdater(this, currentModifier, width, height, currentShape, color, changed, defaultMask);
         }
     }
 }

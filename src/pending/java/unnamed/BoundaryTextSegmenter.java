@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.text.BreakIterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits the current text into ranges between consecutive BreakIterator boundaries, returning null
@@ -30,7 +29,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
             if (iterator == null) {
                // A missing iterator always ends in an exception. If throwNotInitialized returns,
                // the throw null raises a NullPointerException.
-               Intrinsics.throwUninitializedPropertyAccessException("impl");
+               NullChecks.throwNotInitialized("impl");
                throw null;
             }
 
@@ -38,7 +37,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
             if (!iterator.isBoundary(offset)) {
                iterator = this.breakIterator;
                if (iterator == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("impl");
+                  NullChecks.throwNotInitialized("impl");
                   throw null;
                }
 
@@ -53,7 +52,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
 
             BreakIterator boundaryIterator = this.breakIterator;
             if (boundaryIterator == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("impl");
+               NullChecks.throwNotInitialized("impl");
                throw null;
             }
 
@@ -85,7 +84,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
          while(true) {
             BreakIterator iterator = this.breakIterator;
             if (iterator == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("impl");
+               NullChecks.throwNotInitialized("impl");
                throw null;
             }
 
@@ -93,7 +92,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
             if (!iterator.isBoundary(offset)) {
                iterator = this.breakIterator;
                if (iterator == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("impl");
+                  NullChecks.throwNotInitialized("impl");
                   throw null;
                }
 
@@ -108,7 +107,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
 
             BreakIterator boundaryIterator = this.breakIterator;
             if (boundaryIterator == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("impl");
+               NullChecks.throwNotInitialized("impl");
                throw null;
             }
 
@@ -129,7 +128,7 @@ public final class BoundaryTextSegmenter extends SegmenterBase {
       this.text = text;
       BreakIterator iterator = this.breakIterator;
       if (iterator == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("impl");
+         NullChecks.throwNotInitialized("impl");
          throw null;
       } else {
          iterator.setText(text);

@@ -2,12 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encodes a bounding box as five fields in a fixed order: xMin, yMin, xMax, yMax, confidenceScore.
  */
-public final class BoundingBoxEncoder implements ObjectEncoder {
+public final class BoundingBoxEncoder implements BiConsumer2 {
 
   public static final BoundingBoxEncoder INSTANCE = new BoundingBoxEncoder();
   public static final FieldDescriptor2 xMinDescriptor;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.widget.FrameLayout;
@@ -10,7 +7,7 @@ import android.widget.FrameLayout;
 import com.canhub.cropper.CropImageView;
 import com.dalnero.R;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
-import com.dalnero.ui.journalize.item.ItemActivity;
+import com.dalnero.v4.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$FavError;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
 
@@ -21,17 +18,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * A single Function1 type serves many unrelated callbacks. kind picks the branch, and receiver and
@@ -57,7 +43,7 @@ public final class BranchFunction implements Function1 {
 
     /**
      * obj is the callback's single parameter, and its type also depends on kind. Branches that
-     * only cause side effects return Unit.INSTANCE.
+     * only cause side effects return Unit2.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -72,15 +58,15 @@ public final class BranchFunction implements Function1 {
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 ((ItemRepository) this.receiver).insertAdapter.insertAll(sQLiteConnection, (ArrayList) this.argument);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 ((MealRepository) this.receiver).updateAdapter.updateAll(sQLiteConnection2, (Iterable) (List) this.argument);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 2:
                 ((ConflictResolver) this.receiver).resolve((ConflictSnapshot) this.argument);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 3: {
                 QueryPlan plan = (QueryPlan) this.receiver;
                 Lookup lookup = (Lookup) this.argument;
@@ -339,7 +325,7 @@ public final class BranchFunction implements Function1 {
                     } else {
                         TypefaceCache asyncCache = listAdapter.cache;
                         FontListLoader asyncLoader = new FontListLoader(pendingFonts, initialTypeface, lookup, asyncCache, function1, fontLoader);
-                        BuildersKt.launch(listAdapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FontLoadTask(asyncLoader, null));
+                        CoroutineLauncher.launch$default(listAdapter.scope, null, CoroutineStart.UNDISPATCHED, new FontLoadTask(asyncLoader, null), 1);
                         result = new AsyncResult(asyncLoader);
                     }
                 }
@@ -398,7 +384,7 @@ public final class BranchFunction implements Function1 {
                 return ((GarminDatabase) this.receiver).daySummaryWriter.execute(sQLiteConnection6, (GarminDaySummary) this.argument);
             case 8:
                 ((DelayedDispatcher) this.receiver).handler.removeCallbacks((DispatchRunnable) this.argument);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 9:
                 DrawArea area = (DrawArea) obj;
                 Intrinsics.checkNotNullParameter(area, "area");
@@ -414,7 +400,17 @@ public final class BranchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(sQLiteConnection8, "_connection");
                 return ((HuaweiDatabase) this.receiver).activityRecordWriter.execute(sQLiteConnection8, (ActivityRecord2) this.argument);
             case 12:
-                return new CropViewUpdate((CropImageView) this.receiver, (Bitmap) this.argument).invoke(obj);
+                Intrinsics.checkNotNullParameter((FrameLayout) obj, "it");
+                CropImageView cropImageView = (CropImageView) this.receiver;
+                Object tag = cropImageView.getTag();
+                Bitmap bitmap = (Bitmap) this.argument;
+                // The tag holds the bitmap last shown. The identity check avoids setting the same
+                // bitmap again on every call.
+                if (tag != bitmap) {
+                    cropImageView.setTag(bitmap);
+                    cropImageView.setImageBitmap(bitmap);
+                }
+                return Unit2.INSTANCE;
             case 13:
                 ProgressHolder progressHolder = (ProgressHolder) this.receiver;
                 AnimatedFloatState animation = (AnimatedFloatState) this.argument;
@@ -426,14 +422,14 @@ public final class BranchFunction implements Function1 {
             case 14:
                 NutritionRowState row = (NutritionRowState) obj;
                 Intrinsics.checkNotNullParameter(row, "it");
-                FastingViewModelState fastingState = (FastingViewModelState) ((Lazy) this.receiver).getValue();
+                FastingViewModelState fastingState = (FastingViewModelState) ((IntermittentFastingViewModel) this.receiver).getValue();
                 IntermittentFastingActivity fastingActivity = (IntermittentFastingActivity) this.argument;
                 FastingViewModelState.bind(row, new FastingActivityCallback(fastingActivity, 0));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 15:
                 TimeStamp timeStamp = (TimeStamp) obj;
                 Intrinsics.checkNotNullParameter(timeStamp, "timestamp");
-                FastingPlan fastingPlan = (FastingPlan) ((MutableState) this.receiver).getValue();
+                FastingPlan fastingPlan = (FastingPlan) ((MutableState3) this.receiver).getValue();
                 // Nothing happens when there is no plan or the start time is unchanged.
                 if (!(fastingPlan == null || timeStamp.equals(fastingPlan.startTime))) {
                     TimeStamp timeStamp2 = fastingPlan.startTime;
@@ -445,9 +441,9 @@ public final class BranchFunction implements Function1 {
                     ActivityAction onUpdated = new ActivityAction(26, activity, fastingPlan);
                     PlanCallback onFailed = new PlanCallback(fastingPlan, timeStamp2, activity, 9);
                     StartTimeUpdateTask updateTask = new StartTimeUpdateTask(timeStamp, onUpdated, onFailed, null);
-                    BuildersKt.launch((SchedulerScope) scheduler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateTask);
+                    CoroutineLauncher.launch$default((SchedulerScope) scheduler.scope, null, null, updateTask, 3);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 16:
                 ImageInfo imageInfo = (ImageInfo) obj;
                 FoodItem foodItem = (FoodItem) this.receiver;
@@ -455,37 +451,37 @@ public final class BranchFunction implements Function1 {
                 // it.
                 foodItem.image = imageInfo;
                 HealthUtils.postEvent(new ImageUpdateEvent(foodItem), true);
-                ((MutableState) this.argument).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((MutableState3) this.argument).setValue(Boolean.FALSE);
+                return Unit2.INSTANCE;
             case 17:
                 Intrinsics.checkNotNullParameter((ItemViewModel$FavError) obj, "it");
                 String string = ((ItemActivity) this.receiver).getString(R.string.f018_error_retry);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 RetryMessageTask retryTask = new RetryMessageTask(string, null);
-                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retryTask);
-                return Unit.INSTANCE;
+                CoroutineLauncher.launch$default((CoroutineScope3) this.argument, null, null, retryTask, 3);
+                return Unit2.INSTANCE;
             case 18:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Lazy flowHolderLazy = (Lazy) this.receiver;
+                IntermittentFastingViewModel flowHolderLazy = (IntermittentFastingViewModel) this.receiver;
                 // A false value first starts an update of the current item. In both cases the
                 // screen flow then returns to Overview.
                 if (!booleanValue) {
                     int i6 = ItemActivity.ITEM_FLAG;
                     FlowHolder flowHolder = (FlowHolder) flowHolderLazy.getValue();
-                    FoodItem foodItem2 = ((ItemScreenState) ((Lazy) this.argument).getValue()).item;
+                    FoodItem foodItem2 = ((ItemScreenState) ((IntermittentFastingViewModel) this.argument).getValue()).item;
                     Intrinsics.checkNotNullParameter(foodItem2, "item");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(flowHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemUpdateTask(foodItem2, null));
+                    CoroutineLauncher.launch$default(ViewModelScopes.scopeOf(flowHolder), null, null, new ItemUpdateTask(foodItem2, null), 3);
                 }
                 int i7 = ItemActivity.ITEM_FLAG;
                 FlowHolder flowHolder2 = (FlowHolder) flowHolderLazy.getValue();
                 ItemViewModel$ScreenFlow itemViewModel$ScreenFlow = ItemViewModel$ScreenFlow.Overview;
                 flowHolder2.screenFlow.update(null, itemViewModel$ScreenFlow);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 19:
                 FoodServing foodServing = (FoodServing) obj;
                 Intrinsics.checkNotNullParameter(foodServing, "serving");
-                ((Function3) this.receiver).invoke(Double.valueOf(1.0d), foodServing, (TimeStamp) ((MutableState) this.argument).getValue());
-                return Unit.INSTANCE;
+                ((ComposableFunction3) this.receiver).invoke(Double.valueOf(1.0d), foodServing, (TimeStamp) ((MutableState3) this.argument).getValue());
+                return Unit2.INSTANCE;
             case 20:
                 TextWatcherHandler lineConfiguration = ((DerivedContext) this.receiver).lineConfiguration(((Integer) obj).intValue());
                 List spans = lineConfiguration.spans;
@@ -545,7 +541,7 @@ public final class BranchFunction implements Function1 {
                         PlacementScope.place(placementScope, placeable, offsetSource != null ? ((IntOffset) offsetSource.invoke()).packedValue : 0L);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 25:
                 ScaleContext scaleContext = (ScaleContext) obj;
                 float offset = ((AnimatableFloat) ((SheetStateController) this.receiver).animations.position).getFloatValue();
@@ -561,25 +557,25 @@ public final class BranchFunction implements Function1 {
                     // height. For example, height 200 with offset -50 gives 0.75.
                     scaleContext.setAlpha(Interpolation.lerp(0.5f, (offset + height) / height));
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 26:
                 ResultCallback3 semanticsTarget = (ResultCallback3) obj;
                 ValueSetter.setMin(semanticsTarget, 1.0f);
                 ValueSetter.setMax(semanticsTarget, (String) this.receiver);
                 Function0 action = (Function0) this.argument;
                 ValueSetter.setSteps(semanticsTarget, new CallbackAdapter(17, action));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 27:
                 // While an animation is running the action is dropped, not deferred.
                 if (!((SheetStateController) this.receiver).isAnimationRunning()) {
                     ((Function0) this.argument).invoke();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 28:
                 ArrayList results = ((ResultCollector) this.receiver).results;
                 KeyValue keyValue = (KeyValue) this.argument;
                 results.add(new ResultPair(obj, keyValue));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 // Keys outside the receiver set, and keys with no stored entry, are ignored.
                 if (((Set) this.receiver).contains(obj)) {
@@ -635,7 +631,7 @@ public final class BranchFunction implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@
  * Ten unrelated one-argument callbacks share one class, and the final field branch picks which one
  * a given instance runs. Each constructor stores three captured objects plus the branch index.
  * invoke() casts arg0 and those objects to the types that branch expects, acts on them, and always
- * returns Unit.INSTANCE. The branches cover a text field tap, a text context menu, a date result,
+ * returns Unit2.INSTANCE. The branches cover a text field tap, a text context menu, a date result,
  * span style resolution, layout measurement, item registration, an embedded item picker, a picker
  * result, an ingredient edit, recipe saving and a microphone permission result.
  */
@@ -27,17 +27,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /** Single-argument function whose behaviour is selected by {@link #branch}. */
-public final class BranchedFunction1 implements Function1 {
+public final class BranchedFunction1 implements UnaryFunction {
 
     /**
      * Values 0 to 9 select an explicit case, and any other value falls through to the
@@ -58,7 +50,7 @@ public final class BranchedFunction1 implements Function1 {
      * Always builds branch 1, the context menu builder: the selection state becomes owner, the
      * scope becomes handler and the context becomes target.
      */
-    public BranchedFunction1(FieldSelectionState state, CoroutineScope scope, Context context) {
+    public BranchedFunction1(FieldSelectionState state, TaskScope scope, Context context) {
         this.branch = 1;
         this.owner = state;
         this.handler = scope;
@@ -78,7 +70,7 @@ public final class BranchedFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object arg0) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         // Every case returns unit, so callers get no information from the return value.
         switch (this.branch) {
             case 0: {
@@ -121,7 +113,7 @@ public final class BranchedFunction1 implements Function1 {
                 // on the shared scope. The click handler is built even when its entry is not
                 // added.
                 FieldCallback cutCallback = new FieldCallback(state, null, 0);
-                CoroutineScope scope = (CoroutineScope) this.handler;
+                TaskScope scope = (TaskScope) this.handler;
                 ScopedAction cutAction = new ScopedAction(scope, cutCallback, 1);
                 TextToolbarState noToolbar = TextToolbarState.None;
                 Context context = (Context) this.target;
@@ -221,12 +213,12 @@ public final class BranchedFunction1 implements Function1 {
                     // The time is kept in milliseconds. The handler receives the value read back
                     // from the state after setting it, not the local object.
                     ExpiryDate newVal = new ExpiryDate(true, time);
-                    MutableState dateState = (MutableState) this.owner;
+                    MutableValue dateState = (MutableValue) this.owner;
                     dateState.setValue(newVal);
                     ExpiryDate value = (ExpiryDate) dateState.getValue();
-                    ((Function1) this.handler).invoke(value);
+                    ((UnaryFunction) this.handler).invoke(value);
                 }
-                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((MutableValue) this.target).setValue(Boolean.FALSE);
                 return unit;
             }
             case 3: {
@@ -295,15 +287,15 @@ public final class BranchedFunction1 implements Function1 {
                 // Coordinates without a parent report a packed size of 0L.
                 long parentSize = parent != null ? SizeUtils.toPacked(parent.getSize()) : 0L;
                 PackedValue packedValue = new PackedValue(parentSize);
-                ((MutableState) this.handler).setValue(packedValue);
+                ((MutableValue) this.handler).setValue(packedValue);
                 // The order is fixed: parent size to handler, bounds to owner, then the centre to
                 // target. The centre is read back from the bounds state just set.
                 Bounds bounds = LayoutBoundsFactory.from(coordinates);
-                MutableState boundsState = (MutableState) this.owner;
+                MutableValue boundsState = (MutableValue) this.owner;
                 boundsState.setValue(bounds);
                 long center = ((Bounds) boundsState.getValue()).getCenter();
                 PackedOffset centerOffset = new PackedOffset(center);
-                ((MutableState) this.target).setValue(centerOffset);
+                ((MutableValue) this.target).setValue(centerOffset);
                 return unit;
             }
             case 5: {
@@ -336,7 +328,7 @@ public final class BranchedFunction1 implements Function1 {
                 Fragment fragment = (Fragment) arg0;
                 ItemsHolder itemsHolder = (ItemsHolder) this.handler;
                 ItemsState items = itemsHolder.items;
-                HasDefaultViewModelProviderFactory storeOwner = (HasDefaultViewModelProviderFactory) this.target;
+                ViewModelOwner storeOwner = (ViewModelOwner) this.target;
                 // Resolve the view model from the owner's store with its default factory and extras
                 ViewModelStorage viewModelStore = storeOwner.getViewModelStore();
                 // Owners that provide defaults supply their own factory and extras. Any other
@@ -368,7 +360,7 @@ public final class BranchedFunction1 implements Function1 {
                 // The view model receives a copy of the holder's items, so its edits do not touch
                 // the holder's own object.
                 ItemsState copy = ItemsState.copyOf(items);
-                MutableStateFlow itemsState = viewModel.itemsState;
+                StateStore itemsState = viewModel.itemsState;
                 // getClass() dereferences itemsState, so a null state fails with
                 // NullPointerException before update runs.
                 itemsState.getClass();
@@ -377,7 +369,7 @@ public final class BranchedFunction1 implements Function1 {
                 // the holder and the fragment state. The fragment is published only after this
                 // setup.
                 viewModel.isEmbedded = true;
-                MutableState fragmentState = (MutableState) this.owner;
+                MutableValue fragmentState = (MutableValue) this.owner;
                 viewModel.resultHandler = new TaggedCallback(viewModel, itemsHolder, fragmentState, 25);
                 fragmentState.setValue(fragment);
                 return unit;
@@ -401,13 +393,13 @@ public final class BranchedFunction1 implements Function1 {
                 // Branch 8 clears target before passing the original ingredient (owner) and the
                 // updated one to the handler, so the handler already sees the cleared state.
                 RecipeIngredient updated = (RecipeIngredient) arg0;
-                ((MutableState) this.target).setValue(null);
-                ((Function2) this.handler).invoke((RecipeIngredient) this.owner, updated);
+                ((MutableValue) this.target).setValue(null);
+                ((BinaryFunction) this.handler).invoke((RecipeIngredient) this.owner, updated);
                 return unit;
             }
             case 9: {
                 UserRecipe inputRecipe = (UserRecipe) arg0;
-                MutableState savingState = (MutableState) this.target;
+                MutableValue savingState = (MutableValue) this.target;
                 // Branch 9 sets the saving flag before any request starts. The mode ordinal picks
                 // the path: 0 createRecipe, 1 a submit job, 2 an update job. Any other ordinal
                 // throws NoWhenBranchMatchedException.
@@ -431,7 +423,7 @@ public final class BranchedFunction1 implements Function1 {
                         ResultHandler resultHandler = new ResultHandler(recipeAction, 21);
                         useCases.getClass();
                         RecipeUpdateJob job = new RecipeUpdateJob(recipeId, inputRecipe, recipeCallback, resultHandler, null);
-                        BuildersKt.launch((JobScope) useCases.scope, null, null, job, 3);
+                        CoroutineLauncher.launch((JobScope) useCases.scope, null, null, job, 3);
                     } else {
                         // The submit path launches RecipeSubmitJob with the whole recipe. Its
                         // success callback also captures the input recipe.
@@ -443,7 +435,7 @@ public final class BranchedFunction1 implements Function1 {
                         ResultMapper resultMapper = new ResultMapper(28, inputRecipe, recipeAction);
                         useCases.getClass();
                         RecipeSubmitJob job = new RecipeSubmitJob(inputRecipe, savedCallback, resultMapper, null);
-                        BuildersKt.launch((JobScope) useCases.scope, null, null, job, 3);
+                        CoroutineLauncher.launch((JobScope) useCases.scope, null, null, job, 3);
                     }
                 } else {
                     // The create path converts each ingredient to a DTO and calls createRecipe
@@ -507,7 +499,7 @@ public final class BranchedFunction1 implements Function1 {
                     ((NullaryFunction) this.owner).invoke();
                 } else if (activity != null
                         && !activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
-                    ((MutableState) this.target).setValue(Boolean.TRUE);
+                    ((MutableValue) this.target).setValue(Boolean.TRUE);
                 } else {
                     // The toast covers a denial with no activity found, or one where a rationale
                     // should be shown.

@@ -1,12 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BringIntoViewRequester extends Modifier.Node implements BringIntoViewModifier, LayoutAwareModifier {
+public final class BringIntoViewRequester extends ModifierNode implements BringIntoViewModifier, LayoutAwareModifier {
     public RequestState requestState;
     public boolean hasFocus;
 
@@ -39,14 +35,14 @@ public final class BringIntoViewRequester extends Modifier.Node implements Bring
 
     @Override // unnamed.BringIntoViewModifier
     public final Object bringIntoView(androidx.compose.ui.node.NodeCoordinator coordinates, DeferredSupplier rect2LambdaN, ContinuationImpl continuation) {
-        DispatchingTaskCopies boundsTask = new DispatchingTaskCopies(this, coordinates, rect2LambdaN, 2);
+        DispatchingTask boundsTask = new DispatchingTask(this, coordinates, rect2LambdaN, 2);
         Object result = AwaitCoroutine.coroutineScope(new BringIntoViewCoroutine(this, coordinates, rect2LambdaN, boundsTask, null), continuation);
         // The suspension marker is passed through so the caller suspends; otherwise the call
         // finished and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     @Override // unnamed.LayoutAwareModifier

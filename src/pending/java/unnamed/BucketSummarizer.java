@@ -11,17 +11,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 /**
  * Mode 0 turns activity-summary buckets into sessions; any other mode turns step buckets into
  * daily step entries. Each mode sets its own done flag after the last bucket.
  */
-public final class BucketSummarizer implements Function1 {
+public final class BucketSummarizer implements ex3 {
     public final int mode;
     public final SummaryState state;
 
@@ -36,7 +31,7 @@ public final class BucketSummarizer implements Function1 {
             case 0: {
                 is1 result = (is1) p0;
                 List buckets = ((FitReadResult) result.a).buckets;
-                Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
+                hw4.h(buckets, "getBuckets(...)");
                 // Results are appended to the state's collections, which are never cleared here,
                 // so running this twice adds duplicates.
                 SummaryState summaryState = this.state;
@@ -51,8 +46,8 @@ public final class BucketSummarizer implements Function1 {
                     long endTime = unit.convert(bucket.b, unit);
                     TimeStamp end = new TimeStamp(false, endTime);
                     Iterable dataSets = bucket.e;
-                    Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataSets, 10));
+                    hw4.h(dataSets, "getDataSets(...)");
+                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(dataSets, 10));
                     int i = 0;
                     Object activityId = null;
                     int totalCals = 0;
@@ -66,11 +61,11 @@ public final class BucketSummarizer implements Function1 {
                             case -1102520626:
                                 if (datatype.equals("com.google.step_count.delta")) {
                                     List data = Collections.unmodifiableList(ds.c);
-                                    Intrinsics.checkNotNullExpressionValue(data, "getDataPoints(...)");
+                                    hw4.h(data, "getDataPoints(...)");
                                     for (Object obj2 : data) {
                                         DataPoint dp = (DataPoint) obj2;
                                         List fields = dp.a.dataType.fields;
-                                        Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
+                                        hw4.h(fields, "getFields(...)");
                                         for (Object obj3 : fields) {
                                             FieldDescriptor field = (FieldDescriptor) obj3;
                                             // Every field of every step point is added, not only a
@@ -83,11 +78,11 @@ public final class BucketSummarizer implements Function1 {
                             case 841663855:
                                 if (datatype.equals("com.google.activity.summary")) {
                                     List data = Collections.unmodifiableList(ds.c);
-                                    Intrinsics.checkNotNullExpressionValue(data, "getDataPoints(...)");
+                                    hw4.h(data, "getDataPoints(...)");
                                     // The source app comes from the first point only, preferring
                                     // dp.e over dp.a. No points gives null. A later summary data
                                     // set in the same bucket overwrites it.
-                                    DataPoint dp = (DataPoint) CollectionsKt.firstOrNull(data);
+                                    DataPoint dp = (DataPoint) ListUtils.firstOrNull(data);
                                     if (dp != null) {
                                         DataSource3 s = dp.e;
                                         if (s == null) {
@@ -104,20 +99,20 @@ public final class BucketSummarizer implements Function1 {
                                     }
 
                                     List data2 = Collections.unmodifiableList(ds.c);
-                                    Intrinsics.checkNotNullExpressionValue(data2, "getDataPoints(...)");
+                                    hw4.h(data2, "getDataPoints(...)");
                                     // Each point overwrites activityId, so the last point wins. A
                                     // point with no field named "activity" (any case) resets it to
                                     // null, and the bucket is then skipped.
                                     for (Object obj2 : data2) {
                                         DataPoint dp2 = (DataPoint) obj2;
                                         List fields = dp2.a.dataType.fields;
-                                        Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
+                                        hw4.h(fields, "getFields(...)");
                                         Object activityField = null;
                                         Iterator it = fields.iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
                                             FieldDescriptor element = (FieldDescriptor) next;
-                                            if (StringsKt.equals(element.name, "activity", true)) {
+                                            if (StringUtils.equalsIgnoreCase(element.name, "activity", true)) {
                                                 activityField = next;
                                                 break;
                                             }
@@ -134,15 +129,15 @@ public final class BucketSummarizer implements Function1 {
                             case 899666941:
                                 if (datatype.equals("com.google.calories.expended")) {
                                     List data = Collections.unmodifiableList(ds.c);
-                                    Intrinsics.checkNotNullExpressionValue(data, "getDataPoints(...)");
+                                    hw4.h(data, "getDataPoints(...)");
                                     for (Object obj2 : data) {
                                         DataPoint dp = (DataPoint) obj2;
                                         List fields = dp.a.dataType.fields;
-                                        Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
+                                        hw4.h(fields, "getFields(...)");
                                         ArrayList arrayList2 = new ArrayList();
                                         for (Object obj3 : fields) {
                                             FieldDescriptor element = (FieldDescriptor) obj3;
-                                            if (StringsKt.equals(element.name, "calories", true))
+                                            if (StringUtils.equalsIgnoreCase(element.name, "calories", true))
                                                 arrayList2.add(obj3);
                                         }
                                         // Each float "calories" field is rounded before summing.
@@ -165,7 +160,7 @@ public final class BucketSummarizer implements Function1 {
                             default:
                                 break;
                         }
-                        arrayList.add(Unit.INSTANCE);
+                        arrayList.add(Unit2.INSTANCE);
                     }
                     // Only buckets whose summary yields an activity id become sessions. Their
                     // steps are counted only in that case.
@@ -180,7 +175,7 @@ public final class BucketSummarizer implements Function1 {
                             stepsByLabel.putIfAbsent(start.getLabel(), 0);
                             String key = start.getLabel();
                             Object value = stepsByLabel.get(start.getLabel());
-                            Intrinsics.checkNotNull(value);
+                            hw4.f(value);
                             stepsByLabel.put(key, ((Number) value).intValue() + i);
                             ArrayList arrayList2 = (ArrayList) summaryState.sessions;
                             // kcal to kJ
@@ -194,23 +189,23 @@ public final class BucketSummarizer implements Function1 {
                     }
                 }
                 ((AtomicBoolean) summaryState.sessionsDone).set(true);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             // Any mode other than 0 lands here.
             default: {
-                Unit unit = Unit.INSTANCE;
+                Unit2 unit = Unit2.INSTANCE;
                 is1 result = (is1) p0;
                 List buckets = ((FitReadResult) result.a).buckets;
-                Intrinsics.checkNotNullExpressionValue(buckets, "getBuckets(...)");
+                hw4.h(buckets, "getBuckets(...)");
                 SummaryState summaryState = this.state;
                 summaryState.getClass();
                 Iterable bucketList = buckets;
-                int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(bucketList, 10);
+                int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(bucketList, 10);
                 ArrayList stepTotals = new ArrayList(collectionSizeOrDefault);
                 for (Object item : bucketList) {
                     Bucket it = (Bucket) item;
                     Iterable bucketDataSets = it.e;
-                    Intrinsics.checkNotNullExpressionValue(bucketDataSets, "getDataSets(...)");
+                    hw4.h(bucketDataSets, "getDataSets(...)");
                     ArrayList stepDataSets = new ArrayList();
                     Iterator it2 = bucketDataSets.iterator();
                     while (it2.hasNext()) {
@@ -218,7 +213,7 @@ public final class BucketSummarizer implements Function1 {
                         DataSet ds = (DataSet) element;
                         // Only step data sets with at least one point are kept, so get(0) below
                         // cannot run on an empty list.
-                        if (Intrinsics.areEqual(ds.b.dataType.name, "com.google.step_count.delta") && Collections.unmodifiableList(ds.c).size() > 0) {
+                        if (hw4.d(ds.b.dataType.name, "com.google.step_count.delta") && Collections.unmodifiableList(ds.c).size() > 0) {
                             stepDataSets.add(element);
                         }
                     }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only walk over the groups of a GroupTable, from start up to end. It fails once the table's
  * version changes after construction.
  */
-public final class BuilderIterator implements Iterator, KMappedMarker {
+public final class BuilderIterator implements Iterator, MutableIteratorMarker {
 
     public final GroupTable source;
     public int index;

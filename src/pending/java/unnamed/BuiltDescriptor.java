@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Element names, descriptors and optional flags are parallel arrays, indexed from 0 to
@@ -30,7 +29,7 @@ public final class BuiltDescriptor implements SerialTypeDescriptor, EntrySetProv
         ArrayList arrayList = serialBuilder.elementNames;
         LangUtils.checkNotNullParameter(arrayList, "<this>");
         // The names are also kept as a set, so duplicate element names collapse into one entry.
-        HashSet hashSet = new HashSet(ColorUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 12)));
+        HashSet hashSet = new HashSet(ColorUtils.mapCapacity(CollectionUtils.sizeOrDefault(arrayList, 12)));
         CollectionHelpers.addAll(arrayList, hashSet);
         this.indices = hashSet;
         // This is a fresh array, so later changes to the builder's name list don't reach the
@@ -40,7 +39,7 @@ public final class BuiltDescriptor implements SerialTypeDescriptor, EntrySetProv
         serialBuilder.elementAnnotations.toArray(new List[0]);
         this.elementOptionals = CollectionHelpers.toBooleanArray(serialBuilder.elementOptionals);
         Iterable<IndexedEntry> withIndex = ArrayUtils.withIndex(this.elementNames);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(withIndex, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(withIndex, 10));
         for (IndexedEntry indexedValue : withIndex) {
             arrayList2.add(new BoundsWrapper(indexedValue.value, Integer.valueOf(indexedValue.index)));
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BuiltinNamesKt extends BuiltinSignatures {
     public static final int FLAGS;
 
@@ -14,9 +12,9 @@ public final class BuiltinNamesKt extends BuiltinSignatures {
      * Otherwise returns the first overridden declaration accepted by SpecialNamePredicate.
      */
     public static final FunctionDecl findBuiltinOverride(FunctionDecl functionDescriptor) {
-        Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
+        RuntimeHelpers.checkNotNullParameter(functionDescriptor, "functionDescriptor");
         MethodKey name = ((NamedDeclaration) functionDescriptor).getName();
-        Intrinsics.checkNotNullExpressionValue(name, "functionDescriptor.name");
+        RuntimeHelpers.checkNotNullExpressionValue(name, "functionDescriptor.name");
         if (!isSpecialName(name)) {
             return null;
         }
@@ -24,7 +22,7 @@ public final class BuiltinNamesKt extends BuiltinSignatures {
     }
 
     public static boolean isSpecialName(MethodKey sw) {
-        Intrinsics.checkNotNullParameter(sw, "<this>");
+        RuntimeHelpers.checkNotNullParameter(sw, "<this>");
         return BuiltinSignatures.SPECIAL_NAMES.contains(sw);
     }
 }

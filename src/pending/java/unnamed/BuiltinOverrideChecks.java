@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.Collection;
 import java.util.Iterator;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class BulletSpanWithLevel {
     public final BulletStyle bullet;
     public final int indentationLevel;
@@ -24,7 +22,7 @@ public final class BulletSpanWithLevel {
         BulletSpanWithLevel bulletSpanWithLevel = (BulletSpanWithLevel) obj;
         // Spans are equal only when bullet, indentationLevel and start all match; bullet is
         // compared with a null-tolerant check.
-        if (!Intrinsics.areEqual(this.bullet, bulletSpanWithLevel.bullet) || this.indentationLevel != bulletSpanWithLevel.indentationLevel || this.start != bulletSpanWithLevel.start) {
+        if (!NullChecks.areEqual(this.bullet, bulletSpanWithLevel.bullet) || this.indentationLevel != bulletSpanWithLevel.indentationLevel || this.start != bulletSpanWithLevel.start) {
             return false;
         }
         return true;

@@ -5,14 +5,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class BundleParcelable implements Parcelable {
-    public static final Parcelable.Creator<BundleParcelable> CREATOR = new ParcelCreator2();
+    public static final Creator<BundleParcelable> CREATOR = new ParcelCreator2();
     public final Bundle bundle;
 
     public BundleParcelable(Bundle bundle) {
         this.bundle = bundle;
     }
 
-    @Override // Parcelable
+    @Override // android.os.Parcelable
     public final int describeContents() {
         return 0;
     }
@@ -26,7 +26,7 @@ public final class BundleParcelable implements Parcelable {
         }
     }
 
-    @Override // Parcelable
+    @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeBundle(this.bundle);
     }

@@ -13,9 +13,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dalnero.ui.BaseActivity;
-import androidx.fragment.app.Fragment;
 
-public abstract class ButterKnifeFragment<CONTROLLER extends BaseActivity> extends Fragment {
+public abstract class ButterKnifeFragment<CONTROLLER extends BaseActivity> extends androidx.fragment.app.o {
 
     public View rootView;
 
@@ -25,7 +24,7 @@ public abstract class ButterKnifeFragment<CONTROLLER extends BaseActivity> exten
 
     public abstract int getLayoutResId();
 
-    @Override // Fragment
+    @Override // androidx.fragment.app.o
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
         this.rootView = view;
@@ -36,13 +35,13 @@ public abstract class ButterKnifeFragment<CONTROLLER extends BaseActivity> exten
         return this.rootView;
     }
 
-    @Override // Fragment
+    @Override // androidx.fragment.app.o
     public void onStart() {
         super.onStart();
         m4b.c(this);
     }
 
-    @Override // Fragment
+    @Override // androidx.fragment.app.o
     public void onStop() {
         super.onStop();
         m4b.g(this);

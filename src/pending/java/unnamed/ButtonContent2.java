@@ -1,19 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Lambda that calls the button composable again with the arguments captured here.
  */
-public final class ButtonContent2 extends Lambda implements BinaryOperation {
+public final class ButtonContent2 extends LambdaBase implements BinaryOperation {
    public final PainterSource painter;
    public final String label;
-   public final Modifier modifier;
+   public final ComposeModifier modifier;
    public final DefaultConstants constants;
    public final ColorSet colors;
    public final float elevation;
@@ -21,7 +14,7 @@ public final class ButtonContent2 extends Lambda implements BinaryOperation {
    public final int flags;
    public final int flagsExtra;
 
-   public ButtonContent2(PainterSource painter, String label, Modifier modifier, DefaultConstants constants,
+   public ButtonContent2(PainterSource painter, String label, ComposeModifier modifier, DefaultConstants constants,
       ColorSet colors, float elevation, ColorFilterHolder colorFilter, int flags, int flagsExtra
    ) {
       // Arity 2 matches invoke(composer, changed).
@@ -39,14 +32,14 @@ public final class ButtonContent2 extends Lambda implements BinaryOperation {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Composer composerHandle = (Composer)composer;
+      ComposerHandle composerHandle = (ComposerHandle)composer;
       ((Number)changed).intValue();
       // The incoming changed value is ignored. The stored flags are reused with their lowest bit
       // set before being updated.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
       float elevation = this.elevation;
       ColorFilterHolder colorFilter = this.colorFilter;
-      ImageKt.Image(this.painter, this.label, this.modifier, this.constants, this.colors, elevation, colorFilter, composerHandle, updatedFlags, this.flagsExtra);
-      return Unit.INSTANCE;
+      androidx.compose.foundation.a.b(this.painter, this.label, this.modifier, this.constants, this.colors, elevation, colorFilter, composerHandle, updatedFlags, this.flagsExtra);
+      return Unit2.INSTANCE;
    }
 }

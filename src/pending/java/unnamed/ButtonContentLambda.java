@@ -1,12 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.components.ButtonHeight;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for buttons. classId 0 recomposes TertiaryButton and any other value recomposes
@@ -18,7 +12,7 @@ public final class ButtonContentLambda implements Function2 {
 
     public final String title;
 
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     public final boolean expanded;
 
@@ -28,7 +22,7 @@ public final class ButtonContentLambda implements Function2 {
     public final int flags2;
     public final int flags;
 
-    public ButtonContentLambda(String headline, Modifier modifier, boolean expanded, ButtonHeight height, Function0 onClick, int flags, int flags2, int i) {
+    public ButtonContentLambda(String headline, Modifier2 modifier, boolean expanded, ButtonHeight height, Function0 onClick, int flags, int flags2, int i) {
         this.classId = i;
         this.title = headline;
         this.modifier = modifier;
@@ -49,11 +43,11 @@ public final class ButtonContentLambda implements Function2 {
         int i2 = this.flags2;
         switch (this.classId) {
             case 0:
-                ButtonKt.TertiaryButton(this.title, this.modifier, this.expanded, this.height, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i), i2);
-                return Unit.INSTANCE;
+                ButtonKt.TertiaryButton(this.title, this.modifier, this.expanded, this.height, this.onClick, composer, ComposeFlags.updateChangedFlags(i), i2);
+                return Unit2.INSTANCE;
             default:
-                ButtonKt.SecondaryButton(this.title, this.modifier, this.expanded, this.height, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i), i2);
-                return Unit.INSTANCE;
+                ButtonKt.SecondaryButton(this.title, this.modifier, this.expanded, this.height, this.onClick, composer, ComposeFlags.updateChangedFlags(i), i2);
+                return Unit2.INSTANCE;
         }
     }
 }

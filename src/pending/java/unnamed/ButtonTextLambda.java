@@ -1,17 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable text inside a full-width centered box, with a text color that animates between
@@ -39,19 +28,19 @@ public final class ButtonTextLambda implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
 
-            Modifier base = Modifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier2 base = Modifiers.fillMaxWidth(modifier, 1.0F);
 
-            LayoutMeasurePolicy boxed = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.CENTER, false);
+            LayoutMeasurePolicy boxed = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
 
             int hash = CompositionKeys.currentCompositeKeyHash(composer);
-            CompositionLocalsKt compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, base);
+            CompositionLocals compositionLocals = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, base);
 
-            Function0 constructor = LayoutNodeSetters.Constructor;
+            ConfigTypes constructor = LayoutNodeSetters.Constructor;
             // This must pair with the endNode below. Each pass creates or reuses exactly one node
             // in between.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -61,8 +50,8 @@ public final class ButtonTextLambda implements Function2 {
             ComposerSetter.set(LayoutNodeSetters.SetMeasurePolicy, composer, boxed);
             ComposerSetter.set(LayoutNodeSetters.SetResolvedCompositionLocals, composer, compositionLocals);
 
-            Function2 updateBlock = LayoutNodeSetters.SetCompositeKeyHash;
-            inserting = composer.getInserting();
+            UpdateBlock updateBlock = LayoutNodeSetters.SetCompositeKeyHash;
+            inserting = composer.inserting;
             // The key hash is written only on insert or when the stored slot value differs.
             if (inserting || !Intrinsics.areEqual(composer.nextSlot(), hash)) {
                 AlignmentUtils.setIfChanged(hash, composer, hash, updateBlock);
@@ -77,7 +66,7 @@ public final class ButtonTextLambda implements Function2 {
                 nextSlot = new ActionDispatcher2(11);
                 composer.updateRememberedValue(nextSlot);
             }
-            Modifier modifier2 = OnPlacedModifierKt.onPlaced(modifier, (Function1) nextSlot);
+            Modifier2 modifier2 = OnPlacedModifierKt.onPlaced(modifier, (Function1) nextSlot);
             TextStyleValue typography = this.typography;
             long value;
             // Hovered takes precedence over selected, and neither flag gives the default color.
@@ -92,7 +81,7 @@ public final class ButtonTextLambda implements Function2 {
             // rather than switching it at once.
             AnimatedTransitionImpl animateColor = MotionAnimations.animateColor(value, MotionSchemes.motionSpec(MotionSchemeKeyTokens.DefaultEffects, composer), composer, 12);
 
-            long animatedColor = ((Color)animateColor.getValue()).value;
+            long animatedColor = ((Color2)animateColor.getValue()).value;
             FontWeightValue fontWeight = new FontWeightValue(3);
 
             BasicText.text(
@@ -108,6 +97,6 @@ public final class ButtonTextLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 public final class CacheCleanupAction extends SuspendLambda implements BinaryOperation {
     public final FabViewModel this$0;
     public final boolean $forceRefresh;
 
-    public CacheCleanupAction(FabViewModel fabViewModel, boolean z, Continuation continuation2) {
+    public CacheCleanupAction(FabViewModel fabViewModel, boolean z, Continuation2 continuation2) {
         this.this$0 = fabViewModel;
         this.$forceRefresh = z;
         super(2, continuation2);
@@ -21,14 +16,14 @@ public final class CacheCleanupAction extends SuspendLambda implements BinaryOpe
     public final Object invoke(Object obj, Object obj2) {
         // The body runs once, straight away, and its result is not returned; the caller always
         // gets Unit.
-        CacheCleanupAction action = (CacheCleanupAction) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        CacheCleanupAction action = (CacheCleanupAction) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit = Unit2.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new CacheCleanupAction(this.this$0, this.$forceRefresh, continuation2);
     }
 
@@ -36,7 +31,7 @@ public final class CacheCleanupAction extends SuspendLambda implements BinaryOpe
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any refresh work starts.
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         FabViewModel fabViewModel = this.this$0;
         boolean isInSameWeek = FabViewModel.obtainPooledBuilder().isInSameWeek(new DateTimeValue());
         DateTimeValue dateTimeValue = FabViewModel.obtainPooledBuilder();
@@ -59,6 +54,6 @@ public final class CacheCleanupAction extends SuspendLambda implements BinaryOpe
         } else if (!hasSevenDiaryEntries) {
             ActivitySyncViewModel.INSTANCE.refreshAllData(FabViewModel.obtainPooledBuilder());
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the held cache. It never suspends, so the suspended marker fetched
@@ -20,15 +16,15 @@ public final class CacheClearLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        CacheClearLambda lambda = (CacheClearLambda) create(scope, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CacheClearLambda lambda = (CacheClearLambda) create((Continuation) obj2, scope);
+        Unit2 unit = Unit2.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new CacheClearLambda(this.cache, continuation);
     }
 
@@ -38,6 +34,6 @@ public final class CacheClearLambda extends SuspendLambda implements Function2 {
         // Rethrows a failed resume result, so the cache is cleared only on success.
         ResultKt.throwOnFailure(obj);
         this.cache.clear();
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

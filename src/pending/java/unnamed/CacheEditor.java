@@ -1,25 +1,21 @@
 package unnamed;
 
 import java.io.IOException;
-import okhttp3.internal.Util;
-import okhttp3.Cache;
-import okhttp3.internal.cache.DiskLruCache;
-import okio.Sink;
 
 public final class CacheEditor implements sg0 {
-    public final Cache cache;
+    public final kg0 cache;
     public boolean done;
-    public final DiskLruCache.Editor entry;
+    public final wl7 entry;
     public final ig0 faultTolerantSink;
-    public final Sink dataSink;
+    public final hi8 dataSink;
 
     /**
      * The editor writes through the entry's sink at index 1.
      */
-    public CacheEditor(Cache diskLruCache, DiskLruCache.Editor diskEntry) {
+    public CacheEditor(kg0 diskLruCache, wl7 diskEntry) {
         this.cache = diskLruCache;
         this.entry = diskEntry;
-        Sink newSink = diskEntry.newSink(1);
+        hi8 newSink = diskEntry.e(1);
         this.dataSink = newSink;
         this.faultTolerantSink = new ig0(diskLruCache, this, newSink);
     }
@@ -37,7 +33,7 @@ public final class CacheEditor implements sg0 {
         }
         // The sink is closed before the entry is told, and an IOException from the entry is
         // swallowed.
-        Util.closeQuietly(this.dataSink);
+        np9.c(this.dataSink);
         try {
             if (false) {
                 throw (IOException) null;

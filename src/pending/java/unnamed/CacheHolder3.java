@@ -5,13 +5,13 @@ package unnamed;
  * instance.
  */
 public final class CacheHolder3 {
-    public static final androidx.compose.runtime.saveable.Saver SHARED_CACHE;
+    public static final MultiHolder SHARED_CACHE;
     public final AnimatableState store;
 
     static {
         CacheFactory cacheFactory = new CacheFactory(0);
-        MultiCaseFunction2Copies multiCaseFunction2 = new MultiCaseFunction2Copies(22);
-        SHARED_CACHE = androidx.compose.runtime.saveable.SaverKt.Saver(cacheFactory, multiCaseFunction2);
+        MultiCaseFunction2 multiCaseFunction2 = new MultiCaseFunction2(22);
+        SHARED_CACHE = new MultiHolder(16, cacheFactory, multiCaseFunction2);
     }
 
     public CacheHolder3(AnimatableState animatableState) {

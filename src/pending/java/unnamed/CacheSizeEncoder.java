@@ -1,26 +1,24 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes CacheStats as two fields: currentCacheSizeBytes with tag 1 and maxCacheSizeBytes with tag
  * 2.
  */
-public final class CacheSizeEncoder implements ObjectEncoder {
+public final class CacheSizeEncoder implements t66 {
     public static final CacheSizeEncoder INSTANCE;
-    public static final FieldDescriptor CURRENT_CACHE_SIZE_BYTES;
-    public static final FieldDescriptor MAX_CACHE_SIZE_BYTES;
+    public static final DescriptorFactory CURRENT_CACHE_SIZE_BYTES;
+    public static final DescriptorFactory MAX_CACHE_SIZE_BYTES;
 
     static {
         INSTANCE = new CacheSizeEncoder();
-        FieldDescriptor.Builder currentBuilder = FieldDescriptor.builder("currentCacheSizeBytes");
+        DescriptorRecord currentBuilder = DescriptorFactory.builder("currentCacheSizeBytes");
         DialogBuilderWrapper currentTag = DialogBuilderWrapper.create();
         currentTag.tag = 1;
         currentBuilder.withProperty(currentTag.build());
         CURRENT_CACHE_SIZE_BYTES = currentBuilder.build();
-        FieldDescriptor.Builder maxBuilder = FieldDescriptor.builder("maxCacheSizeBytes");
+        DescriptorRecord maxBuilder = DescriptorFactory.builder("maxCacheSizeBytes");
         DialogBuilderWrapper maxTag = DialogBuilderWrapper.create();
         maxTag.tag = 2;
         maxBuilder.withProperty(maxTag.build());

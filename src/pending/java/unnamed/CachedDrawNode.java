@@ -1,26 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.node.ObserverModifierNodeKt;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.Modifier;
 
 /**
  * Caches the draw result built through drawState. Every lifecycle callback except W0 invalidates
  * it and requests a redraw.
  */
-public final class CachedDrawNode extends Modifier.Node implements ep6, gj0, tl2 {
+public final class CachedDrawNode extends g86 implements ep6, gj0, tl2 {
     public boolean drawn;
     public wh8 drawCache;
-    public final CacheDrawScope drawState;
-    public Function1 drawBlock;
+    public final nm0 drawState;
+    public ex3 drawBlock;
 
-    public CachedDrawNode(CacheDrawScope drawState, Function1 drawBlock) {
+    public CachedDrawNode(nm0 drawState, ex3 drawBlock) {
         this.drawState = drawState;
         this.drawBlock = drawBlock;
-        // drawState is linked back to this node, so one CacheDrawScope must not be shared between nodes.
+        // drawState is linked back to this node, so one nm0 must not be shared between nodes.
         drawState.a = this;
         drawState.d = new f3(this, 9);
     }
@@ -51,7 +46,7 @@ public final class CachedDrawNode extends Modifier.Node implements ep6, gj0, tl2
     }
 
     @Override
-    public final androidx.compose.ui.unit.Density b() {
+    public final d32 b() {
         return r8.q(this).z;
     }
 
@@ -91,13 +86,13 @@ public final class CachedDrawNode extends Modifier.Node implements ep6, gj0, tl2
     @Override
     public final void x0(rc5 renderContext) {
         boolean drawn = this.drawn;
-        CacheDrawScope drawState = this.drawState;
+        nm0 drawState = this.drawState;
         if (!drawn) {
             drawState.b = null;
             drawState.c = renderContext;
             // The block run here must set drawState.b. A null result is treated as an error, not
             // drawn as empty.
-            ObserverModifierNodeKt.observeReads(this, new h5(7, this, drawState));
+            gnc.c(this, new h5(7, this, drawState));
             if (drawState.b == null) {
                 throw z2.x("DrawResult not defined, did you forget to call onDraw?");
             }
@@ -106,7 +101,7 @@ public final class CachedDrawNode extends Modifier.Node implements ep6, gj0, tl2
         // After the first pass, the stored result is replayed with each new renderContext until
         // invalidated.
         jq8 drawResult = drawState.b;
-        Intrinsics.checkNotNull(drawResult);
-        ((Function1) drawResult.b).invoke(renderContext);
+        hw4.f(drawResult);
+        ((ex3) drawResult.b).invoke(renderContext);
     }
 }

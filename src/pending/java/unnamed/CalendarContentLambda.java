@@ -1,13 +1,6 @@
 package unnamed;
 
 import java.time.LocalDate;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda with two roles chosen by mode. Mode 0 renders the scrolling list of years;
@@ -17,7 +10,7 @@ public final class CalendarContentLambda implements Function2 {
     public final CalendarBase calendar;
     public final long monthStart;
     public final YearRange range;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final TextStyleValue colors;
     public final Function0 onDayClick;
     public final Function0 onDayLongClick;
@@ -29,7 +22,7 @@ public final class CalendarContentLambda implements Function2 {
     /**
      * Sets mode 1. The stored fields are exactly the arguments later passed to yearPicker.
      */
-    public CalendarContentLambda(Modifier modifier, long monthStart, Function1 onSelect, GlListener selection, CalendarBase calendar, YearRange range, TextStyleValue colors, ViewHolderHelper dayBorder, Function0 onDayClick, Function0 onDayLongClick, int flags) {
+    public CalendarContentLambda(Modifier2 modifier, long monthStart, Function1 onSelect, GlListener selection, CalendarBase calendar, YearRange range, TextStyleValue colors, ViewHolderHelper dayBorder, Function0 onDayClick, Function0 onDayLongClick, int flags) {
         this.mode = 1;
         this.modifier = modifier;
         this.monthStart = monthStart;
@@ -46,7 +39,7 @@ public final class CalendarContentLambda implements Function2 {
     /**
      * Sets mode 0, the list-rendering role.
      */
-    public CalendarContentLambda(CalendarBase calendar, long monthStart, YearRange range, Modifier modifier, TextStyleValue colors, Function0 onDayClick, Function0 onDayLongClick, ViewHolderHelper dayBorder, Function1 onSelect, GlListener selection) {
+    public CalendarContentLambda(CalendarBase calendar, long monthStart, YearRange range, Modifier2 modifier, TextStyleValue colors, Function0 onDayClick, Function0 onDayLongClick, ViewHolderHelper dayBorder, Function1 onSelect, GlListener selection) {
         this.mode = 0;
         this.calendar = calendar;
         this.monthStart = monthStart;
@@ -68,7 +61,7 @@ public final class CalendarContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // The body runs only when composer.Q returns true, given bit 0 of changed and
                 // whether the low two bits differ from 2. Otherwise composer.T is called instead.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     CalendarBase calendarBase = this.calendar;
                     CalendarDate today = calendarBase.getToday();
                     CalendarModel calendarModel = (CalendarModel) calendarBase;
@@ -87,7 +80,7 @@ public final class CalendarContentLambda implements Function2 {
                     ListContentConfig contentConfig = new ListContentConfig();
                     TextStyleValue textStyleValue = this.colors;
                     ShapeSpec shape = CalendarUtils.defaultShape;
-                    Modifier modifier2 = BindingAdapters.applyBackground(this.modifier, textStyleValue.containerColor, shape);
+                    Modifier2 modifier2 = BindingAdapters.applyBackground(this.modifier, textStyleValue.containerColor, shape);
                     HorizontalPlacement horizontalAlignment = Placements.horizontal;
                     VerticalPlacement verticalArrangement = Placements.vertical(CalendarComposables.yearSpacing);
                     // Each captured input YearItemsContent uses is checked through the composer
@@ -118,18 +111,18 @@ public final class CalendarContentLambda implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Mode 1 ignores the incoming int and passes updateFlags(7) instead.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int flags = ComposeFlags.updateFlags(7);
                 TextStyleValue textStyleValue2 = this.colors;
                 ViewHolderHelper border2 = this.dayBorder;
                 Function0 dayClick2 = this.onDayClick;
                 Function0 dayLongClick2 = this.onDayLongClick;
                 CalendarComposables.yearPicker(this.modifier, this.monthStart, this.onSelect, this.selection, this.calendar, this.range, textStyleValue2, border2, dayClick2, dayLongClick2, composer2, flags);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -4,30 +4,12 @@ import java.io.IOException;
 import java.net.ProtocolException;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
-import kotlin.jvm.internal.Intrinsics;
-import okio.Okio;
-import okhttp3.EventListener;
-import okhttp3.Interceptor;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okhttp3.internal.connection.Exchange;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.internal.connection.RealConnection;
-import okhttp3.internal.http.ExchangeCodec;
-import okhttp3.internal.http.RealInterceptorChain;
-import okio.BufferedSink;
-import okio.Sink;
-import kotlin.text.StringsKt;
-import okhttp3.internal.Util;
-import kotlin.ExceptionsKt;
 
 /**
  * Writes the request through the exchange and reads the response. Interim statuses are skipped and
  * the response body is attached.
  */
-public final class CallServerInterceptor implements Interceptor {
+public final class CallServerInterceptor implements eb4 {
     public final boolean forWebSocket;
 
     public CallServerInterceptor(boolean forWebSocket) {
@@ -35,67 +17,67 @@ public final class CallServerInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain realInterceptorChain) {
+    public final qq7 a(w47 realInterceptorChain) {
         try {
-            Exchange exchange = realInterceptorChain.d;
-            Intrinsics.checkNotNull(exchange);
-            Request request = realInterceptorChain.e;
-            RequestBody requestBody = request.body();
+            n60 exchange = realInterceptorChain.d;
+            l6b.i(exchange);
+            zo request = realInterceptorChain.e;
+            go7 requestBody = (go7) request.e;
             long sentRequestMillis = System.currentTimeMillis();
-            RealCall call = (RealCall) exchange.c;
+            s47 call = (s47) exchange.c;
             boolean invokeStartEvent = true;
-            Response.Builder responseBuilder = null;
+            pq7 responseBuilder = null;
             IOException sendRequestException = null;
             try {
-                exchange.writeRequestHeaders(request);
+                exchange.f(request);
                 // A body is written only when okb.a accepts the method and the request actually
                 // has a body.
-                if (okb.a(request.method()) && requestBody != null) {
+                if (okb.a((String) request.c) && requestBody != null) {
                     // With "Expect: 100-continue", the headers are flushed and a response is read
                     // before any body is sent. A non-null builder means the server already
                     // answered, so the body is skipped.
-                    if (StringsKt.equals("100-continue", request.headers().get("Expect"), true)) {
+                    if (pt8.v("100-continue", ((dv3) request.d).c("Expect"), true)) {
                         try {
-                            ((ExchangeCodec) exchange.f).flushRequest();
+                            ((np2) exchange.f).g();
                         } catch (IOException e) {
-                            ((EventListener) exchange.d).getClass();
-                            Intrinsics.checkNotNullParameter(call, "call");
+                            ((cq5) exchange.d).getClass();
+                            l6b.l(call, "call");
                             exchange.e(e);
                             throw e;
                         }
-                        responseBuilder = exchange.readResponseHeaders(true);
-                        exchange.responseHeadersStart();
+                        responseBuilder = exchange.c(true);
+                        exchange.d();
                         // The start event has already fired here, so the later reads must not fire
                         // it again.
                         invokeStartEvent = false;
                     }
                     if (responseBuilder == null) {
                         exchange.a = false;
-                        RequestBody checkedBody = request.body();
-                        Intrinsics.checkNotNull(checkedBody);
-                        long contentLength = checkedBody.contentLength();
-                        ((EventListener) exchange.d).getClass();
-                        Intrinsics.checkNotNullParameter(call, "call");
-                        Sink rawRequestBody = ((ExchangeCodec) exchange.f).createRequestBody(request, contentLength);
-                        BufferedSink bufferedRequestBody = Okio.buffer(new lp2(exchange, rawRequestBody, contentLength));
-                        requestBody.writeTo(bufferedRequestBody);
+                        go7 checkedBody = (go7) request.e;
+                        l6b.i(checkedBody);
+                        long contentLength = checkedBody.a();
+                        ((cq5) exchange.d).getClass();
+                        l6b.l(call, "call");
+                        hi8 rawRequestBody = ((np2) exchange.f).h(request, contentLength);
+                        n47 bufferedRequestBody = g5c.a(new lp2(exchange, rawRequestBody, contentLength));
+                        requestBody.c(bufferedRequestBody);
                         // Closing the buffered sink pushes the whole body out before the request
                         // is finished below.
                         bufferedRequestBody.close();
                     } else {
                         call.g(exchange, true, false, null);
-                        if (((RealConnection) exchange.g).g == null) {
-                            ((ExchangeCodec) exchange.f).getConnection().k();
+                        if (((u47) exchange.g).g == null) {
+                            ((np2) exchange.f).f().k();
                         }
                     }
                 } else {
                     call.g(exchange, true, false, null);
                 }
                 try {
-                    ((ExchangeCodec) exchange.f).finishRequest();
+                    ((np2) exchange.f).c();
                 } catch (IOException e) {
-                    ((EventListener) exchange.d).getClass();
-                    Intrinsics.checkNotNullParameter(call, "call");
+                    ((cq5) exchange.d).getClass();
+                    l6b.l(call, "call");
                     exchange.e(e);
                     throw e;
                 }
@@ -113,70 +95,70 @@ public final class CallServerInterceptor implements Interceptor {
             }
             try {
                 if (responseBuilder == null) {
-                    responseBuilder = exchange.readResponseHeaders(false);
-                    Intrinsics.checkNotNull(responseBuilder);
+                    responseBuilder = exchange.c(false);
+                    l6b.i(responseBuilder);
                     if (invokeStartEvent) {
-                        exchange.responseHeadersStart();
+                        exchange.d();
                         invokeStartEvent = false;
                     }
                 }
                 // The sent time is taken before the request is written; the received time is taken
                 // after the response headers are parsed.
-                responseBuilder.request(request);
-                responseBuilder.handshake(((RealConnection) exchange.g).e);
-                responseBuilder.sentRequestAtMillis(sentRequestMillis);
-                responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
-                Response response = responseBuilder.build();
-                int code = response.code();
+                responseBuilder.a = request;
+                responseBuilder.e = ((u47) exchange.g).e;
+                responseBuilder.k = sentRequestMillis;
+                responseBuilder.l = System.currentTimeMillis();
+                qq7 response = responseBuilder.a();
+                int code = response.d;
                 // Statuses 100 and 102–199 are interim, so they are dropped and one more header
                 // block is read. 101 is not handled here because it switches protocols.
                 if (code == 100 || 102 <= code && code < 200) {
-                    Response.Builder continueBuilder = exchange.readResponseHeaders(false);
-                    Intrinsics.checkNotNull(continueBuilder);
+                    pq7 continueBuilder = exchange.c(false);
+                    l6b.i(continueBuilder);
                     if (invokeStartEvent) {
-                        exchange.responseHeadersStart();
+                        exchange.d();
                     }
-                    continueBuilder.request(request);
-                    continueBuilder.handshake(((RealConnection) exchange.g).e);
-                    continueBuilder.sentRequestAtMillis(sentRequestMillis);
-                    continueBuilder.receivedResponseAtMillis(System.currentTimeMillis());
-                    response = continueBuilder.build();
-                    code = response.code();
+                    continueBuilder.a = request;
+                    continueBuilder.e = ((u47) exchange.g).e;
+                    continueBuilder.k = sentRequestMillis;
+                    continueBuilder.l = System.currentTimeMillis();
+                    response = continueBuilder.a();
+                    code = response.d;
                 }
-                ((EventListener) exchange.d).getClass();
-                Intrinsics.checkNotNullParameter(call, "call");
-                Response finalResponse;
-                // A WebSocket upgrade gets Util.closeQuietly as its body instead of a body read from the
+                ((cq5) exchange.d).getClass();
+                l6b.l(call, "call");
+                qq7 finalResponse;
+                // A WebSocket upgrade gets np9.c as its body instead of a body read from the
                 // exchange.
                 if (this.forWebSocket && code == 101) {
-                    Response.Builder builder = response.newBuilder();
-                    builder.body(Util.closeQuietly);
-                    finalResponse = builder.build();
+                    pq7 builder = response.h();
+                    builder.g = np9.c;
+                    finalResponse = builder.a();
                 } else {
-                    Response.Builder builder = response.newBuilder();
-                    builder.body(exchange.openResponseBody(response));
-                    finalResponse = builder.build();
+                    pq7 builder = response.h();
+                    builder.g = exchange.b(response);
+                    finalResponse = builder.a();
                 }
                 // The same step runs whether "close" appears in the request's Connection header or
                 // in the response's.
-                if (StringsKt.equals("close", finalResponse.request().headers().get("Connection"), true) || StringsKt.equals("close", finalResponse.header("Connection"), true)) {
-                    ((ExchangeCodec) exchange.f).getConnection().k();
+                if (pt8.v("close", ((dv3) finalResponse.a.d).c("Connection"), true) || pt8.v("close", qq7.e(finalResponse, "Connection"), true)) {
+                    ((np2) exchange.f).f().k();
                 }
                 // 204 and 205 must carry no body. A positive length fails, while 0 or an unknown
                 // length (-1) passes.
                 if (code == 204 || code == 205) {
-                    ResponseBody body = finalResponse.body();
-                    if ((body != null ? body.contentLength() : -1L) > 0) {
-                        ResponseBody responseBody = finalResponse.body();
-                        throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: " + (responseBody != null ? Long.valueOf(responseBody.contentLength()) : null));
+                    vq7 body = finalResponse.g;
+                    if ((body != null ? body.a() : -1L) > 0) {
+                        vq7 responseBody = finalResponse.g;
+                        throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: " + (responseBody != null ? Long.valueOf(responseBody.a()) : null));
                     }
                 }
                 return finalResponse;
             } catch (IOException e) {
                 // When sending had failed, the send error is the one that propagates, with the
-                // read error passed to ExceptionsKt.addSuppressed alongside it.
+                // read error passed to p5c.b alongside it.
                 if (sendRequestException != null) {
-                    ExceptionsKt.addSuppressed(sendRequestException, e);
+                    p5c.b(sendRequestException, e);
                     throw sendRequestException;
                 }
                 throw e;

@@ -38,13 +38,6 @@ import java.util.concurrent.Callable;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.apache.commons.lang3.concurrent.Memoizer;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import com.airbnb.lottie.LottieCompositionFactory;
-import com.airbnb.lottie.LottieResult;
-import androidx.room.RoomDatabase;
 
 /**
  * One Callable for many jobs. kind picks the job, and first and second are its arguments with
@@ -88,15 +81,15 @@ public final class CallableTask implements Callable {
                 LottieAnimationView view = (LottieAnimationView) first;
                 boolean useCacheKey = view.m;
                 String assetName = (String) second;
-                LottieResult result;
+                uu5 result;
                 // With m set, the cache key is "asset_" plus the name: "a.json" gives
                 // "asset_a.json". Otherwise no key is passed.
                 if (useCacheKey) {
                     Context context = view.getContext();
                     HashMap cache = eu5.a;
-                    result = LottieCompositionFactory.fromAssetSync(context, assetName, "asset_" + assetName);
+                    result = eu5.b(context, assetName, "asset_" + assetName);
                 } else {
-                    result = LottieCompositionFactory.fromAssetSync(view.getContext(), assetName, null);
+                    result = eu5.b(view.getContext(), assetName, null);
                 }
                 return result;
             }
@@ -104,13 +97,14 @@ public final class CallableTask implements Callable {
                 return Memoizer.a((Memoizer) first, second);
             case 4: {
                 // Sums every nutrition type over all days and states the sum as a percentage of the summed goals.
+                int cardType = NutritionListCard.cardType;
                 ArrayList list = new ArrayList<>();
                 HashMap totals = new HashMap<>();
                 HashMap goals = new HashMap<>();
                 Iterator iterator = ((List) first).iterator();
                 ArrayList types = (ArrayList) second;
                 while (iterator.hasNext()) {
-                    JournalEntry day = (JournalEntry) iterator.next();
+                    DiaryDay day = (DiaryDay) iterator.next();
                     for (NutritionType type : (ArrayList<NutritionType>) types) {
                         // Lists are created the first time a type is seen. Each list then holds
                         // one entry per day, in day order.
@@ -122,7 +116,7 @@ public final class CallableTask implements Callable {
                             ((ArrayList) totals.get(type)).add(day.getNutrition(type));
                         }
                         if (goals.get(type) != null) {
-                            ((ArrayList) goals.get(type)).add(NutritionPlanManager.getInstance().getNutrition(type, day.timestamp, true));
+                            ((ArrayList) goals.get(type)).add(NutritionGoalManager.getInstance().getGoal(type, day.date, true));
                         }
                     }
                 }
@@ -135,19 +129,19 @@ public final class CallableTask implements Callable {
                     // result.
                     try {
                         ArrayList values = (ArrayList) totals.get(type);
-                        Iterator valueStream = values.iterator();
+                        v79 valueStream = v79.c(values);
                         total = 0.0;
-                        while (valueStream.hasNext()) {
-                            NutrientValue value = (NutrientValue) valueStream.next();
+                        while (valueStream.a.hasNext()) {
+                            NutritionValue value = (NutritionValue) valueStream.a.next();
                             total = value.amount + total;
                         }
                         totalValue = total;
                         // The unit comes from the first day, so all days are taken to share it.
-                        unit = ((NutrientValue) values.get(0)).unit;
-                        Iterator goalStream = ((ArrayList) goals.get(type)).iterator();
+                        unit = ((NutritionValue) values.get(0)).unit;
+                        v79 goalStream = v79.c((ArrayList) goals.get(type));
                         Double goal = 0.0;
-                        while (goalStream.hasNext()) {
-                            NutrientValue value = (NutrientValue) goalStream.next();
+                        while (goalStream.a.hasNext()) {
+                            NutritionValue value = (NutritionValue) goalStream.a.next();
                             goal = value.amount + goal;
                         }
                         goalValue = goal;
@@ -158,10 +152,10 @@ public final class CallableTask implements Callable {
                     try {
                         // Rounded percentage of the goal. Total 1800 against goal 2000 gives 1800
                         // / 20 = 90. A goal of zero or less yields 0 and avoids dividing by zero.
-                        NutrientValue share = goalValue > 0.0
-                                ? new NutrientValue(type, Double.valueOf(Math.round(totalValue / (goalValue / 100.0))), percent)
-                                : new NutrientValue(type, Double.valueOf(0.0), percent);
-                        list.add(new NutrientPair(new NutrientValue(type, total, unit), share));
+                        NutritionValue share = goalValue > 0.0
+                                ? new NutritionValue(type, Double.valueOf(Math.round(totalValue / (goalValue / 100.0))), percent)
+                                : new NutritionValue(type, Double.valueOf(0.0), percent);
+                        list.add(new NutritionRow(new NutritionValue(type, total, unit), share));
                     } catch (Exception e) {
                         // The type is left out of the list.
                     }
@@ -182,15 +176,15 @@ public final class CallableTask implements Callable {
                     mo5 workerResult = ((hqa) result).a;
                     WorkInfo$State state = workSpecDao.j(workSpecId);
                     ppa progressDao = wrapper.h.B();
-                    RoomDatabase database = (WorkDatabase_Impl) progressDao.a;
+                    s98 database = (WorkDatabase_Impl) progressDao.a;
                     database.b();
                     h80 sharedStatement = (je9) progressDao.b;
-                    SupportSQLiteStatement statement = sharedStatement.a();
-                    statement.bindString(1, workSpecId);
+                    zw3 statement = sharedStatement.a();
+                    statement.A(1, workSpecId);
                     // The shared statement runs in a transaction. It is returned to its pool even
                     // if the statement or the commit fails.
                     try {
-                        database.beginTransaction();
+                        database.c();
                         try {
                             statement.b();
                             database.v();
@@ -203,7 +197,7 @@ public final class CallableTask implements Callable {
                     // A null state means the spec no longer exists, so nothing else happens.
                     if (state != null) {
                         if (state == WorkInfo$State.RUNNING) {
-                            boolean succeeded = workerResult instanceof ListenableWorker.Result.Success;
+                            boolean succeeded = workerResult instanceof lo5;
                             vpa spec = wrapper.a;
                             String description = wrapper.l;
                             if (succeeded) {
@@ -213,8 +207,8 @@ public final class CallableTask implements Callable {
                                     wrapper.c();
                                 } else {
                                     workSpecDao.u(WorkInfo$State.SUCCEEDED, workSpecId);
-                                    Data outputData = ((ListenableWorker.Result.Success) workerResult).getOutputData();
-                                    Intrinsics.checkNotNullExpressionValue(outputData, "success.outputData");
+                                    wq1 outputData = ((lo5) workerResult).a;
+                                    hw4.h(outputData, "success.outputData");
                                     workSpecDao.t(workSpecId, outputData);
                                     wrapper.f.getClass();
                                     long currentTimeMillis = System.currentTimeMillis();
@@ -227,7 +221,7 @@ public final class CallableTask implements Callable {
                                             z98 query = z98.b(1,
                                                     "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                                             query.A(1, dependentId);
-                                            RoomDatabase dependencyDatabase = (WorkDatabase_Impl) dependencyDao.a_3;
+                                            s98 dependencyDatabase = (WorkDatabase_Impl) dependencyDao.a_3;
                                             dependencyDatabase.b();
                                             Cursor cursor = foc.f(dependencyDatabase, query);
                                             boolean unblocked;

@@ -2,16 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference covering six targets chosen by kind. Kinds 0 and 1 call
  * updateEnabledCallbacks, 2 calls discardPhoto, 3 isBackgroundThread, 4 isBlockingThread and 5
  * isNotMainThread.
  */
-public final class CallbackDispatchReference extends FunctionRef implements Function0 {
+public final class CallbackDispatchReference extends FunctionRef implements Callback2 {
     public final int kind;
 
     public CallbackDispatchReference(Object receiver, int kind) {
@@ -49,7 +46,7 @@ public final class CallbackDispatchReference extends FunctionRef implements Func
     }
     @Override
     public Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         Object result;
         // Kinds 0 to 2 return Unit. Kind 3 and above return the Boolean result of a thread check.
         switch(this.kind) {
@@ -81,7 +78,7 @@ public final class CallbackDispatchReference extends FunctionRef implements Func
             case 3:((ThreadChecker) receiver).getClass();
                 threadName = Thread.currentThread().getName();
                 Intrinsics.checkNotNullExpressionValue(threadName, "threadName");
-                // Intrinsics only the name prefix, so any numbered thread in the Firebase background
+                // Checks only the name prefix, so any numbered thread in the Firebase background
                 // pool matches.
                 matches = StringHelper.startsWithPrefix(threadName, "Firebase Background Thread #", false);
                 return matches;

@@ -7,10 +7,6 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class CallbackDispatcher {
     public final int mode;
@@ -22,21 +18,21 @@ public final class CallbackDispatcher {
     public Object listener;
     public final Executor executor;
 
-    public CallbackDispatcher(Executor executor, final OnCanceledListener listener) {
+    public CallbackDispatcher(Executor executor, final ks6 listener) {
         this.mode = 0;
         this.lock = new Object();
         this.listener = listener;
         this.executor = executor;
     }
 
-    public CallbackDispatcher(Executor executor, final OnSuccessListener listener) {
+    public CallbackDispatcher(Executor executor, final mt6 listener) {
         this.mode = 3;
         this.lock = new Object();
         this.listener = listener;
         this.executor = executor;
     }
 
-    public CallbackDispatcher(final Executor executor, final OnCompleteListener listener) {
+    public CallbackDispatcher(final Executor executor, final qs6 listener) {
         this.mode = 1;
         this.lock = new Object();
         this.listener = listener;
@@ -46,7 +42,7 @@ public final class CallbackDispatcher {
     /**
      * This executor is a yh2, and mode 2 casts it back to that type when posting.
      */
-    public CallbackDispatcher(yh2 executor, OnFailureListener listener) {
+    public CallbackDispatcher(yh2 executor, ys6 listener) {
         this.mode = 2;
         this.lock = new Object();
         this.listener = listener;

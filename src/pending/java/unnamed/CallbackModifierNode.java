@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-
-public final class CallbackModifierNode extends Modifier.Node implements NodeModifier {
+public final class CallbackModifierNode extends ModifierNode implements NodeModifier {
     public Function1 callback;
 
     @Override

@@ -1,22 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-
-public final class CallbackNode extends Modifier.Node implements km8 {
-    public final Lambda callback;
+public final class CallbackNode extends g86 implements km8 {
+    public final mb5 callback;
 
     /**
      * The function is stored and invoked once per m call with the receiver it gets.
      */
-    public CallbackNode(Function1 function1) {
-        this.callback = (Lambda) function1;
+    public CallbackNode(ex3 function1) {
+        this.callback = (mb5) function1;
     }
 
     @Override
-    public final void m(SemanticsPropertyReceiver receiver) {
-        ((Function1) this.callback).invoke(receiver);
+    public final void m(vm8 receiver) {
+        ((ex3) this.callback).invoke(receiver);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-
 internal class CallbackNodeElement(val callback: (Any?) -> Unit) : ModifierNodeElement2<ModifierNode>() {
 
     override fun createNode(): ModifierNode {

@@ -4,18 +4,17 @@
  */
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class CallbackWaitSuspend(val owner: io5, continuation: Continuation<Any?>?) :
-    gf9(2, continuation), Function2<Any?, Any?, Any?> {
+class CallbackWaitSuspend(val owner: io5, continuation: qg1?) :
+    gf9(2, continuation), zy3 {
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as Continuation<Any?>, p1) as CallbackWaitSuspend).o(Unit)
+        return (m(p2 as qg1, p1) as CallbackWaitSuspend).o(h7a.a)
     }
 
-    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun m(completion: qg1, value: Any?): qg1 {
         return CallbackWaitSuspend(owner, completion)
     }
 
@@ -33,7 +32,7 @@ class CallbackWaitSuspend(val owner: io5, continuation: Continuation<Any?>?) :
             }
             1 -> {
                 onb.d(result)
-                return Unit
+                return h7a.a
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

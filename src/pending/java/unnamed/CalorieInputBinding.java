@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
@@ -19,15 +18,13 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessBindings;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.Unit;
 
 /**
  * Binds a WeightGoalViewModel to the calorie-limit screen. In mDirtyFlags, bits 0–8 mark the nine
  * observed view-model fields, bit 9 (512) marks a new view model and bit 10 (1024) marks a full
  * refresh. Every view update mask includes bits 9 and 10.
  */
-public final class CalorieInputBinding extends AbstractCalorieInputBinding implements EditorActionForwarder.Listener, SourceCount.Listener, OnActionListener {
+public final class CalorieInputBinding extends AbstractCalorieInputBinding implements TextWatcherListener, LifecycleBindable, unnamed.ClickHandler {
 
     /**
      * Maps the layout ids of views without binding expressions to slots 13–18. mapBindings is
@@ -48,13 +45,13 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
 
     public final SourceCount callback48;
 
-    public final ClickListener2 callback52;
+    public final ClickListener callback52;
 
-    public final ClickListener2 callback51;
+    public final ClickListener callback51;
 
-    public final ClickListener2 callback53;
+    public final ClickListener callback53;
 
-    public final ClickListener2 callback50;
+    public final ClickListener callback50;
 
     static {
         viewIdIndexMap.put(R.id.et_kcal_unit, 13);
@@ -96,10 +93,10 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
         // on 1, 2, 5 and 6.
         this.callback47 = new unnamed.EditorActionForwarder(this, 3);
         this.callback48 = new unnamed.SourceCount(this, 4);
-        this.callback52 = new unnamed.ClickListener2(this, 5);
-        this.callback51 = new unnamed.ClickListener2(this, 1);
-        this.callback53 = new unnamed.ClickListener2(this, 6);
-        this.callback50 = new unnamed.ClickListener2(this, 2);
+        this.callback52 = new unnamed.ClickListener(this, 5);
+        this.callback51 = new unnamed.ClickListener(this, 1);
+        this.callback53 = new unnamed.ClickListener(this, 6);
+        this.callback50 = new unnamed.ClickListener(this, 2);
         // Schedules the first pass. Bit 10 is set, so that pass installs all listeners.
         invalidateAll();
     }
@@ -149,7 +146,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void onClick(int sourceId) {
         if (sourceId == 1) {
             if (this.viewModel != null) {
                 DialogHelper.postEvents(new Object[]{new HideKeyboardEvent(), new GoBack()});
@@ -165,7 +162,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 // A missing limit shows the retry message. Zero or a negative limit shows the
                 // zero-calories error and stays on this screen. Only a positive limit navigates.
                 Integer num = (Integer) weightGoalViewModel2.limitKcal.getValue();
-                Unit result = null;
+                Unit2 result = null;
                 if (num != null) {
                     if (num.intValue() > 0) {
                         // Cleared before navigating, so the bound EditText no longer requests the
@@ -200,18 +197,18 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                             );
                         }
                     } else {
-                        weightGoalViewModel2.errorMessage.setValue(FDDB.getString2(R.string.onboarding_limit_error_0_calories));
+                        weightGoalViewModel2.errorMessage.setValue(FDDB.getString(R.string.onboarding_limit_error_0_calories));
                     }
-                    result = Unit.INSTANCE;
+                    result = Unit2.INSTANCE;
                 }
                 // result stays null only when limitKcal holds no value.
                 if (result == null) {
-                    String message = FDDB.getString2(R.string.error_retry);
+                    String message = FDDB.getString(R.string.error_retry);
                     DialogHelper.postEvent(new ShowMessageEvent(message, 0, 0, null, 0, null, 62), false);
                 }
             }
         } else if (sourceId == 6 && this.viewModel != null) {
-            String title = FDDB.getString2(R.string.onboarding_limit_notice_title);
+            String title = FDDB.getString(R.string.onboarding_limit_notice_title);
             Language language = LanguageHelper.getCurrentLanguage();
             String str;
             // A German UI gets the German help article; every other language falls back to the
@@ -287,7 +284,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 titleText = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                MutableLiveData limitKcal;
+                LiveValue limitKcal;
                 if (weightGoalViewModel != null) {
                     limitKcal = weightGoalViewModel.limitKcal;
                 } else {
@@ -301,7 +298,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 kcalHint = null;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                MutableLiveData kcalValue;
+                LiveValue kcalValue;
                 if (weightGoalViewModel != null) {
                     kcalValue = weightGoalViewModel.kcalText;
                 } else {
@@ -317,7 +314,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 kcalText = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                MutableLiveData sliderValue;
+                LiveValue sliderValue;
                 if (weightGoalViewModel != null) {
                     sliderValue = weightGoalViewModel.sliderValue;
                 } else {
@@ -351,7 +348,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 fatPercentText = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                MutableLiveData showKeyboardOnce;
+                LiveValue showKeyboardOnce;
                 if (weightGoalViewModel != null) {
                     showKeyboardOnce = weightGoalViewModel.showKeyboardOnce;
                 } else {
@@ -379,7 +376,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 proteinText = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                MutableLiveData errorMessage;
+                LiveValue errorMessage;
                 if (weightGoalViewModel != null) {
                     errorMessage = weightGoalViewModel.errorMessage;
                 } else {
@@ -411,7 +408,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
             ivBack.setOnClickListener(callback51);
             btnContinue.setOnClickListener(callback52);
             etKcal.setOnEditorActionListener(callback47);
-            TextViewBindingAdapter.setTextWatcher(etKcal, null, callback48, null, callback49);
+            TextViewBindings.setTextWatcher(etKcal, callback48, null, callback49);
             mboundView9.setOnClickListener(callback50);
             tvKcalMax.setOnClickListener(callback53);
         }
@@ -424,29 +421,29 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
             etKcal.setHint(kcalHint);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextViewBindingAdapter.setText(etKcal, kcalText);
+            TextViewBindings.setText(etKcal, kcalText);
         }
         if ((0x640L & dirtyFlags) != 0L) {
             KeyboardBindings.setShowKeyboard(etKcal, showKeyboard);
         }
         if ((0x610L & dirtyFlags) != 0L) {
             slider.setValue(sliderPosition);
-            TextViewBindingAdapter.setText(tvPercent, percentText);
+            TextViewBindings.setText(tvPercent, percentText);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextViewBindingAdapter.setText(tvCarbs, carbsText);
+            TextViewBindings.setText(tvCarbs, carbsText);
         }
         if ((0x700L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvError, errorText);
+            TextViewBindings.setText(tvError, errorText);
         }
         if ((0x620L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvFatPercent, fatPercentText);
+            TextViewBindings.setText(tvFatPercent, fatPercentText);
         }
         if ((0x680L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(tvProtein, proteinText);
+            TextViewBindings.setText(tvProtein, proteinText);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextViewBindingAdapter.setText(tvTitle, titleText);
+            TextViewBindings.setText(tvTitle, titleText);
         }
     }
 
@@ -495,7 +492,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 2: {
-                MutableLiveData value = (MutableLiveData) object;
+                LiveValue value = (LiveValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 4;
@@ -506,7 +503,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 3: {
-                MutableLiveData value = (MutableLiveData) object;
+                LiveValue value = (LiveValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 8;
@@ -517,7 +514,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 4: {
-                MutableLiveData value = (MutableLiveData) object;
+                LiveValue value = (LiveValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 16;
@@ -539,7 +536,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 6: {
-                MutableLiveData value = (MutableLiveData) object;
+                LiveValue value = (LiveValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 64;
@@ -561,7 +558,7 @@ public final class CalorieInputBinding extends AbstractCalorieInputBinding imple
                 return handled;
             }
             case 8: {
-                MutableLiveData value = (MutableLiveData) object;
+                LiveValue value = (LiveValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags = this.mDirtyFlags | 256;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.ColorUtils;
 import android.graphics.Color;
 
 /**
@@ -153,7 +152,7 @@ public final class CamColor {
         float x = camToXyz[0][0] * rF + camToXyz[0][1] * gF + camToXyz[0][2] * bF;
         float y = camToXyz[1][0] * rF + camToXyz[1][1] * gF + camToXyz[1][2] * bF;
         float z = camToXyz[2][0] * rF + camToXyz[2][1] * gF + camToXyz[2][2] * bF;
-        int argb = ColorUtils.XYZToColor(x, y, z);
+        int argb = ColorMath.xyzToArgb(x, y, z);
         return argb;
     }
 }

@@ -9,7 +9,6 @@ import android.util.ArrayMap;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches camera characteristics per camera id. The backing impl is picked once, by API level, in
@@ -26,7 +25,7 @@ public final class CameraCharacteristicsCache {
 
     public static CameraCharacteristicsCache create(Context context, Handler compatHandler) {
         TaggedPairHolder taggedPairHolder;
-        // Intrinsics run from the newest API down, so each device gets the highest matching impl.
+        // Checks run from the newest API down, so each device gets the highest matching impl.
         if (Build.VERSION.SDK_INT >= 30) {
             taggedPairHolder = new ConcurrentCameraInfo(context, null);
         } else if (Build.VERSION.SDK_INT >= 29) {

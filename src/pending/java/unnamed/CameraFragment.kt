@@ -60,7 +60,7 @@ class CameraFragment : BaseBindingFragment<FragmentCameraBinding, CameraViewMode
         // If acceptedFormats was never assigned, the user sees a retry message and the list falls
         // back to empty so the factory can still be built.
         if (!::acceptedFormats.isInitialized) {
-            Toast.makeText(FDDB.instance.applicationContext, R.string.error_retry, Toast.LENGTH_SHORT).show()
+            Toast.makeText(FDDB.app.applicationContext, R.string.error_retry, Toast.LENGTH_SHORT).show()
             // Failures of the fragment manager call are swallowed so the fallback assignment below
             // is still reached.
             try {
@@ -70,7 +70,7 @@ class CameraFragment : BaseBindingFragment<FragmentCameraBinding, CameraViewMode
             }
             acceptedFormats = emptyList()
         }
-        return CameraViewModelFactory(FDDB.instance, acceptedFormats, selectedTag, scanOptions)
+        return CameraViewModelFactory(FDDB.app, acceptedFormats, selectedTag, scanOptions)
     }
 
     override fun onAttach(context: Context) {
@@ -326,7 +326,7 @@ class CameraFragment : BaseBindingFragment<FragmentCameraBinding, CameraViewMode
     fun on(event: PhotoCaptureEvent) {
         val vm = viewModel
         // Photos go into a cache subdirectory, which is created on first use.
-        val cacheDirPath: String = FDDB.instance.applicationContext.cacheDir.toString() + "/camera-temp/"
+        val cacheDirPath: String = FDDB.app.applicationContext.cacheDir.toString() + "/camera-temp/"
         val cacheDir = File(cacheDirPath)
         if (!cacheDir.exists()) {
             cacheDir.mkdirs()

@@ -7,9 +7,6 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public abstract class CameraLensUtils {
    /**
@@ -17,14 +14,14 @@ public abstract class CameraLensUtils {
     * known primitive. In that case the wrapper's object type is returned.
     */
    public static final Object boxIfPrimitive(Object possiblyPrimitiveType, boolean shouldBox) {
-      Intrinsics.checkNotNullParameter(possiblyPrimitiveType, "possiblyPrimitiveType");
+      hw4.i(possiblyPrimitiveType, "possiblyPrimitiveType");
       if (shouldBox) {
          possiblyPrimitiveType = (g55) possiblyPrimitiveType;
          if (possiblyPrimitiveType instanceof PrimitiveJvmType) {
             JvmPrimitiveType primitiveType = ((PrimitiveJvmType) possiblyPrimitiveType).primitiveType;
             if (primitiveType != null) {
                String internalName = JvmClassNames.fromFqName(primitiveType.e()).getInternalName();
-               Intrinsics.checkNotNullExpressionValue(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
+               hw4.h(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
                possiblyPrimitiveType = JvmTypeFactory.objectType(internalName);
             }
          }
@@ -55,7 +52,7 @@ public abstract class CameraLensUtils {
       return null;
    }
 
-   public static final MultiHolder createHolder(Function2 save, Function1 restore) {
+   public static final MultiHolder createHolder(px3 save, ex3 restore) {
       SaveLambda saveLambda = new SaveLambda(save, 20);
       // restore must take exactly one argument, and this is checked before the holder is built.
       ArityCheck.checkArity(1, restore);

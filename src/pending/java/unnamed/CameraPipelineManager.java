@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
-import androidx.camera.core.UseCase;
 
 /**
  * Each use case passed in gets its own stream config, session state, active flag and
@@ -47,7 +46,7 @@ public final class CameraPipelineManager implements CameraListener {
 
       // Every config is built against the primary camera's details, including when a secondary
       // camera is present.
-      for (UseCase useCase : (HashSet<UseCase>) useCases) {
+      for (androidx.camera.core.c useCase : (HashSet<androidx.camera.core.c>) useCases) {
          configs.put(useCase, useCase.l(cameraInfo.getDetails(), null, useCase.e(true, cameraConfig)));
       }
 
@@ -62,7 +61,7 @@ public final class CameraPipelineManager implements CameraListener {
 
       // Every use case starts inactive. isActive throws for a use case that was not passed to this
       // constructor.
-      for (UseCase useCase : (HashSet<UseCase>) useCases) {
+      for (androidx.camera.core.c useCase : (HashSet<androidx.camera.core.c>) useCases) {
          this.activeFlags.put(useCase, Boolean.FALSE);
          this.requestControllers.put(useCase, new VirtualCamera(cameraInfo, this, callback));
       }
@@ -96,7 +95,7 @@ public final class CameraPipelineManager implements CameraListener {
     * Image capture reads its outputs directly, and other use cases read their repeating request's
     * outputs. More than one output fails the check, and none yields null.
     */
-   public static RequestConfig getSingleRequest(UseCase useCase) {
+   public static RequestConfig getSingleRequest(androidx.camera.core.c useCase) {
       List outputs;
       if (useCase instanceof ImageCaptureUseCase) {
          outputs = useCase.m.getOutputs();
@@ -116,7 +115,7 @@ public final class CameraPipelineManager implements CameraListener {
    }
 
    @Override
-   public final void onUseCaseActive(UseCase useCase) {
+   public final void onUseCaseActive(androidx.camera.core.c useCase) {
       ThreadUtil.checkMainThread();
       // Only the first activation submits a request. Repeated calls while active do nothing.
       if (!this.isActive(useCase)) {
@@ -131,7 +130,7 @@ public final class CameraPipelineManager implements CameraListener {
    }
 
    @Override
-   public final void onUseCaseUpdated(UseCase useCase) {
+   public final void onUseCaseUpdated(androidx.camera.core.c useCase) {
       ThreadUtil.checkMainThread();
       // The state lookup comes before the active check, so a missing state throws even for an
       // inactive use case.
@@ -146,7 +145,7 @@ public final class CameraPipelineManager implements CameraListener {
    }
 
    @Override
-   public final void onUseCaseDeactivated(UseCase useCase) {
+   public final void onUseCaseDeactivated(androidx.camera.core.c useCase) {
       ThreadUtil.checkMainThread();
       // The flag stays set here. A remaining request is resubmitted, and with no request the
       // controller is disconnected.
@@ -165,7 +164,7 @@ public final class CameraPipelineManager implements CameraListener {
    }
 
    @Override
-   public final void onUseCaseInactive(UseCase useCase) {
+   public final void onUseCaseInactive(androidx.camera.core.c useCase) {
       ThreadUtil.checkMainThread();
       if (this.isActive(useCase)) {
          this.activeFlags.put(useCase, Boolean.FALSE);
@@ -180,7 +179,7 @@ public final class CameraPipelineManager implements CameraListener {
     * Works out the crop rect, buffer size, output rotation and mirroring for one use case's
     * surface.
     */
-   public final SurfaceConfig createSessionConfig(UseCase useCase, ResolutionSelector selector, CameraInfo camera, SessionState state, int rotation, boolean cropToFit) {
+   public final SurfaceConfig createSessionConfig(androidx.camera.core.c useCase, ResolutionSelector selector, CameraInfo camera, SessionState state, int rotation, boolean cropToFit) {
       int sensorRotation = camera.getDetails().getSensorRotationDegrees(rotation);
       Matrix transform = state.sensorToBufferTransform;
       RectF normalizedRect = GeometryUtil.NORMALIZED_RECT;
@@ -300,13 +299,13 @@ public final class CameraPipelineManager implements CameraListener {
    /**
     * Throws until restoreStates has supplied a state for this use case.
     */
-   public final SessionState getSessionState(UseCase useCase) {
+   public final SessionState getSessionState(androidx.camera.core.c useCase) {
       SessionState state = (SessionState)this.sessionStates.get(useCase);
       Objects.requireNonNull(state);
       return state;
    }
 
-   public final boolean isActive(UseCase useCase) {
+   public final boolean isActive(androidx.camera.core.c useCase) {
       Boolean active = (Boolean)this.activeFlags.get(useCase);
       Objects.requireNonNull(active);
       return active;
@@ -322,7 +321,7 @@ public final class CameraPipelineManager implements CameraListener {
       this.sessionStates.putAll(states);
 
       for (Map.Entry entry : (Set<Map.Entry>) this.sessionStates.entrySet()) {
-         UseCase useCase = (UseCase)entry.getKey();
+         androidx.camera.core.c useCase = (androidx.camera.core.c)entry.getKey();
          SessionState state = (SessionState)entry.getValue();
          useCase.z(state.cropRect);
          useCase.y(state.sensorToBufferTransform);

@@ -1,22 +1,16 @@
 package unnamed;
 
 import com.dalnero.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
 
 /**
  * Draws a cancel control chosen by variant. Variant 1 shows clickable label text, and every other
  * value shows a button.
  */
-public final class CancelButtonContent extends Lambda implements BinaryOperation {
+public final class CancelButtonContent extends LambdaBase implements BinaryOperation {
     public final int variant;
-    public final Function0 onDismiss;
+    public final Callback2 onDismiss;
 
-    public CancelButtonContent(int i, Function0 callback2) {
+    public CancelButtonContent(int i, Callback2 callback2) {
         super(2);
         this.variant = i;
         this.onDismiss = callback2;
@@ -24,7 +18,7 @@ public final class CancelButtonContent extends Lambda implements BinaryOperation
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         // Every branch delegates to content, which does the real switch on variant.
         switch (this.variant) {
             case 0:
@@ -52,7 +46,7 @@ public final class CancelButtonContent extends Lambda implements BinaryOperation
                     boolean changed = composerImpl.changed(this.onDismiss);
                     Object remembered = composerImpl.rememberedValue();
                     // reuse the remembered click handler unless the callback changed
-                    Function0 onClick = (Function0) (changed || remembered == empty ? NumberUtils.createLambda(12, this.onDismiss, composerImpl) : remembered);
+                    Callback2 onClick = (Callback2) (changed || remembered == empty ? NumberUtils.createLambda(12, this.onDismiss, composerImpl) : remembered);
                     // The replaceable group is closed before the button is drawn, so group start
                     // and end stay paired.
                     composerImpl.end(false);
@@ -71,7 +65,7 @@ public final class CancelButtonContent extends Lambda implements BinaryOperation
                     Object remembered = composerImpl.rememberedValue();
                     // Follows the same reuse rule as variant 0, with its own group key and lambda
                     // id 16.
-                    Function0 onClick = (Function0) (changed || remembered == empty ? NumberUtils.createLambda(16, this.onDismiss, composerImpl) : remembered);
+                    Callback2 onClick = (Callback2) (changed || remembered == empty ? NumberUtils.createLambda(16, this.onDismiss, composerImpl) : remembered);
                     composerImpl.end(false);
                     Modifier modifier = androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.g(modifierCompanion, clickableConfig, onClick, 3), 10, 12), 48, 0.0f, 2);
                     String text = UiHelpers.getStringRes(R.string.cancel, composerImpl);
@@ -90,7 +84,7 @@ public final class CancelButtonContent extends Lambda implements BinaryOperation
                     boolean changed = composerImpl.changed(this.onDismiss);
                     Object remembered = composerImpl.rememberedValue();
                     // This branch differs from variant 0 only in its group key and lambda id 17.
-                    Function0 onClick = (Function0) (changed || remembered == empty ? NumberUtils.createLambda(17, this.onDismiss, composerImpl) : remembered);
+                    Callback2 onClick = (Callback2) (changed || remembered == empty ? NumberUtils.createLambda(17, this.onDismiss, composerImpl) : remembered);
                     composerImpl.end(false);
                     ComposableFunctions.Button(text, false, onClick, composerImpl, 48, 0);
                     return;

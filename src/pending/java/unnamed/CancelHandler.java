@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
 /**
  * All three kinds act the same: they cancel the continuation whatever Throwable is passed.
  */
-public final class CancelHandler extends Lambda implements Function1 {
+public final class CancelHandler extends ArityLambda implements Callback1 {
     public final int kind;
     public final TaskCopy continuation;
 
@@ -26,15 +22,15 @@ public final class CancelHandler extends Lambda implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 this.continuation.cancel();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) obj;
                 this.continuation.cancel();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 Throwable th3 = (Throwable) obj;
                 this.continuation.cancel();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

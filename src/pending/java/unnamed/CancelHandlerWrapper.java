@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Future;
-import kotlin.jvm.functions.Function1;
 
 public final class CancelHandlerWrapper
 implements CancellationHandler {
@@ -26,7 +25,7 @@ implements CancellationHandler {
                 return;
             }
             case 1: {
-                ((Function1)object).invoke(th);
+                ((UnaryFunction)object).invoke(th);
                 return;
             }
             // Kind 0 leaves the switch and cancels the Future with mayInterruptIfRunning false, so
@@ -50,7 +49,7 @@ implements CancellationHandler {
             }
             case 1: {
                 builder = new StringBuilder("CancelHandler.UserSupplied[");
-                builder.append(((Function1)object).getClass().getSimpleName());
+                builder.append(((UnaryFunction)object).getClass().getSimpleName());
                 builder.append('@');
                 // This prints the address of this wrapper, not of the handler.
                 builder.append(Tokens.hexAddress((Object)this));

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class CancellableCallbackLambda extends Lambda implements Function0 {
+public final class CancellableCallbackLambda extends LambdaBase implements Callback2 {
     public final ConfirmCancelCallback callback;
     public final int kind;
 
@@ -16,7 +12,7 @@ public final class CancellableCallbackLambda extends Lambda implements Function0
 
     @Override
     public final Object run() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         ConfirmCancelCallback callback = this.callback;
         int kind = this.kind;
         // Both outer branches behave the same way: kind 0 confirms and any other kind cancels.

@@ -1,47 +1,42 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.sync.MutexImpl;
-
 /**
  * Forwards each call to delegate and clears the owner's h field when a resume goes through.
  */
 public final class CancellableContinuationDelegate implements ResumableContinuation, ReceiverIterator {
-    public final MutexImpl owner;
-    public final CancellableContinuationImpl delegate;
+    public final id6 owner;
+    public final iu0 delegate;
 
-    public CancellableContinuationDelegate(MutexImpl owner, CancellableContinuationImpl delegate) {
+    public CancellableContinuationDelegate(id6 owner, iu0 delegate) {
         super();
         this.owner = owner;
         this.delegate = delegate;
     }
 
     public void b(WaiterSegment segment, int index) {
-        this.delegate.invokeOnCancellation(segment, index);
+        this.delegate.b(segment, index);
     }
 
     public void e(Object value) {
-        this.delegate.resumeWith(value);
+        this.delegate.e(value);
     }
 
-    public void g(Object value, Function3 onCancellation) {
-        Unit unit = Unit.INSTANCE;
+    public void g(Object value, ComposableFunction3 onCancellation) {
+        Unit2 unit = Unit2.a;
         // Clears the owner's h field before resuming, and hands release to the delegate with the
         // resume.
         id6.h.set(this.owner, null);
         DispatchingLambda3 release = new DispatchingLambda3(2, this.owner, this);
-        CancellableContinuationImpl continuation = this.delegate;
+        iu0 continuation = this.delegate;
         continuation.E(unit, continuation.c, new HandlerAdapter(release, 1));
     }
 
     public CoroutineContextHolder getContext() {
-        return this.delegate.getContext();
+        return this.delegate.e;
     }
 
-    public UnsetSentinel p(Object value, Function3 onCancellation) {
-        Unit unit = (Unit)value;
+    public UnsetSentinel p(Object value, ComposableFunction3 onCancellation) {
+        Unit2 unit = (Unit2)value;
         ComposeSwitchFunction release = new ComposeSwitchFunction(4, this.owner, this);
         UnsetSentinel token = this.delegate.H(unit, release);
         // A null token means the delegate did not resume. In that case the owner's h field is left
@@ -54,10 +49,10 @@ public final class CancellableContinuationDelegate implements ResumableContinuat
     }
 
     public boolean q(Throwable cause) {
-        return this.delegate.cancel(cause);
+        return this.delegate.q(cause);
     }
 
     public void r(Object token) {
-        this.delegate.completeResume(token);
+        this.delegate.r(token);
     }
 }

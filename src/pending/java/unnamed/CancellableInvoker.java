@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class CancellableInvoker extends Lambda implements Function1 {
+public final class CancellableInvoker extends LambdaBase implements pi3 {
 
 	public final int mode;
 	public final ce8 job;
-	public final Function0 onCancel;
+	public final Callback2 onCancel;
 
-	public CancellableInvoker(ce8 job, Function0 onCancel, int mode) {
+	public CancellableInvoker(ce8 job, Callback2 onCancel, int mode) {
 		super(1);
 		this.mode = mode;
 		this.job = job;
@@ -19,14 +14,14 @@ public final class CancellableInvoker extends Lambda implements Function1 {
 	}
 
 	/**
-	 * Every mode takes the same path: onCancel.a() runs only when job.c() is false, and Unit.INSTANCE is
+	 * Every mode takes the same path: onCancel.a() runs only when job.c() is false, and Unit2.a is
 	 * always returned. A non-null input that is not a Throwable throws ClassCastException.
 	 */
 	@Override
-	public final Object invoke(Object input) {
-		Unit unit = Unit.INSTANCE;
+	public final Object i(Object input) {
+		Unit2 unit = Unit2.a;
 		ce8 job = this.job;
-		Function0 onCancel = this.onCancel;
+		Callback2 onCancel = this.onCancel;
 		int mode = this.mode;
 		switch (mode) {
 			case 0: {

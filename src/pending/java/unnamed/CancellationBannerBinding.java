@@ -10,13 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.dalnero.R;
+import com.dalnero.v4.gears.enums.Feature;
 import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LifecycleOwner;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyControllerAdapter;
 
 /**
  * Binds the cancellation banner layout to a CancellationViewModel. Each bit of dirtyFlags marks
@@ -25,13 +22,13 @@ import com.airbnb.epoxy.EpoxyControllerAdapter;
  * 10 (0x400) is the viewModel variable and bit 11 (0x800) is a full invalidation. Every view mask
  * includes 0xc00, so a new model or invalidateAll refreshes all views.
  */
-public final class CancellationBannerBinding extends CancellationBannerBindingBase implements OnActionListener {
+public final class CancellationBannerBinding extends CancellationBannerBindingBase implements ClickCallbackListener {
 
     public static final IncludedLayoutsInfo INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CountdownTimerView countdownTimer;
-    public final ClickListener2 closeClickListener;
-    public final ClickListener2 actionClickListener;
+    public final ClickCallback closeClickListener;
+    public final ClickCallback actionClickListener;
     public long dirtyFlags;
     public final ProgressBinding progressBinding;
     public final ConstraintLayout headerLayout;
@@ -61,12 +58,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
      * ClassCastException or wrongly wired views.
      */
     public CancellationBannerBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 20, INCLUDES, VIEWS_WITH_IDS));
-    }
-
-    // Java 17 allows no statement before super(): the views go to the base from the array.
-    private CancellationBannerBinding(View view, Object[] objArr) {
-        super(null, view, (MaterialButton) objArr[19], (ImageView) objArr[5], (ImageView) objArr[3], (ImageView) objArr[2], (LinearLayout) objArr[9], (MaterialCardView) objArr[12], (EpoxyRecyclerView) objArr[8], (TextView) objArr[11]);
+        Object[] objArr = BindingUtils.mapBindings(view, 20, INCLUDES, VIEWS_WITH_IDS);
         MaterialButton materialButton = (MaterialButton) objArr[19];
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[15];
         ImageView imageView = (ImageView) objArr[5];
@@ -79,6 +71,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
         TextView textView = (TextView) objArr[18];
         TextView textView2 = (TextView) objArr[11];
         TextView textView3 = (TextView) objArr[17];
+        super(null, view, materialButton, imageView, imageView2, imageView4, linearLayout, materialCardView, epoxyRecyclerView, textView2);
         // invalidateAll at the end of the constructor overwrites this, leaving only bit 0x800 set.
         this.dirtyFlags = -1L;
         this.iconTopLeft.setTag(null);
@@ -114,15 +107,15 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
         this.recyclerView.setTag(null);
         this.closeButton.setTag(null);
         setRootTag(view);
-        // onAction dispatches on these ids: 1 for the close button and 2 for the action
+        // onClickCallback dispatches on these ids: 1 for the close button and 2 for the action
         // button.
-        this.closeClickListener = new ClickListener2(this, 1);
-        this.actionClickListener = new ClickListener2(this, 2);
+        this.closeClickListener = new ClickCallback(this, 1);
+        this.actionClickListener = new ClickCallback(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onAction(int i) {
+    public final void onClickCallback(int i) {
         if (i != 1) {
             if (i == 2) {
                 CancellationViewModelBase cancellationViewModel = this.viewModel;
@@ -154,7 +147,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
         TimeStamp timeStamp;
         String imageUrl;
         int hasImageUrl;
-        EpoxyControllerAdapter adapter;
+        ListControllerAdapter adapter;
         Boolean loading;
         boolean headerVisible;
         MutableObservableData imageResData;
@@ -219,7 +212,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
                 hasImageUrl = 0;
             }
             if ((dirty & 0xc00L) != 0L) {
-                EpoxyController controller;
+                ListController controller;
                 if (model != null) {
                     controller = model.controller;
                 } else {
@@ -493,6 +486,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
         // applied once per full invalidation, not on each model change.
         if ((dirty & 0x800L) != 0L) {
             LinearLayout linearLayout = this.featureLayout;
+            FeatureCompanion companion = Feature.Companion;
             FeatureViews.setup(linearLayout);
             this.actionButton.setOnClickListener(this.actionClickListener);
             CountdownTimerView countdownTimerView = this.countdownTimer;
@@ -634,7 +628,7 @@ public final class CancellationBannerBinding extends CancellationBannerBindingBa
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleHost owner) {
         super.setLifecycleOwner(owner);
         this.progressBinding.setLifecycleOwner(owner);
     }

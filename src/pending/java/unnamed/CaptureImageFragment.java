@@ -5,9 +5,6 @@ import android.view.View;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel$ImageOrigin;
-import kotlin.jvm.internal.Intrinsics;
-import org.greenrobot.eventbus.EventBus;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Fragment with a fixed layout and view model. imageOrigin must be assigned before the view is
@@ -34,7 +31,7 @@ public final class CaptureImageFragment extends BindingFragment {
      * Static, so a CaptureEvent can be posted without a fragment instance.
      */
     public static void postCaptureEvent() {
-        EventBus.post(new CaptureEvent(), false);
+        EventDispatcher.post(new CaptureEvent(), false);
     }
 
     @Override
@@ -83,10 +80,10 @@ public final class CaptureImageFragment extends BindingFragment {
         }
         // State and events are collected as two separate flows through the view model.
         BaseViewModel viewModel = (CaptureImageViewModel) getViewModel();
-        MutableStateFlow state = ((CaptureImageViewModel) getViewModel()).state;
+        MutableValueFlow state = ((CaptureImageViewModel) getViewModel()).state;
         viewModel.collectFlow(new StateCollector(this, null), state);
         BaseViewModel eventViewModel = (CaptureImageViewModel) getViewModel();
-        MutableStateFlow events = ((CaptureImageViewModel) getViewModel()).events;
+        MutableValueFlow events = ((CaptureImageViewModel) getViewModel()).events;
         eventViewModel.collectFlow(new EventCollector(this, null), events);
     }
 }

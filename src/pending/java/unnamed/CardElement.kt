@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-
 internal class CardElement(
     val title: TitleSlot,
     val subtitle: ContentSlot?,

@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds view references for a card item built from one of two layouts. Each constructor fills the
  * shared fields from its own views, so the view type behind a field depends on which constructor
  * ran.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends BindingUtils {
     /**
      * Neither constructor assigns this; it stays null until set from outside.
      */

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.epoxy.Carousel;
 
 import java.util.Locale;
-import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Snap helper for an epoxy Carousel. gravity is final and this constructor sets it to 17, so
@@ -23,8 +22,8 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
     public final float flingFraction;
     public final ScrollCallback scrollListener2;
     public Carousel carousel;
-    public OrientationHelper horizontalHelper2;
-    public OrientationHelper verticalHelper2;
+    public androidx.recyclerview.widget.d horizontalHelper2;
+    public androidx.recyclerview.widget.e verticalHelper2;
     public final int gravity;
     public boolean isRtl;
     
@@ -111,7 +110,7 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
     }
     
     @Override
-    public final int[] calculateScrollDistance(RecyclerView.LayoutManager layoutManager, View view) {
+    public final int[] calculateScrollDistance(androidx.recyclerview.widget.j layoutManager, View view) {
         int verticalStart;
         int horizontalStart;
         int gravity = this.gravity;
@@ -139,7 +138,7 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
                 distances[0] = CarouselSnapHelper.distanceToCenter2(view, this.getHorizontalHelper2(((LinearLayoutManager)layoutManager)));
                 return distances;
             }
-            if(((LinearLayoutManager)layoutManager).canScrollHorizontally()) {
+            if(((LinearLayoutManager)layoutManager).i()) {
                 if(gravity == 48) {
                     OrientationHelper verticalHelper = this.getVerticalHelper2(((LinearLayoutManager)layoutManager));
                     verticalStart = verticalHelper.getDecoratedStart(view);
@@ -157,7 +156,7 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
     }
     
     @Override
-    public final SmoothScroller createSmoothScroller(RecyclerView.LayoutManager layoutManager) {
+    public final SmoothScroller createSmoothScroller(androidx.recyclerview.widget.j layoutManager) {
         // Returns null, so no smooth snap happens, when the layout manager cannot supply scroll
         // vectors or nothing is attached yet.
         if(!(layoutManager instanceof ScrollVectorProvider)) {
@@ -171,7 +170,7 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
     }
     
     @Override
-    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
+    public final View findSnapView(androidx.recyclerview.widget.j layoutManager) {
         View snapView;
         switch(this.gravity) {
             case 17: {
@@ -205,7 +204,7 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
             }
         }
         if(snapView != null) {
-            RecyclerView.ViewHolder viewHolder = RecyclerView.N(snapView);
+            androidx.recyclerview.widget.l viewHolder = RecyclerView.N(snapView);
             if(viewHolder != null) {
                 viewHolder.b();
             }
@@ -214,7 +213,7 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
     }
 
     // Picks the child closest to the start edge, the end edge or the center, depending on the snap gravity.
-    public final View findSnapView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper, int snapGravity, boolean checkEdges) {
+    public final View findSnapView(androidx.recyclerview.widget.j layoutManager, OrientationHelper helper, int snapGravity, boolean checkEdges) {
         int center;
         int alignStart;
         // An empty layout yields no snap view. Layout managers other than LinearLayoutManager also
@@ -261,7 +260,7 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
                 }
             }
             int minDistance = Integer.MAX_VALUE;
-            for(int index = 0; index < linearManager.getChildAt(); index++) {
+            for(int index = 0; index < linearManager.z(); index++) {
                 View child = linearManager.y(index);
                 int distance = alignStart == 0 ? (alignEnd == 0 ? Math.abs(helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2 - center) : Math.abs(helper.getDecoratedEnd(child) - helper.getEnd())) : Math.abs(helper.getDecoratedStart(child));
                 // The comparison is strict, so on equal distances the earlier child is kept.
@@ -274,20 +273,20 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
         return snapView;
     }
 
-    public final OrientationHelper getHorizontalHelper2(RecyclerView.LayoutManager layoutManager) {
+    public final OrientationHelper getHorizontalHelper2(androidx.recyclerview.widget.j layoutManager) {
         OrientationHelper helper = this.horizontalHelper2;
         // The cached helper is rebuilt whenever the layout manager changes, so offsets are never
         // read from a stale manager.
-        if(helper == null || (RecyclerView.LayoutManager)helper.mLayoutManager != layoutManager) {
-            this.horizontalHelper2 = new OrientationHelper(layoutManager);
+        if(helper == null || (androidx.recyclerview.widget.j)helper.mLayoutManager != layoutManager) {
+            this.horizontalHelper2 = new androidx.recyclerview.widget.d(layoutManager);
         }
         return this.horizontalHelper2;
     }
 
-    public final OrientationHelper getVerticalHelper2(RecyclerView.LayoutManager layoutManager) {
+    public final OrientationHelper getVerticalHelper2(androidx.recyclerview.widget.j layoutManager) {
         OrientationHelper helper = this.verticalHelper2;
-        if(helper == null || (RecyclerView.LayoutManager)helper.mLayoutManager != layoutManager) {
-            this.verticalHelper2 = new OrientationHelper(layoutManager);
+        if(helper == null || (androidx.recyclerview.widget.j)helper.mLayoutManager != layoutManager) {
+            this.verticalHelper2 = new androidx.recyclerview.widget.e(layoutManager);
         }
         return this.verticalHelper2;
     }

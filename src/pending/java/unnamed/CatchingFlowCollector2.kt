@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as ValueFlow
-
 class CatchingFlowCollector2(
     private val upstream: ValueFlow,
     catchHandler: CatchAction

@@ -29,7 +29,7 @@ public final class CctTransportFactory implements TransportRuntimeApi {
         // getClass() throws on a null syncManager before any work is scheduled.
         syncManager.getClass();
         // Construction hands a task to syncManager's executor.
-        DispatchRunnable4Copies action = new DispatchRunnable4Copies(syncManager, 23);
+        DispatchRunnable4 action = new DispatchRunnable4(syncManager, 23);
         syncManager.executor.execute(action);
     }
 

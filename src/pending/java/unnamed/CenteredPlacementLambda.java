@@ -5,11 +5,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
-public final class CenteredPlacementLambda extends Lambda implements Function1 {
+public final class CenteredPlacementLambda extends sc5 implements oy3 {
     public final oo parent;
     public final r47 contentSize;
     /**
@@ -46,6 +43,6 @@ public final class CenteredPlacementLambda extends Lambda implements Function1 {
         // Example: a 100x50 container with a 40x20 child gives 0*30 and 0*15, so the packed offset
         // is 0.
         q47.i(scope, placeable, (((long) Math.round(offsetX)) << 32) | (Math.round(offsetY) & 4294967295L));
-        return Unit.INSTANCE;
+        return Unit2.a;
     }
 }

@@ -2,15 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement callback for two views plus a separator. classId 0 lays them side by side; any other
  * value stacks them.
  */
-public final class ChainConstraintsLambda extends Lambda implements Function1 {
+public final class ChainConstraintsLambda extends LambdaBase implements Function1 {
     public final int classId;
     public final List $views;
     public final Placeable $separators;
@@ -47,7 +44,7 @@ public final class ChainConstraintsLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Canvas2 canvas2 = (Canvas2) obj;
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         // Both branches are the same; the layout choice is made inside applyConstraints.
         switch (this.classId) {
             case 0:

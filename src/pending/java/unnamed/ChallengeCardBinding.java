@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
-import org.greenrobot.eventbus.EventBus;
 
 public final class ChallengeCardBinding extends ChallengeCardBindingBase implements ClickHandler {
     /**
@@ -82,7 +81,7 @@ public final class ChallengeCardBinding extends ChallengeCardBindingBase impleme
                     AppPreferences.getInstance().putBoolean("SHOW_CHALLENGE_CARD_V2", false);
                     AppPreferences.getInstance().putBoolean("FORCE_SHOW_CHALLENGE_CARD", false);
                     EventLogger.log("dashboard_challenge_card", "click", "hide");
-                    EventBus.post(new HideChallengeCardEvent(), false);
+                    EventDispatcher.post(new HideChallengeCardEvent(), false);
                 }
             } else if (this.item != null) {
                 EventLogger.log("dashboard_challenge_card", "click", "instagram");

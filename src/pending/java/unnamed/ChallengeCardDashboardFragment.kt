@@ -1,6 +1,5 @@
 package unnamed
 
-import com.dalnero.tracking.reporting.AnalyticsTracker
 import android.os.Bundle
 import android.view.View
 
@@ -8,27 +7,26 @@ import com.dalnero.R
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Dashboard challenge card fragment.
  * Layout: fragment_challenge_card_dashboard.
- * ViewModel: ChallengeCardModel.
- * Hides itself via EventBus sticky ChallengeCardHiddenEvent, and fires one-shot analytics on startup.
+ * ViewModel: ChallengeCardViewModel.
+ * Hides itself via EventBus sticky OeEvent, and fires one-shot analytics on startup.
  */
-class ChallengeCardDashboardFragment : BaseFragment<vr3, ChallengeCardModel>() {
+class ChallengeCardDashboardFragment : BaseFragment<ChallengeCardBinding, ChallengeCardViewModel>() {
 
     override val layoutId: Int get() = R.layout.fragment_challenge_card_dashboard
 
-    override val viewModelClass: Class<ChallengeCardModel> get() = ChallengeCardModel::class.java
+    override val viewModelClass: Class<ChallengeCardViewModel> get() = ChallengeCardViewModel::class.java
 
     /**
-     * Sticky, so a ChallengeCardHiddenEvent posted before this fragment registered still hides it.
-     * MAIN because the handler touches the view.
+     * Sticky, so an OeEvent posted before this fragment registered still hides it. MAIN because
+     * the handler touches the view.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun hide(event: ChallengeCardHiddenEvent) {
-        this@ChallengeCardDashboardFragment.view?.visibility = View.GONE
+    fun hide(event: OeEvent) {
+        ViewHelpers.hideView(this@ChallengeCardDashboardFragment.view)
     }
 
     /**
@@ -39,12 +37,12 @@ class ChallengeCardDashboardFragment : BaseFragment<vr3, ChallengeCardModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        var flag: FddbPreferenceKey
+        var flag: FlagInline<Boolean>
         flag = FeatureFlags.trackShowChallengeCardNy2027
 
         // The read value is cast to Boolean, so a non-Boolean value throws here.
         if ((flag.read() as Boolean)) {
-            AnalyticsTracker.getInstance().track("dashboard_challenge_card", "show", null)
+            AnalyticsTracker.track("dashboard_challenge_card", "show", null)
             // Writing false makes the show event fire at most once, until the flag is set true
             // again.
             flag.write(false)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Closing sends Unit into the channel, so receivers see the close as an event.
  */
@@ -21,6 +19,6 @@ public final class ChannelBridge implements MenuCallbacks {
 
     @Override
     public void close() {
-        channel.send(Unit.INSTANCE);
+        channel.send(Unit2.INSTANCE);
     }
 }

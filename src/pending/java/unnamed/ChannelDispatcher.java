@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class ChannelDispatcher extends qq5 implements pd2 {
 
     /**
      * This must be assigned before f() runs, because f() dereferences it directly.
      */
-    public Function1 channel;
+    public pi3 channel;
 
     @Override
     public final void f(t81 e) {
-        channel.invoke(e);
+        channel.i(e);
     }
 }

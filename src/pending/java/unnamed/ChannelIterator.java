@@ -3,9 +3,6 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Iterator over a BufferedChannel. state holds the element fetched by hasNext, NO_RECEIVE_RESULT
@@ -25,7 +22,7 @@ public final class ChannelIterator implements ReceiverIterator {
      * Receives at most one element per call and keeps it in state for next(). A second call before
      * next() returns true without receiving again.
      */
-    public final Object hasNext(ContinuationImpl continuation) {
+    public final Object hasNext(ContinuationBase continuation) {
         try {
             Object stateValue = this.state;
             UnsetSentinel noResult = ChannelSymbols.NO_RECEIVE_RESULT;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import kotlinx.coroutines.channels.BufferedChannelKt;
 
-public final class ChannelSegment extends kotlinx.coroutines.internal.Segment
+public final class ChannelSegment extends bl8
 {
     public final AtomicReferenceArray slots;
 
@@ -15,19 +12,19 @@ public final class ChannelSegment extends kotlinx.coroutines.internal.Segment
     {
         super(id, prev, pointers);
         this.owner = channel;
-        this.slots = new AtomicReferenceArray<>(BufferedChannelKt.SEGMENT_SIZE * 2);
+        this.slots = new AtomicReferenceArray<>(bj0.b * 2);
     }
 
     @Override
     public final int g()
     {
-        return BufferedChannelKt.SEGMENT_SIZE;
+        return bj0.b;
     }
 
     @Override
     public final void h(int index, CoroutineContextHolder context)
     {
-        int segmentSize = BufferedChannelKt.SEGMENT_SIZE;
+        int segmentSize = bj0.b;
         boolean secondHalf = false;
         if(index >= segmentSize)
         {
@@ -47,7 +44,7 @@ public final class ChannelSegment extends kotlinx.coroutines.internal.Segment
             BufferedChannel channel = this.owner;
             if(state instanceof fla || state instanceof gla)
             {
-                if(!this.casState(index, state, secondHalf ? BufferedChannelKt.access$getINTERRUPTED_SEND$p() : BufferedChannelKt.access$getINTERRUPTED_RCV$p()))
+                if(!this.casState(index, state, secondHalf ? bj0.j : bj0.k))
                 {
                     continue;
                 }
@@ -60,14 +57,14 @@ public final class ChannelSegment extends kotlinx.coroutines.internal.Segment
                 }
             }
             else {
-                if(state != BufferedChannelKt.access$getINTERRUPTED_SEND$p() && state != BufferedChannelKt.access$getINTERRUPTED_RCV$p())
+                if(state != bj0.j && state != bj0.k)
                 {
-                    if(state == BufferedChannelKt.access$getRESUMING_BY_EB$p() || state == BufferedChannelKt.access$getRESUMING_BY_RCV$p())
+                    if(state == bj0.g || state == bj0.f)
                     {
                         continue;
                     }
 
-                    if(state != BufferedChannelKt.access$getDONE_RCV$p() && state != BufferedChannelKt.BUFFERED && state != BufferedChannelKt.getCHANNEL_CLOSED())
+                    if(state != bj0.i && state != bj0.d && state != bj0.l)
                     {
                         throw new IllegalStateException(("unexpected state: " + state).toString());
                     }
@@ -109,7 +106,7 @@ public final class ChannelSegment extends kotlinx.coroutines.internal.Segment
             BufferedChannel channel = this.owner;
             Intrinsics.checkNotNull(channel);
 
-            channel.J(((long)c) * ((long)BufferedChannelKt.SEGMENT_SIZE) + ((long)index));
+            channel.J(((long)c) * ((long)bj0.b) + ((long)index));
         }
 
         i();

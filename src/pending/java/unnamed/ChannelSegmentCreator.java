@@ -5,9 +5,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class ChannelSegmentCreator extends FunctionReferenceBase implements Function2 {
+public final class ChannelSegmentCreator extends FunctionReferenceBase implements Function2Type {
     public static final ChannelSegmentCreator createSegmentRef = new ChannelSegmentCreator(2,
             BufferChannelSupport.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.internal.ProgressionUtilKt;
-
 import java.util.Iterator;
-import kotlin.ranges.CharProgressionIterator;
 
 public abstract class CharProgression implements Iterable, g65 {
     public final char first;
@@ -12,12 +9,12 @@ public abstract class CharProgression implements Iterable, g65 {
 
     public CharProgression(char start, char endInclusive) {
         this.first = start;
-        this.last = (char)ProgressionUtilKt.getProgressionLastElement(start, endInclusive, 1);
+        this.last = (char)l3a.g(start, endInclusive, 1);
         this.step = 1;
     }
 
     @Override
     public final Iterator iterator() {
-        return new CharProgressionIterator(this.first, this.last, this.step);
+        return new zx0(this.first, this.last, this.step);
     }
 }

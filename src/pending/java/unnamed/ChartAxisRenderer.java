@@ -10,7 +10,6 @@ import com.github.mikephil.charting.components.YAxis$AxisDependency;
 import com.github.mikephil.charting.components.YAxis$YAxisLabelPosition;
 
 import java.util.ArrayList;
-import com.github.mikephil.charting.components.YAxis;
 
 /**
  * Draws a vertical value axis at the left or right edge of the content rectangle: labels, axis
@@ -18,7 +17,7 @@ import com.github.mikephil.charting.components.YAxis;
  * through the transformer.
  */
 public final class ChartAxisRenderer extends ChartRenderer {
-   public final YAxis axis;
+   public final AxisSettings axis;
    /**
     * The paths, rects and float arrays below are scratch buffers reused on every draw call, so
     * their contents are valid only within one call.
@@ -33,7 +32,7 @@ public final class ChartAxisRenderer extends ChartRenderer {
    public final RectF limitClipRect = new RectF();
    public Paint zeroLinePaint;
 
-   public ChartAxisRenderer(ChartContext context, YAxis axis, PersistedInstallationEntryBuilder transformer) {
+   public ChartAxisRenderer(ChartContext context, AxisSettings axis, PersistedInstallationEntryBuilder transformer) {
       super(context, transformer, axis);
       this.axis = axis;
       // Without a context the paints keep their defaults and zeroLinePaint stays null, so drawing
@@ -72,7 +71,7 @@ public final class ChartAxisRenderer extends ChartRenderer {
    }
 
    public final void drawLabels(Canvas canvas) {
-      YAxis axis = this.axis;
+      AxisSettings axis = this.axis;
       if (axis.enabled && axis.drawLabels) {
          float[] positions = this.computeLabelPositions();
          Paint paint = this.textPaint;
@@ -134,7 +133,7 @@ public final class ChartAxisRenderer extends ChartRenderer {
    }
 
    public final void drawAxisLine(Canvas canvas) {
-      YAxis axis = this.axis;
+      AxisSettings axis = this.axis;
       if (axis.enabled && axis.drawAxisLine) {
          Paint paint = this.axisLinePaint;
          paint.setColor(axis.axisLineColor);
@@ -155,7 +154,7 @@ public final class ChartAxisRenderer extends ChartRenderer {
    }
 
    public final void drawGridLines(Canvas canvas) {
-      YAxis axis = this.axis;
+      AxisSettings axis = this.axis;
       if (axis.enabled) {
          ChartContext context = (ChartContext)this.context;
          if (axis.drawGridLines) {

@@ -6,12 +6,10 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public abstract class ChartBinding extends ViewDataBinding {
+public abstract class ChartBinding extends BindingUtils {
     public final LineChart chart;
-    public HasDefaultViewModelProviderFactory mViewModel;
+    public ViewModelOwner mViewModel;
     public final ProgressBar progress;
     public final TabLayout tabs;
     public final TextView title;

@@ -6,15 +6,10 @@ import com.dalnero.R;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
 public final class ChartDataLoader
-        extends SuspendLambda
-        implements Function2 {
+        extends jc9
+        implements px3 {
     public final ArrayList entries;
     public final ChartTarget target;
 
@@ -25,23 +20,23 @@ public final class ChartDataLoader
     }
 
     @Override
-    public final gg1 create(Object value, gg1 continuation) {
+    public final gg1 m(gg1 continuation, Object value) {
         return new ChartDataLoader(this.entries, this.target, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ChartDataLoader chartDataLoader = (ChartDataLoader) create(coroutineScope, (gg1) continuation);
-        Unit unit = Unit.INSTANCE;
-        chartDataLoader.invokeSuspend(unit);
+        ij1 coroutineScope = (ij1) scope;
+        ChartDataLoader chartDataLoader = (ChartDataLoader) m((gg1) continuation, coroutineScope);
+        j4a unit = j4a.a;
+        chartDataLoader.o(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ajb.d(result);
         // The flag is read once per run. With it off, entries after today get empty labels, titles
         // and all-zero bars.
         boolean showFutureDays = (Boolean) FeatureFlags.showFutureDaysEnabled.get();
@@ -86,6 +81,6 @@ public final class ChartDataLoader
         // The event is posted once, after every entry is written, so listeners see the whole
         // chart.
         HealthUtils.postEvent(new TimestampWrapper(chartTarget.data), false);
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-public final class ChartScrollAction implements Function0 {
+public final class ChartScrollAction implements bx3 {
     public final int kind;
-    public final Function1 onTimeChange;
+    public final ex3 onTimeChange;
     public final FastingPlanModel plan;
 
-    public ChartScrollAction(Function1 onTimeChange, FastingPlanModel plan, int kind) {
+    public ChartScrollAction(ex3 onTimeChange, FastingPlanModel plan, int kind) {
         this.kind = kind;
         this.onTimeChange = onTimeChange;
         this.plan = plan;
@@ -23,11 +19,11 @@ public final class ChartScrollAction implements Function0 {
             case 0:
                 TimeStamp earlier = this.plan.startTime.plusMinutes(-30);
                 this.onTimeChange.invoke(earlier);
-                return Unit.INSTANCE;
+                return j4a.a;
             default:
                 TimeStamp later = this.plan.startTime.plusMinutes(30);
                 this.onTimeChange.invoke(later);
-                return Unit.INSTANCE;
+                return j4a.a;
         }
     }
 }

@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.MutableLiveData;
 
 public final class ChartTabsBinding extends ChartTabsViewBinding {
     /**
@@ -57,9 +55,9 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
 
     @Override
     public final void runBindings() {
-        MutableLiveData diaryLive;
-        MutableLiveData bodyStatsLive;
-        MutableLiveData loadingStatus;
+        DayFlow diaryLive;
+        DayFlow bodyStatsLive;
+        DayFlow loadingStatus;
         boolean chartShown;
         boolean progressAllowed;
         boolean textShown;
@@ -82,7 +80,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     diaryLive = null;
                 }
                 observeField(0, diaryLive);
-                chartShown = androidx.databinding.ViewDataBinding.safeUnbox(diaryLive != null ? (Boolean) diaryLive.getValue() : null);
+                chartShown = BindingUtils.unboxBoolean(diaryLive != null ? (Boolean) diaryLive.currentValue() : null);
             } else {
                 chartShown = false;
             }
@@ -93,7 +91,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     bodyStatsLive = null;
                 }
                 observeField(2, bodyStatsLive);
-                progressAllowed = androidx.databinding.ViewDataBinding.safeUnbox(bodyStatsLive != null ? (Boolean) bodyStatsLive.getValue() : null);
+                progressAllowed = BindingUtils.unboxBoolean(bodyStatsLive != null ? (Boolean) bodyStatsLive.currentValue() : null);
                 if ((flags & 54) != 0) {
                     // Example: only progressVisible changed (bit 2). 2 & 54 is nonzero, so
                     // progressAllowed is reread, and 128 is set only when it is true, which is the
@@ -114,7 +112,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     loadingStatus = null;
                 }
                 observeField(3, loadingStatus);
-                textShown = androidx.databinding.ViewDataBinding.safeUnbox(loadingStatus != null ? (Boolean) loadingStatus.getValue() : null);
+                textShown = BindingUtils.unboxBoolean(loadingStatus != null ? (Boolean) loadingStatus.currentValue() : null);
             } else {
                 textShown = false;
             }
@@ -126,14 +124,14 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
         BodyStatsType dataType = (flags & 32) != 0 ? AppSettings.getInstance().getBodyStatsType() : null;
         boolean progressShown;
         if ((flags & 128) != 0) {
-            MutableLiveData progressLive;
+            DayFlow progressLive;
             if (viewModel != null) {
                 progressLive = viewModel.progressVisible;
             } else {
                 progressLive = null;
             }
             observeField(1, progressLive);
-            progressShown = androidx.databinding.ViewDataBinding.safeUnbox(progressLive != null ? (Boolean) progressLive.getValue() : null);
+            progressShown = BindingUtils.unboxBoolean(progressLive != null ? (Boolean) progressLive.currentValue() : null);
         } else {
             progressShown = false;
         }
@@ -152,8 +150,8 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
         }
         if ((flags & 32) != 0) {
             TabLayout tabs = this.tabLayout;
-            Intrinsics.checkNotNullParameter(tabs, "tabLayout");
-            Intrinsics.checkNotNullParameter(dataType, "dataType");
+            l6b.l(tabs, "tabLayout");
+            l6b.l(dataType, "dataType");
             // The tab follows the ordinal of the stored body-stats type. With no tab at that
             // position, the selection is left as is.
             LayoutTab tabAt = tabs.getTabAt(dataType.ordinal());
@@ -193,7 +191,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    MutableLiveData changedFlow = (MutableLiveData) liveData;
+                    DayFlow changedFlow = (DayFlow) liveData;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8;
@@ -202,7 +200,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                     }
                     return result;
                 }
-                MutableLiveData changedFlow = (MutableLiveData) liveData;
+                DayFlow changedFlow = (DayFlow) liveData;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -211,7 +209,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
                 }
                 return result;
             }
-            MutableLiveData changedFlow = (MutableLiveData) liveData;
+            DayFlow changedFlow = (DayFlow) liveData;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -220,7 +218,7 @@ public final class ChartTabsBinding extends ChartTabsViewBinding {
             }
             return result;
         }
-        MutableLiveData changedFlow = (MutableLiveData) liveData;
+        DayFlow changedFlow = (DayFlow) liveData;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

@@ -1,11 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that makes the editor's text match expectedName.
@@ -22,11 +17,11 @@ public final class CheckNameContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CheckNameContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckNameContinuation) create((Continuation) completion, (CoroutineScope3) scope)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Continuation completion, Object value) {
         return new CheckNameContinuation(this.repository, this.expectedName, completion);
     }
 
@@ -40,6 +35,6 @@ public final class CheckNameContinuation extends SuspendLambda implements Functi
         if (!Intrinsics.areEqual(editCommandApplier.getState().text.toString(), this.expectedName)) {
             ReflectionFactory.updateName(editCommandApplier, this.expectedName);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

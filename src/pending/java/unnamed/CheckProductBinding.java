@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.R;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CheckProductBinding extends ViewBindingBase {
    public static final TypedArrayHelper sIncludes = new TypedArrayHelper(5, 7);
@@ -52,7 +51,7 @@ public final class CheckProductBinding extends ViewBindingBase {
       ProductListAdapter adapter = null;
       Boolean loading = null;
       if(loadingDirty != 0L) {
-         MutableStateFlow loadingFlow;
+         StateFlowImpl loadingFlow;
          if(viewModel != null) {
             loadingFlow = viewModel.loadingFlow;
          } else {
@@ -110,7 +109,7 @@ public final class CheckProductBinding extends ViewBindingBase {
    @Override
    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
       if(localFieldId == 0) {
-         MutableStateFlow flow = (MutableStateFlow)object;
+         MutableFlow flow = (MutableFlow)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 1L;

@@ -1,27 +1,22 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import android.view.Choreographer;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 public final class ChoreographerInstanceCoroutine extends SuspendLambda implements BinaryOperation {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The Unit argument only starts the body. Nothing from the result is used.
-        return ((ChoreographerInstanceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChoreographerInstanceCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.a);
     }
 
-    public ChoreographerInstanceCoroutine(int i, Continuation $completion) {
+    public ChoreographerInstanceCoroutine(int i, Continuation2 $completion) {
         super(i, $completion);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         // The value is ignored, and each call builds a new instance with arity 2.
         return new ChoreographerInstanceCoroutine(2, completion);
     }
@@ -29,7 +24,7 @@ public final class ChoreographerInstanceCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        CoroutineUtilsKt.throwIfFailure($result);
         return Choreographer.getInstance();
     }
 }

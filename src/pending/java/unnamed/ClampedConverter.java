@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.ranges.RangesKt;
-
-public final class ClampedConverter extends Lambda implements Function1
+public final class ClampedConverter extends qs4 implements pi3
 {
     // 0: clamp the value, then map it; otherwise map the value, then clamp the result
     public final int kind;
@@ -22,14 +18,14 @@ public final class ClampedConverter extends Lambda implements Function1
         switch (kind)
         {
             case 0:
-                return owner.outputMapping.map(RangesKt.coerceIn(value, owner.min, owner.max));
+                return owner.outputMapping.map(j5c.h(value, owner.min, owner.max));
             default:
-                return RangesKt.coerceIn(owner.inputMapping.map(value), owner.min, owner.max);
+                return j5c.h(owner.inputMapping.map(value), owner.min, owner.max);
         }
     }
 
     @Override
-    public final Object invoke(final Object arg)
+    public final Object i(final Object arg)
     {
         switch (kind)
         {

@@ -13,8 +13,6 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class ClassDescriptorHolder {
     public static final jb6 DESCRIPTOR;
@@ -22,9 +20,9 @@ public abstract class ClassDescriptorHolder {
     static {
         kx2 instance = kx2.a;
         yw2 owner = kx2.b;
-        FqName parentName = c59.e;
+        mq3 parentName = c59.e;
         bu2 container = new bu2(owner, parentName, 0);
-        kotlin.reflect.jvm.internal.impl.name.Name className = c59.f.f();
+        ne6 className = c59.f.f();
         wq5 storage = cr5.e;
         jb6 descriptor = new jb6(container, className, storage);
         descriptor.h = Modality.ABSTRACT;
@@ -35,7 +33,7 @@ public abstract class ClassDescriptorHolder {
             throw null;
         }
         descriptor.i = visibility;
-        List typeParameters = CollectionsKt.listOf(e2a.W0(descriptor, Variance.IN_VARIANCE, kotlin.reflect.jvm.internal.impl.name.Name.identifier("T"), 0, storage));
+        List typeParameters = w31.h(e2a.W0(descriptor, Variance.IN_VARIANCE, ne6.e("T"), 0, storage));
         // Type parameters may be set only once per descriptor.
         if(descriptor.k != null) {
             throw new IllegalStateException("Type parameters are already set for " + descriptor.getName());

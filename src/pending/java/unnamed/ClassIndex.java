@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassIndex implements ClassFinder {
     public final NameResolver nameResolver;
@@ -16,7 +15,7 @@ public final class ClassIndex implements ClassFinder {
         this.sourceProvider = sourceProvider;
 
         List classList = proto.classList;
-        Intrinsics.checkNotNullExpressionValue(classList, "proto.class_List");
+        NullChecks.checkNotNullExpressionValue(classList, "proto.class_List");
         Iterable classes = classList;
         int capacity = ColorUtils.mapCapacity(CollectionMapper.collectionSizeOrDefault(classes, 10));
         if (capacity < 16) {
@@ -33,7 +32,7 @@ public final class ClassIndex implements ClassFinder {
 
     @Override
     public final ClassData findClass(ClassId classId) {
-        Intrinsics.checkNotNullParameter(classId, "classId");
+        NullChecks.checkNotNullParameter(classId, "classId");
         ClassProto classProtoBuf = (ClassProto) this.classesByName.get(classId);
         if (classProtoBuf == null) {
             return null;

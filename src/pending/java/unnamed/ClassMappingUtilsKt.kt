@@ -1,11 +1,67 @@
 package unnamed
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
-import kotlinx.coroutines.Job
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 
-// The class mappings (KClass.java, Class.kotlin, javaObjectType, javaPrimitiveType,
-// annotationClass) are the standard library's own, from kotlin.jvm.
+@Suppress("UNCHECKED_CAST")
+inline val Annotation.annotationClass: KClass<out Annotation>
+    get() = (this as java.lang.annotation.Annotation).annotationType().kotlin as KClass<out Annotation>
+
+@Suppress("UNCHECKED_CAST")
+inline val <T : Any> KClass<T>.java: Class<T>
+    get() = (this as ClassBasedDeclarationContainer).jClass as Class<T>
+
+/**
+ * Maps a primitive class to its wrapper, for example int to java.lang.Integer. Non-primitive
+ * classes are returned unchanged.
+ */
+@Suppress("UNCHECKED_CAST")
+inline val <T : Any> KClass<T>.javaObjectType: Class<T>
+    get() {
+        val thisJClass = (this as ClassBasedDeclarationContainer).jClass
+        if (!thisJClass.isPrimitive) return thisJClass as Class<T>
+        return when (thisJClass.name) {
+            "double" -> java.lang.Double::class.java
+            "int" -> java.lang.Integer::class.java
+            "byte" -> java.lang.Byte::class.java
+            "char" -> java.lang.Character::class.java
+            "long" -> java.lang.Long::class.java
+            "void" -> java.lang.Void::class.java
+            "boolean" -> java.lang.Boolean::class.java
+            "float" -> java.lang.Float::class.java
+            "short" -> java.lang.Short::class.java
+            else -> thisJClass
+        } as Class<T>
+    }
+
+/**
+ * The reverse mapping, for example java.lang.Integer to int. Classes that are not wrappers give
+ * null.
+ */
+@Suppress("UNCHECKED_CAST")
+inline val <T : Any> KClass<T>.javaPrimitiveType: Class<T>?
+    get() {
+        val thisJClass = (this as ClassBasedDeclarationContainer).jClass
+        if (thisJClass.isPrimitive) return thisJClass as Class<T>
+        return when (thisJClass.name) {
+            "java.lang.Integer" -> java.lang.Integer.TYPE
+            "java.lang.Float" -> java.lang.Float.TYPE
+            "java.lang.Short" -> java.lang.Short.TYPE
+            "java.lang.Character" -> java.lang.Character.TYPE
+            "java.lang.Boolean" -> java.lang.Boolean.TYPE
+            "java.lang.Byte" -> java.lang.Byte.TYPE
+            "java.lang.Long" -> java.lang.Long.TYPE
+            "java.lang.Void" -> java.lang.Void.TYPE
+            "java.lang.Double" -> java.lang.Double.TYPE
+            else -> null
+        } as Class<T>?
+    }
+
+@Suppress("UNCHECKED_CAST")
+val <T : Any> Class<T>.kotlin: KClass<T>
+    get() = Reflection.getOrCreateKotlinClass(this) as KClass<T>
 
 /**
  * The constructor receives isForAnnotationParameter before isFlexible, the reverse of this
@@ -51,7 +107,7 @@ fun Long.unsignedLongToDouble(): Double = (
 /**
  * Cancels by passing null to cancel.
  */
-fun Job.cancelTask() = cancel(null)
+fun CancellableTask.cancelTask() = cancel(null)
 
 /**
  * Valid indices run from 0 to size - 1. For example, with size 3, index 3 throws.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class$Kind;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class ClassProtoContainer extends ProtoDeclarationContainer {
     public final ClassProtoContainer outerClass;
@@ -29,7 +27,7 @@ public final class ClassProtoContainer extends ProtoDeclarationContainer {
     }
 
     @Override
-    public final FqName getQualifiedName() {
+    public final QualifiedName getQualifiedName() {
         // The name is resolved on every call and is not cached.
         return this.classId.resolve();
     }

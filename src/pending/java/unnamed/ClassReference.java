@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ClassReference implements ClassHolder {
     public final Class javaClass;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ClassRegistry2 implements ObjectEncoder {
+public final class ClassRegistry2 implements co6 {
     /**
      * Shared singleton. The static block runs once, when the class is first loaded.
      */
@@ -17,7 +15,7 @@ public final class ClassRegistry2 implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object value, Object target) {
+    public final void a(Object value, Object target) {
         // Always throws whatever xb9.k builds from value and never returns normally.
         throw xb9.k(value);
     }

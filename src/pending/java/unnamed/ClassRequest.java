@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassRequest {
     public final t01 classId;
     public final List typeParametersCount;
 
     public ClassRequest(t01 classId, List typeParametersCount) {
-        Intrinsics.checkNotNullParameter(classId, "classId");
+        hw4.i(classId, "classId");
         this.classId = classId;
         this.typeParametersCount = typeParametersCount;
     }
@@ -22,16 +21,16 @@ public final class ClassRequest {
             return false;
         }
         ClassRequest classRequest = (ClassRequest) obj;
-        if (!Intrinsics.areEqual(this.classId, classRequest.classId)) {
+        if (!hw4.d(this.classId, classRequest.classId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.typeParametersCount, classRequest.typeParametersCount);
+        return hw4.d(this.typeParametersCount, classRequest.typeParametersCount);
     }
 
     @Override
     public final int hashCode() {
         // Computes 31 * classId hash + list hash, so both fields must be non-null when hashed.
-        // Only classId goes through Intrinsics.checkNotNullParameter in the constructor.
+        // Only classId goes through hw4.i in the constructor.
         return this.typeParametersCount.hashCode() + (this.classId.hashCode() * 31);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ClassResource {
     public final Class clazz;
     public final ClassSource sourceRef;
@@ -24,7 +22,7 @@ public final class ClassResource {
         if (!(obj instanceof ClassResource)) {
             return false;
         }
-        return Intrinsics.areEqual(this.clazz, ((ClassResource) obj).clazz);
+        return Checks.areEqual(this.clazz, ((ClassResource) obj).clazz);
     }
 
     @Override 

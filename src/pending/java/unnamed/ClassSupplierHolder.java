@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class ClassSupplierHolder extends Lambda implements Function0 {
+public final class ClassSupplierHolder extends LambdaBase implements Callback2 {
     /**
      * Shared instance; getJavaType() always reports Object.class.
      */

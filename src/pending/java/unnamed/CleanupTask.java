@@ -8,8 +8,6 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
-import kotlin.Unit;
-import kotlinx.coroutines.Job;
 
 public final class CleanupTask implements DisposableResult {
     public final int kind;
@@ -27,10 +25,10 @@ public final class CleanupTask implements DisposableResult {
             // IllegalStateException instead of doing nothing.
             case 0: {
                 ResultLauncher launcher = ((LauncherHolder) this.target).launcher;
-                Unit result;
+                Unit2 result;
                 if (launcher != null) {
                     launcher.unregister();
-                    result = Unit.INSTANCE;
+                    result = Unit2.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -90,7 +88,7 @@ public final class CleanupTask implements DisposableResult {
                 InputController controller = (InputController) this.target;
                 InputNode node = controller.holder.node;
                 if (node != null) {
-                    Job job = node.job;
+                    PendingJob job = node.job;
                     if (job != null) {
                         job.cancel(null);
                         node.job = null;

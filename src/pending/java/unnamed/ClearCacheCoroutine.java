@@ -1,12 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends jc9 implements px3 {
     public final CacheStore cache;
 
     public ClearCacheCoroutine(CacheStore store, gg1 continuation) {
@@ -20,21 +16,21 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ((ClearCacheCoroutine) this.create(((Integer) value), ((gg1) continuation))).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        ((ClearCacheCoroutine) this.m(((gg1) continuation), ((Integer) value))).o(j4a.a);
+        return j4a.a;
     }
 
     @Override
-    public final gg1 create(Object value, gg1 continuation) {
+    public final gg1 m(gg1 continuation, Object value) {
         return new ClearCacheCoroutine(this.cache, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
+    public final Object o(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(value);
-        // Nothing here suspends, so the result is Unit.INSTANCE once clear returns.
+        ajb.d(value);
+        // Nothing here suspends, so the result is j4a.a once clear returns.
         CacheStore.clear(this.cache);
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

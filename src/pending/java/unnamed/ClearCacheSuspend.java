@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that clears this.store. The argument passed to invoke is dropped by create, so
@@ -20,8 +17,8 @@ public final class ClearCacheSuspend extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         String key = (String) obj;
-        ClearCacheSuspend lambda = (ClearCacheSuspend) create(key, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        ClearCacheSuspend lambda = (ClearCacheSuspend) create((Continuation) continuation, key);
+        Unit2 unit = Unit2.INSTANCE;
         // The body has no suspension point, so invoke runs it to completion and always returns
         // Unit.
         lambda.invokeSuspend(unit);
@@ -29,7 +26,7 @@ public final class ClearCacheSuspend extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ClearCacheSuspend(this.store, continuation);
     }
 
@@ -39,6 +36,6 @@ public final class ClearCacheSuspend extends SuspendLambda implements Function2 
         // A failed resume result throws here, before the store is touched.
         ResultKt.checkFailure(obj);
         CacheStore.clear(this.store);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearContinuation extends ContinuationImpl {
+public final class ClearContinuation extends ContinuationBase {
     public JobHandle L$1;
     public SharingCommandFlow L$2;
     public FutureInput L$3;
@@ -13,13 +11,13 @@ public final class ClearContinuation extends ContinuationImpl {
     public int label;
     public final StateHolder holder;
 
-    public ClearContinuation(StateHolder stateHolder, Continuation continuation2) {
+    public ClearContinuation(StateHolder stateHolder, Continuation2 continuation2) {
         this.holder = stateHolder;
         super(continuation2);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resumeWith(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         StateHolder.clearState(this.holder, null, this);

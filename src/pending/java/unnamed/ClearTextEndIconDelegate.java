@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dalnero.R;
-import com.google.android.material.motion.MotionUtils;
-import com.google.android.material.textfield.EndCompoundLayout;
 
 /**
  * Shows the clear-text icon only while editText or d has focus and the text is not empty, and
@@ -29,27 +27,27 @@ public final class ClearTextEndIconDelegate extends sl2 {
     public final TimeInterpolator linearInterpolator;
     public final TimeInterpolator emphasizedInterpolator;
 
-    public ClearTextEndIconDelegate(EndCompoundLayout endIconLayout) {
+    public ClearTextEndIconDelegate(rl2 endIconLayout) {
         super(endIconLayout);
         // This uses the same attribute as scaleDuration; only the fallback differs, 100 here and
         // 150 there.
         fadeDuration =
-                MotionUtils.resolveThemeDuration(
+                w4c.p(
                         endIconLayout.getContext(),
                         R.attr.motionDurationShort3,
                         100);
         scaleDuration =
-                MotionUtils.resolveThemeDuration(
+                w4c.p(
                         endIconLayout.getContext(),
                         R.attr.motionDurationShort3,
                         150);
         linearInterpolator =
-                MotionUtils.resolveThemeInterpolator(
+                w4c.q(
                         endIconLayout.getContext(),
                         R.attr.motionEasingLinearInterpolator,
                         ol.a);
         emphasizedInterpolator =
-                MotionUtils.resolveThemeInterpolator(
+                w4c.q(
                         endIconLayout.getContext(),
                         R.attr.motionEasingEmphasizedInterpolator,
                         ol.d);
@@ -134,7 +132,7 @@ public final class ClearTextEndIconDelegate extends sl2 {
         if (editText != null) {
             // Posted to the EditText's queue rather than run now. Nothing happens while no
             // EditText is set.
-            editText.post(new DispatchRunnable4Copies(this, 27));
+            editText.post(new DispatchRunnable4(this, 27));
         }
     }
 

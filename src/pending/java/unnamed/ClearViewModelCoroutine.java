@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that ignores its String argument and only starts a data load on the view model.
@@ -12,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class ClearViewModelCoroutine extends SuspendLambda implements BinaryOperation {
     public final RecipeDetailViewModel viewModel;
 
-    public ClearViewModelCoroutine(RecipeDetailViewModel recipeDetailViewModel, Continuation continuation2) {
+    public ClearViewModelCoroutine(RecipeDetailViewModel recipeDetailViewModel, Continuation2 continuation2) {
         super(2, continuation2);
         this.viewModel = recipeDetailViewModel;
     }
@@ -20,14 +16,14 @@ public final class ClearViewModelCoroutine extends SuspendLambda implements Bina
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance, so no coroutine state is carried between invocations.
-        var coroutine = (ClearViewModelCoroutine) create((String) value, (Continuation) continuation);
-        Unit u2 = Unit.INSTANCE;
+        var coroutine = (ClearViewModelCoroutine) create((String) value, (Continuation2) continuation);
+        Unit2 u2 = Unit2.INSTANCE;
         coroutine.invokeSuspend(u2);
         return u2;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation cont) {
+    public final Continuation2 create(Object value, Continuation2 cont) {
          return new ClearViewModelCoroutine(this.viewModel, cont);
     }
 
@@ -35,9 +31,9 @@ public final class ClearViewModelCoroutine extends SuspendLambda implements Bina
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
-        ResultKt.throwOnFailure(result);
+        CoroutineUtilsKt.throwIfFailure(result);
         var viewmodel = this.viewModel;
         viewmodel.startDataLoad();
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

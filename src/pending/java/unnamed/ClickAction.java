@@ -1,22 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Click handler that records the click and reports the selected time and amount. Both kinds behave
  * alike.
  */
-public final class ClickAction extends Lambda implements Function0 {
+public final class ClickAction extends ArityLambda implements NoArgFunction {
     public final int kind;
-    public final Function2 onSelect;
+    public final TwoArgFunction onSelect;
     public final WritableState clickedState;
     public final WritableState timeState;
     public final NumberState amountState;
 
-    public ClickAction(Function2 onSelect, WritableState clickedState, WritableState timeState, NumberState amountState, int kind) {
+    public ClickAction(TwoArgFunction onSelect, WritableState clickedState, WritableState timeState, NumberState amountState, int kind) {
         super(0);
         this.kind = kind;
         this.onSelect = onSelect;
@@ -27,7 +22,7 @@ public final class ClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();
@@ -43,7 +38,7 @@ public final class ClickAction extends Lambda implements Function0 {
         NumberState amountState = this.amountState;
         WritableState timeState = this.timeState;
         WritableState clickedState = this.clickedState;
-        Function2 onSelect = this.onSelect;
+        TwoArgFunction onSelect = this.onSelect;
         switch (kind) {
             case 0:
                 // The click is marked before onSelect is called, so the state is already true

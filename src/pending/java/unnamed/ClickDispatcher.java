@@ -23,9 +23,6 @@ import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment;
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoViewModel;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.google.android.material.textfield.TextInputLayout;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener type for many targets. kind picks both the action and the cast, so a target of the
@@ -125,6 +122,24 @@ public final class ClickDispatcher implements View.OnClickListener {
          controller.refresh();
          break;
       }
+      case 15: {
+         Fragment fragment = (DailyOverviewFragment)this.target;
+         fragment.getClass();
+         InfoSheetFragment sheet = new InfoSheetFragment();
+         sheet.show(fragment.getChildFragmentManager(), sheet.getTag());
+         break;
+      }
+      case 16: {
+         MyWeekEnergyOverviewFragment2 overview = (MyWeekEnergyOverviewFragment2)this.target;
+         // The new state is persisted before the chevron is redrawn, so both agree.
+         boolean expanded = overview.expanded ^= true;
+         PreferenceKey key = FeatureFlags.overviewExpanded;
+         Boolean value = expanded;
+         key.getClass();
+         key.write(value);
+         overview.updateChevron();
+         break;
+      }
       case 17: {
          NutritionInfoFragment fragment = (NutritionInfoFragment)this.target;
          HealthUtils.postEvent(new ListEvent(), false);
@@ -132,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          if ((Boolean)FeatureFlags.nutritionInfoFlag.read()) {
             fragment.showScanHost();
          } else {
-            MutableStateFlow state = ((NutritionInfoViewModel)fragment.getViewModel()).infoRequested;
+            BackStackHolder state = ((NutritionInfoViewModel)fragment.getViewModel()).infoRequested;
             Boolean value = Boolean.TRUE;
             state.getClass();
             state.update(null, value);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import android.view.KeyEvent;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
@@ -11,9 +7,6 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.semantics.Role;
 
 /**
  * Combines a semantics node and a pointer node as delegates, and handles activation keys itself.
@@ -24,10 +17,10 @@ public final class ClickableKeyNode extends NodeDelegator implements PointerInpu
     public final ClickPointerNode hoverDelegate;
     public final KeyPressState keyPresses;
     public StateFlow2 interactionSource;
-    public Function0 onClick;
+    public Callback2 onClick;
     public boolean enabled;
 
-    public ClickableKeyNode(StateFlow2 interactionSource, boolean enabled, String label, Role role, Function0 onClick) {
+    public ClickableKeyNode(StateFlow2 interactionSource, boolean enabled, String label, SemanticRole role, Callback2 onClick) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -91,8 +84,8 @@ public final class ClickableKeyNode extends NodeDelegator implements PointerInpu
                         long keyValue2 = androidx.compose.ui.input.key.a.a(event.getKeyCode());
                         KeyCode keyRef2 = new KeyCode(keyValue2);
                         keyMap2.put(keyRef2, pressInteraction);
-                        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowLambda(this,
-                                pressInteraction, null));
+                        CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new CollectFlowLambda(this,
+                                pressInteraction, null), 3);
                         return true;
                     }
                     return false;
@@ -113,10 +106,10 @@ public final class ClickableKeyNode extends NodeDelegator implements PointerInpu
                     // fires on every enabled activation key up, even without a matching down.
                     ObserverHolder pressInteraction = (ObserverHolder) keyMap.remove(keyRef);
                     if (pressInteraction != null) {
-                        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectCoroutine(this,
-                                pressInteraction, null));
+                        CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new StateCollectCoroutine(this,
+                                pressInteraction, null), 3);
                     }
-                    Function0 onKeyPressed = this.onClick;
+                    Callback2 onKeyPressed = this.onClick;
                     onKeyPressed.invoke();
                     return true;
                 }

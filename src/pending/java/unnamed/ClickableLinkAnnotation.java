@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextLinkStyles;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Clickable link annotation identified by a tag, with optional link styles.
  */

@@ -3,9 +3,8 @@ package unnamed;
 import com.google.android.datatransport.cct.internal.ClientInfo$ClientType;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClientInfoEncoder implements ObjectEncoder {
+public final class ClientInfoEncoder implements BiConsumer2 {
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
     public static final FieldDescriptor2 CLIENT_TYPE_KEY = FieldDescriptor2.of("clientType");
     public static final FieldDescriptor2 ANDROID_INFO_KEY = FieldDescriptor2.of("androidClientInfo");

@@ -1,14 +1,11 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class ClientMetricsEncoder implements ObjectEncoder {
     public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
 
     static {
         // Runs once at class load. The returned descriptor is not stored anywhere.
-        FieldDescriptor.builder("clientMetrics");
+        DescriptorFactory.named("clientMetrics");
     }
 
     @Override

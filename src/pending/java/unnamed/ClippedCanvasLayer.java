@@ -3,26 +3,25 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Region;
 import android.os.Build;
-import com.google.android.material.textfield.CutoutDrawable;
 
-public final class ClippedCanvasLayer extends CutoutDrawable {
-    public ClippedCanvasLayer(CutoutDrawable.CutoutDrawableState drawableState) {
+public final class ClippedCanvasLayer extends fj1 {
+    public ClippedCanvasLayer(dj1 drawableState) {
         super(drawableState);
     }
 
     @Override
-    public final void drawStrokeShape(Canvas canvas) {
-        if (this.drawableState.cutoutBounds.isEmpty()) {
-            super.drawStrokeShape(canvas);
+    public final void g(Canvas canvas) {
+        if (this.y.v.isEmpty()) {
+            super.g(canvas);
             return;
         }
         canvas.save();
         if (Build.VERSION.SDK_INT >= 26) {
-            GraphicsHelper.clipOutRect(canvas, this.drawableState.cutoutBounds);
+            GraphicsHelper.clipOutRect(canvas, this.y.v);
         } else {
-            canvas.clipRect(this.drawableState.cutoutBounds, Region.Op.DIFFERENCE);
+            canvas.clipRect(this.y.v, Region.Op.DIFFERENCE);
         }
-        super.drawStrokeShape(canvas);
+        super.g(canvas);
         canvas.restore();
     }
 }

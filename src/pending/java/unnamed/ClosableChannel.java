@@ -1,10 +1,8 @@
 /*
- * close does not shut anything down. It offers one Unit signal into channel, which the
+ * close does not shut anything down. It offers one Unit2 signal into channel, which the
  * constructor creates with ChannelFactory.create(0, 7, null).
  */
 package unnamed;
-
-import kotlin.Unit;
 
 public final class ClosableChannel implements ClosableHandle {
     public final FlowSource source;
@@ -17,6 +15,6 @@ public final class ClosableChannel implements ClosableHandle {
 
     @Override
     public final void close() {
-        this.channel.offer(Unit.INSTANCE);
+        this.channel.offer(Unit2.INSTANCE);
     }
 }

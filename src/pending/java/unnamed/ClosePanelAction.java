@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class ClosePanelAction implements Function0 {
+public final class ClosePanelAction implements NoArgFunction {
     public final int kind;
     public final PanelNode target;
 
@@ -35,7 +32,7 @@ public final class ClosePanelAction implements Function0 {
                     panelNode.attach(newChild);
                     panelNode.child = newChild;
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 PanelConfig config = (PanelConfig) NodeLocals.currentValueOf(panelNode, PanelLocals.CONFIG);
                 return PanelAlpha.DEFAULT;

@@ -3,8 +3,6 @@
  */
 package unnamed
 
-import kotlin.Function2 as Function2Type
-
 class CollectAndEmit(private val flow: DataFlow, private val transform: Function2Type) {
     suspend operator fun invoke() {
         flow.collect(CollectorBlock(1, transform))

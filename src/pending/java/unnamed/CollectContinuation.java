@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
-
-public final class CollectContinuation extends ContinuationImpl {
+public final class CollectContinuation extends ContinuationBase {
     public Object result;
     public CollectScope scope;
     public Function2 function;

@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation2 extends ContinuationImpl {
+public final class CollectContinuation2 extends ContinuationBase {
    public GroupCollector collector;
    public Iterator iterator;
    public final DayGrouper flow;
    public Object result;
    public int label;
 
-   public CollectContinuation2(DayGrouper flow, ContinuationImpl completion) {
+   public CollectContinuation2(DayGrouper flow, ContinuationBase completion) {
       super(completion);
       this.flow = flow;
    }

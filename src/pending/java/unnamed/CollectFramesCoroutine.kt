@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
-
 /**
  * Running the block collects this flow through a collector wrapping frameSource.
  */

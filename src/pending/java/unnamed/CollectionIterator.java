@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CollectionIterator implements Iterator, KMappedMarker {
+public final class CollectionIterator implements Iterator, MutableIteratorMarker {
     public int index;
     public final TrackedCollection collection;
     public final int startOffset;
@@ -19,17 +18,17 @@ public final class CollectionIterator implements Iterator, KMappedMarker {
         this.modificationCount = collection.modCount;
     }
 
-    @Override // Iterator
+    @Override // java.util.Iterator
     public final boolean hasNext() {
         throw null;
     }
 
-    @Override // Iterator
+    @Override // java.util.Iterator
     public final Object next() {
         throw null;
     }
 
-    @Override // Iterator
+    @Override // java.util.Iterator
     public final void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }

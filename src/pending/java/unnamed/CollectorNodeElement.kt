@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.Deferred
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
 
 internal class CollectorNodeElement : ModifierNodeElement2<ModifierNode>() {
     var node: CollectorNode? = null

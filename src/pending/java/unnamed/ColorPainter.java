@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-
 /**
  * Painter that fills its whole draw area with one colour.
  */
-public final class ColorPainter extends Painter {
+public final class ColorPainter extends tw6 {
 
-    public BlendModeColorFilter colorFilter;
+    public gd0 colorFilter;
 
     public final long color;
 
@@ -25,17 +21,17 @@ public final class ColorPainter extends Painter {
     }
 
     @Override
-    public final void applyAlpha(final float alpha) {
+    public final void a(final float alpha) {
         this.alpha = alpha;
     }
 
     @Override
-    public final void applyColorFilter(final BlendModeColorFilter colorFilter) {
+    public final void b(final gd0 colorFilter) {
         this.colorFilter = colorFilter;
     }
 
     @Override
-    public final long getIntrinsicSize() {
+    public final long e() {
         return this.intrinsicSize;
     }
 
@@ -60,7 +56,7 @@ public final class ColorPainter extends Painter {
     }
 
     @Override
-    public final void onDraw(final DrawScope drawScope) {
+    public final void f(final ul2 drawScope) {
         // Uses the alpha and filter most recently set through a() and b().
         ul2.E0(drawScope, this.color, 0L, this.alpha, null, this.colorFilter, 0, 86);
     }

@@ -46,6 +46,9 @@ public final class ColorScheme2 {
         // A 31-multiplier chain that starts from primary and folds in each field in declaration
         // order, adding disabled last.
         return Long.hashCode(disabled)
-                + ((((((((Long.hashCode(primary) * 31) + java.util.Objects.hashCode(secondary)) * 31) + java.util.Objects.hashCode(tertiary)) * 31) + java.util.Objects.hashCode(surface)) * 31) + java.util.Objects.hashCode(onSurface)) * 31;
+                + CancellationSignalFactory.mixHash(onSurface,
+                CancellationSignalFactory.mixHash(surface,
+                        CancellationSignalFactory.mixHash(tertiary,
+                                CancellationSignalFactory.mixHash(secondary, Long.hashCode(primary) * 31, 31), 31), 31), 31);
     }
 }

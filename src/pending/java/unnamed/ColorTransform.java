@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
 import java.util.Arrays;
 
 /**
@@ -18,20 +17,20 @@ public final class ColorTransform extends ColorModelTransform {
       this.destination = destination;
       WhitePoint origDstWp = destination.whitePoint;
       WhitePoint origSrcWp = source.whitePoint;
-      boolean sameWhitePoint = ColorSpaceKt.compare(origSrcWp, origDstWp);
+      boolean sameWhitePoint = ColorMath.isSameWhitePoint(origSrcWp, origDstWp);
       float[] sourceXYZ = source.toXyzMatrix;
       float[] destinationXYZ = destination.fromXyzMatrix;
       float[] matrix;
       // With equal white points no adaptation is needed, so the matrix is the destination fromXyz
       // times the source toXyz.
       if (sameWhitePoint) {
-         matrix = ColorSpaceKt.mul3x3(destinationXYZ, sourceXYZ);
+         matrix = ColorMath.multiplyMatrices(destinationXYZ, sourceXYZ);
       } else {
          float[] srcWp = origSrcWp.toXyz();
          WhitePoint dstWhitePoint = destination.whitePoint;
          float[] dstWp = dstWhitePoint.toXyz();
          WhitePoint d50 = Illuminants.D50;
-         boolean sourceIsD50 = ColorSpaceKt.compare(origSrcWp, d50);
+         boolean sourceIsD50 = ColorMath.isSameWhitePoint(origSrcWp, d50);
          float[] d50Xyz = Illuminants.D50_XYZ;
          float[] bradford = ChromaticAdaptations.BRADFORD.matrix;
          if (!sourceIsD50) {
@@ -40,20 +39,20 @@ public final class ColorTransform extends ColorModelTransform {
             Intrinsics.checkNotNullExpressionValue(d50Copy, "copyOf(this, size)");
             // The D50 vector is passed as a fresh copy, so the shared Illuminants.D50_XYZ array is
             // never handed to the multiply.
-            sourceXYZ = ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(bradford, srcWp, d50Copy), sourceXYZ);
+            sourceXYZ = ColorMath.multiplyMatrices(ColorMath.multiplyMatrixVector(bradford, srcWp, d50Copy), sourceXYZ);
          }
 
-         if (!ColorSpaceKt.compare(dstWhitePoint, d50)) {
+         if (!ColorMath.isSameWhitePoint(dstWhitePoint, d50)) {
             // Use Bradford to adapt D50 to destination white point
             float[] d50Copy = Arrays.copyOf(d50Xyz, 3);
             Intrinsics.checkNotNullExpressionValue(d50Copy, "copyOf(this, size)");
             // The adapted destination toXyz matrix is inverted to get a from-D50 matrix. A D50
             // destination keeps its own fromXyz matrix.
-            destinationXYZ = ColorSpaceKt.inverse3x3(ColorSpaceKt.mul3x3(ColorSpaceKt.chromaticAdaptation(bradford, dstWp, d50Copy), destination.toXyzMatrix));
+            destinationXYZ = ColorMath.invertMatrix(ColorMath.multiplyMatrices(ColorMath.multiplyMatrixVector(bradford, dstWp, d50Copy), destination.toXyzMatrix));
          }
 
          // intent 3 additionally scales by the ratio of the two white points
-         matrix = ColorSpaceKt.mul3x3(destinationXYZ, intent == 3 ? ColorSpaceKt.mul3x3Diag(new float[]{srcWp[0] / dstWp[0], srcWp[1] / dstWp[1], srcWp[2] / dstWp[2]}, sourceXYZ) : sourceXYZ);
+         matrix = ColorMath.multiplyMatrices(destinationXYZ, intent == 3 ? ColorMath.diagonalMatrix(new float[]{srcWp[0] / dstWp[0], srcWp[1] / dstWp[1], srcWp[2] / dstWp[2]}, sourceXYZ) : sourceXYZ);
       }
       // Computed once here, so each conversion needs only the three matrix rows applied in
       // convertPacked.
@@ -69,9 +68,9 @@ public final class ColorTransform extends ColorModelTransform {
       float g2 = (float) transfer.apply(g);
       float b2 = (float) transfer.apply(b);
       float[] whitePointMatrix = this.whitePointMatrix;
-      float x = ColorSpaceKt.mul3x3Float3_0(whitePointMatrix, r2, g2, b2);
-      float y = ColorSpaceKt.mul3x3Float3_1(whitePointMatrix, r2, g2, b2);
-      float z = ColorSpaceKt.mul3x3Float3_2(whitePointMatrix, r2, g2, b2);
+      float x = ColorMath.toX(r2, g2, b2, whitePointMatrix);
+      float y = ColorMath.toY(r2, g2, b2, whitePointMatrix);
+      float z = ColorMath.toZ(r2, g2, b2, whitePointMatrix);
       ColorSpace destination = this.destination;
       float r3 = (float) destination.inverseTransfer.apply(x);
       TransferFunction inverseTransfer = destination.inverseTransfer;

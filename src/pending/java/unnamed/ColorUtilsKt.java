@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.ColorUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -14,7 +13,7 @@ public abstract class ColorUtilsKt {
      * with i2 = 128 gives 100.
      */
     public static int withAlpha(int i, int i2) {
-        return ColorUtils.setAlphaComponent(i, (Color.alpha(i) * i2) / 255);
+        return ColorMath.setAlpha(i, (Color.alpha(i) * i2) / 255);
     }
 
     public static int resolveColorAttrOr(Context context, int i, int i2) {
@@ -144,6 +143,6 @@ public abstract class ColorUtilsKt {
      * with f = 0.5 becomes 128.
      */
     public static int blendWithAlpha(int i, float f, int i2) {
-        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(i2, Math.round(Color.alpha(i2) * f)), i);
+        return ColorMath.composite(ColorMath.setAlpha(i2, Math.round(Color.alpha(i2) * f)), i);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -83,21 +81,23 @@ public final class ColumnSpec extends AbstractParcelable {
 
   @Override
   public final String toString() {
-    com.google.android.gms.common.internal.Objects.ToStringHelper holder = com.google.android.gms.common.internal.Objects.toStringHelper(this);
-    holder.add("name", this.name);
-    holder.add("version", Long.valueOf(getVersion()));
+    SessionHolder holder = new SessionHolder(this);
+    holder.addParam(this.name, "name");
+    holder.addParam(getVersion(), "version");
     return holder.toString();
   }
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+    int headerPosition = ColumnIndexer.beginObjectHeader(20293, parcel);
     ColumnIndexer.writeStringField(parcel, 1, this.name);
     // Field 2 carries the raw fallbackVersion as a 4-byte int, and field 3 carries the effective
     // version as an 8-byte long.
-    SafeParcelWriter.writeInt(parcel, 2, this.fallbackVersion);
+    ColumnIndexer.writeHeader(parcel, 2, 4);
+    parcel.writeInt(this.fallbackVersion);
     long l = getVersion();
-    SafeParcelWriter.writeLong(parcel, 3, l);
-    SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+    ColumnIndexer.writeHeader(parcel, 3, 8);
+    parcel.writeLong(l);
+    ColumnIndexer.finishObjectHeader(headerPosition, parcel);
   }
 }

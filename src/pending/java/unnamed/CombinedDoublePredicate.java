@@ -2,7 +2,7 @@ package unnamed;
 
 import org.apache.commons.lang3.function.FailableDoublePredicate;
 
-public final class CombinedDoublePredicate implements FailableDoublePredicate {
+public final class CombinedDoublePredicate implements org.apache.commons.lang3.function.FailableDoublePredicate {
     public final FailableDoublePredicate first;
     public final FailableDoublePredicate second;
     public final int mode;

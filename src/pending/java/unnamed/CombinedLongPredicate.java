@@ -17,7 +17,7 @@ public final class CombinedLongPredicate implements FailableLongPredicate {
         this.secondPredicate = failableLongPredicate2;
     }
 
-    @Override // FailableLongPredicate
+    @Override // org.apache.commons.lang3.function.FailableLongPredicate
     public final boolean test(long j) {
         switch (this.operation) {
             case 0:

@@ -1,24 +1,21 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Two modifiers joined into one, with outer applied before inner.
  */
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements Modifier2 {
 
-    public final Modifier outer;
+    public final Modifier2 outer;
 
-    public final Modifier inner;
+    public final Modifier2 inner;
 
-    public CombinedModifier(Modifier outer, Modifier inner) {
+    public CombinedModifier(Modifier2 outer, Modifier2 inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
     @Override
-    public final Object foldIn(Function2 operation, Object initial) {
+    public final Object foldIn(TwoArgFunction operation, Object initial) {
         // Outer is folded first and its result seeds the fold of inner, which keeps the chain
         // order.
         return this.inner.foldIn(operation, this.outer.foldIn(operation, initial));

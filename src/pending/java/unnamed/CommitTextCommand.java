@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.AnnotatedString;
-
 public final class CommitTextCommand implements EditCommand {
-    public final AnnotatedString text;
+    public final AnnotatedText text;
     public final int newCursorPosition;
 
-    public CommitTextCommand(AnnotatedString text, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedText text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }
@@ -16,17 +13,17 @@ public final class CommitTextCommand implements EditCommand {
     public final void applyTo(TextEditBuffer buffer) {
         int composingStartIndex = buffer.compositionStart;
         boolean isComposingNonEmpty = composingStartIndex != -1;
-        AnnotatedString textToInsert = this.text;
+        AnnotatedText textToInsert = this.text;
         if (isComposingNonEmpty) {
-            buffer.replace(composingStartIndex, buffer.compositionEnd, textToInsert.getText());
+            buffer.replace(composingStartIndex, buffer.compositionEnd, textToInsert.text);
         } else {
-            buffer.replace(buffer.selectionStart, buffer.selectionEnd, textToInsert.getText());
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, textToInsert.text);
         }
 
-        int commitTextLength = textToInsert.getText().length();
+        int commitTextLength = textToInsert.text.length();
         int cursorInCommitted = buffer.selectionStart == buffer.selectionEnd ? buffer.selectionEnd : -1;
         int newCursorPlacementBasedOnStartOfInsertion = cursorInCommitted + (this.newCursorPosition > 0 ? this.newCursorPosition - 1 : this.newCursorPosition - commitTextLength);
-        int newCursorPositionBeforeToEmulateGingerbread = kotlin.ranges.RangesKt.coerceIn(newCursorPlacementBasedOnStartOfInsertion, 0, buffer.gapBuffer.length());
+        int newCursorPositionBeforeToEmulateGingerbread = DoubleParser2.coerceIn(newCursorPlacementBasedOnStartOfInsertion, 0, buffer.gapBuffer.length());
         buffer.setSelection(newCursorPositionBeforeToEmulateGingerbread, newCursorPositionBeforeToEmulateGingerbread);
     }
 
@@ -39,7 +36,7 @@ public final class CommitTextCommand implements EditCommand {
             return false;
         }
         CommitTextCommand tz = (CommitTextCommand) other;
-        if (!Intrinsics.areEqual(this.text.getText(), tz.text.getText())) {
+        if (!NullChecks.areEqual(this.text.text, tz.text.text)) {
             return false;
         }
         if (this.newCursorPosition != tz.newCursorPosition) {
@@ -50,19 +47,19 @@ public final class CommitTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.newCursorPosition) + this.text.getText().hashCode() * 31;
+        return Integer.hashCode(this.newCursorPosition) + this.text.text.hashCode() * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder sbM = new StringBuilder();
         sbM.append("CommitTextCommand(text='");
-        sbM.append(this.text.getText());
+        sbM.append(this.text.text);
         sbM.append("', newCursorPosition=");
-        return sbM.append(this.newCursorPosition).append(')').toString();
+        return Strings.appendInt(sbM, this.newCursorPosition, ')');
     }
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new AnnotatedString(text, null, 6), newCursorPosition);
+        this(new AnnotatedText(text, null, 6), newCursorPosition);
     }
 }

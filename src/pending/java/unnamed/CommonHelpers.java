@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import kotlin.text.StringsKt;
-
-import com.dalnero.logic.model.Nutrition;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaExtractor;
@@ -33,8 +29,6 @@ import java.util.LinkedHashMap;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import androidx.databinding.ViewDataBinding;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object implements several callback interfaces. The kind field only matters in createAdapter;
@@ -127,7 +121,7 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
     }
 
     @Override
-    public final WeakBindingListener createReference(ViewDataBinding bindingUtils, int i, ReferenceQueue referenceQueue) {
+    public final WeakBindingListener createReference(BindingUtils bindingUtils, int i, ReferenceQueue referenceQueue) {
         return new BindingReference(bindingUtils, i, referenceQueue, 0).listener;
     }
 
@@ -170,15 +164,49 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
         }
     }
 
+    public static NutritionCardEntry buildGoalItem$default(Context context, GoalInfo goalInfo, boolean z, boolean z2, Iterable list, int i) {
+        int stableFlags = NutritionCardEntry.stableFlags;
+        // Bit 8 of i forces z to false and bit 32 clears list. No other bit of i changes anything.
+        if ((i & 8) != 0) {
+            z = false;
+        }
+        if ((i & 32) != 0) {
+            list = null;
+        }
+        NullChecks.checkParam(context, "context");
+        GoalInfo dailyGoal = SessionHolder.getInstance().getDailyGoal(goalInfo.type, new DateTimeValue(), true);
+        NullChecks.checkExpression(dailyGoal, "getGoalFor(...)");
+        Double d = dailyGoal.target;
+        // Percent of the daily goal, truncated by the int cast. Amounts 45 of 60 give 75, and 59.9
+        // of 60 gives 99. The result is null when the daily target is null or not above 0, so no
+        // division by zero happens.
+        Integer valueOf = d == null || d.doubleValue() <= 0.0d ? null : Integer.valueOf((int) ((goalInfo.getAmount() / dailyGoal.getAmount()) * 100));
+        NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+        Double d2 = goalInfo.target;
+        // A missing target is formatted as 0, but that text and its unit are replaced by null in
+        // the entry below.
+        Pair scaleWithUnit = numberFormatter.scaleWithUnit(d2 != null ? d2.doubleValue() : 0.0d, goalInfo.unit, 1);
+        String str = (String) scaleWithUnit.first;
+        Unit unit = (Unit) scaleWithUnit.second;
+        String name = context.getString(goalInfo.type.labelRes);
+        NullChecks.checkExpression(name, "getName(...)");
+
+        Double d3 = goalInfo.target;
+        return new NutritionCardEntry(name,
+                d3 != null ? str : null,
+                d3 != null ? unit.getLocalizedName(context) : null,
+                z, valueOf, z2, list);
+    }
+
 
     public static ViewModelHolder forOwner(StateRegistryOwner storeOwner) {
-        Intrinsics.checkNotNullParameter(storeOwner, "owner");
+        NullChecks.checkParam(storeOwner, "owner");
         return new ViewModelHolder(storeOwner);
     }
 
     public static CreateAccountFragment newWeightGoalFragment(WeightGoal weightGoal, ProfileData profileData, int i, AccountInfo accountInfo) {
-        Intrinsics.checkNotNullParameter(weightGoal, "goal");
-        Intrinsics.checkNotNullParameter(profileData, "data");
+        NullChecks.checkParam(weightGoal, "goal");
+        NullChecks.checkParam(profileData, "data");
         CreateAccountFragment fragment = new CreateAccountFragment();
         Bundle args = new Bundle();
         args.putSerializable("goal", weightGoal);
@@ -230,9 +258,142 @@ public class CommonHelpers implements ProfileInstallListener, DataChangeListener
             }
             return dateTimeValue;
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().recordException(e);
+            ComposeUtils.recordException(e);
             return new DateTimeValue();
         }
+    }
+
+    /**
+     * Every field keeps its default when apiRequest2 is null, the XML does not parse, or the tag
+     * is absent. Tag names match case-insensitively and unknown tags are ignored. If several
+     * profile elements appear, values from later ones overwrite earlier ones.
+     */
+    public static UserProfile parseProfile(ApiRequest2 apiRequest2, Charset charset) {
+        Gender gender = Gender.NOT_SET;
+        CalorieLimitMode calorieLimitMode = CalorieLimitMode.CALCULATED;
+        DiaryGrouping diaryGrouping = DiaryGrouping.MEALS;
+        Timezone timezone = Timezone.NOT_SUPPORTED;
+        String emptyString = "";
+        CalorieLimitMode calorieLimitMode2 = calorieLimitMode;
+        int monthOfBirth = 1;
+        // The birth date defaults to day 1, month 1, year 1972 when no tags supply it.
+        int yearOfBirth = 1972;
+        int dayOfBirth = 1;
+        int calculatedLimit = 0;
+        int userDefinedLimit = 0;
+        Gender gender2 = gender;
+        int userId = 0;
+        int bodyHeightCm = 0;
+        String membershipId = emptyString;
+        boolean enabled = false;
+        String email = emptyString;
+        String username = emptyString;
+        DiaryGrouping diaryGrouping2 = diaryGrouping;
+        Timezone timezone2 = timezone;
+        Document document;
+        if (apiRequest2 != null && (document = XmlValueParser.parse(apiRequest2, charset)) != null) {
+            NodeList profiles = document.getElementsByTagName("profile");
+            int profileCount = profiles.getLength();
+            for (int idx = 0; idx < profileCount; idx++) {
+                NodeList childNodesB = profiles.item(idx).getChildNodes();
+                int childCount = childNodesB.getLength();
+                for (int idx2 = 0; idx2 < childCount; idx2++) {
+                    Node node = childNodesB.item(idx2);
+                    String textContent = node.getTextContent();
+                    String nodeName = node.getNodeName();
+
+                    if (StringHelpers.equalsIgnoreCase(nodeName, "userid", true)) {
+                        userId = XmlValueParser.parseInt(textContent);
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "membershipid", true)) {
+                        // Text tags require non-null content; the content is stored as is.
+                        NullChecks.checkNotNull(textContent);
+                        membershipId = textContent;
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "username", true)) {
+                        NullChecks.checkNotNull(textContent);
+                        username = textContent;
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "email", true)) {
+                        NullChecks.checkNotNull(textContent);
+                        email = textContent;
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "validated", true)) {
+                        int asInt = XmlValueParser.parseInt(textContent);
+                        boolean enabled2 = false;
+                        // Only the value 1 counts as validated. Anything else, including 2, gives
+                        // false.
+                        if (asInt == 1) {
+                            enabled2 = true;
+                        }
+                        enabled = enabled2;
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "gender", true)) {
+                        // Unrecognised gender, mode and timezone values fall back to the defaults
+                        // set at the top.
+                        Gender fromCode = Gender.fromCode(textContent);
+                        if (fromCode == null) {
+                            fromCode = gender;
+                        }
+                        gender2 = fromCode;
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "yearofbirth", true)) {
+                        yearOfBirth = XmlValueParser.parseInt(textContent);
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "monthofbirth", true)) {
+                        monthOfBirth = XmlValueParser.parseInt(textContent);
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "dayofbirth", true)) {
+                        dayOfBirth = XmlValueParser.parseInt(textContent);
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "heightcm", true)) {
+                        bodyHeightCm = XmlValueParser.parseInt(textContent);
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "dvkj_calculated", true)) {
+                        calculatedLimit = XmlValueParser.parseInt(textContent);
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "dvkj_userdefined", true)) {
+                        userDefinedLimit = XmlValueParser.parseInt(textContent);
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "dvkj_mode", true)) {
+                        CalorieLimitMode fromLabel = CalorieLimitMode.fromLabel(textContent);
+                        if (fromLabel == null) {
+                            fromLabel = calorieLimitMode;
+                        }
+                        calorieLimitMode2 = fromLabel;
+                    } else if (StringHelpers.equalsIgnoreCase(nodeName, "settings", true)) {
+                        NodeList childNodesB2 = node.getChildNodes();
+                        int settingsCount = childNodesB2.getLength();
+                        for (int i8 = 0; i8 < settingsCount; i8++) {
+                            Node item = childNodesB2.item(i8);
+                            String textContent2 = item.getTextContent();
+                            String nodeName2 = item.getNodeName();
+
+                            if (StringHelpers.equalsIgnoreCase(nodeName2, "timezoneidentifier", true)) {
+                                Timezone fromName = Timezone.fromName(textContent2);
+                                if (fromName == null) {
+                                    fromName = timezone;
+                                }
+                                timezone2 = fromName;
+                            } else if (StringHelpers.equalsIgnoreCase(nodeName2, "dayseparatorlist", true)) {
+                                NodeList childNodesB3 = item.getChildNodes();
+                                int separatorCount = childNodesB3.getLength();
+                                // Three named day separators mean the diary is grouped by time of day.
+                                int nameCount = 0;
+                                for (int index = 0; index < separatorCount; index++) {
+                                    Node item2 = childNodesB3.item(index);
+                                    NullChecks.checkExpression(item2, "item(...)");
+                                    NodeList childNodesC = item2.getChildNodes();
+                                    int separatorChildCount = childNodesC.getLength();
+                                    for (int i11 = 0; i11 < separatorChildCount; i11++) {
+                                        String nodeName3 = childNodesC.item(i11).getNodeName();
+                                        if (StringHelpers.equalsIgnoreCase(nodeName3, "name", true)) {
+                                            nameCount++;
+                                        }
+                                    }
+                                }
+                                // The count covers name children across all separators together.
+                                // For example, four named separators give 4, which keeps MEALS.
+                                diaryGrouping2 = nameCount == 3 ? DiaryGrouping.TIME_OF_DAY : diaryGrouping;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return new UserProfile(
+                userId, membershipId, username, email, enabled,
+                dayOfBirth, monthOfBirth, yearOfBirth, bodyHeightCm,
+                gender2, calculatedLimit, userDefinedLimit, calorieLimitMode2,
+                diaryGrouping2, timezone2);
     }
 
 }

@@ -29,12 +29,7 @@ import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/**
- * The old build's merged helpers (Gson type utilities, device checks, hashing, durations) with the
- * planner's plan loaders. The app calls the plan loaders through the Java unnamed.CommonUtils2,
- * which reads the same preferences; this object kept the name apart so the two do not clash.
- */
-object CommonUtils2Copies {
+object CommonUtils {
 
     /**
      * Matches stock emulator images by substrings of the product and hardware names.
@@ -161,7 +156,7 @@ object CommonUtils2Copies {
     }
 
     fun loadEnergyPlans(): List<Any> {
-        val json = FeatureFlags.energyPlans.read() as String
+        val json = FeatureFlags.energyPlans.value() as String
         // Malformed JSON is logged and yields an empty list.
         return parseJsonOrDefault(json, listOf<Any>(), PlanJsonParser::energyPlansFromJson) as List<Any>
     }
@@ -206,13 +201,13 @@ object CommonUtils2Copies {
     }
 
     fun loadNutritionPlans(): List<Any> {
-        val json = FeatureFlags.nutritionPlans.read() as String
+        val json = FeatureFlags.nutritionPlans.value() as String
         return parseJsonOrDefault(json, listOf<Any>(), PlanJsonParser::nutritionPlansFromJson) as List<Any>
     }
 
-    fun loadStandardPlan(): NutritionBundle? {
-        val json = FeatureFlags.nutritionStandardPlan.read() as String
-        return parseJsonOrDefault(json, null as NutritionBundle?, PlanJsonParser::standardPlanFromJson) as NutritionBundle?
+    fun loadStandardPlan(): NutritionStandardPlan? {
+        val json = FeatureFlags.nutritionStandardPlan.value() as String
+        return parseJsonOrDefault(json, null as NutritionStandardPlan?, PlanJsonParser::standardPlanFromJson) as NutritionStandardPlan?
     }
 
     fun getRawClass(type: Type): Class<*> {

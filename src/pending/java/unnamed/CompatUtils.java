@@ -19,10 +19,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
-import com.google.firebase.encoders.FieldDescriptor;
 
 public abstract class CompatUtils {
     public static void applyIconTintWithMode(TextInputLayout textInputLayout, CheckableImageButton checkableImageButton, ColorStateList colorStateList, PorterDuff.Mode mode) {
@@ -65,7 +61,7 @@ public abstract class CompatUtils {
                 notClassKind = false;
             }
             if (notClassKind) {
-                FieldDescriptor.Builder descriptorBuilder = new FieldDescriptor.Builder(serialName);
+                DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
                 builder.invoke(descriptorBuilder);
                 return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArrayUtils.toList(typeParameters), descriptorBuilder);
             }
@@ -95,7 +91,7 @@ public abstract class CompatUtils {
         return ImageView.ScaleType.CENTER_CROP;
     }
 
-    public static AnnotationEntry findAnnotation(AnnotationContainer annotations, FqName fqName) {
+    public static AnnotationEntry findAnnotation(AnnotationContainer annotations, QualifiedName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterator iterator = annotations.iterator();
         // Returns the first entry whose qualified name matches, or null.
@@ -108,7 +104,7 @@ public abstract class CompatUtils {
         return null;
     }
 
-    public static boolean hasAnnotation(AnnotationContainer annotations, FqName fqName) {
+    public static boolean hasAnnotation(AnnotationContainer annotations, QualifiedName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Calls the container's own findAnnotation, not the static one above.
         return annotations.findAnnotation(fqName) != null;

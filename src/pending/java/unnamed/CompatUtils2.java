@@ -15,8 +15,6 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers grouped together. The only state is the cached Lookup constructor, which is
@@ -24,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class CompatUtils2 {
 
-    public static Constructor lookupConstructor;
+    public static java.lang.reflect.Constructor lookupConstructor;
 
     /**
      * Penalty rule 1: long runs of same-color modules in line.
@@ -370,7 +368,7 @@ public abstract class CompatUtils2 {
                 i++;
             }
 
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
             Iterator iterator = arrayList.iterator();
             while (iterator.hasNext()) {
                 ValuePair pair = (ValuePair) iterator.next();

@@ -1,29 +1,24 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class CompletionLambda extends SuspendLambda implements Function2 {
+public final class CompletionLambda extends SuspendLambda implements ComposableFunction {
     public final SessionState sessionState;
 
-    public CompletionLambda(SessionState sessionState, Continuation continuation) {
+    public CompletionLambda(SessionState sessionState, Continuation2 continuation) {
         super(2, continuation);
         this.sessionState = sessionState;
     }
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object scope, Object continuation) {
-        CompletionLambda completionLambda = (CompletionLambda) create((CoroutineScope) scope, (Continuation) continuation);
-        completionLambda.invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        CompletionLambda completionLambda = (CompletionLambda) create((CoroutineScope) scope, (Continuation2) continuation);
+        completionLambda.invokeSuspend(Unit2.INSTANCE);
+        return Unit2.INSTANCE;
     }
 
     @Override // unnamed.SuspendLambda
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation2 create(Object value, Continuation2 continuation) {
         return new CompletionLambda(this.sessionState, continuation);
     }
 
@@ -34,6 +29,6 @@ public final class CompletionLambda extends SuspendLambda implements Function2 {
         SessionState sessionState = this.sessionState;
         sessionState.active = true;
         sessionState.channel.complete(null);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,27 +1,22 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every argument of one ExpandableHeader call so that invoke can repeat the call with the
  * composer it receives.
  */
-public final class ComposableActionLambda implements Function2 {
+public final class ComposableActionLambda implements BinaryFunction {
     public final int $$changed;
     public final boolean $expanded;
     public final NullaryFunction $headerCallback;
     public final String $subtitle;
     public final String $title;
-    public final Modifier $mode;
+    public final Modifier2 $mode;
     public final boolean $showBorder;
     public final boolean $showShadow;
     public final boolean $fullWidth;
     public final TextStyleValue $modifier;
 
-    public ComposableActionLambda(String title, Modifier mode, boolean expanded, NullaryFunction headerCallback, boolean showBorder, boolean showShadow, boolean fullWidth, String subtitle, TextStyleValue modifier, int changed) {
+    public ComposableActionLambda(String title, Modifier2 mode, boolean expanded, NullaryFunction headerCallback, boolean showBorder, boolean showShadow, boolean fullWidth, String subtitle, TextStyleValue modifier, int changed) {
         $title = title;
         $mode = mode;
         $expanded = expanded;
@@ -42,7 +37,7 @@ public final class ComposableActionLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of the stored flags is always set before updateChangedFlags derives the value
         // passed on.
-        int i = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        int i = ComposeFlags.updateChangedFlags($$changed | 1);
         TextStyleValue textStyleValue = $modifier;
 
         HeaderComposables.ExpandableHeader(
@@ -58,6 +53,6 @@ public final class ComposableActionLambda implements Function2 {
                 composer,
                 i
         );
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,24 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments of one macroNutrientsSection call so that the composition can run the same
- * section again. The call always returns Unit.INSTANCE.
+ * section again. The call always returns UnitValue.INSTANCE.
  */
-public final class ComposableCallback implements Function2 {
+public final class ComposableCallback implements BinaryFunction {
     public final FoodItem $foodItem;
     public final double $nutrientThreshold;
     public final boolean $showThreshold;
     public final int $unitAmount;
     public final boolean $showPfc;
-    public final Function1 $onComposableCallback;
+    public final UnaryFunction $onComposableCallback;
     public final int $changed;
 
-    public ComposableCallback(double nutrientThreshold, int unitAmount, int changed, Function1 onComposableCallback, FoodItem foodItem, boolean showThreshold, boolean showPfc) {
+    public ComposableCallback(double nutrientThreshold, int unitAmount, int changed, UnaryFunction onComposableCallback, FoodItem foodItem, boolean showThreshold, boolean showPfc) {
         this.$foodItem = foodItem;
         this.$nutrientThreshold = nutrientThreshold;
         this.$showThreshold = showThreshold;
@@ -34,9 +29,9 @@ public final class ComposableCallback implements Function2 {
         // updateChangedFlags, whatever value was captured.
         ComposerContext composer = (ComposerContext) object;
         // re-runs the section with the captured arguments
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed = ComposeFlags.updateChangedFlags(this.$changed | 1);
         boolean showPfc = this.$showPfc;
-        Function1 onComposableCallback = this.$onComposableCallback;
+        UnaryFunction onComposableCallback = this.$onComposableCallback;
         NutritionSectionsKt.macroNutrientsSection(
                 this.$foodItem,
                 this.$nutrientThreshold,
@@ -47,6 +42,6 @@ public final class ComposableCallback implements Function2 {
                 composer,
                 changed
         );
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

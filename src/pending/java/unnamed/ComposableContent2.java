@@ -1,19 +1,12 @@
 /*
- * One Function2 implementation serves three composable call sites, chosen by the kind each constructor
+ * One px3 implementation serves three composable call sites, chosen by the kind each constructor
  * fixes. first, second and third hold different types per kind. invoke casts the first argument to
- * the Composer composer, derives flags through RecomposeScopeImplKt.updateChangedFlags, and calls the matching composable. It always
- * returns Unit.INSTANCE.
+ * the r04 composer, derives flags through p0b.h, and calls the matching composable. It always
+ * returns j4a.a.
  */
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-
-public final class ComposableContent2 implements Function2 {
+public final class ComposableContent2 implements px3 {
     /**
      * Kind 0 is the three-callback action row, kind 1 the anchored item, and kind 2 the anchored
      * styled content.
@@ -25,7 +18,7 @@ public final class ComposableContent2 implements Function2 {
     public final boolean enabled;
     public final Object third;
 
-    public ComposableContent2(Modifier modifier, DraggableAnchorsState state, int changedFlags, boolean enabled, AnchorItem item, int mask) {
+    public ComposableContent2(h86 modifier, DraggableAnchorsState state, int changedFlags, boolean enabled, AnchorItem item, int mask) {
         this.kind = 1;
         this.first = modifier;
         this.second = state;
@@ -34,7 +27,7 @@ public final class ComposableContent2 implements Function2 {
         this.third = item;
     }
 
-    public ComposableContent2(Modifier modifier, DraggableAnchorsState state, AnchorStyle style, boolean enabled, int changedFlags) {
+    public ComposableContent2(h86 modifier, DraggableAnchorsState state, AnchorStyle style, boolean enabled, int changedFlags) {
         this.kind = 2;
         this.first = modifier;
         this.second = state;
@@ -43,7 +36,7 @@ public final class ComposableContent2 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableContent2(boolean enabled, Function0 onFirst, Function0 onSecond, Function0 onThird, int changedFlags) {
+    public ComposableContent2(boolean enabled, bx3 onFirst, bx3 onSecond, bx3 onThird, int changedFlags) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = onFirst;
@@ -56,28 +49,28 @@ public final class ComposableContent2 implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch(this.kind) {
             case 0: {
-                Composer composer = (Composer)composerValue;
+                r04 composer = (r04)composerValue;
                 ((Integer)changedValue).intValue();
-                // Example: stored changedFlags 6 becomes RecomposeScopeImplKt.updateChangedFlags(7). Kind 2 does the same.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ActionRowContent.actionRow(this.enabled, ((Function0)this.first), ((Function0)this.second), ((Function0)this.third), composer, flags);
-                return Unit.INSTANCE;
+                // Example: stored changedFlags 6 becomes p0b.h(7). Kind 2 does the same.
+                int flags = p0b.h(this.changedFlags | 1);
+                ActionRowContent.actionRow(this.enabled, ((bx3)this.first), ((bx3)this.second), ((bx3)this.third), composer, flags);
+                return j4a.a;
             }
             case 1: {
-                Composer composer = (Composer)composerValue;
+                r04 composer = (r04)composerValue;
                 ((Integer)changedValue).getClass();
-                // Kind 1 passes a bare 1 to RecomposeScopeImplKt.updateChangedFlags and forwards changedFlags as an ordinary
+                // Kind 1 passes a bare 1 to p0b.h and forwards changedFlags as an ordinary
                 // argument of anchoredItem.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AnchoredContent.anchoredItem(((Modifier)this.first), ((DraggableAnchorsState)this.second), this.changedFlags, this.enabled, ((AnchorItem)this.third), composer, flags);
-                return Unit.INSTANCE;
+                int flags = p0b.h(1);
+                AnchoredContent.anchoredItem(((h86)this.first), ((DraggableAnchorsState)this.second), this.changedFlags, this.enabled, ((AnchorItem)this.third), composer, flags);
+                return j4a.a;
             }
             default: {
-                Composer composer = (Composer)composerValue;
+                r04 composer = (r04)composerValue;
                 ((Integer)changedValue).intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AnchoredContent.anchoredStyled(((Modifier)this.first), ((DraggableAnchorsState)this.second), ((AnchorStyle)this.third), this.enabled, composer, flags);
-                return Unit.INSTANCE;
+                int flags = p0b.h(this.changedFlags | 1);
+                AnchoredContent.anchoredStyled(((h86)this.first), ((DraggableAnchorsState)this.second), ((AnchorStyle)this.third), this.enabled, composer, flags);
+                return j4a.a;
             }
         }
     }

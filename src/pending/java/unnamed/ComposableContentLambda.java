@@ -3,21 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import com.dalnero.R;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.runtime.Updater;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves several bodies, and caseIndex picks which one runs. The modifier and
@@ -25,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * built for, or a ClassCastException follows. Case 0 takes two floats; every other index is a
  * composable body.
  */
-public final class ComposableContentLambda extends Lambda implements Function2 {
+public final class ComposableContentLambda extends LambdaBase implements ComposableFunction {
     public final int caseIndex;
     public final Object modifier;
     public final Object content;
@@ -45,9 +30,9 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
      */
     public final void compose(Composer composer, int changed) {
         SlotMarker emptySlot = TypeConverters.emptySlot;
-        Alignment topStart = Alignments.topStart;
+        AlignmentValue topStart = Alignments.topStart;
         Integer zero = 0;
-        Modifier baseModifier = ModifierRoot.INSTANCE;
+        ComposeModifier baseModifier = ModifierRoot.INSTANCE;
         int caseIndex = this.caseIndex;
         Object content = this.content;
         Object modifier = this.modifier;
@@ -63,8 +48,8 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     }
                     // Read inside composition, so the text follows the current configuration's
                     // resources.
-                    String text = StringResources_androidKt.stringResource(R.string.m3c_dialog, composer);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.c.m((Modifier) modifier, DialogLayout.startPadding, 0.0F, DialogLayout.endPadding, 10);
+                    String text = StringResources.stringResource(R.string.m3c_dialog, composer);
+                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.c.m((ComposeModifier) modifier, DialogLayout.startPadding, 0.0F, DialogLayout.endPadding, 10);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Remembered semantics block. It is rebuilt only when the text changes or the
                     // slot is still empty on first composition; otherwise the stored instance is
@@ -76,21 +61,21 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                         nextSlot = new DescriptionSemantics(text, 0);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    Function1 semanticsBlock = (Function1) nextSlot;
+                    UnaryFunction semanticsBlock = (UnaryFunction) nextSlot;
                     composerImpl.endGroup(false);
-                    Modifier boxModifier = paddedModifier.then(SemanticsModifiers.semantics(baseModifier, false, semanticsBlock));
-                    Function2 boxContent = (Function2) content;
+                    ComposeModifier boxModifier = paddedModifier.then(SemanticsModifiers.semantics(baseModifier, false, semanticsBlock));
+                    ComposableFunction boxContent = (ComposableFunction) content;
                     composerImpl.startReplaceableGroup(733328855);
                     LayoutMeasurer measurer = BoxLayouts.boxMeasurer(topStart, true, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     UiNodeSupport.companion.getClass();
-                    Function0 nodeConstructor = UiNodeCallbacks.nodeConstructor;
-                    Function3 materialized = LayoutKt.modifierMaterializerOf(boxModifier);
-                    // A layout node can only be emitted through a androidx.compose.runtime.Applier; any other applier
+                    NodeConstructor nodeConstructor = UiNodeCallbacks.nodeConstructor;
+                    ComposableBlock materialized = androidx.compose.ui.layout.a.i(boxModifier);
+                    // A layout node can only be emitted through a NodeApplier; any other applier
                     // is rejected before startNode.
-                    if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
                         CommonUtils.invalidApplier();
                         throw null;
                     }
@@ -106,7 +91,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     // reuse path.
                     EditItemHelper.applyUpdate(composerImpl, measurer, UiNodeCallbacks.setMeasurer);
                     EditItemHelper.applyUpdate(composerImpl, localMap, UiNodeCallbacks.setLocalMap);
-                    Updater keyHashUpdater = UiNodeCallbacks.setKeyHash;
+                    NodeUpdater keyHashUpdater = UiNodeCallbacks.setKeyHash;
                     // The key hash is written only on insert or when the stored value differs from
                     // the current one.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
@@ -135,10 +120,10 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a(baseModifier, ButtonSizes.minWidth,
+                    ComposeModifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a(baseModifier, ButtonSizes.minWidth,
                             ButtonSizes.minHeight), (PaddingValues) modifier);
                     HorizontalArrangement arrangement = Arrangements.center;
-                    Alignment.Vertical alignment = Alignments.centerVertically;
+                    VerticalAlignment alignment = Alignments.centerVertically;
                     ItemRepository rowContent = (ItemRepository) content;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
@@ -147,9 +132,9 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     UiNodeSupport.companion.getClass();
-                    Function0 nodeConstructor = UiNodeCallbacks.nodeConstructor;
-                    Function3 materialized = LayoutKt.modifierMaterializerOf(rowModifier);
-                    if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
+                    NodeConstructor nodeConstructor = UiNodeCallbacks.nodeConstructor;
+                    ComposableBlock materialized = androidx.compose.ui.layout.a.i(rowModifier);
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
                         CommonUtils.invalidApplier();
                         throw null;
                     }
@@ -161,7 +146,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     }
                     EditItemHelper.applyUpdate(composerImpl, measurer, UiNodeCallbacks.setMeasurer);
                     EditItemHelper.applyUpdate(composerImpl, localMap, UiNodeCallbacks.setLocalMap);
-                    Updater keyHashUpdater = UiNodeCallbacks.setKeyHash;
+                    NodeUpdater keyHashUpdater = UiNodeCallbacks.setKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeOutlines.updateKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
                     }
@@ -196,7 +181,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                         nextSlot = new LabelSemantics(0, text, label);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    Function1 semanticsBlock = (Function1) nextSlot;
+                    UnaryFunction semanticsBlock = (UnaryFunction) nextSlot;
                     composerImpl.endGroup(false);
                     TextComposables.text(text, SemanticsModifiers.semantics(baseModifier, false, semanticsBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 0, 0, 131068);
@@ -213,8 +198,8 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     }
                     // modifier must be the row scope this box sits in. Weight 1 with fill true
                     // lets the box take its weighted share of the row's leftover width.
-                    Modifier sizedMod = ((RowScopeHandle) modifier).weight(baseModifier, 1.0F, true);
-                    Function2 boxContent = (Function2) content;
+                    ComposeModifier sizedMod = ((RowScopeHandle) modifier).weight(baseModifier, 1.0F, true);
+                    ComposableFunction boxContent = (ComposableFunction) content;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(733328855);
                     LayoutMeasurer measurer = BoxLayouts.boxMeasurer(topStart, false, composerImpl);
@@ -222,9 +207,9 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     UiNodeSupport.companion.getClass();
-                    Function0 nodeConstructor = UiNodeCallbacks.nodeConstructor;
-                    Function3 materialized = LayoutKt.modifierMaterializerOf(sizedMod);
-                    if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
+                    NodeConstructor nodeConstructor = UiNodeCallbacks.nodeConstructor;
+                    ComposableBlock materialized = androidx.compose.ui.layout.a.i(sizedMod);
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
                         CommonUtils.invalidApplier();
                         throw null;
                     }
@@ -236,7 +221,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     }
                     EditItemHelper.applyUpdate(composerImpl, measurer, UiNodeCallbacks.setMeasurer);
                     EditItemHelper.applyUpdate(composerImpl, localMap, UiNodeCallbacks.setLocalMap);
-                    Updater keyHashUpdater = UiNodeCallbacks.setKeyHash;
+                    NodeUpdater keyHashUpdater = UiNodeCallbacks.setKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeOutlines.updateKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
                     }
@@ -273,7 +258,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     }
                 }
                 // modifier must be a TypographySet; its textStyle is provided to content.
-                TextComposables.provideTextStyle(((TypographySet) modifier).textStyle, (Function2) content, composer, 0);
+                TextComposables.provideTextStyle(((TypographySet) modifier).textStyle, (ComposableFunction) content, composer, 0);
                 return;
             case 7:
                 {
@@ -284,12 +269,12 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    Modifier keyEvent = SemanticsModifiers.semantics(baseModifier, false, SemanticsLambdas.dialogSemantics);
+                    ComposeModifier keyEvent = SemanticsModifiers.semantics(baseModifier, false, SemanticsLambdas.dialogSemantics);
                     PopupState popupState = (PopupState) modifier;
                     LocalKey focusModifier = WindowLocals.current;
                     // The key handler is always attached. The back handler is attached only on API
                     // 33 and later; older versions chain the plain modifier instead.
-                    Modifier boxModifier = ModifierExtensions.withHandler(keyEvent, new KeyEventLambda(popupState, 4)).then(Build.VERSION.SDK_INT >= 33 ? ModifierExtensions.withHandler(baseModifier, new BackEventLambda(16)) : baseModifier);
+                    ComposeModifier boxModifier = ModifierExtensions.withHandler(keyEvent, new KeyEventLambda(popupState, 4)).then(Build.VERSION.SDK_INT >= 33 ? ModifierExtensions.withHandler(baseModifier, new BackEventLambda(16)) : baseModifier);
                     ValueHolder contentHolder = (ValueHolder) content;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(733328855);
@@ -298,9 +283,9 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     UiNodeSupport.companion.getClass();
-                    Function0 nodeConstructor = UiNodeCallbacks.nodeConstructor;
-                    Function3 materialized = LayoutKt.modifierMaterializerOf(boxModifier);
-                    if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
+                    NodeConstructor nodeConstructor = UiNodeCallbacks.nodeConstructor;
+                    ComposableBlock materialized = androidx.compose.ui.layout.a.i(boxModifier);
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
                         CommonUtils.invalidApplier();
                         throw null;
                     }
@@ -312,12 +297,12 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     }
                     EditItemHelper.applyUpdate(composerImpl, measurer, UiNodeCallbacks.setMeasurer);
                     EditItemHelper.applyUpdate(composerImpl, localMap, UiNodeCallbacks.setLocalMap);
-                    Updater keyHashUpdater = UiNodeCallbacks.setKeyHash;
+                    NodeUpdater keyHashUpdater = UiNodeCallbacks.setKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeOutlines.updateKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
                     }
                     ComposeOutlines.materializeAndStart(composerImpl, materialized, composerImpl, zero, 2058660585);
-                    ((Function2) contentHolder.getValue()).invoke(composerImpl, zero);
+                    ((ComposableFunction) contentHolder.getValue()).invoke(composerImpl, zero);
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(false);
@@ -358,9 +343,9 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     UiNodeSupport.companion.getClass();
-                    Function0 nodeConstructor = UiNodeCallbacks.nodeConstructor;
-                    Function3 materialized = LayoutKt.modifierMaterializerOf(baseModifier);
-                    if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
+                    NodeConstructor nodeConstructor = UiNodeCallbacks.nodeConstructor;
+                    ComposableBlock materialized = androidx.compose.ui.layout.a.i(baseModifier);
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
                         CommonUtils.invalidApplier();
                         throw null;
                     }
@@ -372,14 +357,14 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     }
                     EditItemHelper.applyUpdate(composerImpl, measurer, UiNodeCallbacks.setMeasurer);
                     EditItemHelper.applyUpdate(composerImpl, localMap, UiNodeCallbacks.setLocalMap);
-                    Updater keyHashUpdater = UiNodeCallbacks.setKeyHash;
+                    NodeUpdater keyHashUpdater = UiNodeCallbacks.setKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeOutlines.updateKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
                     }
                     ComposeOutlines.materializeAndStart(composerImpl, materialized, composerImpl, zero, 2058660585);
                     float fieldWidth = TimeFieldTokens.fieldWidth;
                     float fieldHeight = TimeFieldTokens.fieldHeight;
-                    Modifier modifier2 = androidx.compose.foundation.layout.c.l(baseModifier, fieldWidth, fieldHeight);
+                    ComposeModifier modifier2 = androidx.compose.foundation.layout.c.l(baseModifier, fieldWidth, fieldHeight);
                     int hour = state3.hour();
                     // Hour to display. In 24-hour mode it is reduced mod 24. In 12-hour mode 0 and
                     // 12 both show 12, and an afternoon hour drops by 12 (15 shows 3). A
@@ -395,7 +380,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     // minute below.
                     TimePickerParts.timeField(hour, 0, 3078, callbacks, state3, composerImpl, modifier2);
                     TimePickerParts.separator(androidx.compose.foundation.layout.c.l(baseModifier, TimePickerParts.separatorWidth, TimeFieldTokens.separatorHeight), composerImpl, 6);
-                    Modifier modifier3 = androidx.compose.foundation.layout.c.l(baseModifier, fieldWidth, fieldHeight);
+                    ComposeModifier modifier3 = androidx.compose.foundation.layout.c.l(baseModifier, fieldWidth, fieldHeight);
                     TimePickerParts.timeField(ClockState.minuteOf(state3.minuteState.getIntValue()), 1, 3078, callbacks, state3, composerImpl, modifier3);
                     // Closes the same four groups as the other layout cases, in the same order.
                     ComposeOutlines.endGroups(composerImpl, false, true, false, false);
@@ -406,7 +391,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 {

@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
-public final class ComposableContentWrapper extends Lambda implements Function2 {
+public final class ComposableContentWrapper extends LambdaBase implements ComposableFunction {
     public final int changed;
     public final Object content;
     public final int defaultsChanged;
@@ -15,8 +9,8 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
     public final Object target;
 
     /**
-     * slot picks the content, and target and content must match it. 0 needs Modifier and
-     * ComposeState, 1 needs Modifier and Function2, and any other slot needs
+     * slot picks the content, and target and content must match it. 0 needs ComposeModifier and
+     * ComposeState, 1 needs ComposeModifier and ComposableFunction, and any other slot needs
      * String and ContentFunction. A mismatch makes render throw ClassCastException.
      */
     public ComposableContentWrapper(Object obj, boolean z, AnyFunction function, int i, int i2, int i3) {
@@ -33,7 +27,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
      * The incoming int is ignored and the stored flags are used. Slot 0 passes changed raw and
      * defaultsChanged with bit 0 set; the other slots do the reverse.
      */
-    public final void render(Composer composer, int i) {
+    public final void render(UiComposer composer, int i) {
         int i2 = this.slot;
         int i3 = this.changed | 1;
         boolean z = this.flag;
@@ -42,12 +36,12 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
         Object target2 = this.target;
         switch (i2) {
             case 0:
-                Modifier modifier = (Modifier) this.target;
+                ComposeModifier modifier = (ComposeModifier) this.target;
                 ComposeState state = (ComposeState) this.content;
                 AnimationConstants2.animatedContent(modifier, state, this.changed, z, composer, ChangedFlags.normalize(accumulatedChange | 1));
                 return;
             case 1:
-                Gestures.gestureContent((Modifier) this.target, z, (Function2) this.content, composer, ChangedFlags.normalize(i3), accumulatedChange);
+                Gestures.gestureContent((ComposeModifier) this.target, z, (ComposableFunction) this.content, composer, ChangedFlags.normalize(i3), accumulatedChange);
                 return;
             default:
                 DialogHelper.dialogContent((String) target2, z, (ContentFunction) obj, composer, ChangedFlags.normalize(i3), accumulatedChange);
@@ -58,16 +52,16 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.slot;
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (i) {
             case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((Composer) obj, ((Number) obj2).intValue());
+                render((UiComposer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
@@ -75,7 +69,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
     /**
      * Fixes slot to 0, taking the same fields in a different argument order.
      */
-    public ComposableContentWrapper(Modifier composeModifier, ComposeState composeState, int i, boolean z, int i2) {
+    public ComposableContentWrapper(ComposeModifier composeModifier, ComposeState composeState, int i, boolean z, int i2) {
         super(2);
         this.slot = 0;
         this.target = composeModifier;

@@ -1,29 +1,24 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-
 /**
  * Four composable restart lambdas in one class. variant picks the target, and any value of 3 or
  * more goes to ContentHost.show.
  */
-public final class ComposableInvoker2 extends Lambda implements BinaryOperation {
+public final class ComposableInvoker2 extends LambdaBase implements BinaryOperation {
     public final int variant;
-    public final Modifier $content;
+    public final ComposeModifier $content;
     public final int $$changed;
 
-    public ComposableInvoker2(Modifier Modifier, int i, int i2) {
+    public ComposableInvoker2(ComposeModifier ComposeModifier, int i, int i2) {
         super(2);
         this.variant = i2;
-        this.$content = Modifier;
+        this.$content = ComposeModifier;
         this.$$changed = i;
     }
 
     public final void invoke(Composer composer, int i) {
         int variant = this.variant;
-        Modifier content = this.$content;
+        ComposeModifier content = this.$content;
         int changed = this.$$changed;
         switch (variant) {
             case 0:
@@ -45,7 +40,7 @@ public final class ComposableInvoker2 extends Lambda implements BinaryOperation 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit result = Unit.INSTANCE;
+        Unit2 result = Unit2.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke((Composer) obj, ((Number) obj2).intValue());

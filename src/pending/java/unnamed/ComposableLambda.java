@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.dalnero.v4.ui.journalize.item.JournalItemScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument function taking a composer and an int. kind picks the composable to render, and
- * the result is always Unit.INSTANCE.
+ * the result is always UnitValue.INSTANCE.
  */
-public final class ComposableLambda extends Lambda implements BinaryOperation {
+public final class ComposableLambda extends ArityLambda implements BinaryOperation {
     // selects which composable this lambda renders
     public final int kind;
     public final Object owner;
@@ -70,53 +64,53 @@ public final class ComposableLambda extends Lambda implements BinaryOperation {
                 LazyItemProvider provider = (LazyItemProvider) this.owner;
                 // Kinds 0 and 1 OR bit 1 into defaultBits and pass changedBits unchanged. The
                 // other kinds do the reverse.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits | 1);
+                int flags = ChangedFlags.update(this.defaultBits | 1);
                 LazyItems.providedItem(provider, this.param1, this.changedBits, this.param2, composer, flags);
                 return;
             }
             case 1: {
                 PinnedItems items = (PinnedItems) this.owner;
                 BinaryOperation content = (BinaryOperation) this.param2;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits | 1);
+                int flags = ChangedFlags.update(this.defaultBits | 1);
                 LazyItems.pinnableItem(this.param1, this.changedBits, items, content, composer, flags);
                 return;
             }
             case 2: {
                 // For kinds 2 and up, changedBits gets bit 1 before ChangedFlags.update, and
                 // defaultBits passes through unchanged.
-                SharedComposables.primaryContent((PrimaryContentState) this.owner, (Modifier) this.param1, (ContentCallback) this.param2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                SharedComposables.primaryContent((PrimaryContentState) this.owner, (UiModifier) this.param1, (ContentCallback) this.param2, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
                 return;
             }
             case 3: {
-                SharedComposables.secondaryContent((SecondaryContentState) this.owner, (Modifier) this.param1, (ContentCallback) this.param2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                SharedComposables.secondaryContent((SecondaryContentState) this.owner, (UiModifier) this.param1, (ContentCallback) this.param2, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
                 return;
             }
             case 4: {
-                EntryComposables.entryContent((EntryState) this.owner, (Function1) this.param1, (Function0) this.param2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                EntryComposables.entryContent((EntryState) this.owner, (ValueCallback) this.param1, (Callback2) this.param2, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
                 return;
             }
             case 5: {
-                ClickableComposables.clickableContent((Function0) this.owner, (LayoutSpec) this.param1, (BinaryOperation) this.param2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                ClickableComposables.clickableContent((Callback2) this.owner, (LayoutSpec) this.param1, (BinaryOperation) this.param2, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
                 return;
             }
             case 6: {
-                StateComposables.stateContent((UiState) this.owner, (Modifier) this.param1, (BinaryOperation) this.param2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                StateComposables.stateContent((UiState) this.owner, (UiModifier) this.param1, (BinaryOperation) this.param2, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
                 return;
             }
             case 7: {
-                SelectionComposables.selectionContent((Function1) this.owner, (Modifier) this.param1, (Function1) this.param2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                SelectionComposables.selectionContent((ValueCallback) this.owner, (UiModifier) this.param1, (ValueCallback) this.param2, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
                 return;
             }
             case 8: {
-                SharedComposables.actionRow((Function0) this.owner, (ItemModel) this.param1, (BinaryOperation) this.param2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                SharedComposables.actionRow((Callback2) this.owner, (ItemModel) this.param1, (BinaryOperation) this.param2, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
                 return;
             }
             case 9: {
-                FragmentComposables.fragmentHost((Modifier) this.owner, (androidx.fragment.app.r) this.param1, (BinaryOperation) this.param2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                FragmentComposables.fragmentHost((UiModifier) this.owner, (androidx.fragment.app.r) this.param1, (BinaryOperation) this.param2, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
                 return;
             }
             default: {
-                JournalItemScreenKt.ComplaintHint((String) this.owner, (Modifier) this.param1, (Function0) this.param2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                JournalItemScreenKt.ComplaintHint((String) this.owner, (UiModifier) this.param1, (Callback2) this.param2, composer, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
                 return;
             }
         }
@@ -124,7 +118,7 @@ public final class ComposableLambda extends Lambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit0 = Unit.INSTANCE;
+        UnitValue unit0 = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.renderContent((ComposerContext) p1, ((Number) p2).intValue());

@@ -1,26 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Two-argument composable lambda. kind records which constructor was used: 0 renders a text entry
  * with a String value, 1 renders a content entry with a BinaryOperation value.
  */
-public final class ComposableLambda3 extends Lambda implements BinaryOperation {
+public final class ComposableLambda3 extends LambdaBase implements BinaryOperation {
     public final int count;
     public final int index;
     public final Object value;
     public final String name;
-    public final Function0 block;
-    public final Function0 fallbackBlock;
+    public final Callback2 block;
+    public final Callback2 fallbackBlock;
     public final int flags;
     public final int mask;
 
-    public ComposableLambda3(String name, String value, int count, int index, Function0 block, Function0 fallbackBlock, int flags, int mask) {
+    public ComposableLambda3(String name, String value, int count, int index, Callback2 block, Callback2 fallbackBlock, int flags, int mask) {
         super(2);
         // kind is final and is fixed here. It alone decides the branch in renderContent.
         this.kind = 0;
@@ -40,13 +34,13 @@ public final class ComposableLambda3 extends Lambda implements BinaryOperation {
                 String text = (String) this.value;
                 // Every call reuses the captured flags with the lowest bit forced on. The incoming
                 // changed value is not used.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
                 ComposableFunctions.textEntry(this.name, text, this.count, this.index, this.block, this.fallbackBlock, composer, updatedFlags, this.mask);
                 return;
             }
             default: {
                 BinaryOperation content = (BinaryOperation) this.value;
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
                 ComposableFunctions.contentEntry(this.name, this.count, this.index, this.block, this.fallbackBlock, content, composer, updatedFlags, this.mask);
                 return;
             }
@@ -56,7 +50,7 @@ public final class ComposableLambda3 extends Lambda implements BinaryOperation {
     /**
      * Content variant: value holds the content lambda and kind is 1.
      */
-    public ComposableLambda3(String name, int count, int index, Function0 block, Function0 fallbackBlock, BinaryOperation content, int flags, int mask) {
+    public ComposableLambda3(String name, int count, int index, Callback2 block, Callback2 fallbackBlock, BinaryOperation content, int flags, int mask) {
         super(2);
         this.kind = 1;
         this.name = name;

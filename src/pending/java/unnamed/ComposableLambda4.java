@@ -4,24 +4,17 @@ import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel$LoadingState;
 import com.dalnero.v4.ui.journalize.item.servings.ServingsViewKt;
 
 import java.util.List;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that re-invokes one composable with captured arguments. Kind 0, set by the
  * first constructor, calls TextFieldSection; kind 1 calls ServingsContent.
  */
-public final class ComposableLambda4 extends Lambda implements BinaryOperation {
+public final class ComposableLambda4 extends LambdaBase implements BinaryOperation {
 
     public final int kind;
 
     public final BinaryOperation content;
-    public final Function0 onAction;
+    public final Callback2 onAction;
     public final Object dataSource;
     public final Object viewModelState;
     public final Object items;
@@ -33,8 +26,8 @@ public final class ComposableLambda4 extends Lambda implements BinaryOperation {
     public final int defaultFlags;
 
     public ComposableLambda4(BinaryOperation content,
-                             Function0 onAction,
-                             Modifier dataSource,
+                             Callback2 onAction,
+                             ComposeModifier dataSource,
                              BinaryOperation viewModelState,
                              BinaryOperation items,
                              boolean isEnabled,
@@ -72,9 +65,9 @@ public final class ComposableLambda4 extends Lambda implements BinaryOperation {
                              List modifierList,
                              boolean isEnabled,
                              BinaryOperation content,
-                             Function0 onAction,
-                             Function0 callbacks,
-                             Function0 theme,
+                             Callback2 onAction,
+                             Callback2 callbacks,
+                             Callback2 theme,
                              int changedFlags,
                              int defaultFlags) {
 
@@ -113,7 +106,7 @@ public final class ComposableLambda4 extends Lambda implements BinaryOperation {
 
             case 0: {
 
-                Modifier dataSource2 = (Modifier) dataSource;
+                ComposeModifier dataSource2 = (ComposeModifier) dataSource;
                 BinaryOperation loader2 = (BinaryOperation) scope;
                 BinaryOperation suspendFn = (BinaryOperation) loader;
                 ColorScheme2 dataInterceptor2 = (ColorScheme2) dataInterceptor;
@@ -121,9 +114,9 @@ public final class ComposableLambda4 extends Lambda implements BinaryOperation {
                 StateFlow2 contentPadding = (StateFlow2) theme;
 
                 // Bit 0 is set on the captured flags before they are normalised and passed on.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1);
+                int changed = ChangedFlags.updateChangedFlags(changedFlags2 | 1);
                 BinaryOperation content = this.content;
-                Function0 onAction = this.onAction;
+                Callback2 onAction = this.onAction;
                 int defaults = defaultFlags;
                 boolean isEnabled2 = isEnabled;
 
@@ -138,13 +131,13 @@ public final class ComposableLambda4 extends Lambda implements BinaryOperation {
                 List list = (List) loader;
                 AddItemViewModel$LoadingState addItemViewModelLoadingState = (AddItemViewModel$LoadingState) dataSource;
                 List modifierList = (List) dataInterceptor;
-                Function0 callbacks2 = (Function0) daoDataSource;
-                Function0 theme2 = (Function0) theme;
+                Callback2 callbacks2 = (Callback2) daoDataSource;
+                Callback2 theme2 = (Callback2) theme;
 
-                int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1);
+                int changed = ChangedFlags.updateChangedFlags(changedFlags2 | 1);
                 boolean isEnabled2 = isEnabled;
                 BinaryOperation content = this.content;
-                Function0 onAction2 = onAction;
+                Callback2 onAction2 = onAction;
                 int defaults = defaultFlags;
 
                 ServingsViewKt.ServingsContent(foodItem, list, addItemViewModelLoadingState, modifierList, isEnabled2, content, onAction2, callbacks2, theme2, composer, changed, defaults);
@@ -156,7 +149,7 @@ public final class ComposableLambda4 extends Lambda implements BinaryOperation {
     @Override
     public final Object invoke(Object p1, Object p2) {
 
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         // p2 must be a Number, or the cast throws.
         int changedFlags = ((Number) p2).intValue();
         int kind = this.kind;

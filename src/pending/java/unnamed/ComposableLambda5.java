@@ -1,22 +1,17 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one DoubleUtils.showActionDialog call and replays them on each invoke
  * with a composer. The caller's changed argument is ignored.
  */
 public final class ComposableLambda5
-extends Lambda implements BinaryOperation {
+extends LambdaBase implements BinaryOperation {
 
     public final String title;
 
-    public final Modifier options;
+    public final ComposeModifier options;
 
     public final String description;
 
@@ -32,7 +27,7 @@ extends Lambda implements BinaryOperation {
 
     public ComposableLambda5(
             String title,
-            Modifier options,
+            ComposeModifier options,
             String description,
             long id,
             ParamSpec spec,
@@ -54,13 +49,13 @@ extends Lambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
         ((Number) changedArg).intValue();
         ParamSpec[] items = this.items;
         // Each call gets a fresh copy of items, so the stored array is never handed out.
         ParamSpec[] itemsCopy = Arrays.copyOf(items, items.length);
         // Bit 0 is always forced on before updateChangedFlags, whatever flags holds.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = ChangedFlags.updateChangedFlags(flags | 1);
         long id = this.id;
         ParamSpec spec = this.spec;
         DoubleUtils.showActionDialog(
@@ -74,6 +69,6 @@ extends Lambda implements BinaryOperation {
                 changedFlags,
                 extraFlags
         );
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,18 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument composable lambda that serves four targets, chosen by kind: 0 is toggle
  * content, 1 the directional handle, 2 state content, and any other value the edit item button.
  * What first and second must hold depends on kind.
  */
-public final class ComposableLambda6 extends Lambda implements BinaryOperation {
+public final class ComposableLambda6 extends LambdaBase implements BinaryOperation {
 	public final int kind;
 
 	public final Object first;
@@ -41,7 +36,7 @@ public final class ComposableLambda6 extends Lambda implements BinaryOperation {
 		this.changedFlags = changedFlags;
 	}
 
-	public ComposableLambda6(String text, boolean flag, Function0 callback, int changedFlags) {
+	public ComposableLambda6(String text, boolean flag, Callback2 callback, int changedFlags) {
 		super(2);
 		this.kind = 3;
 		this.first = text;
@@ -56,7 +51,7 @@ public final class ComposableLambda6 extends Lambda implements BinaryOperation {
 	 */
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		Unit unit = Unit.INSTANCE;
+		Unit2 unit = Unit2.INSTANCE;
 		switch (kind) {
 			case 0:
 				render((ComposeContext) composer, ((Number) changed).intValue());
@@ -83,16 +78,16 @@ public final class ComposableLambda6 extends Lambda implements BinaryOperation {
 			case 0:
 				// Each branch passes the flags captured at construction with bit 0 set, not the
 				// changedFlags argument.
-				SettingsViewsKt.ToggleContent((Modifier) first, (Function0) second, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1));
+				SettingsViewsKt.ToggleContent((ComposeModifier) first, (Callback2) second, flag, composer, ChangedFlags.updateChangedFlags(changedFlags2 | 1));
 				return;
 			case 1:
-				HandleComposables.DirectionalHandle(flag, (ResolvedTextDirection) first, (TextStyleHolder) second, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1));
+				HandleComposables.DirectionalHandle(flag, (ResolvedTextDirection) first, (TextStyleHolder) second, composer, ChangedFlags.updateChangedFlags(changedFlags2 | 1));
 				return;
 			case 2:
-				AnimationConstants2.StateContent((ComposeState) first, (ComposeCallbacks) second, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1));
+				AnimationConstants2.StateContent((ComposeState) first, (ComposeCallbacks) second, flag, composer, ChangedFlags.updateChangedFlags(changedFlags2 | 1));
 				return;
 			default:
-				EditItemHelper.EditItemButton((String) first, flag, (Function0) second, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1));
+				EditItemHelper.EditItemButton((String) first, flag, (Callback2) second, composer, ChangedFlags.updateChangedFlags(changedFlags2 | 1));
 				return;
 		}
 	}

@@ -1,24 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-
 /**
  * Re-renders the primary or secondary content with the captured arguments, according to mode.
  */
-public final class ComposableLambda7 extends Lambda implements BinaryOperation {
+public final class ComposableLambda7 extends LambdaBase implements BinaryOperation {
 	public final int mode;
 	public final Painter2 state;
 	public final boolean flag;
-	public final Function0 callback;
-	public final Modifier modifier;
+	public final Callback2 callback;
+	public final ComposeModifier modifier;
 	public final int flags;
 	public final int extraFlags;
 
-	public ComposableLambda7(Painter2 painter, Modifier modifier,
-			boolean flag, Function0 callback, int changedFlags, int extraFlags, int mode) {
+	public ComposableLambda7(Painter2 painter, ComposeModifier modifier,
+			boolean flag, Callback2 callback, int changedFlags, int extraFlags, int mode) {
 		super(2);
 		this.mode = mode;
 		this.state = painter;
@@ -48,7 +43,7 @@ public final class ComposableLambda7 extends Lambda implements BinaryOperation {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Unit a = Unit.INSTANCE;
+		Unit2 a = Unit2.INSTANCE;
 		switch (this.mode) {
 			case 0:
 				// The second argument must be a Number. Both modes return Unit.

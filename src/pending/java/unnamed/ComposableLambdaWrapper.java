@@ -1,13 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Lambda;
-
-public final class ComposableLambdaWrapper extends Lambda implements Function2 {
+public final class ComposableLambdaWrapper extends ArityLambda implements Function2 {
 
     public final int changed;
 
@@ -15,9 +8,9 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
 
     public final Function2 content;
 
-    public final Modifier state;
+    public final Modifier2 state;
 
-    public ComposableLambdaWrapper(Modifier modifier2, Function2 function1, int i, int i2) {
+    public ComposableLambdaWrapper(Modifier2 modifier2, Function2 function1, int i, int i2) {
         super(2);
         this.state = modifier2;
         this.content = function1;
@@ -30,7 +23,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Forwards changed with bit 0 forced on. The second argument only has to be a Number.
-        ContentContainer.a(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        ContentContainer.a(state, content, composer, AssetHelper.h(changed | 1), defaults);
+        return Unit2.a;
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Shared instance with arity 2 whose body never emits anything.
  */
-public final class ComposableSkipLambda extends Lambda implements BinaryOperation {
+public final class ComposableSkipLambda extends LambdaBase implements BinaryOperation {
     public static final ComposableSkipLambda INSTANCE = new ComposableSkipLambda(2);
 
     @Override
@@ -24,7 +19,7 @@ public final class ComposableSkipLambda extends Lambda implements BinaryOperatio
                 composerImpl.skipToGroupEnd();
             }
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     public ComposableSkipLambda(int i) {

@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.text.KeyboardOptions;
-
 /**
  * Two-argument lambda that calls StatefulTextField again with the captured arguments and the
  * composer it is given.
@@ -17,7 +8,7 @@ public final class ComposableSlotLambda implements Function2 {
 
     public final String value;
 
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     public final String label;
 
@@ -25,7 +16,7 @@ public final class ComposableSlotLambda implements Function2 {
 
     public final EventTracker eventTracker;
 
-    public final KeyboardOptions clock;
+    public final Clock2 clock;
 
     public final ContentSlot content;
 
@@ -37,7 +28,7 @@ public final class ComposableSlotLambda implements Function2 {
 
     public final Function1 onEvent;
 
-    public ComposableSlotLambda(final String value, final Modifier modifier, final String label, final boolean enabled, final EventTracker eventTracker, final KeyboardOptions clock, final ContentSlot content, final ColorValue containerColor, final Function0 onAction, final Function1 onValueChange, final Function1 onEvent, final int changed) {
+    public ComposableSlotLambda(final String value, final Modifier2 modifier, final String label, final boolean enabled, final EventTracker eventTracker, final Clock2 clock, final ContentSlot content, final ColorValue containerColor, final Function0 onAction, final Function1 onValueChange, final Function1 onEvent, final int changed) {
         this.value = value;
         this.modifier = modifier;
         this.label = label;
@@ -55,7 +46,7 @@ public final class ComposableSlotLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         // The flags are always computed from 1; the second argument is not read.
-        final int updateFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        final int updateFlags = ComposeFlags.updateChangedFlags(1);
         final EventTracker eventTracker = this.eventTracker;
         final ColorValue containerColor = this.containerColor;
         final Function1 onValueChange = this.onValueChange;
@@ -63,6 +54,6 @@ public final class ComposableSlotLambda implements Function2 {
         // The argument order must match StatefulTextField's parameters, with composer and flags
         // last.
         PlaceholderBase.StatefulTextField(this.value, this.modifier, this.label, this.enabled, eventTracker, this.clock, this.content, containerColor, this.onAction, onValueChange, onEvent, composer, updateFlags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-
 public abstract class ComposableUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
-    public static final void PreviewPlaceholder(int i, Composer composer) {
+    public static final void PreviewPlaceholder(int i, UiComposer composer) {
         composer.beginGroup(-1858344528);
         // The body runs again unless i is 0 and the composer allows skipping. The restart block
         // below re-invokes with the same i.
@@ -17,9 +12,9 @@ public abstract class ComposableUtils {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdateScope scopeUpdate = composer.endGroup();
+        ScopeUpdate scopeUpdate = composer.endGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PreviewPlaceholderLambda(i, 15));
+            scopeUpdate.block = new PreviewPlaceholderLambda(i, 15);
         }
     }
 
@@ -40,23 +35,23 @@ public abstract class ComposableUtils {
         return new CornerRect(f, f2, f3, f4, j4, j4, j4, j4);
     }
 
-    public static final void IconButton(int i, Function0 function0, Composer composer, int i2) {
+    public static final void IconButton(int i, NoArgFunction function0, UiComposer composer, int i2) {
         composer.beginGroup(-1490929315);
         // Skipping needs bit 16 from i2 as well as the "unchanged" bit 2. For example, i2 = 0 with
         // i unchanged gives i3 = 2, and 2 & 19 = 2, which is not 18, so the body runs.
         int i3 = (i2 & 6) == 0 ? (composer.hasChanged(i) ? 4 : 2) | i2 : i2;
         if ((i3 & 19) != 18 || !composer.canSkip()) {
-            Modifier clickableModifier = CoreHelpers.clickable(ModifierCompanion.INSTANCE, false, null, null, function0, 15);
+            Modifier2 clickableModifier = CoreHelpers.clickable(ModifierCompanion.INSTANCE, false, null, null, function0, 15);
             // One value serves as both the size and the padding.
             float f = 40;
-            Modifier b = SizeModifiers.padded(SizeModifiers.sized(clickableModifier, f), f, 0.0f, 2);
+            Modifier2 b = SizeModifiers.padded(SizeModifiers.sized(clickableModifier, f), f, 0.0f, 2);
             IconViews.icon(PainterResources.painterFor(i, i3 & 14, composer), null, b, null, null, 0.0f, null, composer, 56, 120);
         } else {
             composer.skipGroup();
         }
-        ScopeUpdateScope scopeUpdate = composer.endGroup();
+        ScopeUpdate scopeUpdate = composer.endGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new IconButtonLambda(i, function0, i2, 0));
+            scopeUpdate.block = new IconButtonLambda(i, function0, i2, 0);
         }
     }
 }

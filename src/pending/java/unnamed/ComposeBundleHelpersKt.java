@@ -1,23 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FlowLayoutOverflow;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeBundleHelpersKt {
     public static final long[] EmptyLongArray = new long[0];
@@ -27,10 +15,10 @@ public abstract class ComposeBundleHelpersKt {
      * same, and 0 means not yet known. Vertical alignment is fixed to the default, and maxLines is
      * fixed to Integer.MAX_VALUE.
      */
-    public static final void flowLayout(Modifier modifier, HorizontalArrangement horizontalArrangement,
+    public static final void flowLayout(Modifier2 modifier, HorizontalArrangement horizontalArrangement,
             VerticalArrangement verticalArrangement, int maxItemsPerLine, OverflowConfig overflow,
-            Function3 content, Composer composer, int changedFlags) {
-        Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
+            ComposableBlock content, ComposerState composer, int changedFlags) {
+        VerticalAlignment alignment = AlignmentConstants.defaultVertical;
         composer.startRestartGroup(-1956591841);
         int dirty;
         // A slot the caller left at 0 is compared here instead.
@@ -49,12 +37,12 @@ public abstract class ComposeBundleHelpersKt {
             dirty |= composer.changed(alignment) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composer.changed(maxItemsPerLine) ? 16384 : 8192;
+            dirty |= composer.changedInt(maxItemsPerLine) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
             // The constant still gets its slot compared, so the bit layout matches what callers
             // encode.
-            dirty |= composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
         }
         int dirtyAll = (0xc00000 & changedFlags) == 0
                 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304)
@@ -80,8 +68,8 @@ public abstract class ComposeBundleHelpersKt {
             boolean inputsChanged = ((shifted & 0xe ^ 6) > 4 && composer.changed(horizontalArrangement) || (shifted & 6) == 4)
                     | ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(verticalArrangement) || (shifted & 0x30) == 32)
                     | ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(alignment) || (shifted & 0x180) == 256)
-                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changed(maxItemsPerLine) || (shifted & 0xc00) == 2048)
-                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384)
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(maxItemsPerLine) || (shifted & 0xc00) == 2048)
+                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384)
                     | composer.changed(overflowState);
             Object rememberedPolicy = composer.rememberedValue();
             // Remembered values are read back in a fixed order: state, policy, contents, layout.
@@ -104,14 +92,14 @@ public abstract class ComposeBundleHelpersKt {
                 ArrayList list = new ArrayList<>();
                 rememberedContents = list;
                 LambdaAdapter adapter = new LambdaAdapter(content, 5);
-                list.add(new ComposableLambdaImpl(-1192950673, true, adapter));
+                list.add(new ComposableBlock(-1192950673, adapter, true));
                 overflow.getClass();
                 FlowLayoutOverflow.OverflowType type = FlowLayoutOverflow.OverflowType.Clip;
                 composer.updateRememberedValue(rememberedContents);
             }
             List contents = (List) rememberedContents;
             ContentListLambda listLambda = new ContentListLambda(contents, 8);
-            ComposableLambdaImpl block = new ComposableLambdaImpl(1271844412, true, listLambda);
+            ComposableBlock block = new ComposableBlock(1271844412, listLambda, true);
             boolean policyChanged = composer.changed(policy);
             Object rememberedLayout = composer.rememberedValue();
             if (policyChanged || rememberedLayout == empty) {
@@ -119,27 +107,27 @@ public abstract class ComposeBundleHelpersKt {
                 composer.updateRememberedValue(rememberedLayout);
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedLayout;
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.COMPANION.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(NodeSetters.setPolicy, composer, layoutPolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, localMap);
             Integer integer = hashCode;
-            UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, integer);
             NodeUpdater.apply(composer, NodeSetters.applyCheck);
-            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             block.invoke(composer, 0);
-            composer.endNode(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -156,9 +144,9 @@ public abstract class ComposeBundleHelpersKt {
      * In defaultFlags, bit 1 selects the default modifier and bit 0x10 selects an unlimited
      * maxItemsPerLine. Alignment and maxLines are always overridden.
      */
-    public static final void flowLayoutWithDefaults(Modifier modifier, HorizontalArrangement horizontalArrangement,
-            VerticalArrangement verticalArrangement, Alignment.Vertical alignment, int maxItemsPerLine, int maxLines,
-            Function3 content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void flowLayoutWithDefaults(Modifier2 modifier, HorizontalArrangement horizontalArrangement,
+            VerticalArrangement verticalArrangement, VerticalAlignment alignment, int maxItemsPerLine, int maxLines,
+            ComposableBlock content, ComposerState composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-1303174015);
         int modifierDefault = defaultFlags & 1;
         int dirty;
@@ -181,14 +169,14 @@ public abstract class ComposeBundleHelpersKt {
         if (maxItemsDefault != 0) {
             dirtyWithAlignment = dirty | 0x6c00;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirtyWithAlignment |= composer.changed(maxItemsPerLine) ? 16384 : 8192;
+            dirtyWithAlignment |= composer.changedInt(maxItemsPerLine) ? 16384 : 8192;
         }
         // The maxLines slot is marked static for the same reason.
         int dirtyAll = 0x30000 | dirtyWithAlignment;
-        Modifier usedModifier;
+        Modifier2 usedModifier;
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             usedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
-            alignment = androidx.compose.ui.Alignment.Companion.getTop();
+            alignment = AlignmentConstants.defaultVertical;
             if (maxItemsDefault != 0) {
                 maxItemsPerLine = Integer.MAX_VALUE;
             }
@@ -204,7 +192,7 @@ public abstract class ComposeBundleHelpersKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        Alignment.Vertical usedAlignment = alignment;
+        VerticalAlignment usedAlignment = alignment;
         DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FlowLayoutDefaultsRestart(usedModifier, horizontalArrangement, verticalArrangement,
@@ -216,7 +204,7 @@ public abstract class ComposeBundleHelpersKt {
      * Only items whose weight is exactly 0 are measured and handed to onMeasured. Weighted items
      * get intrinsic queries only, and onMeasured is not called.
      */
-    public static final void drawWithTransform(MeasurableItem measurable, FlowPolicy flowMeasurePolicy, long constraints, Function1 onMeasured) {
+    public static final void drawWithTransform(MeasurableItem measurable, FlowPolicy flowMeasurePolicy, long constraints, UnaryFunction onMeasured) {
         if (LayoutUtils.weight(LayoutUtils.parentData(measurable)) == 0.0f) {
             LayoutUtils.parentData(measurable);
             MeasuredItem measured = measurable.measure(constraints);
@@ -234,8 +222,8 @@ public abstract class ComposeBundleHelpersKt {
      * The key and value must be non-null. The bundle itself is not checked.
      */
     public static final void putBundleValue(Bundle bundle, String key, Bundle value) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ParamChecks.checkParameterNotNull(key, "key");
+        ParamChecks.checkParameterNotNull(value, "value");
         bundle.putBundle(key, value);
     }
 
@@ -243,7 +231,7 @@ public abstract class ComposeBundleHelpersKt {
      * Stores an explicit null, so containsKey(key) is true even though getString returns null.
      */
     public static final void putNullString(Bundle bundle, String key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        ParamChecks.checkParameterNotNull(key, "key");
         bundle.putString(key, null);
     }
 
@@ -253,8 +241,8 @@ public abstract class ComposeBundleHelpersKt {
     }
 
     public static final void putStringValue(Bundle bundle, String key, String value) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ParamChecks.checkParameterNotNull(key, "key");
+        ParamChecks.checkParameterNotNull(value, "value");
         bundle.putString(key, value);
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
-public final class ComposeClickableLambda extends Lambda implements TriFunction {
+public final class ComposeClickableLambda extends LambdaBase implements TriFunction {
     public final boolean enabled;
     public final String onClickLabel;
     public final ClickRole role;
@@ -21,7 +18,7 @@ public final class ComposeClickableLambda extends Lambda implements TriFunction 
 
     @Override // unnamed.TriFunction
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        Modifier composed = (Modifier) obj;
+        ComposeModifier composed = (ComposeModifier) obj;
         ComposeHost composer = (ComposeHost) obj2;
         ((Number) obj3).intValue();
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
@@ -34,7 +31,7 @@ public final class ComposeClickableLambda extends Lambda implements TriFunction 
         // The interaction source is created only on the first composition and kept in the slot, so
         // it survives recomposition.
         Object nextSlot = composerImpl.nextSlot();
-        if (nextSlot == Composer.Companion.getEmpty()) {
+        if (nextSlot == ComposerEmpty.EMPTY) {
             nextSlot = new InteractionRecorder();
             composerImpl.updateValue(nextSlot);
         }
@@ -43,7 +40,7 @@ public final class ComposeClickableLambda extends Lambda implements TriFunction 
 
         // The clickable is built on the empty modifier, with the captured enabled flag, label,
         // role and callback.
-        Modifier composeModifier = ClickableKt.clickable(modifier, interactionSource, indication, this.enabled, this.onClickLabel, this.role, this.onClick);
+        ComposeModifier composeModifier = ClickableKt.clickable(modifier, interactionSource, indication, this.enabled, this.onClickLabel, this.role, this.onClick);
         composerImpl.endGroup(false);
         return composeModifier;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class ComposeContentLambda implements PairFunction {
    public final int index;
    public final boolean enabled;
@@ -18,12 +15,12 @@ public final class ComposeContentLambda implements PairFunction {
 
    @Override
    public final Object invoke(Object locationId1, Object locationId2) {
-      Composer composer = (Composer)locationId1;
+      UiComposer composer = (UiComposer)locationId1;
       ((Integer)locationId2).intValue();
 
       // Renders again with the values captured at creation. Only the composer comes from the call,
       // and bit 0x1 is set on the stored flags.
       CoroutineLauncher.render(this.index, AssetHelper.updateChangedFlags(this.changedFlags | 1), this.content, composer, this.enabled);
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 }

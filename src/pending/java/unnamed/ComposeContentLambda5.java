@@ -3,29 +3,12 @@ package unnamed;
 import com.dalnero.R;
 import com.dalnero.logic.model.intermittentfasting.FastingPlan;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
-import androidx.compose.runtime.State;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.style.TextAlign;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.unit.Constraints;
 
 /**
  * kind picks the content: 0 a fasting timer label, 1 a scan nutrition sheet, and any other value
  * the photo scan mode selector.
  */
-public final class ComposeContentLambda5 implements Function3 {
+public final class ComposeContentLambda5 implements ComposableFunction {
     public final int kind;
     public final boolean enabled;
     public final Object first;
@@ -42,104 +25,104 @@ public final class ComposeContentLambda5 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                // receiver must be a BoxWithConstraintsScopeImpl, composerArg an Composer and changedArg a Number, or the casts
+                // receiver must be a th0, composerArg an r04 and changedArg a Number, or the casts
                 // throw ClassCastException.
-                BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) receiver;
-                Composer composer = (Composer) composerArg;
+                th0 boxScope = (th0) receiver;
+                r04 composer = (r04) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                hw4.i(boxScope, "$this$BoxWithConstraints");
                 int changed;
                 // When flags has neither bit of 6 set, the receiver's bit is filled in here: 4 if
                 // composer.h returns true, else 2.
                 if ((flags & 6) == 0) {
-                    changed = flags | (composer.changed(boxScope) ? 4 : 2);
+                    changed = flags | (composer.h(boxScope) ? 4 : 2);
                 } else {
                     changed = flags;
                 }
-                // Example: flags 16 with composer.h false gives 18, which matches, so composer.getCompositeKeyHashCode()
+                // Example: flags 16 with composer.h false gives 18, which matches, so composer.T
                 // may run; with true it gives 20, masked to 16, so the content is built.
-                if ((changed & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 19) == 18 && composer.C()) {
+                    composer.T();
                 } else {
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    e86 modifierCompanion = e86.a;
                     long constraints = boxScope.b;
                     // Without a bounded height the size becomes infinite, and 0.7 times infinity
                     // stays infinite.
-                    float maxHeight = me1.d(constraints) ? boxScope.a.W(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxHeight = me1.d(constraints) ? boxScope.a.W(me1.h(constraints)) : Float.POSITIVE_INFINITY;
                     // Seventy percent of the height: a height of 400 gives 280.
-                    Modifier sizedModifier = vy8.s(modifierCompanion, maxHeight * 0.7f);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    h86 sizedModifier = vy8.s(modifierCompanion, maxHeight * 0.7f);
+                    w16 measurePolicy = lh0.d(a31.b, false);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    g17 localMap = composer.n();
+                    h86 modifier = ylc.d(composer, sizedModifier);
+                    i91.L.getClass();
+                    ja1 nodeFactory = h91.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.m(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
-                    UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kkc.f(h91.f, composer, measurePolicy);
+                    kkc.f(h91.e, composer, localMap);
                     Integer keyHash = Integer.valueOf(compositeKeyHash);
-                    UpdaterCompat.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    kkc.f(h91.g, composer, keyHash);
                     kkc.e(composer, h91.h);
-                    UpdaterCompat.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    composer.startReplaceGroup(964029227);
+                    kkc.f(h91.d, composer, modifier);
+                    composer.Z(964029227);
                     // When disabled the label is an empty string. Otherwise first must be a
-                    // FastingPlanModel and second an State holding a wn2, and the phase picks the
+                    // FastingPlanModel and second an sc6 holding a wn2, and the phase picks the
                     // fasting or eating text.
-                    String label = this.enabled ? gzb.d(((FastingPlanModel) this.first).getPhase() == FastingPlan.Phase.Fasting ? R.string.f150_intermittent_fasting_timer_label_since_fasting : R.string.f150_intermittent_fasting_timer_label_since_eating, new Object[]{FastingPlanModel.formatDuration(((wn2) ((State) this.second).getValue()).a)}, composer) : "";
-                    composer.endReplaceGroup();
-                    AppText.label(label, null, 0L, new TextAlign(3), false, composer, 0, 22);
-                    composer.endNode();
+                    String label = this.enabled ? gzb.d(((FastingPlanModel) this.first).getPhase() == FastingPlan.Phase.Fasting ? R.string.f150_intermittent_fasting_timer_label_since_fasting : R.string.f150_intermittent_fasting_timer_label_since_eating, new Object[]{FastingPlanModel.formatDuration(((wn2) ((sc6) this.second).getValue()).a)}, composer) : "";
+                    composer.r(false);
+                    AppText.label(label, null, 0L, new mh9(3), false, composer, 0, 22);
+                    composer.r(true);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             case 1:
                 y41 sheetScope = (y41) receiver;
-                Composer composer2 = (Composer) composerArg;
+                r04 composer2 = (r04) composerArg;
                 int flags2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-                if ((flags2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                hw4.i(sheetScope, "$this$ModalBottomSheet");
+                if ((flags2 & 17) == 16 && composer2.C()) {
+                    composer2.T();
                 } else {
-                    // first must be an Function1 and second an State holding a Boolean.
-                    NutritionDialogsKt.showScanNutritionSheet(((Boolean) ((State) this.second).getValue()).booleanValue(), this.enabled, (Function1) this.first, composer2, 0);
+                    // first must be an ex3 and second an sc6 holding a Boolean.
+                    NutritionDialogsKt.showScanNutritionSheet(((Boolean) ((sc6) this.second).getValue()).booleanValue(), this.enabled, (ex3) this.first, composer2, 0);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             default:
                 y41 viewfinderScope = (y41) receiver;
-                Composer composer3 = (Composer) composerArg;
+                r04 composer3 = (r04) composerArg;
                 int flags3 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(viewfinderScope, "$this$CameraViewfinder");
-                if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
-                    // When disabled this branch draws nothing, and composer3.getCompositeKeyHashCode() is not called
+                hw4.i(viewfinderScope, "$this$CameraViewfinder");
+                if ((flags3 & 17) != 16 || !composer3.C()) {
+                    // When disabled this branch draws nothing, and composer3.T is not called
                     // either.
                     if (this.enabled) {
-                        ProgressStateKt.space(composer3, SizeKt.height(Modifier.Companion, 40));
-                        composer3.startReplaceGroup(-1633490746);
+                        ProgressStateKt.space(composer3, vy8.f(e86.a, 40));
+                        composer3.Z(-1633490746);
                         PhotoScanScreenMode mode = (PhotoScanScreenMode) this.first;
-                        boolean modeChanged = composer3.changed(mode.ordinal());
-                        Function1 onModeChange = (Function1) this.second;
+                        boolean modeChanged = composer3.f(mode.ordinal());
+                        ex3 onModeChange = (ex3) this.second;
                         // The non-short-circuit | makes composer3.h run even when the mode has
                         // already changed.
-                        boolean inputsChanged = modeChanged | composer3.changed(onModeChange);
+                        boolean inputsChanged = modeChanged | composer3.h(onModeChange);
                         // the callback is remembered until the mode or the callback changes
-                        Object cached = composer3.rememberedValue();
-                        // A stored value equal to Composer.Companion.getEmpty() also forces the callback to be created.
-                        if (inputsChanged || cached == Composer.Companion.getEmpty()) {
+                        Object cached = composer3.N();
+                        // A stored value equal to o91.a also forces the callback to be created.
+                        if (inputsChanged || cached == o91.a) {
                             cached = new DispatchingLambda3(14, mode, onModeChange);
-                            composer3.updateRememberedValue(cached);
+                            composer3.k0(cached);
                         }
-                        Function1 modeCallback = (Function1) cached;
-                        composer3.endReplaceGroup();
+                        ex3 modeCallback = (ex3) cached;
+                        composer3.r(false);
                         PreviewComposables.modeSelector(mode, modeCallback, null, composer3, 0);
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.T();
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
         }
     }
 }

@@ -1,23 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Alignment;
-
 /**
  * Two-argument lambda that calls KeySelector again with the captured arguments and the composer it
  * is given.
  */
-public final class ComposeContentLambda8 extends Lambda implements Function2 {
+public final class ComposeContentLambda8 extends ArityLambda implements Function2 {
     public final Object selectedKey;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Function1 optionLabel;
-    public final Alignment alignment;
+    public final AlignmentValue alignment;
     public final String label;
     public final Function1 onKeySelected;
     public final SelectorColors colors;
@@ -25,9 +16,9 @@ public final class ComposeContentLambda8 extends Lambda implements Function2 {
     public final int defaultFlags;
 
     public ComposeContentLambda8(Object selectedKey,
-                                 Modifier modifier,
+                                 Modifier2 modifier,
                                  Function1 optionLabel,
-                                 Alignment alignment,
+                                 AlignmentValue alignment,
                                  String label,
                                  Function1 onKeySelected,
                                  SelectorColors colors,
@@ -52,13 +43,13 @@ public final class ComposeContentLambda8 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the captured changed flags before they are updated; defaultFlags
         // are passed on unchanged.
-        final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        final int updatedChanged = ComposeFlags.updateChangedFlags(this.changed | 1);
         final SelectorColors colors = this.colors;
         final String label = this.label;
         final int defaultFlags = this.defaultFlags;
         // The argument order must match KeySelector's parameters exactly, with composer and flags
         // last.
         KeySelectorKt.KeySelector(this.selectedKey, this.modifier, this.optionLabel, this.alignment, label, this.onKeySelected, colors, composer, updatedChanged, defaultFlags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

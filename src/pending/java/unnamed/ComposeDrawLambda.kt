@@ -1,14 +1,10 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
-import androidx.compose.runtime.State
 import android.graphics.Path
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.layout.Placeable
 import kotlin.math.floor
 import kotlin.math.max
-import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves three lambdas; switchIndex picks the body and decides how the six untyped
@@ -22,9 +18,9 @@ class ComposeDrawLambda(
     val fifth: Any?,
     val sixth: Any?,
     val switchIndex: Int,
-) : Lambda(1), Function1<Any?, Any?> {
+) : qs4(1), pi3 {
 
-    override fun invoke(arg: Any?): Any? {
+    override fun i(arg: Any?): Any? {
         when (this.switchIndex) {
             // places every child of a box layout
             0 -> {
@@ -35,8 +31,8 @@ class ComposeDrawLambda(
                 val placeables = this.first as Array<Placeable?>
                 val measurables = this.second as List<*>
                 val measureScope: cc4 = this.third as ek5
-                val boxWidth = this.fourth as Ref.IntRef
-                val boxHeight = this.fifth as Ref.IntRef
+                val boxWidth = this.fourth as cj7
+                val boxHeight = this.fifth as cj7
                 val policy = this.sixth as pb0
                 for (placeable in placeables) {
                     mb0.b(
@@ -44,8 +40,8 @@ class ComposeDrawLambda(
                         placeable as Placeable,
                         measurables[index] as zj5,
                         measureScope.layoutDirection,
-                        boxWidth.element,
-                        boxHeight.element,
+                        boxWidth.a,
+                        boxHeight.a,
                         policy.a,
                     )
                     index++
@@ -59,8 +55,8 @@ class ComposeDrawLambda(
                 // Stroke width is floored to a whole number before any size below is derived from
                 // it.
                 val strokeWidth = floor(scope.U(vs0.c_2))
-                val boxColor = ((this.first as State<*>).value as iy0).a_3
-                val borderColor = ((this.second as State<*>).value as iy0).a_3
+                val boxColor = ((this.first as pq8).value as iy0).a_3
+                val borderColor = ((this.second as pq8).value as iy0).a_3
                 val radius = scope.U(vs0.d)
                 val halfStrokeWidth = strokeWidth / 2.0f
                 val borderStroke = rt8(strokeWidth, 0.0f, 0, 0, 30)
@@ -86,9 +82,9 @@ class ComposeDrawLambda(
                     val borderRadius = radius - halfStrokeWidth
                     sd2.j0(scope, borderColor, borderTopLeft, borderExtent, me8.b(borderRadius, borderRadius), borderStroke, 224)
                 }
-                val checkColor = ((this.third as State<*>).value as iy0).a_3
-                val checkFraction = ((this.fourth as State<*>).value as Number).toFloat()
-                val shiftFraction = ((this.fifth as State<*>).value as Number).toFloat()
+                val checkColor = ((this.third as pq8).value as iy0).a_3
+                val checkFraction = ((this.fourth as pq8).value as Number).toFloat()
+                val shiftFraction = ((this.fifth as pq8).value as Number).toFloat()
                 val cache = this.sixth as ms0
                 val checkStroke = rt8(strokeWidth, 0.0f, 2, 0, 26)
                 val checkSize = ji8.d(scope.h())
@@ -134,8 +130,8 @@ class ComposeDrawLambda(
                 val dismissLabel = this.second as String
                 val expandLabel = this.third as String
                 val collapseLabel = this.fourth as String
-                val onDismiss = this.fifth as Function0<Any?>
-                val coroutineScope = this.sixth as CoroutineScope
+                val onDismiss = this.fifth as li3
+                val coroutineScope = this.sixth as nc1
                 val dismissAction = rr2(1, onDismiss)
                 val dismissKey: x68 = j68.s
                 val dismissEntry = q3(dismissLabel, dismissAction)

@@ -1,16 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-
 /**
  * Holds the arguments of one ComposeFields call so composition can invoke it again with the same
  * values.
  */
-public final class ComposeFieldsLambda extends Lambda implements BinaryOperation {
-    public final Modifier state;
+public final class ComposeFieldsLambda extends LambdaBase implements BinaryOperation {
+    public final ComposeModifier state;
     public final BinaryOperation leadingIcon;
     public final BinaryOperation trailingIcon;
     public final TriFunction shape;
@@ -26,7 +21,7 @@ public final class ComposeFieldsLambda extends Lambda implements BinaryOperation
     public final int requestedWidth;
     public final int requestedHeight;
 
-    public ComposeFieldsLambda(Modifier state, BinaryOperation leadingIcon, BinaryOperation trailingIcon, TriFunction shape, BinaryOperation container, BinaryOperation content, BinaryOperation supporting, BinaryOperation overline, boolean enabled, float elevation, BinaryOperation border, BinaryOperation colors, ContentPadding contentPadding, int requestedWidth, int requestedHeight) {
+    public ComposeFieldsLambda(ComposeModifier state, BinaryOperation leadingIcon, BinaryOperation trailingIcon, TriFunction shape, BinaryOperation container, BinaryOperation content, BinaryOperation supporting, BinaryOperation overline, boolean enabled, float elevation, BinaryOperation border, BinaryOperation colors, ContentPadding contentPadding, int requestedWidth, int requestedHeight) {
         super(2);
         this.state = state;
         this.leadingIcon = leadingIcon;
@@ -57,6 +52,6 @@ public final class ComposeFieldsLambda extends Lambda implements BinaryOperation
         BinaryOperation binaryOperation = this.colors;
         ContentPadding paddingValues = this.contentPadding;
         FieldComposables.ComposeFields(this.state, this.leadingIcon, this.trailingIcon, this.shape, this.container, this.content, this.supporting, this.overline, this.enabled, this.elevation, this.border, binaryOperation, paddingValues, $composer, $changed, $default);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -11,42 +11,19 @@ import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.ui.journalize.shortcut.CreateItemShortcutActivity;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanComposables;
-import com.dalnero.ui.journalize.item.ItemActivity;
+import com.dalnero.v4.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemComposables;
+import com.dalnero.v4.ui.settings.SettingsActivity;
+import com.dalnero.v4.ui.settings.SettingsRoute;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 
 import java.util.Calendar;
-import androidx.compose.runtime.State;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.geometry.Offset;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.internal.Ref;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.lifecycle.compose.LifecycleEffectKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One two-argument function object whose behaviour is chosen by id in invoke. arg1, arg2 and arg3
  * hold the captured values, and each id casts them to its own types.
  */
-public final class ComposeFunction implements Function2 {
+public final class ComposeFunction implements px3 {
     public final int id;
     public final Object arg1;
     public final Object arg2;
@@ -76,7 +53,7 @@ public final class ComposeFunction implements Function2 {
     /**
      * Always builds the id 26 variant.
      */
-    public ComposeFunction(Function1 arg1, State arg2, State arg3) {
+    public ComposeFunction(ex3 arg1, sc6 arg2, sc6 arg3) {
         this.id = 26;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -86,7 +63,7 @@ public final class ComposeFunction implements Function2 {
     /**
      * Always builds the id 19 variant; the int argument is ignored.
      */
-    public ComposeFunction(Lifecycle.Event arg1, LifecycleOwner arg2, Function0 arg3, int i) {
+    public ComposeFunction(Lifecycle.Event arg1, nl5 arg2, bx3 arg3, int i) {
         this.id = 19;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -96,7 +73,7 @@ public final class ComposeFunction implements Function2 {
     /**
      * arg3 comes first here; i is ignored and i2 becomes the id.
      */
-    public ComposeFunction(Function0 arg3, Object arg2, Object arg1, int i, int i2) {
+    public ComposeFunction(bx3 arg3, Object arg2, Object arg1, int i, int i2) {
         this.id = i2;
         this.arg3 = arg3;
         this.arg2 = arg2;
@@ -115,9 +92,9 @@ public final class ComposeFunction implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        e86 modifierCompanion = e86.a;
         y41 columnScope = y41.a;
-        Unit unit = Unit.INSTANCE;
+        j4a unit = j4a.a;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
         Object arg2 = this.arg2;
@@ -125,187 +102,188 @@ public final class ComposeFunction implements Function2 {
         // default body.
         switch (this.id) {
             case 0: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                IsImeVisibleKt.ObserveProgress((LifecycleOwner) arg2, (Function1) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                IsImeVisibleKt.ObserveProgress((nl5) arg2, (ex3) arg1, (bx3) arg3, composer, p0b.h(1));
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                SettingsDialogs.SettingsDialog((SettingsDialogData) arg2, (Function0) arg3, (Modifier.Companion) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsDialogs.SettingsDialog((SettingsDialogData) arg2, (bx3) arg3, (e86) arg1, composer, p0b.h(1));
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                Buttons.ConfirmDialog((Function0) arg3, (Function0) arg2, (Modifier) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Buttons.ConfirmDialog((bx3) arg3, (bx3) arg2, (h86) arg1, composer, p0b.h(1));
                 return unit;
             }
             case 3: {
                 // box node that wraps the content lambda
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 int changed = (Integer) second;
                 // The body runs only when composer.Q accepts the changed bits; otherwise
-                // composer.skipToGroupEnd() skips it and nothing is emitted.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The lambda is created only when the slot still holds the Composer.Companion.getEmpty() marker, and
+                // composer.T() skips it and nothing is emitted.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    // The lambda is created only when the slot still holds the o91.a marker, and
                     // it is stored with k0. Later passes therefore reuse the same instance.
-                    Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new StateLambda((State) arg1, 4);
-                        composer.updateRememberedValue(remembered);
+                    Object remembered = composer.N();
+                    if (remembered == o91.a) {
+                        remembered = new StateLambda((sc6) arg1, 4);
+                        composer.k0(remembered);
                     }
-                    Function1 onChange = (Function1) remembered;
-                    Modifier modifier = ejb.j((Modifier) arg2, onChange);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    ex3 onChange = (ex3) remembered;
+                    h86 modifier = ejb.j((h86) arg2, onChange);
+                    w16 measurePolicy = lh0.d(a31.b, true);
+                    int keyHash = Long.hashCode(composer.T);
+                    g17 localMap = composer.n();
+                    h86 materialized = ylc.d(composer, modifier);
+                    ja1 constructor = h91.b;
                     // Every d0 here is matched by exactly one r(true) after the content call, so
                     // the node is closed before this lambda returns.
-                    composer.startReusableNode();
-                    // When composer.getInserting() is set, the node is created with the constructor; otherwise
+                    composer.d0();
+                    // When composer.S is set, the node is created with the constructor; otherwise
                     // n0 reuses the existing one.
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    if (composer.S) {
+                        composer.m(constructor);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
-                    UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    UpdaterCompat.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ((Function2) arg3).invoke(composer, Integer.valueOf(0));
-                    composer.endNode();
+                    kkc.f(h91.f, composer, measurePolicy);
+                    kkc.f(h91.e, composer, localMap);
+                    kkc.f(h91.g, composer, Integer.valueOf(keyHash));
+                    kkc.e(composer, h91.h);
+                    kkc.f(h91.d, composer, materialized);
+                    ((g71) arg3).invoke(composer, Integer.valueOf(0));
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.T();
                 }
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                PMenuKt.showImagePreview((PreviewImage) arg2, (Modifier) arg1, (Modifier) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PMenuKt.showImagePreview((PreviewImage) arg2, (h86) arg1, (h86) arg3, composer, p0b.h(1));
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                Form.TextFieldContent((Modifier) arg2, (FormFieldState) arg1, (Function2) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                Form.TextFieldContent((h86) arg2, (FormFieldState) arg1, (g71) arg3, composer, p0b.h(385));
                 return unit;
             }
             case 6: {
                 // column holding a weighted box with the content and a centered box below it
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Three nodes are opened here: the column, then the weighted box and the
                     // centered box inside it. The two r(true) calls at the end close the centered
                     // box and then the column.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    x41 columnPolicy = v41.a(kv.g, a31.n, composer, 6);
+                    int keyHash = ulc.b(composer);
+                    g17 localMap = composer.n();
+                    h86 materialized = ylc.d(composer, modifierCompanion);
+                    ja1 constructor = h91.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.m(constructor);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    UpdaterCompat.set(composer, localMap, setLocalMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    t setMeasurePolicy = h91.f;
+                    kkc.f(setMeasurePolicy, composer, columnPolicy);
+                    t setLocalMap = h91.e;
+                    kkc.f(setLocalMap, composer, localMap);
+                    t setKeyHash = h91.g;
                     // The key hash is written only on insertion or when the stored value differs,
                     // so unchanged passes skip the write.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.S || !hw4.d(composer.N(), keyHash)) {
                         z2.y(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    UpdaterCompat.set(composer, materialized, setModifier);
+                    t setModifier = h91.d;
+                    kkc.f(setModifier, composer, materialized);
                     if (!(1.0F > 0.0)) {
-                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        zq4.a("invalid weight; must be greater than zero");
                     }
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-                    Alignment alignment = Alignment.Companion.getTopStart();
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    ed5 weight = new ed5(1.0F, false);
+                    zb0 alignment = a31.b;
+                    w16 boxPolicy = lh0.d(alignment, false);
+                    int keyHash2 = ulc.b(composer);
+                    g17 localMap2 = composer.n();
+                    h86 materialized2 = ylc.d(composer, weight);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.m(constructor);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
-                    UpdaterCompat.set(composer, boxPolicy, setMeasurePolicy);
-                    UpdaterCompat.set(composer, localMap2, setLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                    kkc.f(setMeasurePolicy, composer, boxPolicy);
+                    kkc.f(setLocalMap, composer, localMap2);
+                    if (composer.S || !hw4.d(composer.N(), keyHash2)) {
                         z2.y(keyHash2, composer, keyHash2, setKeyHash);
                     }
-                    UpdaterCompat.set(composer, materialized2, setModifier);
-                    ((Function2) arg2).d(columnScope, composer, Integer.valueOf(6));
+                    kkc.f(setModifier, composer, materialized2);
+                    ((g71) arg2).d(columnScope, composer, Integer.valueOf(6));
                     // Closes the weighted box before the centered box is opened as its sibling in
                     // the column.
-                    composer.endNode();
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
-                    Modifier aligned = xjb.i(new af4(horizontalAlignment), xu1.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                    int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, aligned);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.r(true);
+                    xb0 horizontalAlignment = a31.p;
+                    h86 aligned = xjb.i(new af4(horizontalAlignment), xu1.a);
+                    w16 boxPolicy2 = lh0.d(alignment, false);
+                    int keyHash3 = ulc.b(composer);
+                    g17 localMap3 = composer.n();
+                    h86 materialized3 = ylc.d(composer, aligned);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.m(constructor);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
-                    UpdaterCompat.set(composer, boxPolicy2, setMeasurePolicy);
-                    UpdaterCompat.set(composer, localMap3, setLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                    kkc.f(setMeasurePolicy, composer, boxPolicy2);
+                    kkc.f(setLocalMap, composer, localMap3);
+                    if (composer.S || !hw4.d(composer.N(), keyHash3)) {
                         z2.y(keyHash3, composer, keyHash3, setKeyHash);
                     }
-                    UpdaterCompat.set(composer, materialized3, setModifier);
+                    kkc.f(setModifier, composer, materialized3);
                     // The centered box renders arg1 and arg3 through ContentLambda variant 2.
-                    qya.g(ColorSchemeKt.getValue(v62.a, composer), TypographyKt.getValue(v62.b, composer),
-                            ComposableLambdaKt.rememberComposableLambda(-1103927529, true, new ContentLambda((Function2) arg1, (Function2) arg3, 2), composer, 54), composer, 384);
-                    composer.endNode();
-                    composer.endNode();
+                    qya.g(k41.c(v62.a, composer), n3a.a(v62.b, composer),
+                            uw5.e(-1103927529, new ContentLambda((g71) arg1, (g71) arg3, 2), composer), composer, 384);
+                    composer.r(true);
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.T();
                 }
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     ThemeValues themeValues = ThemeValues.INSTANCE;
                     ScreenStateHolder holder = (ScreenStateHolder) arg2;
                     Long time = holder.getTime();
                     int count = holder.getCount();
-                    Modifier modifier = xjb.i(modifierCompanion, SizeDefaults.Fill);
+                    h86 modifier = xjb.i(modifierCompanion, SizeDefaults.Fill);
                     TextStyleValue textStyle = (TextStyleValue) arg3;
                     themeValues.render(time, count, (ThemeOptions) arg1, modifier, textStyle.style, composer, 199680);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.T();
                 }
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                DatePickers.showDatePicker((TimeStamp) arg2, (Function0) arg3, (Function1) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                DatePickers.showDatePicker((TimeStamp) arg2, (bx3) arg3, (ex3) arg1, composer, p0b.h(49));
                 return unit;
             }
             case 9: {
                 TimeStamp newDate = (TimeStamp) first;
                 double amount = (Double) second;
-                Intrinsics.checkNotNullParameter(newDate, "newDate");
+                hw4.i(newDate, "newDate");
                 FddbDiaryEntry entry = (FddbDiaryEntry) arg2;
                 // This is an exact double comparison, so any difference at all from the stored
                 // amount counts as a change and triggers a save.
@@ -336,37 +314,37 @@ public final class ComposeFunction implements Function2 {
                 TimeStamp timeStamp = (TimeStamp) first;
                 Double amount = (Double) second;
                 amount.doubleValue();
-                Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+                hw4.i(timeStamp, "timeStamp");
                 DiaryDayFragmentViewModel state = (DiaryDayFragmentViewModel) ((pn) arg2).getValue();
                 CopyCallback onDone = new CopyCallback((Context) arg1, timeStamp, 1);
                 HealthSyncRepository repository = HealthSyncRepository.instance;
                 FoodItem item = state.entry.item;
                 ErrorHandler onError = new ErrorHandler(onDone, 2);
                 ResultCallback onResult = new ResultCallback(onDone, 27);
-                Intrinsics.checkNotNullParameter(item, "item");
+                hw4.i(item, "item");
                 // The copy is a new entry built from the original item with the chosen amount and
                 // timestamp.
-                repository.addDiaryEntry(CollectionsKt.listOf(new DiaryUpdate(item, amount, timeStamp)), onError, onResult);
+                repository.addDiaryEntry(w31.h(new DiaryUpdate(item, amount, timeStamp)), onError, onResult);
                 Analytics.logEvent("edit_diary_item", "copy_clicked", null);
                 ((EditDiaryItemFragment) arg3).requireActivity().getSupportFragmentManager().V();
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                ActionRows.ActionRow((Function0) arg3, (Function0) arg2, (Function0) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(439));
+                ActionRows.ActionRow((bx3) arg3, (bx3) arg2, (bx3) arg1, composer, p0b.h(439));
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                FoodScanComposables.NameInputDialog((String) arg2, (Function1) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                FoodScanComposables.NameInputDialog((String) arg2, (ex3) arg1, (bx3) arg3, composer, p0b.h(385));
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                FoodScanComposables.AmountEditDialog((Ingredient) arg2, (Function1) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                FoodScanComposables.AmountEditDialog((Ingredient) arg2, (ex3) arg1, (bx3) arg3, composer, p0b.h(385));
                 return unit;
             }
             case 14: {
@@ -379,7 +357,7 @@ public final class ComposeFunction implements Function2 {
                     Object route = fastingReport != null
                             ? new ReportRoute(fastingReport, false)
                             : new MethodsOverviewRoute(false);
-                    ((State) arg1).setValue(route);
+                    ((sc6) arg1).setValue(route);
                 } else {
                     // Failure only shows an error, posted through runOnUiThread; the route is left
                     // unchanged.
@@ -388,19 +366,19 @@ public final class ComposeFunction implements Function2 {
                 // These two steps run on both outcomes, so the end alarm is cancelled and fasting
                 // ends even after a failure.
                 FastingAlarms.cancelEndAlarm(activity);
-                ScreenContent.endFasting((State) arg3, false);
+                ScreenContent.endFasting((sc6) arg3, false);
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                ((ItemActivity) arg2).showItemContent((Function1) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((ItemActivity) arg2).showItemContent((ex3) arg1, (bx3) arg3, composer, p0b.h(1));
                 return unit;
             }
             case 16: {
                 FoodServing serving = (FoodServing) first;
                 double amount = (Double) second;
-                Intrinsics.checkNotNullParameter(serving, "serving");
+                hw4.i(serving, "serving");
                 ShortcutConfiguration configuration = (ShortcutConfiguration) arg2;
                 // Without a configuration the call does nothing and no activity is started.
                 if (configuration != null) {
@@ -411,100 +389,99 @@ public final class ComposeFunction implements Function2 {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                ItemComposables.imageComplaintRow((String) arg2, (Modifier) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ItemComposables.imageComplaintRow((String) arg2, (h86) arg1, (bx3) arg3, composer, p0b.h(1));
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                ((FoodScanNavigator) arg2).ResultContent((JournalizeViewModel) arg1, (JournalizeActivity) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((FoodScanNavigator) arg2).ResultContent((JournalizeViewModel) arg1, (JournalizeActivity) arg3, composer, p0b.h(1));
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                LifecycleEffectKt.LifecycleEventEffect((Lifecycle.Event) arg1, (LifecycleOwner) arg2, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                i3a.a((Lifecycle.Event) arg1, (nl5) arg2, (bx3) arg3, composer, p0b.h(7));
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     float padding = x46.e;
-                    Modifier modifier = imb.d(t1b.e(xjb.l((Modifier) arg2, 0.0F, padding, 1), IntrinsicSize.Max), (si8) arg1, false, 14);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    h86 modifier = imb.d(t1b.e(xjb.l((h86) arg2, 0.0F, padding, 1), IntrinsicSize.Max), (si8) arg1, false, 14);
+                    x41 columnPolicy = v41.a(kv.c, a31.n, composer, 0);
+                    int keyHash = ulc.b(composer);
+                    g17 localMap = composer.n();
+                    h86 materialized = ylc.d(composer, modifier);
+                    ja1 constructor = h91.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.m(constructor);
                     } else {
-                        composer.useNode();
+                        composer.n0();
                     }
-                    UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    kkc.f(h91.f, composer, columnPolicy);
+                    kkc.f(h91.e, composer, localMap);
+                    t setKeyHash = h91.g;
+                    if (composer.S || !hw4.d(composer.N(), keyHash)) {
                         z2.y(keyHash, composer, keyHash, setKeyHash);
                     }
-                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ((Function2) arg3).d(columnScope, composer, Integer.valueOf(6));
-                    composer.endNode();
+                    kkc.f(h91.d, composer, materialized);
+                    ((g71) arg3).d(columnScope, composer, Integer.valueOf(6));
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.T();
                 }
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                PhotoScanScreens.PhotoScanScreen((PhotoScanScreenMode) arg2, (Function1) arg1, (Modifier) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PhotoScanScreens.PhotoScanScreen((PhotoScanScreenMode) arg2, (ex3) arg1, (h86) arg3, composer, p0b.h(1));
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                ServingPickers.ServingPicker((FoodItem) arg2, (FoodServing) arg1, (Function0) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ServingPickers.ServingPicker((FoodItem) arg2, (FoodServing) arg1, (bx3) arg3, composer, p0b.h(1));
                 return unit;
             }
             case 23: {
                 // scrolls by the distance not yet consumed and adds what was consumed
                 float target = (Float) first;
                 ((Number) second).floatValue();
-                Ref.FloatRef consumed = (Ref.FloatRef) arg2;
+                yz7 consumed = (yz7) arg2;
                 // The scroll requests only what is still missing. Example: with target 10 and 4
                 // already consumed, delta is 6.
-                float delta = target - consumed.element;
+                float delta = target - consumed.a;
                 uj8 logic = (uj8) arg1;
                 long offset = logic.h(logic.d(delta));
                 uj8 scrollLogic = ((rj8) arg3).a;
                 float consumedDelta = logic.d(logic.g(scrollLogic.c(scrollLogic.k, offset, 1)));
-                // consumed.element is a running total. If 5 of the 6 were consumed, it becomes 9, and
+                // consumed.a is a running total. If 5 of the 6 were consumed, it becomes 9, and
                 // the next call with target 10 asks for only 1.
-                consumed.element += consumedDelta;
+                consumed.a += consumedDelta;
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                // A section of the Compose settings screen, which is not built: the app opens the
-                // Java com.dalnero.ui.settings.SettingsActivity instead, so nothing is drawn here.
+                ((SettingsActivity) arg2).SettingsSection((SettingsRoute) arg3, (ex3) arg1, composer, p0b.h(1));
                 return unit;
             }
             case 25: {
                 // moves the cursor handle by the accumulated drag
                 o57 event = (o57) first;
-                Offset dragAmount = (Offset) second;
+                ip6 dragAmount = (ip6) second;
                 a08 dragTotal = (a08) arg2;
                 // dragTotal.a is updated in place, so it accumulates across drag events. position
                 // is derived from arg3's value and that total, not from the previous position.
-                long total = dragTotal.a = Offset.plus(dragTotal.a, dragAmount.packedValue);
+                long total = dragTotal.a = ip6.g(dragTotal.a, dragAmount.a);
                 Handle handle = Handle.Cursor;
-                long position = Offset.plus(((a08) arg3).a, total);
+                long position = ip6.g(((a08) arg3).a, total);
                 hn9 manager = (hn9) arg1;
                 manager.A(handle, position);
                 // The event is consumed only when manager.u accepts the move. Feedback is optional
@@ -522,7 +499,7 @@ public final class ComposeFunction implements Function2 {
                 int intValue = ((Number) first).intValue();
                 int intValue2 = ((Number) second).intValue();
                 Calendar calendar = Calendar.getInstance();
-                State selected = (State) arg2;
+                sc6 selected = (sc6) arg2;
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based, passed as is) and
                 // DAY_OF_MONTH. This yields today's date at the chosen hour and minute with
                 // seconds 0; picking 7 and 30 gives today at 07:30:00.
@@ -530,21 +507,21 @@ public final class ComposeFunction implements Function2 {
                 // The callback receives the value read back from the state. Only after that call
                 // is the flag in arg3 set to false.
                 TimeStamp value = (TimeStamp) selected.getValue();
-                ((Function1) arg1).invoke(value);
-                ((State) arg3).setValue(Boolean.FALSE);
+                ((ex3) arg1).invoke(value);
+                ((sc6) arg3).setValue(Boolean.FALSE);
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                SearchSheets.SearchSheet((SearchSheetState) arg2, (Function0) arg3, (Function1) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SearchSheets.SearchSheet((SearchSheetState) arg2, (bx3) arg3, (ex3) arg1, composer, p0b.h(1));
                 return unit;
             }
             // Handles every id not matched above.
             default: {
-                Composer composer = (Composer) first;
+                r04 composer = (r04) first;
                 ((Number) second).intValue();
-                SettingsComposables.AggregateStateSection((Function0) arg3, (Modifier) arg2, (AggregateState) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsComposables.AggregateStateSection((bx3) arg3, (h86) arg2, (AggregateState) arg1, composer, p0b.h(1));
                 return unit;
             }
         }

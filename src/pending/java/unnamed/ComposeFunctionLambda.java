@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Captures every argument of one TextField call so the same call can be made again when the
  * composer restarts this scope.
@@ -50,6 +46,6 @@ public final class ComposeFunctionLambda implements Function2 {
         // The captured flags drive this call, not the incoming ones. Bit 1 is OR-ed in before the
         // flags are recomputed, e.g. captured 6 becomes 7.
         this.owner.TextField(this.label, this.parentContent, this.enabled, this.expanded, this.shape, this.colors, this.visible, this.leadingSlot, this.trailingSlot, this.titleSlot, this.style, this.insets, this.contentSlot, composer, AssetHelper.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

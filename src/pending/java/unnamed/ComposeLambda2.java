@@ -8,17 +8,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.drawscope.Fill;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ComposeLambda2 implements Function1 {
+public final class ComposeLambda2 implements oy3 {
     /**
      * Only the constructors set kind, to 0 or 1; the default branch handles 1.
      */
@@ -32,7 +23,7 @@ public final class ComposeLambda2 implements Function1 {
     public final v89 thirdAnimation;
     public final Object contentLambda;
 
-    public ComposeLambda2(v89 firstState, v89 secondState, Stroke items, v89 firstAnimation, s1a secondAnimation, s1a thirdAnimation, Stroke selectedState, az0 contentLambda) {
+    public ComposeLambda2(v89 firstState, v89 secondState, sb9 items, v89 firstAnimation, s1a secondAnimation, s1a thirdAnimation, sb9 selectedState, az0 contentLambda) {
         this.kind = 0;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -49,7 +40,7 @@ public final class ComposeLambda2 implements Function1 {
      * secondAnimation, thirdAnimation, selectedState and contentLambda are passed straight through
      * to each row.
      */
-    public ComposeLambda2(List firstState, List secondState, MutableState firstAnimation, Function0 items, Function1 selectedState, MutableState secondAnimation, MutableState thirdAnimation, Function1 contentLambda) {
+    public ComposeLambda2(List firstState, List secondState, de6 firstAnimation, ly3 items, oy3 selectedState, de6 secondAnimation, de6 thirdAnimation, oy3 contentLambda) {
         this.kind = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -65,18 +56,18 @@ public final class ComposeLambda2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DrawScope drawScope = (DrawScope) obj;
+                sm2 drawScope = (sm2) obj;
                 long boxColor = ((l41) ((v89) this.firstState).getValue()).a;
                 long borderColor = ((l41) ((v89) this.secondState).getValue()).a;
                 float radius = drawScope.j0(kz0.c);
-                Stroke stroke = (Stroke) this.items;
+                sb9 stroke = (sb9) this.items;
                 float strokeWidth = stroke.a;
                 float halfStrokeWidth = strokeWidth / 2;
                 // The width comes from the high 32 bits of the packed size and is used for both
                 // sides, so the box is drawn square.
                 float size = Float.intBitsToFloat((int) (drawScope.j() >> 32));
                 boolean sameColor = l41.c(boxColor, borderColor);
-                Fill fill = Fill.INSTANCE;
+                rd3 fill = rd3.a;
                 // When the fill and border colors are equal, one filled rounded rect covers the
                 // whole box and no separate border is drawn.
                 if (sameColor) {
@@ -126,20 +117,20 @@ public final class ComposeLambda2 implements Function1 {
                 // as the animation runs.
                 pathMeasure.a(0.0f, pathMeasure.a.getLength() * checkFraction, segmentPath);
                 // The check's segment is drawn with the stroke held in selectedState.
-                sm2.P0(drawScope, cache.c, checkColor, 0.0f, (Stroke) this.selectedState, 52);
-                return Unit.INSTANCE;
+                sm2.P0(drawScope, cache.c, checkColor, 0.0f, (sb9) this.selectedState, 52);
+                return h7a.a;
             default:
-                LazyListScope scope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                zi5 scope = (zi5) obj;
+                nx4.q(scope, "$this$LazyColumn");
                 zi5.j(scope, ListComposableSingletons.headerContent, 3);
-                MutableState expandedState = (MutableState) this.firstAnimation;
+                de6 expandedState = (de6) this.firstAnimation;
                 boolean expanded = ((Boolean) expandedState.getValue()).booleanValue();
                 List list = (List) this.firstState;
                 // The show-all row appears only while collapsed and only when firstState has more
                 // than 50 items. With 51 items it is shown; with 50 it is not. The threshold
                 // checks firstState, while the rows below come from secondState.
                 if (!expanded && list.size() > 50) {
-                    BoundActionLambda showAllLambda = new BoundActionLambda(16, (Function0) this.items, list);
+                    BoundActionLambda showAllLambda = new BoundActionLambda(16, (ly3) this.items, list);
                     zi5.j(scope, new p71(-1646203694, showAllLambda, true), 3);
                 }
                 ItemKeyLambda keyLambda = new ItemKeyLambda(6);
@@ -151,10 +142,10 @@ public final class ComposeLambda2 implements Function1 {
                 IndexedContentTypeLambda contentType = new IndexedContentTypeLambda(2, entries);
                 // Each row also gets the full list and the expanded flag, along with the
                 // callbacks.
-                ListItemContentLambda itemContent = new ListItemContentLambda(entries, (Function1) this.selectedState, (MutableState) this.secondAnimation, (MutableState) this.thirdAnimation, (Function1) this.contentLambda, list, expandedState);
+                ListItemContentLambda itemContent = new ListItemContentLambda(entries, (oy3) this.selectedState, (de6) this.secondAnimation, (de6) this.thirdAnimation, (oy3) this.contentLambda, list, expandedState);
                 scope.k(count, indexedKey, contentType, new p71(2039820996, itemContent, true));
                 zi5.j(scope, ListComposableSingletons.footerContent, 3);
-                return Unit.INSTANCE;
+                return h7a.a;
         }
     }
 }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-
 public final class ComposeLayoutHost extends t12 implements ga1, q54 {
-    public Function2 host;
-    public final MutableState nodeState;
+    public px3 host;
+    public final ay6 nodeState;
 
-    public ComposeLayoutHost(Function2 host) {
+    public ComposeLayoutHost(px3 host) {
         this.host = host;
         // nodeState starts out holding null until M0 first supplies a node.
-        this.nodeState = new ParcelableSnapshotMutableState(null, k9c.h);
+        this.nodeState = new ay6(null, k9c.h);
         d1(lc9.a(new ActionLambda(this, 6)));
     }
 

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class ComposeOverlayLambda extends Lambda implements BinaryOperation {
+public final class ComposeOverlayLambda extends LambdaBase implements BinaryOperation {
     public final boolean showOverlay;
     public final int changedBits;
     public final OverlayState composition;
@@ -20,8 +16,8 @@ public final class ComposeOverlayLambda extends Lambda implements BinaryOperatio
     public final Object invoke(final Object o, final Object o2) {
         final ComposeContext composer = (ComposeContext) o;
         ((Number) o2).intValue();
-        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+        final int updatedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 0x1);
         CursorUtil.overlayContent(this.composition, this.showOverlay, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

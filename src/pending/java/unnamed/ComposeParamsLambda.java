@@ -3,14 +3,12 @@ package unnamed;
 import com.dalnero.logic.enums.Unit;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of one ComposeParams call so composition can invoke it again with the same
  * values.
  */
-public final class ComposeParamsLambda extends Lambda implements BinaryOperation {
+public final class ComposeParamsLambda extends LambdaBase implements BinaryOperation {
     public final String text;
     public final double value;
     public final Unit unit;
@@ -40,6 +38,6 @@ public final class ComposeParamsLambda extends Lambda implements BinaryOperation
         SingleArgFunction function1 = this.modifier;
         List list = this.items;
         ParamComposables.ComposeParams(this.text, this.value, this.unit, this.enabled, function1, list, composer, changed);
-        return kotlin.Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

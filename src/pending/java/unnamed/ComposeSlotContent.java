@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.node.ComposeUiNode;
 import android.app.RemoteAction;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -14,21 +11,10 @@ import com.dalnero.v4.database.entity.item.Item;
 import com.dalnero.v4.ui.components.item.ProductCardScope;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.CompositionLocal;
 
 // Composable lambda shared by several screens; kind selects the content that is drawn
 // with the captured value.
-public final class ComposeSlotContent implements Function3 {
+public final class ComposeSlotContent implements ComposableFunction3 {
     public final int kind;
     public final Object captured;
 
@@ -48,14 +34,14 @@ public final class ComposeSlotContent implements Function3 {
         // gets 4 instead.
         int unchangedBits = 2;
         boolean notSkippable = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object capturedValue = captured;
         switch (this.kind) {
         case 0: {
             ProductCardScope scope = (ProductCardScope) receiver;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(scope, "$this$ProductCard");
+            Checks.checkNotNullParameter(scope, "$this$ProductCard");
             // Bits 0x6 clear means the caller passed no state for the receiver, so the composer is
             // asked and 4 or 2 is merged in.
             if ((changed & 6) == 0) {
@@ -63,7 +49,7 @@ public final class ComposeSlotContent implements Function3 {
             }
             // 0x13 keeps bits 0x1, 0x2 and 0x10; only 18 (0x12) means receiver unchanged with bit
             // 0x1 clear, and only then may a skipping composer reuse the last output.
-            if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            if ((changed & 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // The receiver's two flag bits move up to 0x1c00 and 0x30 is added; for changed =
@@ -75,53 +61,54 @@ public final class ComposeSlotContent implements Function3 {
         }
         case 1: {
             PaddingSpec padding = (PaddingSpec) receiver;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(padding, "padding");
+            Checks.checkNotNullParameter(padding, "padding");
             // This receiver's flags are never merged, so skipping only needs bit 0x10 set and bit
             // 0x1 clear (0x11 masked equals 16).
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // The box is emitted inline: policy, key hash, locals and modifier are gathered
                 // before startNode and written to the node afterwards.
                 LayoutMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 ComposeNodeCompanion.COMPANION.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                NodeFactory factory = LayoutNodeSetters.factory;
                 composer.startNode();
                 // A new node is created only on first insertion; on recomposition the existing
                 // node at this slot is reused.
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 // All node properties are set before the content runs, so the children are placed
                 // under the current policy and modifier.
-                UpdaterCompat.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeUpdater.set(LayoutNodeSetters.setMeasurePolicy, composer, policy);
+                ComposeNodeUpdater.set(LayoutNodeSetters.setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeUpdater.set(LayoutNodeSetters.setKeyHash, composer, keyHashValue);
+                ComposeNodeUpdater.update(composer, LayoutNodeSetters.updateKeyHash);
+                ComposeNodeUpdater.set(LayoutNodeSetters.setModifier, composer, materialized);
                 ((ContentLambda) capturedValue).invokeContent(0, composer);
                 // Closes the node opened at startNode; the content lambda must not leave a group
                 // open.
-                composer.endNode();
+                composer.endGroup(true);
             }
             return unit;
         }
         case 2: {
-            RowScope rowScope = (RowScope) receiver;
-            Composer composer = (Composer) composerArg;
+            RowScopeHandle rowScope = (RowScopeHandle) receiver;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            Checks.checkNotNullParameter(rowScope, "$this$Button");
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier sized = SizeModifiers.size(modifier, 24);
+                UiModifier sized = SizeModifiers.size(modifier, 24);
                 ScaleMode scale = ScaleModes.fit;
                 AlignmentBias alignment = Alignments.center;
                 Graphics.draw((GraphicSource) ((ValueHolder) capturedValue).getValue(), sized, alignment, scale,
@@ -130,14 +117,14 @@ public final class ComposeSlotContent implements Function3 {
             return unit;
         }
         case 3: {
-            RowScope rowScope = (RowScope) receiver;
-            Composer composer = (Composer) composerArg;
+            RowScopeHandle rowScope = (RowScopeHandle) receiver;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            Checks.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier filled = SizeModifiers.fillFraction(modifier, 1.0F);
+                UiModifier filled = SizeModifiers.fillFraction(modifier, 1.0F);
                 // Wraps the conditional theme read so the slot layout is the same whichever colour
                 // is chosen; paired with the endGroup below.
                 composer.startReplaceGroup(1826043526);
@@ -145,67 +132,69 @@ public final class ComposeSlotContent implements Function3 {
                 long background = ((DismissState) capturedValue).currentValue() != SwipeToDismissBoxValue.Settled
                         ? ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dismissBackground
                         : ColorValue.transparent;
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 // Background fills the whole width, so the red swipe area sits behind the entire
                 // row.
-                Modifier withBackground = BackgroundModifiers.background(filled, background, RectangleShapeKt.getRectangleShape());
+                UiModifier withBackground = BackgroundModifiers.background(filled, background, Shapes.rectangle);
                 LayoutMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.centerEnd, false);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, withBackground);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, withBackground);
                 ComposeNodeCompanion.COMPANION.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                NodeFactory factory = LayoutNodeSetters.factory;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                UpdaterCompat.set(composer, policy, measurePolicySetter);
-                Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                UpdaterCompat.set(composer, localMap, localMapSetter);
+                NodeSetter measurePolicySetter = LayoutNodeSetters.setMeasurePolicy;
+                ComposeNodeUpdater.set(measurePolicySetter, composer, policy);
+                NodeSetter localMapSetter = LayoutNodeSetters.setLocalMap;
+                ComposeNodeUpdater.set(localMapSetter, composer, localMap);
                 Integer keyHashValue = keyHash;
-                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                UpdaterCompat.set(composer, keyHashValue, keyHashSetter);
-                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                UpdaterCompat.set(composer, materialized, modifierSetter);
+                NodeSetter keyHashSetter = LayoutNodeSetters.setKeyHash;
+                ComposeNodeUpdater.set(keyHashSetter, composer, keyHashValue);
+                NodeUpdate keyHashUpdate = LayoutNodeSetters.updateKeyHash;
+                ComposeNodeUpdater.update(composer, keyHashUpdate);
+                NodeSetter modifierSetter = LayoutNodeSetters.setModifier;
+                ComposeNodeUpdater.set(modifierSetter, composer, materialized);
                 // A row nested in the box holds spacer, delete icon and spacer, aligned to the
                 // centre end of the box.
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
                         composer, 0);
-                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap rowLocalMap = composer.currentLocalMap();
+                UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                UpdaterCompat.set(composer, rowPolicy, measurePolicySetter);
-                UpdaterCompat.set(composer, rowLocalMap, localMapSetter);
+                ComposeNodeUpdater.set(measurePolicySetter, composer, rowPolicy);
+                ComposeNodeUpdater.set(localMapSetter, composer, rowLocalMap);
                 NodeHelpers.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
-                UpdaterCompat.set(composer, rowModifier, modifierSetter);
+                ComposeNodeUpdater.set(modifierSetter, composer, rowModifier);
                 Spacers.spacerSmall(0, composer);
-                Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_delete, composer, 6);
+                PainterHandle painter = Painters.painterResource(R.drawable.icv_delete, 6, composer);
                 long iconColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.dismissContent;
                 ImageComposables.icon(painter, null, null, null, null, 0.0F, new TintFilter(5, iconColor), composer,
                         56, 60);
                 Spacers.spacerSmall(0, composer);
                 // The first endGroup closes the row node and the second closes the box node;
                 // dropping one leaves the box open.
-                composer.endNode();
-                composer.endNode();
+                composer.endGroup(true);
+                composer.endGroup(true);
             }
             return unit;
         }
         case 4: {
-            RowScope rowScope = (RowScope) receiver;
-            Composer composer = (Composer) composerArg;
+            RowScopeHandle rowScope = (RowScopeHandle) receiver;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(rowScope, "$this$RadioOptionRow");
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            Checks.checkNotNullParameter(rowScope, "$this$RadioOptionRow");
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 TextComposables.optionText((String) capturedValue, null, 0L, null, false, 0, composer, 0, 62);
@@ -214,10 +203,10 @@ public final class ComposeSlotContent implements Function3 {
         }
         case 5: {
             long color = ((ColorValue) receiver).value;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
             if ((changed & 6) == 0) {
-                changed |= composer.changed(color) ? 4 : unchangedBits;
+                changed |= composer.changedLong(color) ? 4 : unchangedBits;
             }
             // Work is done when bit 0x1 is set or the receiver flags are not the unchanged pattern
             // 18; otherwise the group is skipped.
@@ -230,14 +219,14 @@ public final class ComposeSlotContent implements Function3 {
         }
         case 6: {
             ColumnScopeHandle columnScope = (ColumnScopeHandle) receiver;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            Checks.checkNotNullParameter(columnScope, "$this$DatePickerDialog");
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 DatePickerStyles styles = DatePickerStyles.INSTANCE;
-                CompositionLocal themeLocal = ThemeLocals.localTheme;
+                CompositionLocalKey themeLocal = ThemeLocals.localTheme;
                 DatePickerColorSet colors = DatePickerStyles.colors(
                         ((AppTheme) composer.consume(themeLocal)).colors.container,
                         ((AppTheme) composer.consume(themeLocal)).colors.primary, composer, 33423358);
@@ -248,13 +237,13 @@ public final class ComposeSlotContent implements Function3 {
         }
         case 7: {
             ProductCardScope scope = (ProductCardScope) receiver;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(scope, "$this$ProductCard");
+            Checks.checkNotNullParameter(scope, "$this$ProductCard");
             if ((changed & 6) == 0) {
                 changed |= composer.changedInstance(scope) ? 4 : unchangedBits;
             }
-            if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            if ((changed & 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 scope.productImage(((UserRecipe) capturedValue).recipe.photoUrl, "", null, composer,
@@ -264,10 +253,10 @@ public final class ComposeSlotContent implements Function3 {
         }
         case 8: {
             FlowRowScopeHandle flowScope = (FlowRowScopeHandle) receiver;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            Checks.checkNotNullParameter(flowScope, "$this$FlowRow");
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // One tag per property in iteration order; an empty iterable draws no tags but
@@ -286,7 +275,7 @@ public final class ComposeSlotContent implements Function3 {
                                         // Opened and closed before throwing so the group nesting
                                         // stays balanced; reached only for ordinals above 4.
                                         composer.startReplaceGroup(-1227998278);
-                                        composer.endReplaceableGroup();
+                                        composer.endGroup(false);
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     label = ComposeStrings.groupedString(composer, -1227987337,
@@ -307,7 +296,7 @@ public final class ComposeSlotContent implements Function3 {
                         label = ComposeStrings.groupedString(composer, -1227997515,
                                 R.string.f060_product_details_token_vegetarian, composer, false);
                     }
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                     // Label and colour use separate groups, and each colour branch has its own
                     // key, so switching a property's kind replaces only that branch.
                     composer.startReplaceGroup(-316795359);
@@ -319,33 +308,33 @@ public final class ComposeSlotContent implements Function3 {
                                 if (colorOrdinal != 3) {
                                     if (colorOrdinal != 4) {
                                         composer.startReplaceGroup(502340203);
-                                        composer.endReplaceableGroup();
+                                        composer.endGroup(false);
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(502347021);
                                     color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).fructoseFreeColor;
-                                    composer.endReplaceableGroup();
+                                    composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(502345547);
                                     color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).glutenFreeColor;
-                                    composer.endReplaceableGroup();
+                                    composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceGroup(502344108);
                                 color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).lactoseFreeColor;
-                                composer.endReplaceableGroup();
+                                composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceGroup(502342822);
                             color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).veganColor;
-                            composer.endReplaceableGroup();
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceGroup(502341579);
                         color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).vegetarianColor;
-                        composer.endReplaceableGroup();
+                        composer.endGroup(false);
                     }
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                     TagChips.tag(label, color, 0.0F, composer, 0);
                 }
             }
@@ -353,37 +342,37 @@ public final class ComposeSlotContent implements Function3 {
         }
         case 9: {
             ScanLineScope scanScope = (ScanLineScope) receiver;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(scanScope, "$this$ScanLineBox");
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            Checks.checkNotNullParameter(scanScope, "$this$ScanLineBox");
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier filled = SizeModifiers.fillFraction(modifier, 1.0F);
+                UiModifier filled = SizeModifiers.fillFraction(modifier, 1.0F);
                 ImageComposables.image(new BitmapImage((Bitmap) capturedValue), null, filled, ScaleModes.crop,
                         composer, 25008);
             }
             return unit;
         }
         case 10: {
-            RowScope rowScope = (RowScope) receiver;
-            Composer composer = (Composer) composerArg;
+            RowScopeHandle rowScope = (RowScopeHandle) receiver;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(rowScope, "$this$SettingsRow");
+            Checks.checkNotNullParameter(rowScope, "$this$SettingsRow");
             // The same flag merge as the ProductCard kinds, done inline because the merged value
             // is only needed for this test.
             if ((((changed & 6) == 0 ? changed | (composer.changedInstance(rowScope) ? 4 : unchangedBits) : changed)
-                    & 0x13) == 18 && composer.getSkipping()) {
+                    & 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 BasicAccountState basic = BasicAccountState.INSTANCE;
                 SettingsUiState state = (SettingsUiState) capturedValue;
                 // Basic accounts get the non-premium icon with a tint, and are the only ones
                 // offered the activate action.
-                boolean isBasic = Intrinsics.areEqual(state, basic);
-                Modifier iconModifier = SizeModifiers.size(modifier, 32);
-                Painter painter = PainterResources_androidKt.painterResource(
-                        isBasic ? R.drawable.icv_non_premium_account : R.drawable.icv_premium_crown, composer, 0);
+                boolean isBasic = Checks.areEqual(state, basic);
+                UiModifier iconModifier = SizeModifiers.size(modifier, 32);
+                PainterHandle painter = Painters.painterResource(
+                        isBasic ? R.drawable.icv_non_premium_account : R.drawable.icv_premium_crown, 0, composer);
                 composer.startReplaceGroup(2046213844);
                 TimeStamp expiry = null;
                 TintFilter tint;
@@ -394,38 +383,39 @@ public final class ComposeSlotContent implements Function3 {
                 } else {
                     tint = null;
                 }
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 ImageComposables.icon(painter, null, iconModifier, null, null, 0.0F, tint, composer, 440, 56);
                 Spacers.spacerMedium(0, composer);
-                Modifier weighted = rowScope.weight(modifier, 1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start,
+                UiModifier weighted = rowScope.weight(modifier, 1.0F);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
                         composer, 0);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap localMap = composer.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(composer, weighted);
                 ComposeNodeCompanion.COMPANION.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                NodeFactory factory = LayoutNodeSetters.factory;
                 // Column node for title and optional expiry caption; it takes the remaining row
                 // width via weight 1.
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeUpdater.set(LayoutNodeSetters.setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeUpdater.set(LayoutNodeSetters.setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeUpdater.set(LayoutNodeSetters.setKeyHash, composer, keyHashValue);
+                ComposeNodeUpdater.update(composer, LayoutNodeSetters.updateKeyHash);
+                ComposeNodeUpdater.set(LayoutNodeSetters.setModifier, composer, materialized);
                 int labelRes;
                 // The checks run in this order, and any state that is none of the four kinds
                 // throws NoWhenBranchMatchedException.
-                if (Intrinsics.areEqual(state, basic)) {
+                if (Checks.areEqual(state, basic)) {
                     labelRes = R.string.f190_premium_state_basis;
-                } else if (Intrinsics.areEqual(state, BetaTesterState.INSTANCE)) {
+                } else if (Checks.areEqual(state, BetaTesterState.INSTANCE)) {
                     labelRes = R.string.f190_premium_state_beta_tester;
-                } else if (Intrinsics.areEqual(state, OneTimePurchaseState.INSTANCE)) {
+                } else if (Checks.areEqual(state, OneTimePurchaseState.INSTANCE)) {
                     labelRes = R.string.f190_premium_state_one_time_purchase;
                 } else {
                     if (!(state instanceof MemberState)) {
@@ -433,7 +423,7 @@ public final class ComposeSlotContent implements Function3 {
                     }
                     labelRes = R.string.f190_premium_member;
                 }
-                TextComposables.titleText(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, null, false,
+                TextComposables.titleText(StringResources.stringResource(labelRes, composer), null, 0L, null, false,
                         composer, 0, 30);
                 MemberState member;
                 if (state instanceof MemberState) {
@@ -455,12 +445,13 @@ public final class ComposeSlotContent implements Function3 {
                             R.string.f190_premium_state_membership_expires, new Object[]{expiry.formatted()}, composer),
                             null, 0L, null, false, composer, 0, 30);
                 }
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 // Closes the column node; the activate text below is laid out as a sibling in the
                 // row.
-                composer.endNode();
+                composer.endGroup(true);
                 if (isBasic) {
-                    TextComposables.actionText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer, 0), null, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary,
+                    TextComposables.actionText(StringResources.stringResource(R.string.f190_premium_action_activate,
+                            composer), null, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary,
                             false, composer, 0, 26);
                 }
             }
@@ -468,7 +459,7 @@ public final class ComposeSlotContent implements Function3 {
         }
         case 11: {
             long color = ((ColorValue) receiver).value;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
             // No receiver flags are merged here, so the test is the plain 0x11 pattern against 16.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : notSkippable)) {
@@ -480,7 +471,7 @@ public final class ComposeSlotContent implements Function3 {
         }
         case 12: {
             long color = ((ColorValue) receiver).value;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : notSkippable)) {
                 ActionIcons.shared.iconImage(((RemoteAction) capturedValue).getIcon(), composer, 48);
@@ -491,28 +482,28 @@ public final class ComposeSlotContent implements Function3 {
         }
         case 13: {
             OutputSink unusedScope = (OutputSink) receiver;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(unusedScope, "$unused$var$");
-            if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            Checks.checkNotNullParameter(unusedScope, "$unused$var$");
+            if ((changed & 0x11) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // The content gets changed flags 0, meaning no parameter state is known and it
                 // decides on skipping itself.
                 Integer changedForContent = 0;
-                ((Function2) capturedValue).invoke(composer, changedForContent);
+                ((TwoArgFunction) capturedValue).invoke(composer, changedForContent);
             }
             return unit;
         }
         default: {
             ProductCardScope scope = (ProductCardScope) receiver;
-            Composer composer = (Composer) composerArg;
+            ComposerHandle composer = (ComposerHandle) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.checkNotNullParameter(scope, "$this$ProductCard");
+            Checks.checkNotNullParameter(scope, "$this$ProductCard");
             if ((changed & 6) == 0) {
                 changed |= composer.changedInstance(scope) ? 4 : unchangedBits;
             }
-            if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            if ((changed & 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // Same flag handling as kind 0; only the image source differs.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value type whose equality and hash cover groupKey, sourceInfo and groupOffset; the last two may
  * be null.
@@ -23,8 +21,8 @@ public final class ComposeStackTraceFrame {
         if (!(o instanceof ComposeStackTraceFrame)) return false;
         ComposeStackTraceFrame composeStackTraceFrame = (ComposeStackTraceFrame) o;
         if (this.groupKey != composeStackTraceFrame.groupKey) return false;
-        if (!Intrinsics.areEqual(this.sourceInfo, composeStackTraceFrame.sourceInfo)) return false;
-        if (!Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset)) return false;
+        if (!hw4.d(this.sourceInfo, composeStackTraceFrame.sourceInfo)) return false;
+        if (!hw4.d(this.groupOffset, composeStackTraceFrame.groupOffset)) return false;
         return true;
     }
 

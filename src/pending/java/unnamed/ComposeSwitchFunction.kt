@@ -12,10 +12,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.dalnero.R
 import com.dalnero.logic.enums.Unit
 import com.dalnero.ui.journalize.JournalizeActivity
-import androidx.compose.runtime.State
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import kotlin.Function3 as ComposableFunction3
-import kotlinx.coroutines.CoroutineScope
 
 // Several lambda bodies share this class; [kind] selects the one that runs.
 class ComposeSwitchFunction(
@@ -40,7 +36,7 @@ class ComposeSwitchFunction(
                 } else {
                     composer.T()
                 }
-                return kotlin.Unit
+                return j4a.a
             }
 
             1 -> {
@@ -60,22 +56,22 @@ class ComposeSwitchFunction(
                     // fills it again. Without the clear, entries from the previous run would pile
                     // up.
                     scope.items.clear()
-                    (arg1 as Function1<Any?, Any?>).invoke(scope)
+                    (arg1 as ex3).invoke(scope)
                     scope.Content(arg2 as DrawScope2, composer, 0)
                 } else {
                     composer.T()
                 }
-                return kotlin.Unit
+                return j4a.a
             }
 
             2 -> {
                 val scope = p1 as y16
                 val placeable = (p2 as s16).u((p3 as me1).a)
-                val input = (arg2 as Function0<Any?>).invoke()
+                val input = (arg2 as bx3).invoke()
                 // The layout is square: the same size is used for both width and height.
                 val size = scope.y0(((arg1 as cu9).invoke(input) as qj2).a)
                 val placement = NavHelper(placeable, size, 0)
-                return scope.j0(size, size, emptyMap(), placement)
+                return scope.j0(size, size, zt2.a, placement)
             }
 
             3 -> {
@@ -84,26 +80,26 @@ class ComposeSwitchFunction(
                 val width: Float = placeable.a.toFloat()
                 // A null animatable counts as 0, and negative values are raised to 0. For example,
                 // a value of 0.5 on a placeable 200 wide passes 100.0 to g16.d.
-                val animatable = (arg1 as State<*>).value as `in`?
+                val animatable = (arg1 as sc6).getValue() as `in`?
                 val scaledWidth = g16.d(
                     Math.max(if (animatable != null) (animatable.d() as Number).toFloat() else 0.0f, 0.0f) * width
                 )
                 val height = placeable.b
                 val placement = NavHelper2(arg2 as xh3, placeable, scaledWidth, scope, 1)
-                return scope.j0(scaledWidth, height, emptyMap(), placement)
+                return scope.j0(scaledWidth, height, zt2.a, placement)
             }
 
             4 -> {
                 // The three arguments are only type-checked; only arg1 is used.
                 p1 as Throwable
-                p2 as kotlin.Unit
+                p2 as j4a
                 p3 as yi1
                 val updater = id6.h
                 arg2 as hd6
                 val mutex = arg1 as id6
                 updater.set(mutex, null)
                 mutex.c(null)
-                return kotlin.Unit
+                return j4a.a
             }
 
             5 -> {
@@ -116,7 +112,7 @@ class ComposeSwitchFunction(
                 var targetHolder: Any? = composer.N()
                 val empty = o91.a
                 if (targetHolder === empty) {
-                    targetHolder = hvb.d(arg1 as Function0<Any?>)
+                    targetHolder = hvb.d(arg1 as bx3)
                     composer.k0(targetHolder)
                 }
                 val target = targetHolder as z59
@@ -136,7 +132,7 @@ class ComposeSwitchFunction(
                     effect = AnimateToTargetCoroutine(target, animatable, null)
                     composer.k0(effect)
                 }
-                qya.d(effect as Function2<Any?, Any?, Any?>, composer, kotlin.Unit)
+                qya.d(effect as px3, composer, j4a.a)
                 val state = animatable.c
                 val stateChanged = composer.h(state)
                 var reader: Any? = composer.N()
@@ -146,7 +142,7 @@ class ComposeSwitchFunction(
                     reader = AnimationStateReader(0, state)
                     composer.k0(reader)
                 }
-                val modifier = (arg2 as Function1<Any?, Any?>).invoke(reader as Function0<Any?>) as h86
+                val modifier = (arg2 as ex3).invoke(reader as bx3) as h86
                 composer.r(false)
                 return modifier
             }
@@ -188,11 +184,11 @@ class ComposeSwitchFunction(
                         val request = RequestWithRetryCoroutine(uuid, amount, isGram, time, callback, null)
                         // The request goes to the repository's scope, not the fragment's, and the
                         // fragment closes right after it is handed over.
-                        ofc.g(repository.scope as CoroutineScope, null, null, request, 3)
+                        ofc.g(repository.scope as dg1, null, null, request, 3)
                         fragment.close()
                     }
                 }
-                return kotlin.Unit
+                return j4a.a
             }
 
             7 -> {
@@ -225,7 +221,7 @@ class ComposeSwitchFunction(
                 // does not take the typeface.
                 val span = xm3(typeface, 1)
                 (arg1 as Spannable).setSpan(span, start, end, 33)
-                return kotlin.Unit
+                return j4a.a
             }
 
             8 -> {
@@ -239,17 +235,17 @@ class ComposeSwitchFunction(
                     scopeHolder = qya.i(composer)
                     composer.k0(scopeHolder)
                 }
-                val coroutineScope = scopeHolder as CoroutineScope
+                val coroutineScope = scopeHolder as ij1
                 var stateHolder: Any? = composer.N()
                 if (stateHolder === empty) {
                     stateHolder = hvb.h(null)
                     composer.k0(stateHolder)
                 }
-                val state = stateHolder as State<*>
+                val state = stateHolder as sc6
                 // The handler holds this wrapper rather than arg1 itself, so it can use the newest
                 // callback.
                 val latestCallback = hvb.j(arg1 as bh1, composer)
-                val key = arg2 as MutableInteractionSource
+                val key = arg2 as rb6
                 val keyChanged = composer.h(key)
                 var disposable: Any? = composer.N()
                 // The disposable is rebuilt whenever key changes, so it always refers to the
@@ -258,7 +254,7 @@ class ComposeSwitchFunction(
                     disposable = ReturnCallback(6, state, key)
                     composer.k0(disposable)
                 }
-                qya.a(key, disposable as Function1<Any?, Any?>, composer)
+                qya.a(key, disposable as ex3, composer)
                 val baseModifier = e86.a
                 // The handler is rebuilt if the scope, the key or the callback holder changes.
                 val changed = composer.j(coroutineScope) or composer.h(key) or composer.h(latestCallback)
@@ -276,7 +272,7 @@ class ComposeSwitchFunction(
                 val scope = p1 as y16
                 val measurable = p2 as s16
                 p3 as me1
-                val input = (arg2 as Function0<Any?>).invoke()
+                val input = (arg2 as bx3).invoke()
                 val size = scope.y0(((arg1 as cu9).invoke(input) as qj2).a)
                 // A negative size is passed to dr4.a before any measuring takes place.
                 if (!(size >= 0 && size >= 0)) {
@@ -284,15 +280,15 @@ class ComposeSwitchFunction(
                 }
                 // All four bounds passed to pe1.h are size.
                 val placeable = measurable.u(pe1.h(size, size, size, size))
-                return scope.j0(size, size, emptyMap(), PlacementBlock(placeable, 16))
+                return scope.j0(size, size, zt2.a, PlacementBlock(placeable, 16))
             }
 
             else -> {
                 val serving = p1 as AmountEntry
                 val amount = p2 as Double
                 val time = p3 as TimeStamp
-                val recipeState = arg2 as State<*>
-                val recipeId = (recipeState.value as UserRecipe).recipe.id
+                val recipeState = arg2 as sc6
+                val recipeId = (recipeState.getValue() as UserRecipe).recipe.id
                 val amountServing = serving.isAmountServing()
                 val unit = Unit.GRAM
                 val servingUnit: Unit = if (amountServing) {
@@ -319,13 +315,13 @@ class ComposeSwitchFunction(
                             val target = journalizeActivity.diaryTarget
                             if (target != null) {
                                 val viewModel = fragment.requireViewModel() as RecipePhotoViewModel
-                                val recipe = recipeState.value as UserRecipe
+                                val recipe = recipeState.getValue() as UserRecipe
                                 ofc.g(lha.a(viewModel), null, null, RecipeSaveCoroutine(target, time, recipe, amount, null), 3)
                                 fragment.close()
                             }
                         }
                     }
-                } else if ((recipeState.value as UserRecipe).ingredients.isEmpty()) {
+                } else if ((recipeState.getValue() as UserRecipe).ingredients.isEmpty()) {
                     // runOnUiThread is skipped when the fragment has no activity.
                     val activity: Activity? = fragment.activity
                     activity?.runOnUiThread(RunnableLambda(fragment, 1))
@@ -335,7 +331,7 @@ class ComposeSwitchFunction(
                     val onError = FrameCallbackDispatcher(19)
                     val servingRepository = ApiClient.instance
                     val saveServing = SaveServingCoroutine(entry, null)
-                    ofc.g(servingRepository.scope as CoroutineScope, null, null, saveServing, 3)
+                    ofc.g(servingRepository.scope as dg1, null, null, saveServing, 3)
                     val diaryRepository = HealthSyncRepository.instance
                     // The recipe is read from the view model's state, not from arg2, even though
                     // recipeId above comes from arg2.
@@ -343,11 +339,11 @@ class ComposeSwitchFunction(
                     val isGram = servingUnit == unit
                     val errorCallback = SwitchLambda2(onError, 16)
                     val journalize = JournalizeRecipeCoroutine(recipe, amount, isGram, time, onSaved, errorCallback, null)
-                    ofc.g(diaryRepository.scope as CoroutineScope, null, null, journalize, 3)
+                    ofc.g(diaryRepository.scope as dg1, null, null, journalize, 3)
                     val activity: Activity? = fragment.activity
                     activity?.runOnUiThread(RunnableLambda(fragment, 2))
                 }
-                return kotlin.Unit
+                return j4a.a
             }
         }
     }

@@ -3,12 +3,6 @@ package unnamed;
 import com.dalnero.v4.ui.components.State;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four composables. The variant chosen by the constructor decides which function
@@ -21,7 +15,7 @@ public final class ComposeVariantLambda implements Function2 {
      */
     public final Object arg0;
     public final boolean flag;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Object arg4;
     public final Object arg3;
     public final Object arg2;
@@ -33,7 +27,7 @@ public final class ComposeVariantLambda implements Function2 {
      * Variant 0: expandable header. arg2 holds the content, arg3 the change callback, arg4 the
      * trailing slot.
      */
-    public ComposeVariantLambda(String title, boolean flag, Modifier modifier, ComposableLambda content, Function1 onChange, ComposableLambda trailing, int changedBits, int defaultBits) {
+    public ComposeVariantLambda(String title, boolean flag, Modifier2 modifier, ComposableLambda content, Function1 onChange, ComposableLambda trailing, int changedBits, int defaultBits) {
         this.variant = 0;
         this.arg0 = title;
         this.flag = flag;
@@ -49,7 +43,7 @@ public final class ComposeVariantLambda implements Function2 {
      * Variant 2 stores interactionConfig in arg4 and focusRequesterHolder in arg3. Case 2 reads
      * them back from those same slots.
      */
-    public ComposeVariantLambda(Function0 onClick, Modifier modifier, boolean flag, InteractionConfig interactionConfig, FocusRequesterHolder focusRequesterHolder, ComposableLambda content, int changedBits, int defaultBits) {
+    public ComposeVariantLambda(Function0 onClick, Modifier2 modifier, boolean flag, InteractionConfig interactionConfig, FocusRequesterHolder focusRequesterHolder, ComposableLambda content, int changedBits, int defaultBits) {
         this.variant = 2;
         this.arg0 = onClick;
         this.modifier = modifier;
@@ -64,7 +58,7 @@ public final class ComposeVariantLambda implements Function2 {
     /**
      * Variant 1: message list. arg4 holds a second modifier, not a composable.
      */
-    public ComposeVariantLambda(List list, State state, Modifier modifier, Function1 onChange, Modifier secondModifier, boolean flag, int changedBits, int defaultBits) {
+    public ComposeVariantLambda(List list, State state, Modifier2 modifier, Function1 onChange, Modifier2 secondModifier, boolean flag, int changedBits, int defaultBits) {
         this.variant = 1;
         this.arg0 = list;
         this.arg2 = state;
@@ -80,7 +74,7 @@ public final class ComposeVariantLambda implements Function2 {
      * Variant 3 is reached through the default branch, so any variant outside 0 to 2 is also
      * treated as an item.
      */
-    public ComposeVariantLambda(ItemModel itemModel, ComposableLambda content, ItemStyle itemStyle, Modifier modifier, boolean flag, ComposableLambda trailing, int changedBits, int defaultBits) {
+    public ComposeVariantLambda(ItemModel itemModel, ComposableLambda content, ItemStyle itemStyle, Modifier2 modifier, boolean flag, ComposableLambda trailing, int changedBits, int defaultBits) {
         this.variant = 3;
         this.arg0 = itemModel;
         this.arg2 = content;
@@ -100,19 +94,19 @@ public final class ComposeVariantLambda implements Function2 {
                 // Bit 1 is forced into the captured changed bits before recomputing them. Default
                 // bits pass through unchanged.
                 ComposeUiHelpers.ExpandableHeader((String) this.arg0, this.flag, this.modifier, (ComposableLambda) this.arg2, (Function1) this.arg3, (ComposableLambda) this.arg4, (Composer) obj, AssetHelper.updateChangedFlags(this.changedBits | 1), this.defaultBits);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ScanScreens.showMessageList((List) this.arg0, (State) this.arg2, this.modifier, (Function1) this.arg3, (Modifier) this.arg4, this.flag, (Composer) obj, AssetHelper.updateChangedFlags(this.changedBits | 1), this.defaultBits);
-                return Unit.INSTANCE;
+                ScanScreens.showMessageList((List) this.arg0, (State) this.arg2, this.modifier, (Function1) this.arg3, (Modifier2) this.arg4, this.flag, (Composer) obj, AssetHelper.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                return Unit2.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 ContentLayout.showContent((Function0) this.arg0, this.modifier, this.flag, (InteractionConfig) this.arg4, (FocusRequesterHolder) this.arg3, (ComposableLambda) this.arg2, (Composer) obj, AssetHelper.updateChangedFlags(this.changedBits | 1), this.defaultBits);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ItemLayout.showItem((ItemModel) this.arg0, (ComposableLambda) this.arg2, (ItemStyle) this.arg3, this.modifier, this.flag, (ComposableLambda) this.arg4, (Composer) obj, AssetHelper.updateChangedFlags(this.changedBits | 1), this.defaultBits);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps the saved locals and the resume label for the suspending call made on view. That call
  * receives this object again on each resume.
  */
-public final class ComposeViewContinuation extends ContinuationImpl {
+public final class ComposeViewContinuation extends ContinuationBase {
     public androidx.compose.ui.platform.b savedView;
     public ComposeOwner owner;
     public EventIterator iterator;
@@ -15,7 +12,7 @@ public final class ComposeViewContinuation extends ContinuationImpl {
     public int label;
     public final androidx.compose.ui.platform.b view;
 
-    public ComposeViewContinuation(androidx.compose.ui.platform.b view, Continuation continuation) {
+    public ComposeViewContinuation(androidx.compose.ui.platform.b view, ContinuationHandle continuation) {
         super(continuation);
         this.view = view;
     }

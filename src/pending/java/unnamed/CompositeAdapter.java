@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CompositeAdapter extends RecyclerView.Adapter implements ItemAdapter2 {
+public final class CompositeAdapter extends androidx.recyclerview.widget.f implements ItemAdapter2 {
     public DelegateAdapter delegate;
     public ArrayList items;
     public boolean validateItems;
 
     @Override
-    public final RecyclerView.ViewHolder B(RecyclerView recyclerView, int viewType) {
+    public final androidx.recyclerview.widget.l B(RecyclerView recyclerView, int viewType) {
         return this.delegate.B(recyclerView, viewType);
     }
 
@@ -24,30 +24,30 @@ public final class CompositeAdapter extends RecyclerView.Adapter implements Item
     }
 
     @Override
-    public final boolean D(RecyclerView.ViewHolder holder) {
+    public final boolean D(androidx.recyclerview.widget.l holder) {
         this.delegate.D(holder);
         return false;
     }
 
     @Override
-    public final void E(RecyclerView.ViewHolder holder) {
+    public final void E(androidx.recyclerview.widget.l holder) {
         this.delegate.E(holder);
     }
 
     @Override
-    public final void F(RecyclerView.ViewHolder holder) {
+    public final void F(androidx.recyclerview.widget.l holder) {
         this.delegate.F(holder);
     }
 
     @Override
-    public final void G(RecyclerView.ViewHolder holder) {
+    public final void G(androidx.recyclerview.widget.l holder) {
         this.delegate.G(holder);
     }
 
     @Override
     public final void H(AdapterDataObserver adapterDataObserver) {
         super.H(adapterDataObserver);
-        RecyclerView.Adapter adapter = this.delegate;
+        androidx.recyclerview.widget.f adapter = this.delegate;
         if (adapter != null) {
             adapter.H(adapterDataObserver);
         }
@@ -56,7 +56,7 @@ public final class CompositeAdapter extends RecyclerView.Adapter implements Item
     @Override
     public final void J(AdapterDataObserver adapterDataObserver) {
         super.J(adapterDataObserver);
-        RecyclerView.Adapter adapter = this.delegate;
+        androidx.recyclerview.widget.f adapter = this.delegate;
         if (adapter != null) {
             adapter.J(adapterDataObserver);
         }
@@ -110,12 +110,12 @@ public final class CompositeAdapter extends RecyclerView.Adapter implements Item
     }
 
     @Override 
-    public final void v(RecyclerView.ViewHolder holder, int position) {
+    public final void v(androidx.recyclerview.widget.l holder, int position) {
         this.delegate.getClass();
     }
 
     @Override 
-    public final void z(RecyclerView.ViewHolder holder, int position, List list) {
+    public final void z(androidx.recyclerview.widget.l holder, int position, List list) {
         this.delegate.z(holder, position, list);
     }
 }

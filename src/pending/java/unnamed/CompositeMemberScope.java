@@ -5,8 +5,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeMemberScope  implements MemberScope
 {
@@ -20,7 +18,7 @@ public final class CompositeMemberScope  implements MemberScope
 
     @Override
     public final Collection getContributedDescriptors(DescriptorKindFilter kindFilter, Function1 nameFilter) {
-        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+        Intrinsics.i(kindFilter, "kindFilter");
         final MemberScope[] scopes = this.scopes;
         switch (scopes.length) {
             case 0:
@@ -58,7 +56,7 @@ public final class CompositeMemberScope  implements MemberScope
     // Concatenated results of all scopes
     @Override
     public final Collection d(Name name, NoLookupLocation location) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.i(name, "name");
         final MemberScope[] scopes = this.scopes;
         switch (scopes.length) {
             case 0:
@@ -80,7 +78,7 @@ public final class CompositeMemberScope  implements MemberScope
     // Concatenated results of all scopes
     @Override
     public final Collection g(Name name, NoLookupLocation location) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.i(name, "name");
         final MemberScope[] scopes = this.scopes;
         switch (scopes.length) {
             case 0:
@@ -112,8 +110,8 @@ public final class CompositeMemberScope  implements MemberScope
 
     @Override
     public final ClassifierDescriptor getContributedClassifier(Name name, NoLookupLocation location) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.i(name, "name");
+        Intrinsics.i(location, "location");
 
         ClassifierDescriptor result = null;
 

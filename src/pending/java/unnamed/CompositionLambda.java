@@ -7,9 +7,6 @@ import android.view.Window;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour. 0 reports selection handle info. Any other value adjusts the window's
@@ -36,7 +33,7 @@ public final class CompositionLambda implements Function1 {
                 long position = ((PositionProvider) this.target).getPosition();
                 // The last argument tells whether the position is a specified offset.
                 resultCallback3.onResult(HandleType.DEFAULT, new SelectionHandleInfo(this.firstFlag ? Handle.SelectionStart : Handle.SelectionEnd, position, this.secondFlag ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             default: {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;

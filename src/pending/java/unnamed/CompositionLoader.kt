@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import com.airbnb.lottie.LottieCompositionFactory as LottieCompositionCache
 
 abstract class CompositionLoader {
 

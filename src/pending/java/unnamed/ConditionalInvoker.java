@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class ConditionalInvoker extends Lambda implements Function0 {
+public final class ConditionalInvoker extends LambdaBase implements Callback2 {
     public final int kind;
-    public final Function0 delegate;
+    public final Callback2 delegate;
 
-    public ConditionalInvoker(int kind, Function0 delegate) {
+    public ConditionalInvoker(int kind, Callback2 delegate) {
         super(0);
         this.kind = kind;
         this.delegate = delegate;
@@ -21,14 +17,14 @@ public final class ConditionalInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Function0 delegate = this.delegate;
+        Callback2 delegate = this.delegate;
         switch (kind) {
             case 0:
                 return (ReturnValue) delegate.invoke();
 
             default:
                 delegate.invoke();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-
-public final class ConditionalSetterAction implements Function0 {
-   public final Function0 action;
+public final class ConditionalSetterAction implements NoArgFunction {
+   public final NoArgFunction action;
    public final UserRecipe recipe;
-   public final MutableState recipeState;
-   public final MutableState flagState;
+   public final MutableState2 recipeState;
+   public final MutableState2 flagState;
 
-   public ConditionalSetterAction(Function0 action, UserRecipe recipe, MutableState recipeState, MutableState flagState) {
+   public ConditionalSetterAction(NoArgFunction action, UserRecipe recipe, MutableState2 recipeState, MutableState2 flagState) {
       this.action = action;
       this.recipe = recipe;
       this.recipeState = recipeState;
@@ -25,6 +21,6 @@ public final class ConditionalSetterAction implements Function0 {
       this.action.invoke();
       this.recipeState.setValue(this.recipe);
       this.flagState.setValue(Boolean.TRUE);
-      return Unit.INSTANCE;
+      return Unit2.INSTANCE;
    }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Kind 0 configures a property receiver with a targeting action. Any other kind tests whether a
  * holder points at the target.
  */
-public final class ConditionalTransform extends Lambda implements Function1 {
+public final class ConditionalTransform extends LambdaBase implements UnaryFunction {
     public final int kind;
     public final TargetNode target;
 
@@ -31,10 +26,10 @@ public final class ConditionalTransform extends Lambda implements Function1 {
                 PropertyKey actionKey = PropertyKeys.action;
                 LabeledAction labeledAction = new LabeledAction(null, targetAction);
                 ((PropertyConfig) receiver).set(actionKey, labeledAction);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 // Equality check that accepts null on either side.
-                return Boolean.valueOf(Intrinsics.areEqual(((TargetHolder) obj).target, target));
+                return Boolean.valueOf(KotlinSupport.areEqual(((TargetHolder) obj).target, target));
         }
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ValueEncoder;
-
 public final class ConfidenceEncoder implements ValueEncoder {
     public static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
 
     static {
-        FieldDescriptor.Builder descriptor = FieldDescriptor.of("confidence");
+        DescriptorRecord descriptor = DescriptorFactory.of("confidence");
         FieldTagBuilder tagBuilder = new FieldTagBuilder(9);
         tagBuilder.tag = 1;
         BuilderUtils.withProperty(tagBuilder, descriptor);

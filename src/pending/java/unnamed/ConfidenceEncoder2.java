@@ -1,14 +1,11 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class ConfidenceEncoder2 implements ObjectEncoder {
     public static final ConfidenceEncoder2 INSTANCE = new ConfidenceEncoder2();
 
     static {
         // Builds the "confidence" descriptor with a single field of quality 1.
-        FieldDescriptor.Builder of = FieldDescriptor.of("confidence");
+        DescriptorRecord of = DescriptorFactory.of("confidence");
         FieldConfig fieldConfig = new FieldConfig(8);
         fieldConfig.quality = 1;
         DescriptorBuilderUtilsKt.buildField(fieldConfig, of);

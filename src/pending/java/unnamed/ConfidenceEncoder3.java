@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ValueEncoder;
-
 public final class ConfidenceEncoder3 implements ValueEncoder {
 
    public static final ConfidenceEncoder3 INSTANCE = new ConfidenceEncoder3();
@@ -10,10 +7,10 @@ public final class ConfidenceEncoder3 implements ValueEncoder {
    static {
       // Registers the "confidence" descriptor: languageCode is chained at tag 1, then an entry
       // with tag 2 ends the chain.
-      FieldDescriptor.Builder confidence = FieldDescriptor.builder("confidence");
+      DescriptorRecord confidence = DescriptorFactory.builder("confidence");
       DialogBuilderWrapper first = new DialogBuilderWrapper(8);
       first.tag = 1;
-      FieldDescriptor.Builder languageCode = EncoderSetup.chainDescriptor(first, confidence, "languageCode");
+      DescriptorRecord languageCode = EncoderSetup.chainDescriptor(first, confidence, "languageCode");
       DialogBuilderWrapper second = new DialogBuilderWrapper(8);
       second.tag = 2;
       EncoderSetup.endDescriptor(second, languageCode);

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class ConfigHolder4 {
    public final ConfigStore store;
-   public final Function1 mapper;
+   public final UnaryFunction mapper;
 
    /**
     * The mapper is always FunctionHolder.TYPE_INITIALIZER; only the store differs per instance.

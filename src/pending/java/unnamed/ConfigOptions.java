@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public interface ConfigOptions {
+    void insertOptions(MultiDispatcher optionMatcher);
 
     Object retrieveOption(OptionKey key, Object valueIfMissing);
 

@@ -56,7 +56,7 @@ public final class ConfigStorageClient {
         if (task == null || task.i() && !this.task.j()) {
             Executor executor = this.executor;
             FileStorage storage = this.fetcher;
-            this.task = Tasks.b(new SwitchCallableCopies(storage, 3), executor);
+            this.task = Tasks.b(new SwitchCallable(storage, 3), executor);
         }
 
         return this.task;

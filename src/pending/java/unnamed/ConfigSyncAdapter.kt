@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-
 class ConfigSyncAdapter(val config: OutputSink) : ModifierNodeElement2<ConfigNode>() {
   override fun createState(): ModifierNode {
     val out = ConfigNode()

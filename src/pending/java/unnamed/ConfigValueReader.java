@@ -13,8 +13,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
 
 public final class ConfigValueReader implements cn1, knb {
     /**
@@ -34,21 +32,21 @@ public final class ConfigValueReader implements cn1, knb {
      * for b89. Otherwise both lists are copied into typed arrays and given to up4 with false.
      */
     public j5a buildSubstitution(o4a typeConstructor, List arguments) {
-        Intrinsics.checkNotNullParameter(typeConstructor, "typeConstructor");
-        Intrinsics.checkNotNullParameter(arguments, "arguments");
+        nx4.q(typeConstructor, "typeConstructor");
+        nx4.q(arguments, "arguments");
         List parameters = typeConstructor.getParameters();
-        Intrinsics.checkNotNullExpressionValue(parameters, "typeConstructor.parameters");
+        nx4.p(parameters, "typeConstructor.parameters");
         b5a parameter = (b5a) e41.T(parameters);
         if (parameter != null && parameter.h0()) {
             List allParameters = typeConstructor.getParameters();
-            Intrinsics.checkNotNullExpressionValue(allParameters, "typeConstructor.parameters");
+            nx4.p(allParameters, "typeConstructor.parameters");
             Iterable iterable = (Iterable) allParameters;
             ArrayList constructors = new ArrayList<>(g41.p(iterable, 10));
             for (b5a each : (Iterable<b5a>) iterable) {
                 constructors.add(each.t());
             }
             // Pairs each parameter's constructor with the argument at the same position
-            Map map = MapsKt.toMap(e41.u0(constructors, (Iterable) arguments));
+            Map map = r06.k(e41.u0(constructors, (Iterable) arguments));
             return new b89(map, 1);
         }
         return new up4((b5a[]) ((Collection) parameters).toArray(new b5a[0]),

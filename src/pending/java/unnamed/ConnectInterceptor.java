@@ -25,12 +25,12 @@ public final class ConnectInterceptor implements Interceptor {
                 }
             }
             ExchangeFinder exchangeFinder = call.exchangeFinder;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exchangeFinder);
+            Intrinsics.i(exchangeFinder);
             OkHttpClient client = call.client;
             Intrinsics.l(client, "client");
             ExchangeCodec codec;
             try {
-                codec = exchangeFinder.findHealthyConnection(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, client.pingIntervalMillis, client.retryOnConnectionFailure, !kotlin.jvm.internal.Intrinsics.areEqual((String) chain.request.method, "GET")).newCodec(client, chain);
+                codec = exchangeFinder.findHealthyConnection(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis, client.pingIntervalMillis, client.retryOnConnectionFailure, !Intrinsics.c((String) chain.request.method, "GET")).newCodec(client, chain);
             } catch (RouteException e) {
                 // The failure is recorded with the finder before rethrowing. Plain IOExceptions
                 // are wrapped, so callers see a single exception type.

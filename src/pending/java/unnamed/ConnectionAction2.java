@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class ConnectionAction2 implements Function1 {
+public final class ConnectionAction2 implements ex3 {
     public final int kind;
     public final DiaryRecipeWriter owner;
     public final RoomBinding binding;
@@ -20,17 +15,17 @@ public final class ConnectionAction2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.kind;
-        // value must be an SQLiteConnection, and the cast runs before the name check.
-        SQLiteConnection _connection = (SQLiteConnection) value;
-        // kind 0 inserts binding and returns Unit.INSTANCE; any other kind updates it and returns
+        // value must be an re8, and the cast runs before the name check.
+        re8 _connection = (re8) value;
+        // kind 0 inserts binding and returns j4a.a; any other kind updates it and returns
         // updateAdapter's result.
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                hw4.i(_connection, "_connection");
                 this.owner.insertAdapter.f(_connection, this.binding);
-                return Unit.INSTANCE;
+                return j4a.a;
             default:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                hw4.i(_connection, "_connection");
                 return this.owner.updateAdapter.g(_connection, this.binding);
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class ConnectionListener {
   /**
    * Shared listener with no behaviour, for callers that need none.
@@ -14,8 +12,8 @@ public abstract class ConnectionListener {
    * The default only rejects null arguments; subclasses override it to react.
    */
   public void onConnectionSettings(final vx3 connection, final IndexedSlots settings) {
-    Intrinsics.checkNotNullParameter(connection, "connection");
-    Intrinsics.checkNotNullParameter(settings, "settings");
+    l6b.l(connection, "connection");
+    l6b.l(settings, "settings");
   }
 
 }

@@ -6,8 +6,6 @@ import android.util.Log;
 import java.util.logging.Level;
 
 import javax.net.ssl.SSLSocket;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * One value, packagePrefix, serves every interface here: socket class prefix, log tag, label and
@@ -40,7 +38,7 @@ public final class ConscryptSocketAdapter
 
   public ConscryptSocketAdapter(int mode) {}
 
-  // Maps a java.util.logging level to an Log priority.
+  // Maps a java.util.logging level to an android.util.Log priority.
   public static int toAndroidPriority(Level level) {
     // Standard levels map as FINEST/FINER to 2, FINE/CONFIG to 3, INFO to 4, WARNING to 5, SEVERE
     // to 6. Level.OFF (Integer.MAX_VALUE) would also map to 6.
@@ -92,7 +90,7 @@ public final class ConscryptSocketAdapter
   @Override public final boolean matchesSocket(SSLSocket sslSocket) {
     // The trailing dot requires the class to sit in the package or below it, not in a package
     // whose name only begins with the prefix.
-    return StringsKt.startsWith(sslSocket.getClass().getName(), packagePrefix + ".", false);
+    return StringUtils.startsWith(sslSocket.getClass().getName(), packagePrefix + ".", false);
   }
 
   @Override public final TlsSocketAdapter buildSocketAdapter(SSLSocket sslSocket) {
@@ -103,7 +101,8 @@ public final class ConscryptSocketAdapter
       superclass = superclass.getSuperclass();
       if (superclass == null) {
         throw new AssertionError(
-            ("No OpenSSLSocketImpl superclass of socket of type " + sslSocket.getClass()));
+            Strings.concat("No OpenSSLSocketImpl superclass of socket of type ",
+                sslSocket.getClass()));
       }
     }
     return new OpenSslSocketAdapter(superclass);

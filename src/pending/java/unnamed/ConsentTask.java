@@ -1,12 +1,11 @@
 /*
- * Both branches take the jab service from analyticsImpl.h, pass it to Intrinsics.checkNotNull, then call it with
+ * Both branches take the jab service from analyticsImpl.h, pass it to nx4.n, then call it with
  * params and the field a inherited from ahb. AnalyticsConsentUpdater queues it with kind 1 for its
  * consent bundle.
  */
 package unnamed;
 
 import android.os.Bundle;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queued measurement call that forwards a {@link Bundle} either as a conditional user property
@@ -35,13 +34,13 @@ public final class ConsentTask extends ahb {
         switch (kind) {
             case 0: {
                 jab service = analyticsImpl.h;
-                Intrinsics.checkNotNull(service);
+                nx4.n(service);
                 service.setConditionalUserProperty(this.params, this.a);
                 return;
             }
             default: {
                 jab service = analyticsImpl.h;
-                Intrinsics.checkNotNull(service);
+                nx4.n(service);
                 service.setConsentThirdParty(this.params, this.a);
                 return;
             }

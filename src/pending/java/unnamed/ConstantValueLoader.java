@@ -11,8 +11,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 
 public final class ConstantValueLoader extends kotlin.reflect.jvm.internal.impl.load.kotlin.a implements gq {
     public final q86 module;
@@ -35,11 +33,11 @@ public final class ConstantValueLoader extends kotlin.reflect.jvm.internal.impl.
      * "Unsupported annotation argument" message with the name is returned instead, so callers
      * never see null.
      */
-    public static final rd1 unsupportedArgumentValue(ConstantValueLoader loader, kotlin.reflect.jvm.internal.impl.name.Name name, Object value) {
+    public static final rd1 unsupportedArgumentValue(ConstantValueLoader loader, ne6 name, Object value) {
         rd1 constant = ud4.b.t(loader.module, value);
         if (constant == null) {
             String s = "Unsupported annotation argument: " + name;
-            Intrinsics.checkNotNullParameter(s, "message");
+            hw4.i(s, "message");
             return new lx2(s);
         }
         return constant;
@@ -47,24 +45,24 @@ public final class ConstantValueLoader extends kotlin.reflect.jvm.internal.impl.
 
     @Override
     public final Object c(h80 container, og7 proto, ab5 type) {
-        Intrinsics.checkNotNullParameter(proto, "proto");
+        hw4.i(proto, "proto");
         return this.loadConstant(container, proto, AnnotatedCallableKind.PROPERTY_GETTER, type, t.b);
     }
 
     @Override
     public final Object h(h80 container, og7 proto, ab5 type) {
-        Intrinsics.checkNotNullParameter(proto, "proto");
+        hw4.i(proto, "proto");
         return this.loadConstant(container, proto, AnnotatedCallableKind.PROPERTY, type, t.c);
     }
 
     @Override
     public final zb3 o(t01 classId, b39 source, List result) {
-        Intrinsics.checkNotNullParameter(result, "result");
+        hw4.i(result, "result");
         n01 annotationClass = flb.d(this.module, classId, this.nameResolver);
         return new zb3(this, annotationClass, classId, result, source);
     }
 
-    public final Object loadConstant(h80 container, og7 proto, AnnotatedCallableKind kind, ab5 type, Function2 factory) {
+    public final Object loadConstant(h80 container, og7 proto, AnnotatedCallableKind kind, ab5 type, px3 factory) {
         // The g lookup comes first. If it fails, the class is taken from the za5 source of an hh7
         // container, and any other container gives null.
         h18 binaryClass = this.g(container, true, true, hf3.A.e(proto.d), c55.d(proto));
@@ -77,7 +75,7 @@ public final class ConstantValueLoader extends kotlin.reflect.jvm.internal.impl.
         }
         jc0 classVersion = (j45)binaryClass.b.d;
         jc0 requiredVersion = c52.e;
-        Intrinsics.checkNotNullParameter(requiredVersion, "version");
+        hw4.i(requiredVersion, "version");
         // compatible records whether the class's metadata version passes the check against the
         // three components of c52.e. This choice affects how the signature is built.
         boolean compatible = classVersion.a(requiredVersion.b, requiredVersion.c, requiredVersion.d);

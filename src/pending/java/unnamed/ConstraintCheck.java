@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Base for checks tied to one tracker. A null tracker is rejected at construction.
  */
@@ -10,7 +8,7 @@ public abstract class ConstraintCheck {
     public final ConstraintSource tracker;
 
     public ConstraintCheck(ConstraintSource constraintTracker) {
-        Intrinsics.checkNotNullParameter(constraintTracker, "tracker");
+        Checks.checkNotNullParameter(constraintTracker, "tracker");
         this.tracker = constraintTracker;
     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
-
 public abstract class ConstraintsTrackerUtils {
 
     /**
@@ -17,12 +13,12 @@ public abstract class ConstraintsTrackerUtils {
         TAG = tagWithPrefix;
     }
 
-    public static final Job launchTracking(WorkDatabase $this$launchTracking, WorkSpecs workSpec, TaskDispatcher dispatcher, ConstraintsListener listener) {
+    public static final PendingJob launchTracking(WorkDatabase $this$launchTracking, WorkSpecs workSpec, TaskDispatcher dispatcher, ConstraintsListener listener) {
         Intrinsics.checkNotNullParameter($this$launchTracking, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The receiver, dispatcher and listener are null-checked, but workSpec is passed as given.
         // Returns the launched job so the caller can keep or stop it.
-        return BuildersKt.launch(AwaitCoroutine.createScope(dispatcher), null, null, new FilterMergeLambda($this$launchTracking, workSpec, listener, null), 3);
+        return CoroutineLauncher.launch(AwaitCoroutine.createScope(dispatcher), null, null, new FilterMergeLambda($this$launchTracking, workSpec, listener, null), 3);
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Draws, measures and resolves key paths through one ShapeGroup that has no contents. The group is
@@ -20,7 +19,7 @@ public final class ContainerLayer extends AnimationRegistry {
 
     public ContainerLayer(
             AnimationComposition composition,
-            LottieDrawable drawable,
+            com.airbnb.lottie.a drawable,
             ParentLayer host,
             LayerConfig params) {
 

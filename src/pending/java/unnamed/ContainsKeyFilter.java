@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.navigation.NavDestination;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ContainsKeyFilter implements Function1 {
 	public final DestinationStore owner;
 	public final int index;
 
     @Override
     public Object invoke(Object obj) {
-        NavDestination destination = (NavDestination) obj;
+        Destination destination = (Destination) obj;
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(destination, "destination");

@@ -4,13 +4,10 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference comparing a text value's content with a char sequence.
  */
-public final class ContentEqualsFunction extends FunctionReferenceImpl implements Function2 {
+public final class ContentEqualsFunction extends xz3 implements zy3 {
     public static final ContentEqualsFunction instance =
             new ContentEqualsFunction(2, am9.class, "contentEquals",
                     "contentEquals(Ljava/lang/CharSequence;)Z", 0);

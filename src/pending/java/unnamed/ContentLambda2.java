@@ -1,15 +1,8 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentTransaction;
-
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionFragment;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements Function2 {
+public final class ContentLambda2 implements px3 {
     public final int kind;
     public final ImageSelectionFragment inner;
 
@@ -35,28 +28,28 @@ public final class ContentLambda2 implements Function2 {
         // with the same call.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                r04 composer = (r04) obj;
+                int changedFlags = p0b.h(1);
                 this.inner.Content(changedFlags, composer);
-                return Unit.INSTANCE;
+                return j4a.a;
             case 1:
-                FragmentTransaction transaction = (FragmentTransaction) obj;
+                androidx.fragment.app.f0 transaction = (androidx.fragment.app.f0) obj;
                 int containerId = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(transaction, "$this$FragmentContainer");
-                transaction.add(containerId, this.inner);
-                return Unit.INSTANCE;
+                hw4.i(transaction, "$this$FragmentContainer");
+                transaction.g(containerId, this.inner, null, 1);
+                return j4a.a;
             case 2:
-                FragmentTransaction transaction2 = (FragmentTransaction) obj;
+                androidx.fragment.app.f0 transaction2 = (androidx.fragment.app.f0) obj;
                 int containerId2 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(transaction2, "$this$FragmentContainer");
-                transaction2.add(containerId2, this.inner);
-                return Unit.INSTANCE;
+                hw4.i(transaction2, "$this$FragmentContainer");
+                transaction2.g(containerId2, this.inner, null, 1);
+                return j4a.a;
             default:
-                FragmentTransaction transaction3 = (FragmentTransaction) obj;
+                androidx.fragment.app.f0 transaction3 = (androidx.fragment.app.f0) obj;
                 int containerId3 = (Integer) obj2;
-                Intrinsics.checkNotNullParameter(transaction3, "$this$FragmentContainer");
-                transaction3.add(containerId3, this.inner);
-                return Unit.INSTANCE;
+                hw4.i(transaction3, "$this$FragmentContainer");
+                transaction3.g(containerId3, this.inner, null, 1);
+                return j4a.a;
         }
     }
 }

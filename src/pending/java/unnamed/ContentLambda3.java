@@ -1,23 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-
 public final class ContentLambda3 implements Function2 {
     public final int selector;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Function0 content;
     public final boolean enabled;
     public final ColorScheme options;
     public final int changed;
     public final int flags;
 
-    public ContentLambda3(Modifier modifier, Function0 content, boolean enabled,
+    public ContentLambda3(Modifier2 modifier, Function0 content, boolean enabled,
                           ColorScheme options, int changed, int flags) {
         this.selector = 1;
         this.modifier = modifier;
@@ -28,7 +20,7 @@ public final class ContentLambda3 implements Function2 {
         this.flags = flags;
     }
 
-    public ContentLambda3(boolean enabled, Modifier modifier, Function0 content,
+    public ContentLambda3(boolean enabled, Modifier2 modifier, Function0 content,
                           ColorScheme options, int changed, int flags) {
         this.selector = 0;
         this.enabled = enabled;
@@ -46,29 +38,29 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int mask = this.changed | 1;
-                int packed = RecomposeScopeImplKt.updateChangedFlags(mask);
+                int packed = ComposeFlags.updateChangedFlags(mask);
 
                 ColorScheme opts = this.options;
                 int flags = this.flags;
                 boolean enabled = this.enabled;
-                Modifier mod = this.modifier;
+                Modifier2 mod = this.modifier;
 
                 RecipeUtilsKt.ClickableCard(packed, flags, opts, this.content, composer, mod, enabled);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             default: {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int mask = this.changed | 1;
-                int packed = RecomposeScopeImplKt.updateChangedFlags(mask);
+                int packed = ComposeFlags.updateChangedFlags(mask);
 
                 ColorScheme opts = this.options;
                 int flags = this.flags;
-                Modifier mod = this.modifier;
+                Modifier2 mod = this.modifier;
 
                 CardContent.render(packed, flags, opts, this.content, composer, mod, this.enabled);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class ContentModifier extends Modifier.Node implements ModifierSource {
+public final class ContentModifier extends ModifierNode implements ModifierSource {
     public HorizontalBiasAlignment source;
 
     @Override

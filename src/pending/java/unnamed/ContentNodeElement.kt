@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-
 internal class ContentNodeElement(
     val key: ConflictResolver,
     val provider: NodeContentFactory,

@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Places the parts of a text field: container, icons, label, prefix, input, placeholder, suffix
  * and supporting text.
  */
-public final class ContentPlacementFunction implements Function1 {
+public final class ContentPlacementFunction implements UnaryFunction {
     public final LayoutConfig config;
     public final int totalHeight;
     public final int totalWidth;
@@ -152,6 +150,6 @@ public final class ContentPlacementFunction implements Function1 {
             // Supporting text starts at the field height, below everything else.
             PlacementContext.placeRelative($this$layout, supporting, 0, height);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,19 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * One class serves four composable restart lambdas, chosen by kind. The slot fields hold different
  * types for each kind and are cast back in render.
  */
-public final class ContentRenderer extends Lambda implements Function2 {
+public final class ContentRenderer extends ArityLambda implements TwoArgFunction {
     public final int kind;
     public final Object first;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final Object second;
     public final Object third;
     public final FunctionMarker content;
@@ -24,7 +18,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
      * Fixes kind to 2, the lazy case. Arguments go to the slots that case 2 of render casts them
      * from.
      */
-    public ContentRenderer(LazyState state, WritableState valueState, PaddingSpec padding, Modifier modifier, ThreeArgFunction content, int changed, int defaults) {
+    public ContentRenderer(LazyState state, WritableState valueState, PaddingSpec padding, UiModifier modifier, ThreeArgFunction content, int changed, int defaults) {
         super(2);
         this.kind = 2;
         this.first = state;
@@ -54,8 +48,8 @@ public final class ContentRenderer extends Lambda implements Function2 {
                     ThreeArgFunction block = (ThreeArgFunction) content;
                     // Bit 0 is set so the restarted call recomposes instead of skipping.
                     // updateChangedFlags adapts the other bits for the restart.
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    Modifier modifier = this.modifier;
+                    int updatedFlags = ChangedFlags.updateChangedFlags(changed | 1);
+                    UiModifier modifier = this.modifier;
                     int defaults = this.defaults;
                     TextRenderers.renderPlain(this.first, modifier, style, text, block, composer, updatedFlags, defaults);
                     return;
@@ -66,7 +60,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
                     StyleSpec style = (StyleSpec) second;
                     OneArgFunction transform = (OneArgFunction) third;
                     ThreeArgFunction block = (ThreeArgFunction) content;
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = ChangedFlags.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
                     TextRenderers.renderStyled(value, this.modifier, style, transform, block, composer, updatedFlags, defaults);
                     return;
@@ -77,7 +71,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
                     WritableState valueState = (WritableState) second;
                     PaddingSpec padding = (PaddingSpec) third;
                     ThreeArgFunction block = (ThreeArgFunction) content;
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = ChangedFlags.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
                     LazyRenderers.render(state, valueState, padding, this.modifier, block, composer, updatedFlags, defaults);
                     return;
@@ -90,7 +84,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
                     OneArgFunction secondSlot = (OneArgFunction) second;
                     OneArgFunction thirdSlot = (OneArgFunction) third;
                     OneArgFunction fourthSlot = (OneArgFunction) content;
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = ChangedFlags.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
                     SlotRenderers.renderSlots(firstSlot, this.modifier, secondSlot, thirdSlot, fourthSlot, composer, updatedFlags, defaults);
                     return;
@@ -101,7 +95,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // All branches behave alike: obj is the composer and obj2 a Number holding the flags.
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 render((ComposeContext) obj, ((Number) obj2).intValue());
@@ -121,7 +115,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
     /**
      * General constructor. The stored objects must match the types render casts for that kind.
      */
-    public ContentRenderer(Object first, Modifier modifier, Object second, Object third, FunctionMarker content, int changed, int defaults, int kind) {
+    public ContentRenderer(Object first, UiModifier modifier, Object second, Object third, FunctionMarker content, int changed, int defaults, int kind) {
         super(2);
         this.kind = kind;
         this.first = first;

@@ -7,14 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holder for a content card. It keeps direct references to the button, four plain views,
  * eight images, the base layout and thirteen text views. Only listener is reassigned after
  * construction.
  */
-public abstract class ContentViewHolder extends ViewDataBinding {
+public abstract class ContentViewHolder extends BindingUtils {
     public final MaterialButton btnNextRecipe;
     public final View firstView;
     public final View fourthView;

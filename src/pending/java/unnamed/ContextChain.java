@@ -4,15 +4,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
 public interface ContextChain {
     ContextChain plus(ContextChain context);
 
-    ContextElement get(CoroutineContext.Key key);
+    ContextElement get(ContextKey key);
 
-    Object fold(Function2 operation, Object initial);
+    Object fold(Function2Type operation, Object initial);
 
-    ContextChain minusKey(CoroutineContext.Key key);
+    ContextChain minusKey(ContextKey key);
 }

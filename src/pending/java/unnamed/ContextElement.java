@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class ContextElement implements KeyProvider, Clock3 {
 	public static final AlignmentConstants alignment = new AlignmentConstants(14);
 	public static final ContextElement kindOne = new ContextElement(1);
@@ -37,7 +35,7 @@ public final class ContextElement implements KeyProvider, Clock3 {
 	}
 
 	@Override
-	public final Object fold(Function2 operation, Object initial) {
+	public final Object fold(BinaryFunction operation, Object initial) {
 		switch (this.kind) {
 			case 0:
 				return operation.invoke(initial, this);

@@ -12,8 +12,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 
 public abstract class ContextElementsKt {
     public static final CanvasWrapper createCanvas(BitmapImage bitmap) {
@@ -26,7 +24,7 @@ public abstract class ContextElementsKt {
     }
 
 
-    public static LaunchHandle launchCoroutine(ContextChain context, Function2 function2Type) {
+    public static LaunchHandle launchCoroutine(ContextChain context, Function2Type function2Type) {
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
         ParameterChecks.checkNotNull(context, "context");
         // The context is checked before the launch spec is built, so a null context fails here
@@ -82,7 +80,7 @@ public abstract class ContextElementsKt {
             // annotations attribute and X becomes X alone, then X plus the new attribute.
             if (attributes.arrayMap.get(id) == null) {
                 if (attributes.isEmpty()) {
-                    return new TypeAttributeSet(CollectionsKt.listOf(added));
+                    return new TypeAttributeSet(ListUtils.listOf(added));
                 }
                 return TypeAttributeSetFactory.create(CollectionOps.plus(added, (Collection) CollectionOps.toList(attributes)));
             }
@@ -101,7 +99,7 @@ public abstract class ContextElementsKt {
             return TypeAttributeSet.EMPTY;
         }
         TypeAttributeSetFactory companion = TypeAttributeSet.FACTORY;
-        List x = CollectionsKt.listOf(new AnnotationsAttribute(annotations));
+        List x = ListUtils.listOf(new AnnotationsAttribute(annotations));
         companion.getClass();
         return TypeAttributeSetFactory.create(x);
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.Dispatchers;
-
 public final class ContextHolder {
     public final ActiveCounter dispatcher;
     public final CoroutineContextHolder coroutineContext;
@@ -13,6 +10,6 @@ public final class ContextHolder {
         DefaultScheduler defaultScheduler = Dispatchers2.DEFAULT;
         // Work launched with coroutineContext runs on the main dispatcher added to the given
         // context.
-        this.coroutineContext = context.plus(Dispatchers.INSTANCE.main);
+        this.coroutineContext = context.plus(MainDispatcher.INSTANCE.main);
     }
 }

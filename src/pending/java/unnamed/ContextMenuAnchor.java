@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
-import androidx.compose.ui.geometry.Rect;
 
 public final class ContextMenuAnchor implements MenuItemsHolder {
    public final ComposeLayoutHost anchorHolder;
@@ -29,7 +28,7 @@ public final class ContextMenuAnchor implements MenuItemsHolder {
    }
 
    @Override
-   public final Rect bounds(LayoutResult coordinates) {
+   public final Rect2 bounds(LayoutResult coordinates) {
       // A zero-size rectangle at the anchor position.
       return RectHelper.fromOffset(this.position(coordinates), 0L);
    }

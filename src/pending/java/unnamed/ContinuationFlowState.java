@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationFlowState extends ContinuationImpl {
+public final class ContinuationFlowState extends ContinuationBase {
    public Sharing sharing;
    public PremiumViewModel3 viewModel;
    public Object result;
@@ -15,7 +13,7 @@ public final class ContinuationFlowState extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object o(Object result) {
       this.result = result;
       // the sign bit marks a resumed call
       this.label |= Integer.MIN_VALUE;

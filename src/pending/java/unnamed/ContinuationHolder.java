@@ -1,20 +1,18 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationHolder extends ContinuationImpl {
+public final class ContinuationHolder extends ig1 {
     public ApiResult scope;
     public Object result;
     public int state;
     public final BodyStatsViewModel owner;
 
-    public ContinuationHolder(BodyStatsViewModel viewModel, ContinuationImpl continuation) {
+    public ContinuationHolder(BodyStatsViewModel viewModel, ig1 continuation) {
         super(continuation);
         this.owner = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         this.result = result;
         // sign bit marks this continuation as resumed rather than freshly called
         this.state |= Integer.MIN_VALUE;

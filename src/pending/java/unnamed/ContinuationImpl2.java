@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class ContinuationImpl2 extends ContinuationBase {
     public GarminDatabase collector;
     public Iterator iterator;
     public Object result;
     public int label;
     public final GarminDatabase owner;
 
-    public ContinuationImpl2(GarminDatabase garminDatabase, ContinuationImpl continuation) {
+    public ContinuationImpl2(GarminDatabase garminDatabase, ContinuationBase continuation) {
         super(continuation);
         this.owner = garminDatabase;
     }

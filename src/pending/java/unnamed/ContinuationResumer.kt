@@ -6,7 +6,6 @@ import kotlinx.coroutines.JobNode
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.REUSABLE_CLAIMED
 import kotlinx.coroutines.unboxState
-import kotlin.coroutines.Continuation
 
 /**
  * Mode 0 cancels the continuation when the job is cancelling. Any other mode resumes it with the

@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Saved state for a suspended PremiumViewModel2.syncPurchase call. Resuming calls it again with
  * this continuation.
  */
-public final class ContinuationState extends ContinuationImpl {
+public final class ContinuationState extends ContinuationBase {
     public Promotion sharedFlow;
     public Object result;
     public int labelBits;
     public final PremiumViewModel2 owner;
 
-    public ContinuationState(PremiumViewModel2 premiumViewModel2, ContinuationImpl continuation) {
+    public ContinuationState(PremiumViewModel2 premiumViewModel2, ContinuationBase continuation) {
         super(continuation);
         this.owner = premiumViewModel2;
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationState2 extends ContinuationImpl {
+public final class ContinuationState2 extends ContinuationBase {
     public Object input;
     public Object result;
     public final HealthConnectSync owner;
     public int resultFlags;
 
-    public ContinuationState2(HealthConnectSync healthConnectSync, ContinuationImpl continuationBase) {
+    public ContinuationState2(HealthConnectSync healthConnectSync, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = healthConnectSync;
     }

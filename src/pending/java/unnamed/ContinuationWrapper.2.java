@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DiaryRecipeDaoImpl.deleteMealsWithIngredients; label and result carry progress
  * between suspensions.
  */
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class ContinuationWrapper extends ig1 {
     public DiaryRecipeDaoImpl savedFlow;
     public List collected;
     public Object result;
@@ -15,13 +14,13 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public final DiaryRecipeDaoImpl source;
 
-    public ContinuationWrapper(DiaryRecipeDaoImpl source, ContinuationImpl completion) {
+    public ContinuationWrapper(DiaryRecipeDaoImpl source, ig1 completion) {
         super(completion);
         this.source = source;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         this.result = result;
         // flags the continuation as being resumed
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class ContinuationWrapper extends ContinuationBase {
     public Object L$0;
     public ContinuationState L$1;
     public int I$0;
@@ -11,7 +9,7 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final FlowHost this$0;
 
-    public ContinuationWrapper(FlowHost flowHost, ContinuationImpl continuationBase) {
+    public ContinuationWrapper(FlowHost flowHost, ContinuationBase continuationBase) {
         super(continuationBase);
         this.this$0 = flowHost;
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class ContinuationWrapper2 extends ContinuationBase {
     public Object result;
     public int label;
     public final TrackerReadSync owner;
 
-    public ContinuationWrapper2(TrackerReadSync trackerReadSync, ContinuationImpl continuation) {
+    public ContinuationWrapper2(TrackerReadSync trackerReadSync, ContinuationBase continuation) {
         super(continuation);
         this.owner = trackerReadSync;
     }

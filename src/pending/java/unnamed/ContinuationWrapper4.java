@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper4 extends ContinuationImpl {
+public final class ContinuationWrapper4 extends ContinuationBase {
 
     public Box owner;
 
@@ -15,7 +13,7 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
+    public Object resumeWith(Object result) {
         this.result = result;
         // The sign bit is set on every resume, then FlowRunner.collect is re-entered with this
         // continuation.

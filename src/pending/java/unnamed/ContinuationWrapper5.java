@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper5 extends ContinuationImpl {
+public final class ContinuationWrapper5 extends ContinuationBase {
     public DraggableAnchorsState L$1;
     public boolean Z$0;
     public Object result;
@@ -13,7 +11,7 @@ public final class ContinuationWrapper5 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return DpConstants.animate(null, 0.0f, 0.0f, 0.0f, false, 0L, null, this);

@@ -1,25 +1,20 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that replaces the controller's data with the cached items followed by the new
  * ones. It completes without ever suspending.
  */
-public final class ControllerDataUpdate extends SuspendLambdaBase implements Function2 {
+public final class ControllerDataUpdate extends SuspendLambdaBase implements ComposableFunction {
     public final List $cachedData;
     public final List $newData;
     public final CoverlaneShowAllViewModel viewModel;
 
-    public ControllerDataUpdate(CoverlaneShowAllViewModel coverlaneShowAllViewModel, List list, List list2, Continuation continuation2) {
+    public ControllerDataUpdate(CoverlaneShowAllViewModel coverlaneShowAllViewModel, List list, List list2, Continuation2 continuation2) {
         super(2, continuation2);
         this.viewModel = coverlaneShowAllViewModel;
         this.$newData = list;
@@ -28,12 +23,12 @@ public final class ControllerDataUpdate extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((ControllerDataUpdate) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        ((ControllerDataUpdate) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return Unit2.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new ControllerDataUpdate(this.viewModel, this.$newData, this.$cachedData, continuation2);
     }
 
@@ -41,10 +36,10 @@ public final class ControllerDataUpdate extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resumption before the controller is touched.
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         // Cached entries come first, then the new batch. setData gets the combined list, not only
         // the new items.
         this.viewModel.controller.setData(CollectionUtils.plus((Iterable) this.$cachedData, (Collection) this.$newData));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

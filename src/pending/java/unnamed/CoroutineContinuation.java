@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CoroutineContinuation extends ContinuationImpl {
+public final class CoroutineContinuation extends ContinuationBase {
     public long spilledLong;
     public Object result;
     public int label;
     public final SuspendableOwner owner;
 
-    public CoroutineContinuation(SuspendableOwner suspendableOwner, ContinuationImpl continuationBase) {
+    public CoroutineContinuation(SuspendableOwner suspendableOwner, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = suspendableOwner;
     }

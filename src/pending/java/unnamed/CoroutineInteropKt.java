@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
 
 public abstract class CoroutineInteropKt {
     public static final TaskDispatcher asCoroutineDispatcher(Executor executor) {
@@ -29,7 +27,7 @@ public abstract class CoroutineInteropKt {
         return null;
     }
 
-    public static final Modifier withValue(Modifier modifier2, Object obj) {
+    public static final Modifier2 withValue(Modifier2 modifier2, Object obj) {
         return modifier2.then(new LayoutIdModifierElement(obj));
     }
 

@@ -1,11 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.CoroutineContext;
 
 public interface CoroutineJob extends ContextElement {
-    Object join(ContinuationImpl continuation);
+    Object join(ContinuationBase continuation);
 
     DisposableRef invokeOnCompletionWithOptions(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CoroutineStateMachine extends ContinuationImpl {
     public ComposeState savedState;
     public StateHolder savedHolder;
@@ -14,7 +11,7 @@ public final class CoroutineStateMachine extends ContinuationImpl {
     public int label;
     public final ComposeState owner;
 
-    public CoroutineStateMachine(ComposeState composeState, Continuation continuation2) {
+    public CoroutineStateMachine(ComposeState composeState, Continuation2 continuation2) {
         super(continuation2);
         this.owner = composeState;
     }

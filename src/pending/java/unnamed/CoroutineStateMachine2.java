@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CoroutineStateMachine2 extends ContinuationImpl {
+public final class CoroutineStateMachine2 extends ContinuationBase {
     public final DataStoreHolder owner;
     public Object input;
     public int labelBits;
@@ -11,7 +8,7 @@ public final class CoroutineStateMachine2 extends ContinuationImpl {
     public Object result;
     public Dispatcher dispatcher;
 
-    public CoroutineStateMachine2(DataStoreHolder dataStoreHolder, Continuation continuation2) {
+    public CoroutineStateMachine2(DataStoreHolder dataStoreHolder, Continuation2 continuation2) {
         super(continuation2);
         this.owner = dataStoreHolder;
     }

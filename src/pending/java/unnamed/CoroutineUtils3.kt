@@ -10,7 +10,6 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Always throws; index 1 or 2 names the lazySoft initializer, any other index names lazy.

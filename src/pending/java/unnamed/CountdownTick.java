@@ -4,8 +4,6 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class CountdownTick implements w43 {
 
@@ -17,8 +15,8 @@ public final class CountdownTick implements w43 {
         this.countdown = countdownViewModel;
     }
 
-    public final Unit updateDisplay(long value, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+    public final fl9 updateDisplay(long value, z91 continuation) {
+        fl9 unit = fl9.a;
         switch (this.$r8$classId) {
             case 1:
                 CountdownViewModel.updateUnit(this.countdown, value, this.countdown.secondsValue, this.countdown.secondsText);
@@ -52,10 +50,10 @@ public final class CountdownTick implements w43 {
     }
 
     @Override
-    public final Object m(Object value, Continuation continuation) {
+    public final Object m(Object value, z91 continuation) {
 
         int classId = this.$r8$classId;
-        Unit unit = Unit.INSTANCE;
+        fl9 unit = fl9.a;
         switch (classId) {
             case 0:
                 if (((DateTimeValue) value) != null) {

@@ -1,24 +1,15 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.ui.dietreport.WeightGoal;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds one view-model action, chosen by label at construction and run on each invoke.
  */
-public final class CreateAccountLambda extends Lambda implements Function0 {
+public final class CreateAccountLambda extends LambdaBase implements Callback2 {
   public final int label;
   public final WeightGoalViewModel2 viewModel;
 
@@ -30,7 +21,7 @@ public final class CreateAccountLambda extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-      Unit unit = Unit.INSTANCE;
+      Unit2 unit = Unit2.INSTANCE;
       switch (this.label) {
          case 0:
             dispatch();
@@ -70,7 +61,7 @@ public final class CreateAccountLambda extends Lambda implements Function0 {
           // The flag is set before the launch call, so it is already true whenever the coroutine
           // runs.
           viewModel.isUpdating = true;
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdatingCoroutine(viewModel, null));
+          CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new UpdatingCoroutine(viewModel, null), 3);
           return;
         }
       case 2:
@@ -78,7 +69,7 @@ public final class CreateAccountLambda extends Lambda implements Function0 {
           WeightGoalViewModel2 viewModel = this.viewModel;
           viewModel.isGoalSet = true;
           TrackingSwitch.setEnabled(false);
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoalSetCoroutine(viewModel, null));
+          CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new GoalSetCoroutine(viewModel, null), 3);
           return;
         }
       case 3:
@@ -111,14 +102,14 @@ public final class CreateAccountLambda extends Lambda implements Function0 {
         {
           WeightGoalViewModel2 viewModel = this.viewModel;
           viewModel.isReady = true;
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadyCoroutine(viewModel, null));
+          CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ReadyCoroutine(viewModel, null), 3);
           return;
         }
       default:
         {
           WeightGoalViewModel2 viewModel = this.viewModel;
           viewModel.isDataSet = true;
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAnimationCoroutine(viewModel, null));
+          CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProgressAnimationCoroutine(viewModel, null), 3);
           return;
         }
     }

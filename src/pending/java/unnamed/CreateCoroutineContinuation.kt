@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Runs [block] on [receiver] when first resumed and returns the result on the second resume. */
 @Suppress("UNCHECKED_CAST")

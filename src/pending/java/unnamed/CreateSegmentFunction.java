@@ -1,16 +1,13 @@
 /*
  * Singleton function reference with arity 2 that builds a new segment from a numeric id and the
- * previous segment. The owner class, name and signature are handed to the FunctionReferenceImpl base.
+ * previous segment. The owner class, name and signature are handed to the xz3 base.
  */
 package unnamed;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that creates the next semaphore segment.
  */
-public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
+public final class CreateSegmentFunction extends xz3 implements zy3 {
     public static final CreateSegmentFunction instance =
             new CreateSegmentFunction(2, xp8.class, "createSegment",
                     "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);

@@ -6,16 +6,12 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.ServingDto;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
 
 /**
  * Creates servings for a food item through ServingApi and maps the reply to the item's last update
  * and its servings.
  */
-public final class CreateServingsTask extends ProfileSyncOperation {
+public final class CreateServingsTask extends RecipeSuspendFunction {
     public final FoodItem item;
     public final List servings;
 
@@ -31,34 +27,34 @@ public final class CreateServingsTask extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object execute(Continuation continuation) {
-        ServingApi servingApi = (ServingApi) this.servingApi.getValue();
+    public final Object runRequest(Continuation2 continuation) {
+        ServingApi servingApi = (ServingApi) this.flow.getValue();
         // The item id is narrowed to int for the API call.
         int itemId = (int) this.item.id;
         Iterable<FoodPortion> portions = this.servings;
         // Presized from the servings' size, with 10 as the default.
-        ArrayList<CreateNewServingDto> dtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(portions, 10));
+        ArrayList<CreateNewServingDto> dtos = new ArrayList<>(CollectionUtils.sizeOrDefault(portions, 10));
         for (FoodPortion portion : portions) {
             // Only the id and amount of each portion are sent.
             dtos.add(new CreateNewServingDto(portion.getId(), portion.getAmount()));
         }
-        return servingApi.createServing(itemId, dtos, continuation);
+        return servingApi.createServings(itemId, dtos, continuation);
     }
 
     @Override
-    public final Object mapResponse(Object obj, Continuation continuation) {
+    public final Object mapResult(Object obj, Continuation2 continuation) {
         CreateNewServingResultDto result = (CreateNewServingResultDto) obj;
-        Pair pair;
+        ActivityPair pair;
         // A null reply maps to null. Otherwise the servings keep the server's ids, names, amounts
         // and plurals.
         if (result != null) {
             Integer lastUpdate = new Integer(result.getItemLastUpdate());
             Iterable<ServingDto> servingDtos = result.getServings();
-            ArrayList portions = new ArrayList(CollectionsKt.collectionSizeOrDefault(servingDtos, 10));
+            ArrayList portions = new ArrayList(CollectionUtils.sizeOrDefault(servingDtos, 10));
             for (ServingDto serving : servingDtos) {
                 portions.add(new FoodPortion(serving.getId(), serving.getName(), serving.getAmount(), serving.getNamePlural()));
             }
-            pair = new Pair(lastUpdate, portions);
+            pair = new ActivityPair(lastUpdate, portions);
         } else {
             pair = null;
         }

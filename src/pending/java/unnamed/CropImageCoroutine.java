@@ -6,11 +6,8 @@ import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
-public final class CropImageCoroutine extends SuspendLambda implements BinaryOperation {
+public final class CropImageCoroutine extends SuspendBlock implements BinaryOperation {
     public Object result;
     public final CropperHolder cropperRef;
     public final CropResult cropResult;
@@ -24,7 +21,7 @@ public final class CropImageCoroutine extends SuspendLambda implements BinaryOpe
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CropImageCoroutine coroutine = (CropImageCoroutine) create((ScopeHandle) scope, (TaskContinuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,14 +36,14 @@ public final class CropImageCoroutine extends SuspendLambda implements BinaryOpe
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(outcome);
+        ResultUtils.throwIfFailure(outcome);
         boolean active = RuntimeChecks.isActive((ScopeHandle) result);
         CropResult cropResult = this.cropResult;
         int handled = 0;
         if (active) {
             CropImageView view = (CropImageView) cropperRef.viewRef.get();
             if (view != null) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropResult, "result");
+                RuntimeChecks.checkNotNullParameter(cropResult, "result");
                 view.a1 = null;
                 view.i();
                 CropCallback listener = view.B;
@@ -55,7 +52,7 @@ public final class CropImageCoroutine extends SuspendLambda implements BinaryOpe
                     view.getCropRect();
                     view.getWholeImageRect();
                     view.getRotatedDegrees();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropPoints, "cropPoints");
+                    RuntimeChecks.checkNotNullParameter(cropPoints, "cropPoints");
                     CropImageActivity activity = (CropImageActivity) listener;
                     Exception error = cropResult.error;
                     int sampleSize = cropResult.sampleSize;
@@ -71,6 +68,6 @@ public final class CropImageCoroutine extends SuspendLambda implements BinaryOpe
                 bitmap.recycle();
             }
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

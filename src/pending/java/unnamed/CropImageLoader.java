@@ -7,7 +7,6 @@ import android.util.DisplayMetrics;
 import com.canhub.cropper.CropImageView;
 
 import java.lang.ref.WeakReference;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CropImageLoader implements ScopeProvider {
     public final Context context;
@@ -21,8 +20,8 @@ public final class CropImageLoader implements ScopeProvider {
     public final Uri uri;
 
     public CropImageLoader(Context context, CropImageView cropImageView, Uri uri) {
-        Intrinsics.checkNotNullParameter(cropImageView, "cropImageView");
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        NullChecks.checkParameter(cropImageView, "cropImageView");
+        NullChecks.checkParameter(uri, "uri");
         this.context = context;
         this.uri = uri;
         this.cropViewRef = new WeakReference(cropImageView);

@@ -9,9 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 /**
  * Hands a finished crop result to its view. If the result cannot be delivered, its bitmap is
@@ -22,7 +19,7 @@ public final class CropImageResultCoroutine extends CoroutineBlock implements Fu
     public final com.canhub.cropper.b cropViewRef;
     public final CropResultData result;
 
-    public CropImageResultCoroutine(com.canhub.cropper.b cropViewRef, CropResultData result, Continuation continuation) {
+    public CropImageResultCoroutine(com.canhub.cropper.b cropViewRef, CropResultData result, ContinuationRef continuation) {
         super(2, continuation);
         this.cropViewRef = cropViewRef;
         this.result = result;
@@ -30,16 +27,16 @@ public final class CropImageResultCoroutine extends CoroutineBlock implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        CoroutineScope3 coroutineScope = (CoroutineScope3) obj;
         // Each call builds a fresh instance through create, so every run keeps its own scope.
-        CropImageResultCoroutine coroutine = (CropImageResultCoroutine) create((Continuation) obj2, coroutineScope);
+        CropImageResultCoroutine coroutine = (CropImageResultCoroutine) create((ContinuationRef) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
         CropImageResultCoroutine cropImageResultCoroutine = new CropImageResultCoroutine(this.cropViewRef, this.result, continuation);
         cropImageResultCoroutine.scope = obj;
         return cropImageResultCoroutine;
@@ -48,9 +45,9 @@ public final class CropImageResultCoroutine extends CoroutineBlock implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         // A cancelled scope means nothing is delivered, and the bitmap is recycled below.
-        boolean activeObj = AwaitCoroutine.isActive((CoroutineScope) this.scope);
+        boolean activeObj = AwaitCoroutine.isActive((CoroutineScope3) this.scope);
         final CropResultData result = this.result;
         boolean value = false;
         if (activeObj) {

@@ -8,16 +8,10 @@ import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineScope;
 
 // Hands a finished bitmap load to the crop view and its activity; the bitmap is recycled
 // when the scope is no longer active or the view is gone.
-public final class CropResultHandler extends SuspendLambdaBase implements Function2 {
+public final class CropResultHandler extends SuspendLambdaBase implements TwoArgFunction {
     /**
      * Set by create on the new handler; invokeSuspend reads it to test whether the scope is still
      * active.
@@ -26,7 +20,7 @@ public final class CropResultHandler extends SuspendLambdaBase implements Functi
     public final CropViewProvider viewRef;
     public final CropResult result;
 
-    public CropResultHandler(CropViewProvider viewRef, CropResult result, Continuation continuation) {
+    public CropResultHandler(CropViewProvider viewRef, CropResult result, ContinuationHandle continuation) {
         super(2, continuation);
         this.viewRef = viewRef;
         this.result = result;
@@ -38,15 +32,15 @@ public final class CropResultHandler extends SuspendLambdaBase implements Functi
      */
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        CropResultHandler handler = (CropResultHandler) create(coroutineScope, (Continuation) continuationArg);
-        Unit unit = Unit.INSTANCE;
+        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeArg;
+        CropResultHandler handler = (CropResultHandler) create((ContinuationHandle) continuationArg, coroutineScope);
+        UnitValue unit = UnitValue.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final ContinuationHandle create(ContinuationHandle continuation, Object scope) {
         CropResultHandler handler = new CropResultHandler(viewRef, result, continuation);
         handler.scope = scope;
         return handler;
@@ -55,8 +49,8 @@ public final class CropResultHandler extends SuspendLambdaBase implements Functi
     @Override
     public final Object invokeSuspend(Object outcome) {
         CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(outcome);
-        boolean active = CoroutineScopeKt.isActive((CoroutineScope) scope);
+        ResultChecks.throwOnFailure(outcome);
+        boolean active = CoroutineScopes.isActive((CoroutineScopeHandle) scope);
         CropResult cropResultData = this.result;
         // Stays 0 when the scope is no longer active or the view has been collected; the bitmap is
         // then recycled below.
@@ -64,7 +58,7 @@ public final class CropResultHandler extends SuspendLambdaBase implements Functi
         if (active) {
             CropImageView cropView = (CropImageView) viewRef.viewReference.get();
             if (cropView != null) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropResultData, "result");
+                Checks.checkNotNullParameter(cropResultData, "result");
                 // N0 is cleared and i() runs before any result field is copied onto the view.
                 cropView.N0 = null;
                 cropView.i();
@@ -83,7 +77,7 @@ public final class CropResultHandler extends SuspendLambdaBase implements Functi
                 if (activityRef != null) {
                     CropImageActivity cropActivity = (CropImageActivity) activityRef;
                     // The uri must be non-null here even when the result carries an error.
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cropResultData.uri, "uri");
+                    Checks.checkNotNullParameter(cropResultData.uri, "uri");
                     if (exception == null) {
                         com.canhub.cropper.f options = cropActivity.c;
                         // The options are read three times and each read fails fast if they were
@@ -139,6 +133,6 @@ public final class CropResultHandler extends SuspendLambdaBase implements Functi
                 bitmap.recycle();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

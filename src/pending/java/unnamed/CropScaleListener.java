@@ -5,7 +5,6 @@ import android.view.ScaleGestureDetector;
 
 import com.canhub.cropper.CropOverlayView;
 import com.canhub.cropper.h;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CropScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final CropOverlayView overlay;
@@ -16,7 +15,7 @@ public final class CropScaleListener extends ScaleGestureDetector.SimpleOnScaleG
 
     @Override
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
+        NullChecks.checkNotNullParameter(scaleGestureDetector, "detector");
         CropOverlayView cropOverlayView = this.overlay;
         RectF rect = cropOverlayView.g_2.g();
         float focusX = scaleGestureDetector.getFocusX();

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.RectF;
 
 import com.canhub.cropper.CropWindowMoveHandler$Type;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CropWindowHandler {
     public float minWidth;
@@ -70,7 +69,7 @@ public final class CropWindowHandler {
     }
 
     public final void setRect(RectF rect) {
-        Intrinsics.checkNotNullParameter(rect, "rect");
+        NullChecks.checkParameter(rect, "rect");
         drawRect.set(rect);
 
     }

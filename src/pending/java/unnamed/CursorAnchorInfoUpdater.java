@@ -7,10 +7,6 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.TextRange;
 
 /**
  * Builds and sends a CursorAnchorInfo for the text field to the input method, reusing one builder,
@@ -32,8 +28,8 @@ public final class CursorAnchorInfoUpdater {
    public TextFieldValue textFieldValue;
    public OffsetMapping offsetMapping;
    public TextLayoutResult textLayoutResult;
-   public Rect innerTextFieldBounds;
-   public Rect decorationBoxBounds;
+   public Rect2 innerTextFieldBounds;
+   public Rect2 decorationBoxBounds;
 
    public CursorAnchorInfoUpdater(TextFieldHost state, PlatformContext platformContext) {
       this.state = state;
@@ -67,7 +63,7 @@ public final class CursorAnchorInfoUpdater {
             }
          }
 
-         Rect bounds = this.decorationBoxBounds;
+         Rect2 bounds = this.decorationBoxBounds;
          Intrinsics.checkNotNull(bounds);
          float translateX = -bounds.left;
          bounds = this.decorationBoxBounds;
@@ -83,9 +79,9 @@ public final class CursorAnchorInfoUpdater {
          Intrinsics.checkNotNull(offsetMapping);
          TextLayoutResult textLayoutResult = this.textLayoutResult;
          Intrinsics.checkNotNull(textLayoutResult);
-         Rect innerBounds = this.innerTextFieldBounds;
+         Rect2 innerBounds = this.innerTextFieldBounds;
          Intrinsics.checkNotNull(innerBounds);
-         Rect decorationBounds = this.decorationBoxBounds;
+         Rect2 decorationBounds = this.decorationBoxBounds;
          Intrinsics.checkNotNull(decorationBounds);
          boolean includeInsertionMarker = this.insertionMarkerEnabled;
          boolean includeComposingText = this.composingTextEnabled;
@@ -95,12 +91,12 @@ public final class CursorAnchorInfoUpdater {
          builder.reset();
          builder.setMatrix(matrix2);
          long selection = textFieldValue.selection;
-         int selectionStart = TextRange.getMin(selection);
-         builder.setSelectionRange(selectionStart, TextRange.getMax(selection));
+         int selectionStart = TextRange.g(selection);
+         builder.setSelectionRange(selectionStart, TextRange.f(selection));
          // Flags: 1 = has visible region, 2 = has invisible region, 4 = right-to-left
          if (includeInsertionMarker && selectionStart >= 0) {
             int transformedStartIndex = offsetMapping.originalToTransformed(selectionStart);
-            Rect caretRect = textLayoutResult.getCursorRect(transformedStartIndex);
+            Rect2 caretRect = textLayoutResult.getCursorRect(transformedStartIndex);
             // Clamps the caret x between 0 and the high 32 bits of the packed layout size read as
             // an int.
             float caretHorizontalPosition = RangeUtils.coerceIn(caretRect.left, 0.0F, (float)((int)(textLayoutResult.size >> 32)));
@@ -131,13 +127,13 @@ public final class CursorAnchorInfoUpdater {
             TextRange composition = textFieldValue.composition;
             int composingStart;
             if (composition != null) {
-               composingStart = TextRange.getMin(composition.packedValue);
+               composingStart = TextRange.g(composition.packedValue);
             } else {
                composingStart = -1;
             }
 
             if (composition != null) {
-               composingEnd = TextRange.getMax(composition.packedValue);
+               composingEnd = TextRange.f(composition.packedValue);
             }
 
             // A missing or empty composition sends no composing text and no character bounds.
@@ -148,7 +144,7 @@ public final class CursorAnchorInfoUpdater {
                // Four floats per transformed character; a transformed range of 3 to 7 needs 16
                // floats.
                float[] characterBounds = new float[(transformedComposingEnd - transformedComposingStart) * 4];
-               long transformedRange = androidx.compose.ui.text.TextRangeKt.TextRange(transformedComposingStart, transformedComposingEnd);
+               long transformedRange = TextRangeUtils.packRange(transformedComposingStart, transformedComposingEnd);
                textLayoutResult.multiParagraph.a(transformedRange, characterBounds);
 
                for (; composingStart < composingEnd; ++composingStart) {

@@ -7,9 +7,6 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds CursorAnchorInfo from the current text state and sends it to the input method for the
@@ -23,8 +20,8 @@ public final class CursorAnchorInfoUpdater2 {
     public TextLayoutResult layoutResult;
     public final float[] matrixValues;
     public OffsetMapping offsetMapping;
-    public Rect innerBounds;
-    public Rect editorBounds;
+    public Rect2 innerBounds;
+    public Rect2 editorBounds;
     public final ViewBridge view;
     public boolean isDirty;
     public boolean includeInsertionMarker;
@@ -66,9 +63,9 @@ public final class CursorAnchorInfoUpdater2 {
         Intrinsics.checkNotNull(offsetMapping);
         TextLayoutResult textLayoutResult = this.layoutResult;
         Intrinsics.checkNotNull(textLayoutResult);
-        Rect innerBounds = this.innerBounds;
+        Rect2 innerBounds = this.innerBounds;
         Intrinsics.checkNotNull(innerBounds);
-        Rect editorBounds = this.editorBounds;
+        Rect2 editorBounds = this.editorBounds;
         Intrinsics.checkNotNull(editorBounds);
         boolean withInsertionMarker = this.includeInsertionMarker;
         boolean withComposingText = this.includeComposingText;
@@ -84,7 +81,7 @@ public final class CursorAnchorInfoUpdater2 {
         // A negative selection start means there is no cursor, so no insertion marker is set.
         if (withInsertionMarker && selectionStart >= 0) {
             int cursorOffset = offsetMapping.originalToTransformed(selectionStart);
-            Rect cursorRect = textLayoutResult.getCursorRect(cursorOffset);
+            Rect2 cursorRect = textLayoutResult.getCursorRect(cursorOffset);
             // The high 32 bits of the packed size are the layout width, so x is clamped to that
             // range. Example: width 300 keeps x between 0 and 300.
             float cursorX = MathHelpers.clampFloat(cursorRect.left, 0.0f, (int) (textLayoutResult.size >> 32));

@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.room.util.CursorUtil;
-
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.health.connect.client.records.Record;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared query when called and maps its rows to model objects. queryType picks the row
@@ -17,15 +12,15 @@ import androidx.room.RoomSQLiteQuery;
  */
 public final class CursorQueryTask implements Callable {
     /**
-     * Row shapes: 0 to 2 map to Record, 3 and 4 to WeightEntry, 5 to a single StepsEntry,
+     * Row shapes: 0 to 2 map to HealthRecord, 3 and 4 to WeightEntry, 5 to a single StepsEntry,
      * and 6 or any other value to a list of StepsEntry.
      */
     public final int queryType;
 
-    public final RoomSQLiteQuery query;
+    public final QueryStatement query;
     public final DiaryDao database;
 
-    public CursorQueryTask(DiaryDao database, RoomSQLiteQuery query, int queryType) {
+    public CursorQueryTask(DiaryDao database, QueryStatement query, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.query = query;
@@ -59,11 +54,11 @@ public final class CursorQueryTask implements Callable {
                 try {
                     // Column indices are resolved once, before any row is read, and reused for
                     // that row.
-                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
-                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
-                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int stepsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
+                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
+                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
+                    int stepsColumn = DataHelpers.requireColumnIndex(cursor, "steps");
+                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
                     StepsEntry stepsEntry = null;
                     // Stays null when the column is SQL NULL, and a null from the converter is
                     // rejected below.
@@ -86,7 +81,7 @@ public final class CursorQueryTask implements Callable {
                         stepsEntry = new StepsEntry(kcal, distance, timestamp, cursor.getInt(stepsColumn));
                         String diaryUuid = cursor.getString(diaryUuidColumn);
                         // diaryUuid is checked for null before it is stored on the entry.
-                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
+                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
                         stepsEntry.setDiaryUuid(diaryUuid);
                     }
                     // The cursor is closed on both the normal and the failing path. The statement
@@ -114,26 +109,26 @@ public final class CursorQueryTask implements Callable {
     public final ArrayList loadRows() {
 
         int queryType = this.queryType;
-        final RoomSQLiteQuery query = this.query;
+        final QueryStatement query = this.query;
         DiaryDao database = this.database;
 
         switch (queryType) {
             case 0: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int activityUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
-                    int activityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityId");
-                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
-                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
-                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "durationInMilliseconds");
-                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int activityUuidColumn = DataHelpers.requireColumnIndex(cursor, "activityUuid");
+                    int activityIdColumn = DataHelpers.requireColumnIndex(cursor, "activityId");
+                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
+                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
+                    int durationColumn = DataHelpers.requireColumnIndex(cursor, "durationInMilliseconds");
+                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
+                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
                     // The capacity comes from getCount so the list does not regrow. moveToNext
                     // starts from the position before the first row, so every row is visited.
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidColumn);
-                        Intrinsics.checkNotNull(activityUuid, "getString(...)");
+                        NullChecks.checkNotNull(activityUuid, "getString(...)");
                         int activityId = cursor.getInt(activityIdColumn);
                         int kcal = cursor.getInt(kcalColumn);
                         int distance = cursor.getInt(distanceColumn);
@@ -147,8 +142,8 @@ public final class CursorQueryTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidColumn);
-                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
-                        rows.add(new Record(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
+                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
+                        rows.add(new HealthRecord(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
                     }
                     return rows;
                 } finally {
@@ -159,17 +154,17 @@ public final class CursorQueryTask implements Callable {
             case 1: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int activityUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
-                    int activityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityId");
-                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
-                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
-                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "durationInMilliseconds");
-                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int activityUuidColumn = DataHelpers.requireColumnIndex(cursor, "activityUuid");
+                    int activityIdColumn = DataHelpers.requireColumnIndex(cursor, "activityId");
+                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
+                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
+                    int durationColumn = DataHelpers.requireColumnIndex(cursor, "durationInMilliseconds");
+                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
+                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidColumn);
-                        Intrinsics.checkNotNull(activityUuid, "getString(...)");
+                        NullChecks.checkNotNull(activityUuid, "getString(...)");
                         int activityId = cursor.getInt(activityIdColumn);
                         int kcal = cursor.getInt(kcalColumn);
                         int distance = cursor.getInt(distanceColumn);
@@ -181,8 +176,8 @@ public final class CursorQueryTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidColumn);
-                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
-                        rows.add(new Record(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
+                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
+                        rows.add(new HealthRecord(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
                     }
                     return rows;
                 } finally {
@@ -195,17 +190,17 @@ public final class CursorQueryTask implements Callable {
             case 2: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int activityUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
-                    int activityIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "activityId");
-                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
-                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
-                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "durationInMilliseconds");
-                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int activityUuidColumn = DataHelpers.requireColumnIndex(cursor, "activityUuid");
+                    int activityIdColumn = DataHelpers.requireColumnIndex(cursor, "activityId");
+                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
+                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
+                    int durationColumn = DataHelpers.requireColumnIndex(cursor, "durationInMilliseconds");
+                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
+                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidColumn);
-                        Intrinsics.checkNotNull(activityUuid, "getString(...)");
+                        NullChecks.checkNotNull(activityUuid, "getString(...)");
                         int activityId = cursor.getInt(activityIdColumn);
                         int kcal = cursor.getInt(kcalColumn);
                         int distance = cursor.getInt(distanceColumn);
@@ -217,8 +212,8 @@ public final class CursorQueryTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidColumn);
-                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
-                        rows.add(new Record(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
+                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
+                        rows.add(new HealthRecord(duration, activityId, activityUuid, kcal, distance, timestamp, diaryUuid));
                     }
                     return rows;
                 } finally {
@@ -229,14 +224,14 @@ public final class CursorQueryTask implements Callable {
             case 3: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int weightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
-                    int bodyfatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
-                    int bodywaterColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
-                    int waistColumn = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
-                    int hipColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
-                    int dateKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
-                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
+                    int weightColumn = DataHelpers.requireColumnIndex(cursor, "weight");
+                    int bodyfatColumn = DataHelpers.requireColumnIndex(cursor, "bodyfat");
+                    int bodywaterColumn = DataHelpers.requireColumnIndex(cursor, "bodywater");
+                    int waistColumn = DataHelpers.requireColumnIndex(cursor, "waist");
+                    int hipColumn = DataHelpers.requireColumnIndex(cursor, "hip");
+                    int dateKeyColumn = DataHelpers.requireColumnIndex(cursor, "dateKey");
+                    int userIdColumn = DataHelpers.requireColumnIndex(cursor, "userId");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Long timestampMillis = cursor.isNull(timestampColumn) ? null : cursor.getLong(timestampColumn);
@@ -252,7 +247,7 @@ public final class CursorQueryTask implements Callable {
                         weightEntry.setWaist(cursor.getDouble(waistColumn));
                         weightEntry.setHip(cursor.getDouble(hipColumn));
                         String dateKey = cursor.getString(dateKeyColumn);
-                        Intrinsics.checkNotNull(dateKey, "getString(...)");
+                        NullChecks.checkNotNull(dateKey, "getString(...)");
                         weightEntry.setDateKey(dateKey);
                         weightEntry.setUserId(cursor.getInt(userIdColumn));
                         rows.add(weightEntry);
@@ -265,14 +260,14 @@ public final class CursorQueryTask implements Callable {
             case 4: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int weightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
-                    int bodyfatColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
-                    int bodywaterColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
-                    int waistColumn = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
-                    int hipColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
-                    int dateKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
-                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
+                    int weightColumn = DataHelpers.requireColumnIndex(cursor, "weight");
+                    int bodyfatColumn = DataHelpers.requireColumnIndex(cursor, "bodyfat");
+                    int bodywaterColumn = DataHelpers.requireColumnIndex(cursor, "bodywater");
+                    int waistColumn = DataHelpers.requireColumnIndex(cursor, "waist");
+                    int hipColumn = DataHelpers.requireColumnIndex(cursor, "hip");
+                    int dateKeyColumn = DataHelpers.requireColumnIndex(cursor, "dateKey");
+                    int userIdColumn = DataHelpers.requireColumnIndex(cursor, "userId");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Long timestampMillis = cursor.isNull(timestampColumn) ? null : cursor.getLong(timestampColumn);
@@ -286,7 +281,7 @@ public final class CursorQueryTask implements Callable {
                         weightEntry.setWaist(cursor.getDouble(waistColumn));
                         weightEntry.setHip(cursor.getDouble(hipColumn));
                         String dateKey = cursor.getString(dateKeyColumn);
-                        Intrinsics.checkNotNull(dateKey, "getString(...)");
+                        NullChecks.checkNotNull(dateKey, "getString(...)");
                         weightEntry.setDateKey(dateKey);
                         weightEntry.setUserId(cursor.getInt(userIdColumn));
                         rows.add(weightEntry);
@@ -302,11 +297,11 @@ public final class CursorQueryTask implements Callable {
             default: {
                 Cursor cursor = DbQueries.query(database.db, query, false);
                 try {
-                    int kcalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
-                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeter");
-                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int stepsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int diaryUuidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int kcalColumn = DataHelpers.requireColumnIndex(cursor, "kcal");
+                    int distanceColumn = DataHelpers.requireColumnIndex(cursor, "distanceInMeter");
+                    int timestampColumn = DataHelpers.requireColumnIndex(cursor, "timestamp");
+                    int stepsColumn = DataHelpers.requireColumnIndex(cursor, "steps");
+                    int diaryUuidColumn = DataHelpers.requireColumnIndex(cursor, "diaryUuid");
                     ArrayList rows = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int kcal = cursor.getInt(kcalColumn);
@@ -319,7 +314,7 @@ public final class CursorQueryTask implements Callable {
                         }
                         StepsEntry stepsEntry = new StepsEntry(kcal, distance, timestamp, cursor.getInt(stepsColumn));
                         String diaryUuid = cursor.getString(diaryUuidColumn);
-                        Intrinsics.checkNotNull(diaryUuid, "getString(...)");
+                        NullChecks.checkNotNull(diaryUuid, "getString(...)");
                         stepsEntry.setDiaryUuid(diaryUuid);
                         rows.add(stepsEntry);
                     }
@@ -338,17 +333,17 @@ public final class CursorQueryTask implements Callable {
     public final void finalize() throws Throwable {
         switch (queryType) {
             case 0: {
-                RoomSQLiteQuery statement = this.query;
+                QueryStatement statement = this.query;
                 statement.release();
                 return;
             }
             case 3: {
-                RoomSQLiteQuery statement = this.query;
+                QueryStatement statement = this.query;
                 statement.release();
                 return;
             }
             case 5: {
-                RoomSQLiteQuery statement = this.query;
+                QueryStatement statement = this.query;
                 statement.release();
                 return;
             }

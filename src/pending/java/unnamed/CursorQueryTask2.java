@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.room.util.CursorUtil;
-
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several DAO reads, chosen by kind: 0 to 2 map rows to ActivityEntry, 3 and 4 to
@@ -41,15 +38,15 @@ public final class CursorQueryTask2 implements Callable {
                 TimeStampConverter dateConverter = holder.converter;
                 Cursor cursor = DbQueries.query(database, statement, false);
                 try {
-                    int activityUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
-                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
-                    int kcalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
-                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeters");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
-                    int endIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end");
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int activityUuidIndex = CursorColumns.indexOrThrow(cursor, "activityUuid");
+                    int activityNameIndex = CursorColumns.indexOrThrow(cursor, "activityName");
+                    int kcalIndex = CursorColumns.indexOrThrow(cursor, "kcal");
+                    int distanceIndex = CursorColumns.indexOrThrow(cursor, "distanceInMeters");
+                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
+                    int startIndex = CursorColumns.indexOrThrow(cursor, "start");
+                    int endIndex = CursorColumns.indexOrThrow(cursor, "end");
+                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
+                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
                     // Presized to the row count so the list doesn't grow while rows are added.
                     list = new ArrayList<>(cursor.getCount());
 
@@ -57,9 +54,9 @@ public final class CursorQueryTask2 implements Callable {
                         String activityUuid = cursor.getString(activityUuidIndex);
                         // These columns are checked as non-null, so a missing uuid or name fails
                         // the read instead of reaching ActivityEntry.
-                        Intrinsics.checkNotNullExpressionValue(activityUuid, "getString(...)");
+                        NullChecks.checkExpressionValue(activityUuid, "getString(...)");
                         String activityName = cursor.getString(activityNameIndex);
-                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
+                        NullChecks.checkExpressionValue(activityName, "getString(...)");
                         // getInt reads SQL NULL as 0, so missing kcal, distance or steps become 0
                         // rather than failing.
                         int kcal = cursor.getInt(kcalIndex);
@@ -111,7 +108,7 @@ public final class CursorQueryTask2 implements Callable {
                         }
 
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
                         list.add(new ActivityEntry(activityUuid, activityName, kcal, distanceInMeters, steps, start, end, timestamp, diaryUuid));
                     }
                 } finally {
@@ -128,22 +125,22 @@ public final class CursorQueryTask2 implements Callable {
                 TimeStampConverter dateConverter = holder.converter;
                 Cursor cursor = DbQueries.query(database, statement, false);
                 try {
-                    int activityUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
-                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
-                    int kcalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
-                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeters");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
-                    int endIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end");
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int activityUuidIndex = CursorColumns.indexOrThrow(cursor, "activityUuid");
+                    int activityNameIndex = CursorColumns.indexOrThrow(cursor, "activityName");
+                    int kcalIndex = CursorColumns.indexOrThrow(cursor, "kcal");
+                    int distanceIndex = CursorColumns.indexOrThrow(cursor, "distanceInMeters");
+                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
+                    int startIndex = CursorColumns.indexOrThrow(cursor, "start");
+                    int endIndex = CursorColumns.indexOrThrow(cursor, "end");
+                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
+                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(activityUuid, "getString(...)");
+                        NullChecks.checkExpressionValue(activityUuid, "getString(...)");
                         String activityName = cursor.getString(activityNameIndex);
-                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
+                        NullChecks.checkExpressionValue(activityName, "getString(...)");
                         int kcal = cursor.getInt(kcalIndex);
                         int distanceInMeters = cursor.getInt(distanceIndex);
                         int steps = cursor.getInt(stepsIndex);
@@ -187,7 +184,7 @@ public final class CursorQueryTask2 implements Callable {
                         }
 
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
                         list.add(new ActivityEntry(activityUuid, activityName, kcal, distanceInMeters, steps, start, end, timestamp, diaryUuid));
                     }
                 } finally {
@@ -206,22 +203,22 @@ public final class CursorQueryTask2 implements Callable {
                 TimeStampConverter dateConverter = holder.converter;
                 Cursor cursor = DbQueries.query(database, statement, false);
                 try {
-                    int activityUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityUuid");
-                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
-                    int kcalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kcal");
-                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distanceInMeters");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
-                    int endIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end");
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int activityUuidIndex = CursorColumns.indexOrThrow(cursor, "activityUuid");
+                    int activityNameIndex = CursorColumns.indexOrThrow(cursor, "activityName");
+                    int kcalIndex = CursorColumns.indexOrThrow(cursor, "kcal");
+                    int distanceIndex = CursorColumns.indexOrThrow(cursor, "distanceInMeters");
+                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
+                    int startIndex = CursorColumns.indexOrThrow(cursor, "start");
+                    int endIndex = CursorColumns.indexOrThrow(cursor, "end");
+                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
+                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
                         String activityUuid = cursor.getString(activityUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(activityUuid, "getString(...)");
+                        NullChecks.checkExpressionValue(activityUuid, "getString(...)");
                         String activityName = cursor.getString(activityNameIndex);
-                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
+                        NullChecks.checkExpressionValue(activityName, "getString(...)");
                         int kcal = cursor.getInt(kcalIndex);
                         int distanceInMeters = cursor.getInt(distanceIndex);
                         int steps = cursor.getInt(stepsIndex);
@@ -265,7 +262,7 @@ public final class CursorQueryTask2 implements Callable {
                         }
 
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
                         list.add(new ActivityEntry(activityUuid, activityName, kcal, distanceInMeters, steps, start, end, timestamp, diaryUuid));
                     }
                 } finally {
@@ -280,14 +277,14 @@ public final class CursorQueryTask2 implements Callable {
             case 3: {
                 Cursor cursor = DbQueries.query(holder.database, statement, false);
                 try {
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
-                    int bodyfatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
-                    int bodywaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
-                    int waistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
-                    int hipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
-                    int dateKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
-                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
+                    int weightIndex = CursorColumns.indexOrThrow(cursor, "weight");
+                    int bodyfatIndex = CursorColumns.indexOrThrow(cursor, "bodyfat");
+                    int bodywaterIndex = CursorColumns.indexOrThrow(cursor, "bodywater");
+                    int waistIndex = CursorColumns.indexOrThrow(cursor, "waist");
+                    int hipIndex = CursorColumns.indexOrThrow(cursor, "hip");
+                    int dateKeyIndex = CursorColumns.indexOrThrow(cursor, "dateKey");
+                    int userIdIndex = CursorColumns.indexOrThrow(cursor, "userId");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -321,7 +318,7 @@ public final class CursorQueryTask2 implements Callable {
                         entry.setHip(measurement);
                         String dateKey = cursor.getString(dateKeyIndex);
                         // A null dateKey fails the read. userId, by contrast, reads NULL as 0.
-                        Intrinsics.checkNotNullExpressionValue(dateKey, "getString(...)");
+                        NullChecks.checkExpressionValue(dateKey, "getString(...)");
                         entry.setDateKey(dateKey);
                         entry.setUserId(cursor.getInt(userIdIndex));
                         list.add(entry);
@@ -336,14 +333,14 @@ public final class CursorQueryTask2 implements Callable {
             case 4: {
                 Cursor cursor = DbQueries.query(holder.database, statement, false);
                 try {
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
-                    int bodyfatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
-                    int bodywaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
-                    int waistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
-                    int hipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
-                    int dateKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
-                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
+                    int weightIndex = CursorColumns.indexOrThrow(cursor, "weight");
+                    int bodyfatIndex = CursorColumns.indexOrThrow(cursor, "bodyfat");
+                    int bodywaterIndex = CursorColumns.indexOrThrow(cursor, "bodywater");
+                    int waistIndex = CursorColumns.indexOrThrow(cursor, "waist");
+                    int hipIndex = CursorColumns.indexOrThrow(cursor, "hip");
+                    int dateKeyIndex = CursorColumns.indexOrThrow(cursor, "dateKey");
+                    int userIdIndex = CursorColumns.indexOrThrow(cursor, "userId");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -372,7 +369,7 @@ public final class CursorQueryTask2 implements Callable {
                         measurement = cursor.getDouble(hipIndex);
                         entry.setHip(measurement);
                         String dateKey = cursor.getString(dateKeyIndex);
-                        Intrinsics.checkNotNullExpressionValue(dateKey, "getString(...)");
+                        NullChecks.checkExpressionValue(dateKey, "getString(...)");
                         entry.setDateKey(dateKey);
                         entry.setUserId(cursor.getInt(userIdIndex));
                         list.add(entry);
@@ -391,9 +388,9 @@ public final class CursorQueryTask2 implements Callable {
             default: {
                 Cursor cursor = DbQueries.query(holder.database, statement, false);
                 try {
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
+                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
+                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -416,7 +413,7 @@ public final class CursorQueryTask2 implements Callable {
                         int steps = cursor.getInt(stepsIndex);
                         StepsEntry entry = new StepsEntry(timestamp, steps);
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
                         entry.setDiaryUuid(diaryUuid);
                         list.add(entry);
                     }
@@ -432,9 +429,9 @@ public final class CursorQueryTask2 implements Callable {
             case 6: {
                 Cursor cursor = DbQueries.query(holder.database, statement, false);
                 try {
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
+                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
+                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
                     list = new ArrayList<>(cursor.getCount());
 
                     while(cursor.moveToNext()) {
@@ -456,7 +453,7 @@ public final class CursorQueryTask2 implements Callable {
                         int steps = cursor.getInt(stepsIndex);
                         StepsEntry entry = new StepsEntry(timestamp, steps);
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                        NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
                         entry.setDiaryUuid(diaryUuid);
                         list.add(entry);
                     }
@@ -506,9 +503,9 @@ public final class CursorQueryTask2 implements Callable {
                 DiaryDao holder = this.queryHolder;
                 Cursor cursor = DbQueries.query(holder.database, this.cancellationSignal, false);
                 try {
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int timestampIndex = CursorColumns.indexOrThrow(cursor, "timestamp");
+                    int stepsIndex = CursorColumns.indexOrThrow(cursor, "steps");
+                    int diaryUuidIndex = CursorColumns.indexOrThrow(cursor, "diaryUuid");
                     // Only the first row is read, and any further rows are ignored. An empty
                     // result returns null rather than throwing.
                     if(!cursor.moveToFirst()) {
@@ -530,7 +527,7 @@ public final class CursorQueryTask2 implements Callable {
                     int steps = cursor.getInt(stepsIndex);
                     StepsEntry entry = new StepsEntry(timestamp, steps);
                     String diaryUuid = cursor.getString(diaryUuidIndex);
-                    Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                    NullChecks.checkExpressionValue(diaryUuid, "getString(...)");
                     entry.setDiaryUuid(diaryUuid);
                     return entry;
                 } finally {

@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one query against the dao's database and maps its rows, with the mapping picked by
@@ -18,13 +14,13 @@ import androidx.room.RoomSQLiteQuery;
 public final class CursorTask implements Callable {
     public final int queryKind;
     public final FitbitBodyStatsDao dao;
-    public final RoomSQLiteQuery statement;
+    public final QueryStatement statement;
 
     /**
      * kind picks both the row mapping and whether the statement is released after the query, so
      * kinds that share columns are not interchangeable.
      */
-    public CursorTask(FitbitBodyStatsDao fitbitBodyStatsDao, RoomSQLiteQuery queryStatement, int kind) {
+    public CursorTask(FitbitBodyStatsDao fitbitBodyStatsDao, QueryStatement queryStatement, int kind) {
         this.queryKind = kind;
         this.dao = fitbitBodyStatsDao;
         this.statement = queryStatement;
@@ -37,29 +33,29 @@ public final class CursorTask implements Callable {
      */
     public final ArrayList queryList() {
         int i = this.queryKind;
-        RoomSQLiteQuery queryStatement = this.statement;
+        QueryStatement queryStatement = this.statement;
         FitbitBodyStatsDao fitbitBodyStatsDao = this.dao;
         switch (i) {
             case 0: {
                 // This kind does not release the statement after the query; finalize does.
-                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
                     // Column indices are resolved once before the loop and reused for every row.
-                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
-                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
-                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
-                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int activityTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityTypeId");
-                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
-                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int activityNameIndex = CursorColumns.requireIndex(cursor, "activityName");
+                    int caloriesIndex = CursorColumns.requireIndex(cursor, "calories");
+                    int distanceIndex = CursorColumns.requireIndex(cursor, "distance");
+                    int durationIndex = CursorColumns.requireIndex(cursor, "duration");
+                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
+                    int activityTypeIdIndex = CursorColumns.requireIndex(cursor, "activityTypeId");
+                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
+                    int startTimeIndex = CursorColumns.requireIndex(cursor, "startTime");
+                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
+                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
                     // getCount only presizes the list; the rows added come from moveToNext.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityName = cursor.getString(activityNameIndex);
-                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
+                        NullChecks.checkNotNullValue(activityName, "getString(...)");
                         int calories = cursor.getInt(caloriesIndex);
                         double distance = cursor.getDouble(distanceIndex);
                         long duration = cursor.getLong(durationIndex);
@@ -67,7 +63,7 @@ public final class CursorTask implements Callable {
                         int activityTypeId = cursor.getInt(activityTypeIdIndex);
                         long logId = cursor.getLong(logIdIndex);
                         String startTime = cursor.getString(startTimeIndex);
-                        Intrinsics.checkNotNullExpressionValue(startTime, "getString(...)");
+                        NullChecks.checkNotNullValue(startTime, "getString(...)");
                         // isNull is checked first because getLong has no way to report SQL NULL,
                         // so a null cell reaches the converter as a null Long.
                         DateTimeValue timeStamp = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
@@ -78,7 +74,7 @@ public final class CursorTask implements Callable {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                        NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
                         arrayList.add(new DiaryBatch(activityName, calories, distance, duration, steps, activityTypeId, logId, startTime, timeStamp, diaryUuid));
                     }
                     return arrayList;
@@ -89,22 +85,22 @@ public final class CursorTask implements Callable {
             // Same columns and mapping as kind 0; the only difference is that the statement is
             // released after the query.
             case 1: {
-                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
-                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
-                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
-                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int activityTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityTypeId");
-                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
-                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int activityNameIndex = CursorColumns.requireIndex(cursor, "activityName");
+                    int caloriesIndex = CursorColumns.requireIndex(cursor, "calories");
+                    int distanceIndex = CursorColumns.requireIndex(cursor, "distance");
+                    int durationIndex = CursorColumns.requireIndex(cursor, "duration");
+                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
+                    int activityTypeIdIndex = CursorColumns.requireIndex(cursor, "activityTypeId");
+                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
+                    int startTimeIndex = CursorColumns.requireIndex(cursor, "startTime");
+                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
+                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityName = cursor.getString(activityNameIndex);
-                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
+                        NullChecks.checkNotNullValue(activityName, "getString(...)");
                         int calories = cursor.getInt(caloriesIndex);
                         double distance = cursor.getDouble(distanceIndex);
                         long duration = cursor.getLong(durationIndex);
@@ -112,13 +108,13 @@ public final class CursorTask implements Callable {
                         int activityTypeId = cursor.getInt(activityTypeIdIndex);
                         long logId = cursor.getLong(logIdIndex);
                         String startTime = cursor.getString(startTimeIndex);
-                        Intrinsics.checkNotNullExpressionValue(startTime, "getString(...)");
+                        NullChecks.checkNotNullValue(startTime, "getString(...)");
                         DateTimeValue timeStamp = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
                         if (timeStamp == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                        NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
                         arrayList2.add(new DiaryBatch(activityName, calories, distance, duration, steps, activityTypeId, logId, startTime, timeStamp, diaryUuid));
                     }
                     return arrayList2;
@@ -131,22 +127,22 @@ public final class CursorTask implements Callable {
             }
             // Identical to kind 1, including the release of the statement.
             case 2: {
-                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int activityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityName");
-                    int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
-                    int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
-                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int activityTypeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activityTypeId");
-                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
-                    int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int activityNameIndex = CursorColumns.requireIndex(cursor, "activityName");
+                    int caloriesIndex = CursorColumns.requireIndex(cursor, "calories");
+                    int distanceIndex = CursorColumns.requireIndex(cursor, "distance");
+                    int durationIndex = CursorColumns.requireIndex(cursor, "duration");
+                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
+                    int activityTypeIdIndex = CursorColumns.requireIndex(cursor, "activityTypeId");
+                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
+                    int startTimeIndex = CursorColumns.requireIndex(cursor, "startTime");
+                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
+                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
                     ArrayList arrayList3 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String activityName = cursor.getString(activityNameIndex);
-                        Intrinsics.checkNotNullExpressionValue(activityName, "getString(...)");
+                        NullChecks.checkNotNullValue(activityName, "getString(...)");
                         int calories = cursor.getInt(caloriesIndex);
                         double distance = cursor.getDouble(distanceIndex);
                         long duration = cursor.getLong(durationIndex);
@@ -154,13 +150,13 @@ public final class CursorTask implements Callable {
                         int activityTypeId = cursor.getInt(activityTypeIdIndex);
                         long logId = cursor.getLong(logIdIndex);
                         String startTime = cursor.getString(startTimeIndex);
-                        Intrinsics.checkNotNullExpressionValue(startTime, "getString(...)");
+                        NullChecks.checkNotNullValue(startTime, "getString(...)");
                         DateTimeValue timeStamp = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
                         if (timeStamp == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.".toString());
                         }
                         String diaryUuid = cursor.getString(diaryUuidIndex);
-                        Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                        NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
                         arrayList3.add(new DiaryBatch(activityName, calories, distance, duration, steps, activityTypeId, logId, startTime, timeStamp, diaryUuid));
                     }
                     return arrayList3;
@@ -171,17 +167,17 @@ public final class CursorTask implements Callable {
             }
             // Weight log rows. This kind leaves the statement for finalize to release.
             case 3: {
-                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
-                    int bodyfatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
-                    int bodywaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
-                    int waistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
-                    int hipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
-                    int dateKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
-                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
+                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
+                    int weightIndex = CursorColumns.requireIndex(cursor, "weight");
+                    int bodyfatIndex = CursorColumns.requireIndex(cursor, "bodyfat");
+                    int bodywaterIndex = CursorColumns.requireIndex(cursor, "bodywater");
+                    int waistIndex = CursorColumns.requireIndex(cursor, "waist");
+                    int hipIndex = CursorColumns.requireIndex(cursor, "hip");
+                    int dateKeyIndex = CursorColumns.requireIndex(cursor, "dateKey");
+                    int userIdIndex = CursorColumns.requireIndex(cursor, "userId");
                     ArrayList arrayList4 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long logId = cursor.getLong(logIdIndex);
@@ -197,7 +193,7 @@ public final class CursorTask implements Callable {
                         fitbitWeightLog.setWaist(cursor.getDouble(waistIndex));
                         fitbitWeightLog.setHip(cursor.getDouble(hipIndex));
                         String dateKey = cursor.getString(dateKeyIndex);
-                        Intrinsics.checkNotNullExpressionValue(dateKey, "getString(...)");
+                        NullChecks.checkNotNullValue(dateKey, "getString(...)");
                         fitbitWeightLog.setDateKey(dateKey);
                         fitbitWeightLog.setUserId(cursor.getInt(userIdIndex));
                         arrayList4.add(fitbitWeightLog);
@@ -209,17 +205,17 @@ public final class CursorTask implements Callable {
             }
             // Same mapping as kind 3, but the statement is released after the query.
             case 4: {
-                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int logIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
-                    int bodyfatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodyfat");
-                    int bodywaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodywater");
-                    int waistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waist");
-                    int hipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hip");
-                    int dateKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateKey");
-                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int logIdIndex = CursorColumns.requireIndex(cursor, "logId");
+                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
+                    int weightIndex = CursorColumns.requireIndex(cursor, "weight");
+                    int bodyfatIndex = CursorColumns.requireIndex(cursor, "bodyfat");
+                    int bodywaterIndex = CursorColumns.requireIndex(cursor, "bodywater");
+                    int waistIndex = CursorColumns.requireIndex(cursor, "waist");
+                    int hipIndex = CursorColumns.requireIndex(cursor, "hip");
+                    int dateKeyIndex = CursorColumns.requireIndex(cursor, "dateKey");
+                    int userIdIndex = CursorColumns.requireIndex(cursor, "userId");
                     ArrayList arrayList5 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long logId = cursor.getLong(logIdIndex);
@@ -233,7 +229,7 @@ public final class CursorTask implements Callable {
                         fitbitWeightLog2.setWaist(cursor.getDouble(waistIndex));
                         fitbitWeightLog2.setHip(cursor.getDouble(hipIndex));
                         String dateKey = cursor.getString(dateKeyIndex);
-                        Intrinsics.checkNotNullExpressionValue(dateKey, "getString(...)");
+                        NullChecks.checkNotNullValue(dateKey, "getString(...)");
                         fitbitWeightLog2.setDateKey(dateKey);
                         fitbitWeightLog2.setUserId(cursor.getInt(userIdIndex));
                         arrayList5.add(fitbitWeightLog2);
@@ -247,11 +243,11 @@ public final class CursorTask implements Callable {
             // Kind 6 and the default branch map timestamp, steps and diaryUuid into DiaryRef in
             // the same way, and both release the statement.
             case 6: {
-                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
+                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
+                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
                     ArrayList arrayList7 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         DateTimeValue timeStamp2 = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
@@ -260,7 +256,7 @@ public final class CursorTask implements Callable {
                         if (timeStamp2 != null) {
                             DiaryRef diaryRef2 = new DiaryRef(timeStamp2, cursor.getInt(stepsIndex));
                             String diaryUuid = cursor.getString(diaryUuidIndex);
-                            Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                            NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
                             diaryRef2.setDiaryUuid(diaryUuid);
                             arrayList7.add(diaryRef2);
                         } else {
@@ -276,18 +272,18 @@ public final class CursorTask implements Callable {
             // Any kind without its own branch maps rows like kind 6. This includes 5 when
             // queryList is called directly.
             default: {
-                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, queryStatement, false);
+                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, queryStatement, false);
                 try {
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
+                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
+                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
                     ArrayList arrayList8 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         DateTimeValue timeStamp3 = DateConverter.toTimeStamp(cursor.isNull(timestampIndex) ? null : Long.valueOf(cursor.getLong(timestampIndex)));
                         if (timeStamp3 != null) {
                             DiaryRef diaryRef3 = new DiaryRef(timeStamp3, cursor.getInt(stepsIndex));
                             String diaryUuid = cursor.getString(diaryUuidIndex);
-                            Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                            NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
                             diaryRef3.setDiaryUuid(diaryUuid);
                             arrayList8.add(diaryRef3);
                         } else {
@@ -306,17 +302,17 @@ public final class CursorTask implements Callable {
     /**
      * Kind 5 is handled here as a single-row read; every other kind is passed to queryList.
      */
-    @Override // Callable
+    @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.queryKind) {
             case 5: {
                 // Single-row lookup; every other kind returns a list
                 FitbitBodyStatsDao fitbitBodyStatsDao = this.dao;
-                Cursor cursor = DBUtil.query(fitbitBodyStatsDao.database, this.statement, false);
+                Cursor cursor = CursorUtil2.query(fitbitBodyStatsDao.database, this.statement, false);
                 try {
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int stepsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "steps");
-                    int diaryUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diaryUuid");
+                    int timestampIndex = CursorColumns.requireIndex(cursor, "timestamp");
+                    int stepsIndex = CursorColumns.requireIndex(cursor, "steps");
+                    int diaryUuidIndex = CursorColumns.requireIndex(cursor, "diaryUuid");
                     Object result = null;
                     // Only the first row is read and any further rows are ignored. When there are
                     // no rows, the result stays null.
@@ -326,7 +322,7 @@ public final class CursorTask implements Callable {
                         if (timeStamp != null) {
                             DiaryRef diaryRef = new DiaryRef(timeStamp, cursor.getInt(stepsIndex));
                             String diaryUuid = cursor.getString(diaryUuidIndex);
-                            Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
+                            NullChecks.checkNotNullValue(diaryUuid, "getString(...)");
                             diaryRef.setDiaryUuid(diaryUuid);
                             result = diaryRef;
                         } else {

@@ -1,16 +1,9 @@
 package unnamed;
 
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import androidx.room.RoomSQLiteQuery;
-import com.dalnero.v4.database.converter.ItemTypeConverter;
-import com.dalnero.v4.database.entity.item.ItemImage;
-import com.dalnero.v4.database.entity.diary.KcalLimit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable serves several DAO reads, chosen by kind. call() sends kinds 0 to 3 to list reads
@@ -21,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CursorTask2 implements Callable {
     public final int kind;
     public final DiaryRecipeIngredientDao dao;
-    public final RoomSQLiteQuery releaser;
+    public final QueryStatement releaser;
 
     /**
      * i selects the query kind. The field is final, so the release rule picked here holds for the
      * task's whole lifetime.
      */
-    public CursorTask2(DiaryRecipeIngredientDao dao, RoomSQLiteQuery queryStatement, int i) {
+    public CursorTask2(DiaryRecipeIngredientDao dao, QueryStatement queryStatement, int i) {
         this.kind = i;
         this.dao = dao;
         this.releaser = queryStatement;
@@ -37,18 +30,18 @@ public final class CursorTask2 implements Callable {
      * Reads only the first row; an empty result gives null. The statement stays unreleased, so
      * this path is used only for kind 4.
      */
-    private final KcalLimit loadKcal() {
-        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
+    private final KcalEntry loadKcal() {
+        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kcal");
-            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
-            KcalLimit kcalEntry = null;
+            int columnIndex = CursorUtil.columnIndex(cursorQuery, "kcal");
+            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+            KcalEntry kcalEntry = null;
             if (cursorQuery.moveToFirst()) {
                 int i = cursorQuery.getInt(columnIndex);
                 String string2 = cursorQuery.getString(columnIndex2);
                 // diaryUuid must be present. A NULL column throws here and no entry is built.
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                kcalEntry = new KcalLimit(i, string2);
+                kcalEntry = new KcalEntry(i, string2);
             }
             return kcalEntry;
         } finally {
@@ -60,17 +53,17 @@ public final class CursorTask2 implements Callable {
      * Same read as loadKcal, but it releases the statement after closing the cursor. It serves
      * kind 5 and any other kind that reaches queryKcalEntry directly.
      */
-    private final KcalLimit loadKcalAndRelease() {
-        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
+    private final KcalEntry loadKcalAndRelease() {
+        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kcal");
-            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
-            KcalLimit kcalEntry = null;
+            int columnIndex = CursorUtil.columnIndex(cursorQuery, "kcal");
+            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+            KcalEntry kcalEntry = null;
             if (cursorQuery.moveToFirst()) {
                 int i = cursorQuery.getInt(columnIndex);
                 String string2 = cursorQuery.getString(columnIndex2);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                kcalEntry = new KcalLimit(i, string2);
+                kcalEntry = new KcalEntry(i, string2);
             }
             return kcalEntry;
         } finally {
@@ -120,12 +113,12 @@ public final class CursorTask2 implements Callable {
      * this path is only for kind 6.
      */
     private final EntryIdentifier loadAmount() {
-        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "elementId");
-            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
-            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
-            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
+            int columnIndex = CursorUtil.columnIndex(cursorQuery, "elementId");
+            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "amount");
+            int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "timestamp");
+            int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
             EntryIdentifier entryIdentifier = null;
             if (cursorQuery.moveToFirst()) {
                 long j = cursorQuery.getLong(columnIndex);
@@ -156,12 +149,12 @@ public final class CursorTask2 implements Callable {
      * Same mapping as loadAmount, followed by releasing the statement; the cursor is closed first.
      */
     private final EntryIdentifier loadAmountAndRelease() {
-        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "elementId");
-            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
-            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
-            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
+            int columnIndex = CursorUtil.columnIndex(cursorQuery, "elementId");
+            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "amount");
+            int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "timestamp");
+            int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
             EntryIdentifier entryIdentifier = null;
             if (cursorQuery.moveToFirst()) {
                 long j = cursorQuery.getLong(columnIndex);
@@ -199,7 +192,7 @@ public final class CursorTask2 implements Callable {
     /**
      * Only kind 4 keeps the statement open; any other kind releases it after reading.
      */
-    public final KcalLimit queryKcalEntry() {
+    public final KcalEntry queryKcalEntry() {
         switch (this.kind) {
             case 4:
                 return loadKcal();
@@ -245,25 +238,25 @@ public final class CursorTask2 implements Callable {
                 // database state. This kind does not release the statement here; finalize() does.
                 this.dao.__db.beginTransaction();
                 try {
-                    Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, true);
+                    Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, true);
                     try {
-                        int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-                        int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "recipeId");
-                        int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
-                        int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
-                        int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "title");
-                        int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imageUrl");
-                        int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "unitCount");
-                        int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "unitNameSingular");
-                        int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "unitNamePlural");
-                        int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subUnitCount");
-                        int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subUnitNameSingular");
-                        int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "subUnitNamePlural");
-                        int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useGrams");
-                        int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
-                        androidx.collection.ArrayMap intKeyMap = new androidx.collection.ArrayMap(0);
-                        androidx.collection.ArrayMap intKeyMap2 = new androidx.collection.ArrayMap(0);
-                        androidx.collection.ArrayMap intKeyMap3 = new androidx.collection.ArrayMap(0);
+                        int columnIndex = CursorUtil.columnIndex(cursorQuery, "id");
+                        int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "recipeId");
+                        int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "timestamp");
+                        int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "amount");
+                        int columnIndex5 = CursorUtil.columnIndex(cursorQuery, "title");
+                        int columnIndex6 = CursorUtil.columnIndex(cursorQuery, "imageUrl");
+                        int columnIndex7 = CursorUtil.columnIndex(cursorQuery, "unitCount");
+                        int columnIndex8 = CursorUtil.columnIndex(cursorQuery, "unitNameSingular");
+                        int columnIndex9 = CursorUtil.columnIndex(cursorQuery, "unitNamePlural");
+                        int columnIndex10 = CursorUtil.columnIndex(cursorQuery, "subUnitCount");
+                        int columnIndex11 = CursorUtil.columnIndex(cursorQuery, "subUnitNameSingular");
+                        int columnIndex12 = CursorUtil.columnIndex(cursorQuery, "subUnitNamePlural");
+                        int columnIndex13 = CursorUtil.columnIndex(cursorQuery, "useGrams");
+                        int columnIndex14 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+                        IntKeyMap intKeyMap = new IntKeyMap(0);
+                        IntKeyMap intKeyMap2 = new IntKeyMap(0);
+                        IntKeyMap intKeyMap3 = new IntKeyMap(0);
                         // This first pass only collects keys. Each distinct id gets one empty list
                         // in each of the three maps. containsKey stops a repeated id from
                         // replacing a list already stored. Example: ids "a", "b", "a" give two
@@ -325,7 +318,7 @@ public final class CursorTask2 implements Callable {
                             // this cursor into all three maps. Rows that share an id get the same
                             // list objects. diaryUuid is passed as read, with no null check,
                             // unlike the other text columns.
-                            RecipeDetails recipeDetails = new RecipeDetails(new DiaryRecipeData(string5, i, DateConverter.asDateTimeValue(timeStamp), d, string6, string7, i2, string8, string9, numValueOf, string10, string11, cursorQuery.getInt(columnIndex13) != 0, cursorQuery.getString(columnIndex14)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap, cursorQuery.getString(columnIndex)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap2, cursorQuery.getString(columnIndex)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap3, cursorQuery.getString(columnIndex)));
+                            RecipeDetails recipeDetails = new RecipeDetails(new DiaryRecipeData(string5, i, timeStamp, d, string6, string7, i2, string8, string9, numValueOf, string10, string11, cursorQuery.getInt(columnIndex13) != 0, cursorQuery.getString(columnIndex14)), (ArrayList) MapUtil.getValue(cursorQuery.getString(columnIndex), intKeyMap), (ArrayList) MapUtil.getValue(cursorQuery.getString(columnIndex), intKeyMap2), (ArrayList) MapUtil.getValue(cursorQuery.getString(columnIndex), intKeyMap3));
                             arrayList.add(recipeDetails);
                         }
                         // Reached only after every row has been mapped. Any exception skips it,
@@ -346,25 +339,25 @@ public final class CursorTask2 implements Callable {
             default:
                 this.dao.__db.beginTransaction();
                 try {
-                    Cursor cursorQuery2 = DBUtil.query(this.dao.__db, this.releaser, true);
+                    Cursor cursorQuery2 = CursorUtil2.query(this.dao.__db, this.releaser, true);
                     try {
-                        int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "id");
-                        int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "recipeId");
-                        int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "timestamp");
-                        int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "amount");
-                        int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "title");
-                        int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "imageUrl");
-                        int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "unitCount");
-                        int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "unitNameSingular");
-                        int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "unitNamePlural");
-                        int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "subUnitCount");
-                        int columnIndex25 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "subUnitNameSingular");
-                        int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "subUnitNamePlural");
-                        int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "useGrams");
-                        int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "diaryUuid");
-                        androidx.collection.ArrayMap intKeyMap4 = new androidx.collection.ArrayMap(0);
-                        androidx.collection.ArrayMap intKeyMap5 = new androidx.collection.ArrayMap(0);
-                        androidx.collection.ArrayMap intKeyMap6 = new androidx.collection.ArrayMap(0);
+                        int columnIndex15 = CursorUtil.columnIndex(cursorQuery2, "id");
+                        int columnIndex16 = CursorUtil.columnIndex(cursorQuery2, "recipeId");
+                        int columnIndex17 = CursorUtil.columnIndex(cursorQuery2, "timestamp");
+                        int columnIndex18 = CursorUtil.columnIndex(cursorQuery2, "amount");
+                        int columnIndex19 = CursorUtil.columnIndex(cursorQuery2, "title");
+                        int columnIndex20 = CursorUtil.columnIndex(cursorQuery2, "imageUrl");
+                        int columnIndex21 = CursorUtil.columnIndex(cursorQuery2, "unitCount");
+                        int columnIndex22 = CursorUtil.columnIndex(cursorQuery2, "unitNameSingular");
+                        int columnIndex23 = CursorUtil.columnIndex(cursorQuery2, "unitNamePlural");
+                        int columnIndex24 = CursorUtil.columnIndex(cursorQuery2, "subUnitCount");
+                        int columnIndex25 = CursorUtil.columnIndex(cursorQuery2, "subUnitNameSingular");
+                        int columnIndex26 = CursorUtil.columnIndex(cursorQuery2, "subUnitNamePlural");
+                        int columnIndex27 = CursorUtil.columnIndex(cursorQuery2, "useGrams");
+                        int columnIndex28 = CursorUtil.columnIndex(cursorQuery2, "diaryUuid");
+                        IntKeyMap intKeyMap4 = new IntKeyMap(0);
+                        IntKeyMap intKeyMap5 = new IntKeyMap(0);
+                        IntKeyMap intKeyMap6 = new IntKeyMap(0);
                         // Same key-collecting pass as kind 2: one empty list per distinct id in
                         // each map.
                         while (cursorQuery2.moveToNext()) {
@@ -415,7 +408,7 @@ public final class CursorTask2 implements Callable {
                             String string21 = cursorQuery2.isNull(columnIndex26) ? null : cursorQuery2.getString(columnIndex26);
                             // Lookups by id always hit, for the same reason as in kind 2; rows
                             // with a repeated id share lists.
-                            RecipeDetails recipeDetails2 = new RecipeDetails(new DiaryRecipeData(string15, i3, DateConverter.asDateTimeValue(timeStamp2), d2, string16, string17, i4, string18, string19, numValueOf2, string20, string21, cursorQuery2.getInt(columnIndex27) != 0, cursorQuery2.getString(columnIndex28)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap4, cursorQuery2.getString(columnIndex15)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap5, cursorQuery2.getString(columnIndex15)), (ArrayList) kotlin.collections.MapsKt.getValue(intKeyMap6, cursorQuery2.getString(columnIndex15)));
+                            RecipeDetails recipeDetails2 = new RecipeDetails(new DiaryRecipeData(string15, i3, timeStamp2, d2, string16, string17, i4, string18, string19, numValueOf2, string20, string21, cursorQuery2.getInt(columnIndex27) != 0, cursorQuery2.getString(columnIndex28)), (ArrayList) MapUtil.getValue(cursorQuery2.getString(columnIndex15), intKeyMap4), (ArrayList) MapUtil.getValue(cursorQuery2.getString(columnIndex15), intKeyMap5), (ArrayList) MapUtil.getValue(cursorQuery2.getString(columnIndex15), intKeyMap6));
                             arrayList2.add(recipeDetails2);
                         }
                         // Only a fully mapped result marks the transaction successful.
@@ -436,15 +429,15 @@ public final class CursorTask2 implements Callable {
      * list, never null. The statement is released in the finally whether or not mapping succeeds.
      */
     private final ArrayList queryList() {
-        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "elementId");
-            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "activityId");
-            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "activityName");
-            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "duration");
-            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "burnedKj");
-            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
-            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
+            int columnIndex = CursorUtil.columnIndex(cursorQuery, "elementId");
+            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "activityId");
+            int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "activityName");
+            int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "duration");
+            int columnIndex5 = CursorUtil.columnIndex(cursorQuery, "burnedKj");
+            int columnIndex6 = CursorUtil.columnIndex(cursorQuery, "timestamp");
+            int columnIndex7 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 long j = cursorQuery.getLong(columnIndex);
@@ -473,67 +466,67 @@ public final class CursorTask2 implements Callable {
 
     /**
      * Each row carries diary-entry columns and food-item columns together and becomes one
-     * FddbDiaryEntry. The statement is released once the cursor closes, even on failure.
+     * DiaryElement. The statement is released once the cursor closes, even on failure.
      */
     private final ArrayList loadElements() {
-        Cursor cursorQuery = DBUtil.query(this.dao.__db, this.releaser, false);
+        Cursor cursorQuery = CursorUtil2.query(this.dao.__db, this.releaser, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "elementId");
-            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "serving");
-            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "itemId");
-            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "timestamp");
-            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diaryUuid");
-            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "markedfordeletion");
-            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "producerId");
-            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "productcode_ean");
-            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "aggregate_state");
-            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "servings");
-            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "thumbSrcUrl");
-            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "image");
-            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
-            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "option");
-            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "producer");
-            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "editable");
-            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kj");
-            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "fat");
-            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "satFat");
-            int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "carbs");
-            int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sugar");
-            int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "df");
-            int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "protein");
-            int columnIndex25 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "salt");
-            int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "cholesterol");
-            int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "water");
-            int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "alcohol");
-            int columnIndex29 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vA");
-            int columnIndex30 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vB1");
-            int columnIndex31 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vB2");
-            int columnIndex32 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vB6");
-            int columnIndex33 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vB12");
-            int columnIndex34 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vC");
-            int columnIndex35 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vD");
-            int columnIndex36 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vE");
-            int columnIndex37 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "chlor");
-            int columnIndex38 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "eisen");
-            int columnIndex39 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "fluor");
-            int columnIndex40 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "iod");
-            int columnIndex41 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kalium");
-            int columnIndex42 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kalzium");
-            int columnIndex43 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "kupfer");
-            int columnIndex44 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "magnesium");
-            int columnIndex45 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "mangan");
-            int columnIndex46 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "phosphor");
-            int columnIndex47 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "schwefel");
-            int columnIndex48 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "zink");
-            int columnIndex49 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "glutenfree");
-            int columnIndex50 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lactosefree");
-            int columnIndex51 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "fructosefree");
-            int columnIndex52 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vegetarian");
-            int columnIndex53 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "vegan");
-            int columnIndex54 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "fullyLoadedAt");
-            int columnIndex55 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lastUpdatedAt");
-            int columnIndex56 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "amount");
+            int columnIndex = CursorUtil.columnIndex(cursorQuery, "elementId");
+            int columnIndex2 = CursorUtil.columnIndex(cursorQuery, "serving");
+            int columnIndex3 = CursorUtil.columnIndex(cursorQuery, "itemId");
+            int columnIndex4 = CursorUtil.columnIndex(cursorQuery, "timestamp");
+            int columnIndex5 = CursorUtil.columnIndex(cursorQuery, "diaryUuid");
+            int columnIndex6 = CursorUtil.columnIndex(cursorQuery, "id");
+            int columnIndex7 = CursorUtil.columnIndex(cursorQuery, "markedfordeletion");
+            int columnIndex8 = CursorUtil.columnIndex(cursorQuery, "producerId");
+            int columnIndex9 = CursorUtil.columnIndex(cursorQuery, "productcode_ean");
+            int columnIndex10 = CursorUtil.columnIndex(cursorQuery, "aggregate_state");
+            int columnIndex11 = CursorUtil.columnIndex(cursorQuery, "servings");
+            int columnIndex12 = CursorUtil.columnIndex(cursorQuery, "thumbSrcUrl");
+            int columnIndex13 = CursorUtil.columnIndex(cursorQuery, "image");
+            int columnIndex14 = CursorUtil.columnIndex(cursorQuery, "name");
+            int columnIndex15 = CursorUtil.columnIndex(cursorQuery, "option");
+            int columnIndex16 = CursorUtil.columnIndex(cursorQuery, "producer");
+            int columnIndex17 = CursorUtil.columnIndex(cursorQuery, "editable");
+            int columnIndex18 = CursorUtil.columnIndex(cursorQuery, "kj");
+            int columnIndex19 = CursorUtil.columnIndex(cursorQuery, "fat");
+            int columnIndex20 = CursorUtil.columnIndex(cursorQuery, "satFat");
+            int columnIndex21 = CursorUtil.columnIndex(cursorQuery, "carbs");
+            int columnIndex22 = CursorUtil.columnIndex(cursorQuery, "sugar");
+            int columnIndex23 = CursorUtil.columnIndex(cursorQuery, "df");
+            int columnIndex24 = CursorUtil.columnIndex(cursorQuery, "protein");
+            int columnIndex25 = CursorUtil.columnIndex(cursorQuery, "salt");
+            int columnIndex26 = CursorUtil.columnIndex(cursorQuery, "cholesterol");
+            int columnIndex27 = CursorUtil.columnIndex(cursorQuery, "water");
+            int columnIndex28 = CursorUtil.columnIndex(cursorQuery, "alcohol");
+            int columnIndex29 = CursorUtil.columnIndex(cursorQuery, "vA");
+            int columnIndex30 = CursorUtil.columnIndex(cursorQuery, "vB1");
+            int columnIndex31 = CursorUtil.columnIndex(cursorQuery, "vB2");
+            int columnIndex32 = CursorUtil.columnIndex(cursorQuery, "vB6");
+            int columnIndex33 = CursorUtil.columnIndex(cursorQuery, "vB12");
+            int columnIndex34 = CursorUtil.columnIndex(cursorQuery, "vC");
+            int columnIndex35 = CursorUtil.columnIndex(cursorQuery, "vD");
+            int columnIndex36 = CursorUtil.columnIndex(cursorQuery, "vE");
+            int columnIndex37 = CursorUtil.columnIndex(cursorQuery, "chlor");
+            int columnIndex38 = CursorUtil.columnIndex(cursorQuery, "eisen");
+            int columnIndex39 = CursorUtil.columnIndex(cursorQuery, "fluor");
+            int columnIndex40 = CursorUtil.columnIndex(cursorQuery, "iod");
+            int columnIndex41 = CursorUtil.columnIndex(cursorQuery, "kalium");
+            int columnIndex42 = CursorUtil.columnIndex(cursorQuery, "kalzium");
+            int columnIndex43 = CursorUtil.columnIndex(cursorQuery, "kupfer");
+            int columnIndex44 = CursorUtil.columnIndex(cursorQuery, "magnesium");
+            int columnIndex45 = CursorUtil.columnIndex(cursorQuery, "mangan");
+            int columnIndex46 = CursorUtil.columnIndex(cursorQuery, "phosphor");
+            int columnIndex47 = CursorUtil.columnIndex(cursorQuery, "schwefel");
+            int columnIndex48 = CursorUtil.columnIndex(cursorQuery, "zink");
+            int columnIndex49 = CursorUtil.columnIndex(cursorQuery, "glutenfree");
+            int columnIndex50 = CursorUtil.columnIndex(cursorQuery, "lactosefree");
+            int columnIndex51 = CursorUtil.columnIndex(cursorQuery, "fructosefree");
+            int columnIndex52 = CursorUtil.columnIndex(cursorQuery, "vegetarian");
+            int columnIndex53 = CursorUtil.columnIndex(cursorQuery, "vegan");
+            int columnIndex54 = CursorUtil.columnIndex(cursorQuery, "fullyLoadedAt");
+            int columnIndex55 = CursorUtil.columnIndex(cursorQuery, "lastUpdatedAt");
+            int columnIndex56 = CursorUtil.columnIndex(cursorQuery, "amount");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 long elementId = cursorQuery.getLong(columnIndex);
@@ -549,7 +542,7 @@ public final class CursorTask2 implements Callable {
                 Intrinsics.checkNotNullExpressionValue(diaryUuid, "getString(...)");
                 // The diary part is built before the food columns are read. A NULL timestamp or
                 // diaryUuid therefore fails before any food column is touched.
-                FddbDiaryItem diaryItemEntry = new FddbDiaryItem(elementId, serving, itemId, diaryTimeStamp, diaryUuid);
+                DiaryItemEntry diaryItemEntry = new DiaryItemEntry(elementId, serving, itemId, diaryTimeStamp, diaryUuid);
                 long j = cursorQuery.getLong(columnIndex6);
                 // Booleans are stored as integers, and any nonzero value counts as true; for
                 // example, 2 reads as true.
@@ -561,15 +554,15 @@ public final class CursorTask2 implements Callable {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = cursorQuery.getString(columnIndex11);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                ItemTypeConverter composerEmpty = this.dao.__listConverters;
+                ComposerEmpty composerEmpty = this.dao.__listConverters;
                 composerEmpty.getClass();
                 // servings must be non-null text; it is converted to a list only after the null
                 // check.
-                ArrayList listFromString = ItemTypeConverter.toServings(string4);
+                ArrayList listFromString = ComposerEmpty.fromStringToList(string4);
                 String string5 = cursorQuery.isNull(columnIndex12) ? null : cursorQuery.getString(columnIndex12);
                 String string6 = cursorQuery.isNull(columnIndex13) ? null : cursorQuery.getString(columnIndex13);
                 composerEmpty.getClass();
-                ItemImage aggregateState2FromStringToAggregateState = ItemTypeConverter.toImage(string6);
+                AggregateState2 aggregateState2FromStringToAggregateState = ComposerEmpty.fromStringToAggregateState(string6);
                 String string7 = cursorQuery.getString(columnIndex14);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 String string8 = cursorQuery.getString(columnIndex15);
@@ -627,7 +620,7 @@ public final class CursorTask2 implements Callable {
                 // amount is not a constructor argument. It is set on the built item before the
                 // item is wrapped and added.
                 foodItem.amount = cursorQuery.getDouble(columnIndex56);
-                arrayList.add(new FddbDiaryEntry(foodItem, diaryItemEntry));
+                arrayList.add(new DiaryElement(foodItem, diaryItemEntry));
             }
             return arrayList;
         } finally {

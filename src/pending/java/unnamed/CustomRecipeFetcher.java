@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CustomRecipeDto;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
 
 public final class CustomRecipeFetcher extends RecipeSuspendFunction {
     public final String recipeUuid;
@@ -11,17 +9,17 @@ public final class CustomRecipeFetcher extends RecipeSuspendFunction {
      * uuid must not be null. It is checked up front.
      */
     public CustomRecipeFetcher(String recipeUuid) {
-        Intrinsics.checkNotNullParameter(recipeUuid, "uuid");
+        NullChecks.checkParameter(recipeUuid, "uuid");
         this.recipeUuid = recipeUuid;
     }
 
     @Override
-    public final Object fetch(Continuation continuation) {
+    public final Object fetch(Continuation2 continuation) {
         return getApi().fetchRecipe(this.recipeUuid, continuation);
     }
 
     @Override
-    public final Object convert(Object obj, Continuation continuation) {
+    public final Object convert(Object obj, Continuation2 continuation) {
         CustomRecipeDto recipe = (CustomRecipeDto) obj;
         // A missing DTO gives null instead of an exception.
         if (recipe != null) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelProvider
-
 import android.os.Bundle
 import android.view.View
 
@@ -19,14 +17,14 @@ class DailyOverviewFragment : BaseFragment<BaseDataBinding, DashboardViewModel>(
 
     lateinit var timestamp: TimeStamp
 
-    override val viewModelClass = DashboardViewModel::class.java
+    override fun getViewModelClass() = DashboardViewModel::class.java
     /**
      * Reads timestamp, so it works only after onCreate has assigned it; an earlier read of the
      * lateinit property throws.
      */
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun getViewModelFactory(): ViewModelFactory {
         return TimestampViewModelFactory(
-            FDDB.instance,
+            FDDB.app(),
             timestamp,
             3
         )
@@ -80,19 +78,21 @@ class DailyOverviewFragment : BaseFragment<BaseDataBinding, DashboardViewModel>(
      */
     fun updateMacroGoals(fragment: DailyOverviewFragment, showGoals: Boolean) {
         when (showGoals) {
-            true -> fragment.childFragmentManager.replaceFragment(
-                MacroGoalsFragment().apply {
+            true -> replaceFragment(
+                fragment.childFragmentManager, MacroGoalsFragment().apply {
                     arguments = Bundle().apply {
                         // The goals fragment shows the same day as this fragment.
                         putParcelable("timestamp", fragment.timestamp)
                     }
-                }, R.id.fl_macro_goals
+                }, R.id.fl_macro_goals, 12
             )
 
             false -> when (Configuration.dashboardShowMacroDemo.value) {
-                true -> fragment.childFragmentManager.replaceFragment(
+                true -> replaceFragment(
+                    fragment.childFragmentManager,
                     MacroGoalsDemoFragment(),
                     R.id.fl_macro_goals,
+                    12
                 )
 
                 false -> {

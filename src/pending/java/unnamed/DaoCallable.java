@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import androidx.room.RoomDatabase;
-import kotlin.Unit;
 
 /**
  * Kind 0 inserts the entity. Any other kind deletes it. Each runs in its own transaction.
@@ -45,7 +43,7 @@ public final class DaoCallable implements Callable {
                     // The same pattern applies here: without this call, the delete is not
                     // committed.
                     roomDatabase2.setTransactionSuccessful();
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

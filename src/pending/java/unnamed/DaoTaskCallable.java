@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 // Runs one DAO write (delete by ids or insert/upsert of a list) inside a transaction; kind selects which.
 public final class DaoTaskCallable implements Callable {
@@ -25,7 +24,7 @@ public final class DaoTaskCallable implements Callable {
 
     @Override
     public final Object call() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 execute();

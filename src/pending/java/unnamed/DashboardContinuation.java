@@ -1,21 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-
 /**
  * This continuation resumes ItemRepository.insertItemAndSync after a suspension.
  */
 public final class DashboardContinuation extends ContinuationImpl {
     public FoodItem viewModelState;
-    public Function0 first;
-    public Function0 second;
+    public Callback2 first;
+    public Callback2 second;
     public Object result;
     public int label;
     public final ItemRepository repository;
 
-    public DashboardContinuation(ItemRepository repository, Continuation completion) {
+    public DashboardContinuation(ItemRepository repository, Continuation2 completion) {
         super(completion);
         this.repository = repository;
     }

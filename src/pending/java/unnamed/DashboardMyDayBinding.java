@@ -18,10 +18,6 @@ import com.dalnero.v4.ui.dashboard.myday.EnergyGauge;
 import com.dalnero.v4.ui.dashboard.myday.MacroPieChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the My Day dashboard layout to a DashboardViewModel. Each LiveData field owns one dirty
@@ -70,7 +66,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
      * id-only views listed in VIEW_ID_INDICES.
      */
     public DashboardMyDayBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 48, null, VIEW_ID_INDICES));
+        this(view, BindingUtils.mapBindings(view, 48, null, VIEW_ID_INDICES));
     }
 
     private DashboardMyDayBinding(View view, Object[] bindings) {
@@ -220,7 +216,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
             // a full rebind rereads every value. The registration id used below equals the bit:
             // onFieldChange case k sets 1 << k.
             if ((j & 0xc0001L) != 0L) {
-                MutableLiveData proteinShareData;
+                LiveValue proteinShareData;
                 if (dashboardViewModel != null) {
                     proteinShareData = dashboardViewModel.proteinShare;
                 } else {
@@ -236,8 +232,8 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 proteinShare = null;
             }
             if ((j & 0xc0042L) != 0L) {
-                MutableLiveData glassCountData;
-                MutableLiveData glassGoalData;
+                LiveValue glassCountData;
+                LiveValue glassGoalData;
                 if (dashboardViewModel != null) {
                     glassCountData = dashboardViewModel.waterGlassCount;
                     glassGoalData = dashboardViewModel.waterGlassGoal;
@@ -267,7 +263,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 waterAnimationVisible = false;
             }
             if ((j & 0xc0004L) != 0L) {
-                MutableLiveData carbsAmountData;
+                LiveValue carbsAmountData;
                 if (dashboardViewModel != null) {
                     carbsAmountData = dashboardViewModel.carbsAmount;
                 } else {
@@ -283,7 +279,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 carbsAmount = null;
             }
             if ((j & 0xc0008L) != 0L) {
-                MutableLiveData glassSizeData;
+                LiveValue glassSizeData;
                 if (dashboardViewModel != null) {
                     glassSizeData = dashboardViewModel.glassSize;
                 } else {
@@ -299,7 +295,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 glassSize = null;
             }
             if ((j & 0xc0010L) != 0L) {
-                MutableLiveData carbsShareData;
+                LiveValue carbsShareData;
                 if (dashboardViewModel != null) {
                     carbsShareData = dashboardViewModel.carbsShare;
                 } else {
@@ -315,7 +311,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 carbsShare = null;
             }
             if ((j & 0xc0020L) != 0L) {
-                MutableLiveData kcalGoalData;
+                LiveValue kcalGoalData;
                 if (dashboardViewModel != null) {
                     kcalGoalData = dashboardViewModel.kcalGoal;
                 } else {
@@ -331,7 +327,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 kcalGoal = null;
             }
             if ((j & 0xc0080L) != 0L) {
-                MutableLiveData kcalSportData;
+                LiveValue kcalSportData;
                 if (dashboardViewModel != null) {
                     kcalSportData = dashboardViewModel.kcalSport;
                 } else {
@@ -347,7 +343,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 kcalSport = null;
             }
             if ((j & 0xc0100L) != 0L) {
-                MutableLiveData goalReachmentData;
+                LiveValue goalReachmentData;
                 if (dashboardViewModel != null) {
                     goalReachmentData = dashboardViewModel.goalReachment;
                 } else {
@@ -364,8 +360,8 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
             }
             // Tab (id 9) and day (id 13) are registered together because the pie chart uses both.
             if ((j & 0xc2200L) != 0L) {
-                MutableLiveData selectedTabData;
-                MutableLiveData diaryDayData;
+                LiveValue selectedTabData;
+                LiveValue diaryDayData;
                 if (dashboardViewModel != null) {
                     selectedTabData = dashboardViewModel.selectedMacroTab;
                     diaryDayData = dashboardViewModel.diaryDay;
@@ -428,7 +424,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 diaryDay = null;
             }
             if ((j & 0xc0400L) != 0L) {
-                MutableLiveData waterGoalData;
+                LiveValue waterGoalData;
                 if (dashboardViewModel != null) {
                     waterGoalData = dashboardViewModel.waterGoal;
                 } else {
@@ -444,7 +440,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 waterGoal = null;
             }
             if ((j & 0xc0800L) != 0L) {
-                MutableLiveData fatAmountData;
+                LiveValue fatAmountData;
                 if (dashboardViewModel != null) {
                     fatAmountData = dashboardViewModel.fatAmount;
                 } else {
@@ -460,7 +456,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 fatAmount = null;
             }
             if ((j & 0xc1000L) != 0L) {
-                MutableLiveData kcalRemainingData;
+                LiveValue kcalRemainingData;
                 if (dashboardViewModel != null) {
                     kcalRemainingData = dashboardViewModel.kcalRemaining;
                 } else {
@@ -476,7 +472,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 kcalRemaining = null;
             }
             if ((j & 0xc4000L) != 0L) {
-                MutableLiveData proteinAmountData;
+                LiveValue proteinAmountData;
                 if (dashboardViewModel != null) {
                     proteinAmountData = dashboardViewModel.proteinAmount;
                 } else {
@@ -492,7 +488,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 proteinAmount = null;
             }
             if ((j & 0xc8000L) != 0L) {
-                MutableLiveData fatShareData;
+                LiveValue fatShareData;
                 if (dashboardViewModel != null) {
                     fatShareData = dashboardViewModel.fatShare;
                 } else {
@@ -508,7 +504,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 fatShare = null;
             }
             if ((j & 0xd0000L) != 0L) {
-                MutableLiveData waterAmountData;
+                LiveValue waterAmountData;
                 if (dashboardViewModel != null) {
                     waterAmountData = dashboardViewModel.waterAmount;
                 } else {
@@ -524,7 +520,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 waterAmount = null;
             }
             if ((j & 0xe0000L) != 0L) {
-                MutableLiveData kcalEatenData;
+                LiveValue kcalEatenData;
                 if (dashboardViewModel != null) {
                     kcalEatenData = dashboardViewModel.kcalEaten;
                 } else {
@@ -692,7 +688,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
     public final boolean onFieldChange(int i, int i2, Object obj) {
         switch (i) {
             case 0: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -702,7 +698,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 1: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -712,7 +708,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 2: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -722,7 +718,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 3: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -732,7 +728,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 4: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -742,7 +738,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 5: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -752,7 +748,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 6: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -762,7 +758,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 7: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -772,7 +768,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 8: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -782,7 +778,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 9: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -792,7 +788,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 10: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -802,7 +798,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 11: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -812,7 +808,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 12: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -822,7 +818,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 13: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -832,7 +828,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 14: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -842,7 +838,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 15: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -852,7 +848,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 16: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -862,7 +858,7 @@ public final class DashboardMyDayBinding extends DashboardMyDayBindingBase imple
                 return true;
             }
             case 17: {
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }

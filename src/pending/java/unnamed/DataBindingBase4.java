@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class DataBindingBase4 extends ViewDataBinding {
+public abstract class DataBindingBase4 extends BindingUtils {
   public Object model;
 
   public final View primaryView;

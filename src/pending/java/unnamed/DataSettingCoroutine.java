@@ -1,21 +1,15 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import com.airbnb.epoxy.Typed4EpoxyController;
 import com.dalnero.logic.enums.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that pushes the current recipe edit state into the ingredients controller. It
  * never suspends, so it finishes in one step.
  */
-public final class DataSettingCoroutine extends SuspendLambda implements Function2 {
+public final class DataSettingCoroutine extends SuspendLambda implements BinaryOperation {
     public final DiaryRecipeEditViewModel viewModel;
 
     public DataSettingCoroutine(DiaryRecipeEditViewModel diaryRecipeEditViewModel, Continuation continuation) {
@@ -27,7 +21,7 @@ public final class DataSettingCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Every call creates a fresh instance and runs the body directly, returning Unit.
         DataSettingCoroutine coroutine = (DataSettingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -41,7 +35,7 @@ public final class DataSettingCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, it rethrows that failure before touching the view model.
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         Typed4EpoxyController typed4EpoxyController = this.viewModel.ingredientsController;
         double dParseAmount = this.viewModel.parseAmount();
         Double dValueOf = new Double(dParseAmount);
@@ -50,6 +44,6 @@ public final class DataSettingCoroutine extends SuspendLambda implements Functio
         Unit unit = this.viewModel.isGramsSelected() ? Unit.GRAM : Unit.PORTION;
         Object value = this.viewModel.units.getValue();
         typed4EpoxyController.setData(this.viewModel.recipe, dValueOf, unit, value);
-        return kotlin.Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

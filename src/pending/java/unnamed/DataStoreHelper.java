@@ -13,9 +13,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DataStoreHelper {
     /**
@@ -65,7 +62,7 @@ public abstract class DataStoreHelper {
                     // The holder's function produces the migration list once, when the store is
                     // first built.
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    CoroutineScope scope = holder.scope;
+                    CoroutineScope2 scope = holder.scope;
                     PreferencesFileProducer fileProducer = new PreferencesFileProducer(2, applicationContext, holder);
                     PreferencesStorage storage = new PreferencesStorage(new StorageFileProducer(3, fileProducer));
                     CorruptionHandler handler = corruptionHandler == null ? new DefaultCorruptionHandler(23) : corruptionHandler;
@@ -96,7 +93,7 @@ public abstract class DataStoreHelper {
         ReadValueTask task = new ReadValueTask(context, key, null);
         // runBlocking parks the calling thread until the read finishes, so calling this on the
         // main thread stalls it for the length of the read.
-        return BuildersKt.runBlocking(EmptyContext.INSTANCE, task);
+        return CoroutineRunner.runBlocking(EmptyContext.INSTANCE, task);
     }
 
     /** Single write. */
@@ -116,7 +113,7 @@ public abstract class DataStoreHelper {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     /** Convenience: writes a value from non-suspending code. */

@@ -3,29 +3,24 @@ package unnamed;
 import com.dalnero.v4.util.ui.Typed6EpoxyController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class DataUpdater extends SuspendLambda implements Function2 {
+public final class DataUpdater extends SuspendBlock implements BinaryOperation {
 
     public final RecipeDetailViewModel2 viewModel;
 
-    public DataUpdater(RecipeDetailViewModel2 recipeDetailViewModel, Continuation continuation) {
+    public DataUpdater(RecipeDetailViewModel2 recipeDetailViewModel, Continuation2 continuation) {
         super(2, continuation);
         this.viewModel = recipeDetailViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DataUpdater) createInstance((CoroutineScope) obj, (Continuation) obj2)).execute(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        ((DataUpdater) createInstance((TaskScope) obj, (Continuation2) obj2)).execute(Unit2.VALUE);
+        return Unit2.VALUE;
     }
 
     @Override
-    public final Continuation createInstance(Object obj, Continuation continuation) {
+    public final Continuation2 createInstance(Object obj, Continuation2 continuation) {
         // The copy shares the same view model; only the continuation differs.
         return new DataUpdater(this.viewModel, continuation);
     }
@@ -45,6 +40,6 @@ public final class DataUpdater extends SuspendLambda implements Function2 {
                                              this.viewModel.fourthData,
                                              false,
                                              this.viewModel.sixthDataState.getValue());
-        return Unit.INSTANCE;
+        return Unit2.VALUE;
     }
 }

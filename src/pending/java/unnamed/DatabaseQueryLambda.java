@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Opens a connection for the given SQL on demand. kind selects the variant and defaults to a plain
  * query connection.

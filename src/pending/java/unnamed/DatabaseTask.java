@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
-import androidx.room.RoomDatabase;
 
 public final class DatabaseTask implements Callable {
     public final RecipeDetailDao owner;
@@ -21,19 +18,19 @@ public final class DatabaseTask implements Callable {
         switch (mode) {
             case 0:
                 runInTransaction();
-                return kotlin.Unit.INSTANCE;
+                return Unit2.UNIT;
             case 1:
                 runInTransaction();
-                return kotlin.Unit.INSTANCE;
+                return Unit2.UNIT;
             case 2:
                 runInTransaction();
-                return kotlin.Unit.INSTANCE;
+                return Unit2.UNIT;
             case 3:
                 runInTransaction();
-                return kotlin.Unit.INSTANCE;
+                return Unit2.UNIT;
             default:
                 runInTransaction();
-                return kotlin.Unit.INSTANCE;
+                return Unit2.UNIT;
         }
     }
 
@@ -43,14 +40,14 @@ public final class DatabaseTask implements Callable {
         RecipeDetailDao owner = this.owner;
         switch (mode) {
             case 0:
-                SharedSQLiteStatement insertionStatementPool = owner.unitInsertion;
+                InsertionStatementPool insertionStatementPool = owner.unitInsertion;
                 roomDatabase = owner.database;
-                SupportSQLiteStatement acquire = insertionStatementPool.acquire();
-                acquire.bindLong(1, i2);
+                SyncStatus acquire = insertionStatementPool.acquire();
+                acquire.bindInt(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire.executeUpdateDelete();
+                        acquire.getCount();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {
@@ -60,14 +57,14 @@ public final class DatabaseTask implements Callable {
                     insertionStatementPool.release(acquire);
                 }
             case 1:
-                SharedSQLiteStatement insertionStatementPool2 = owner.nutrientInsertion;
+                InsertionStatementPool insertionStatementPool2 = owner.nutrientInsertion;
                 roomDatabase = owner.database;
-                SupportSQLiteStatement acquire2 = insertionStatementPool2.acquire();
-                acquire2.bindLong(1, i2);
+                SyncStatus acquire2 = insertionStatementPool2.acquire();
+                acquire2.bindInt(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire2.executeUpdateDelete();
+                        acquire2.getCount();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {
@@ -77,14 +74,14 @@ public final class DatabaseTask implements Callable {
                     insertionStatementPool2.release(acquire2);
                 }
             case 2:
-                SharedSQLiteStatement insertionStatementPool3 = owner.tagInsertion;
+                InsertionStatementPool insertionStatementPool3 = owner.tagInsertion;
                 roomDatabase = owner.database;
-                SupportSQLiteStatement acquire3 = insertionStatementPool3.acquire();
-                acquire3.bindLong(1, i2);
+                SyncStatus acquire3 = insertionStatementPool3.acquire();
+                acquire3.bindInt(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire3.executeUpdateDelete();
+                        acquire3.getCount();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {
@@ -94,14 +91,14 @@ public final class DatabaseTask implements Callable {
                     insertionStatementPool3.release(acquire3);
                 }
             case 3:
-                SharedSQLiteStatement insertionStatementPool4 = owner.imageInsertion;
+                InsertionStatementPool insertionStatementPool4 = owner.imageInsertion;
                 roomDatabase = owner.database;
-                SupportSQLiteStatement acquire4 = insertionStatementPool4.acquire();
-                acquire4.bindLong(1, i2);
+                SyncStatus acquire4 = insertionStatementPool4.acquire();
+                acquire4.bindInt(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire4.executeUpdateDelete();
+                        acquire4.getCount();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {
@@ -111,14 +108,14 @@ public final class DatabaseTask implements Callable {
                     insertionStatementPool4.release(acquire4);
                 }
             default:
-                SharedSQLiteStatement insertionStatementPool5 = owner.imageInsertion;
+                InsertionStatementPool insertionStatementPool5 = owner.imageInsertion;
                 roomDatabase = owner.database;
-                SupportSQLiteStatement acquire5 = insertionStatementPool5.acquire();
-                acquire5.bindLong(1, i2);
+                SyncStatus acquire5 = insertionStatementPool5.acquire();
+                acquire5.bindInt(1, i2);
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        acquire5.executeUpdateDelete();
+                        acquire5.getCount();
                         roomDatabase.setTransactionSuccessful();
                         return;
                     } finally {

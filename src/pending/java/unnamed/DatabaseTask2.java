@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import androidx.room.RoomDatabase;
-import kotlin.Unit;
 
 public final class DatabaseTask2 implements Callable {
     public final int operation;
@@ -37,7 +35,7 @@ public final class DatabaseTask2 implements Callable {
                 try {
                     diaryRecipeIngredientDao.sectionDeleteAdapter.handle(fddbDiaryItem);
                     roomDatabase2.setTransactionSuccessful();
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }

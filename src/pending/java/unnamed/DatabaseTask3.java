@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 public final class DatabaseTask3 implements Callable
 {
@@ -31,7 +30,7 @@ public final class DatabaseTask3 implements Callable
                 finally {
                     db.endTransaction();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 0: {
                 final TransactionalDatabase db = dao.database;

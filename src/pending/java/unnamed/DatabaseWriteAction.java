@@ -1,19 +1,6 @@
 package unnamed;
 
-import com.dalnero.v4.database.entity.diary.KcalLimit;
-
 import com.dalnero.R;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles many small function bodies. actionId picks the body and argument is the single captured
@@ -35,7 +22,7 @@ public final class DatabaseWriteAction implements Function1 {
     // actionId selects which of the bundled lambda bodies runs
     @Override
     public final Object invoke(Object arg0) {
-        Unit unitValue = Unit.INSTANCE;
+        Unit2 unitValue = Unit2.INSTANCE;
         String argument = this.argument;
         // Most cases return Unit. Cases 9 and 11 return a KcalLimit or null, 10 a Long count, 12 a
         // Boolean, and 20 a String.
@@ -48,14 +35,14 @@ public final class DatabaseWriteAction implements Function1 {
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) arg0;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                Intrinsics.i(connection, "_connection");
                 // Removes every row with that dateKey. Finding no matching row is not an error.
                 String sql = "DELETE FROM fddb_bodystats WHERE dateKey = ?";
                 SQLiteStatement statement = connection.prepare(sql);
                 // The statement is closed in finally, also when anything inside try throws.
                 try {
                     statement.bindText(1, argument);
-                    statement.step();
+                    statement.p0();
                 } finally {
                     statement.close();
                 }
@@ -85,28 +72,28 @@ public final class DatabaseWriteAction implements Function1 {
             }
             case 6: {
                 ResultCallback3 callback = (ResultCallback3) arg0;
-                AnnotatedString text = new AnnotatedString(argument);
+                AnnotatedText text = new AnnotatedText(argument);
                 KPropertyAccessor[] arrayAccessor = ValueSetter.properties;
-                callback.set(PropertyKeys.TEXT, CollectionsKt.listOf(text));
+                callback.set(PropertyKeys.TEXT, ArrayUtilsKt.listOf(text));
                 ValueSetter.setKind(callback, 0);
                 return unitValue;
             }
             case 7: {
                 ResultCallback3 callback = (ResultCallback3) arg0;
-                AnnotatedString text = new AnnotatedString(argument);
+                AnnotatedText text = new AnnotatedText(argument);
                 KPropertyAccessor[] arrayAccessor = ValueSetter.properties;
-                callback.set(PropertyKeys.TEXT, CollectionsKt.listOf(text));
+                callback.set(PropertyKeys.TEXT, ArrayUtilsKt.listOf(text));
                 ValueSetter.setKind(callback, 0);
                 return unitValue;
             }
             case 8: {
-                SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) arg0;
-                SemanticsPropertiesKt.setPaneTitle(callback, argument);
+                ResultCallback3 callback = (ResultCallback3) arg0;
+                ValueSetter.setTag(callback, argument);
                 return unitValue;
             }
             case 9: {
                 SQLiteConnection connection = (SQLiteConnection) arg0;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                Intrinsics.i(connection, "_connection");
                 String sql = "SELECT * FROM kcal_limit WHERE diaryUuid = ?";
                 SQLiteStatement statement = connection.prepare(sql);
                 // limit stays null unless the row branch runs, so callers must handle a null
@@ -114,13 +101,13 @@ public final class DatabaseWriteAction implements Function1 {
                 KcalLimit limit = null;
                 try {
                     statement.bindText(1, argument);
-                    int kcalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kcal");
-                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
-                    if (statement.step()) {
+                    int kcalIndex = wlb.d(statement, "kcal");
+                    int uuidIndex = wlb.d(statement, "diaryUuid");
+                    if (statement.p0()) {
                         // The stored value is read as a long and narrowed to int, so values
                         // outside the int range wrap.
                         int kcal = (int) statement.getLong(kcalIndex);
-                        String uuid = statement.getText(uuidIndex);
+                        String uuid = statement.Z(uuidIndex);
                         limit = new KcalLimit(kcal, uuid);
                     }
                 } finally {
@@ -130,7 +117,7 @@ public final class DatabaseWriteAction implements Function1 {
             }
             case 10: {
                 SQLiteConnection connection = (SQLiteConnection) arg0;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                Intrinsics.i(connection, "_connection");
                 // DISTINCT applies to the single result row, not to uuid, so the result is the
                 // plain number of diaries rows with this uuid.
                 String sql = "SELECT DISTINCT COUNT(uuid) FROM diaries WHERE uuid = ?";
@@ -139,7 +126,7 @@ public final class DatabaseWriteAction implements Function1 {
                 try {
                     statement.bindText(1, argument);
                     // The count is 0 when the branch is not taken.
-                    count = statement.step() ? statement.getLong(0) : 0L;
+                    count = statement.p0() ? statement.getLong(0) : 0L;
                 } finally {
                     statement.close();
                 }
@@ -147,7 +134,7 @@ public final class DatabaseWriteAction implements Function1 {
             }
             case 11: {
                 SQLiteConnection connection = (SQLiteConnection) arg0;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                Intrinsics.i(connection, "_connection");
                 // Same query and mapping as case 9. Both have to change together if kcal_limit's
                 // columns change.
                 String sql = "SELECT * FROM kcal_limit WHERE diaryUuid = ?";
@@ -155,11 +142,11 @@ public final class DatabaseWriteAction implements Function1 {
                 KcalLimit limit = null;
                 try {
                     statement.bindText(1, argument);
-                    int kcalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kcal");
-                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
-                    if (statement.step()) {
+                    int kcalIndex = wlb.d(statement, "kcal");
+                    int uuidIndex = wlb.d(statement, "diaryUuid");
+                    if (statement.p0()) {
                         int kcal = (int) statement.getLong(kcalIndex);
-                        String uuid = statement.getText(uuidIndex);
+                        String uuid = statement.Z(uuidIndex);
                         limit = new KcalLimit(kcal, uuid);
                     }
                 } finally {
@@ -169,19 +156,19 @@ public final class DatabaseWriteAction implements Function1 {
             }
             case 12: {
                 Pair2 pair = (Pair2) arg0;
-                Intrinsics.checkNotNullParameter(pair, "it");
+                Intrinsics.i(pair, "it");
                 // Null-safe comparison of the pair's first element with argument.
                 return Intrinsics.areEqual(pair.first, argument);
             }
             case 13: {
                 SQLiteConnection connection = (SQLiteConnection) arg0;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                Intrinsics.i(connection, "_connection");
                 // Same deletion as case 1, applied to a different bodystats table.
                 String sql = "DELETE FROM huawei_bodystats WHERE dateKey = ?";
                 SQLiteStatement statement = connection.prepare(sql);
                 try {
                     statement.bindText(1, argument);
-                    statement.step();
+                    statement.p0();
                 } finally {
                     statement.close();
                 }
@@ -208,19 +195,19 @@ public final class DatabaseWriteAction implements Function1 {
             }
             case 17: {
                 SQLiteConnection connection = (SQLiteConnection) arg0;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                Intrinsics.i(connection, "_connection");
                 String sql = "DELETE FROM recipe_ingredients_custom WHERE id = ?";
                 SQLiteStatement statement = connection.prepare(sql);
                 try {
                     statement.bindText(1, argument);
-                    statement.step();
+                    statement.p0();
                 } finally {
                     statement.close();
                 }
                 return unitValue;
             }
             case 18: {
-                Intrinsics.checkNotNullParameter((String) arg0, "it");
+                Intrinsics.i((String) arg0, "it");
                 // Posted in order: loading off, then the argument text, then the retry message.
                 // arg0 is only null-checked and not otherwise used.
                 HealthUtils.post(new CustomIngredientsLoadingEvent(false), false);
@@ -230,12 +217,12 @@ public final class DatabaseWriteAction implements Function1 {
             }
             case 19: {
                 SQLiteConnection connection = (SQLiteConnection) arg0;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
+                Intrinsics.i(connection, "_connection");
                 String sql = "DELETE FROM shealth_bodystats WHERE dateKey = ?";
                 SQLiteStatement statement = connection.prepare(sql);
                 try {
                     statement.bindText(1, argument);
-                    statement.step();
+                    statement.p0();
                 } finally {
                     statement.close();
                 }
@@ -243,9 +230,9 @@ public final class DatabaseWriteAction implements Function1 {
             }
             case 20: {
                 String input = (String) arg0;
-                Intrinsics.checkNotNullParameter(input, "it");
+                Intrinsics.i(input, "it");
                 String result;
-                if (StringsKt.isBlank(input)) {
+                if (StringOps.qualifies(input)) {
                     String other = argument;
                     // The longer string wins and a tie keeps input. For example, input "abc" with
                     // argument "ab" gives "abc".
@@ -253,7 +240,7 @@ public final class DatabaseWriteAction implements Function1 {
                 } else {
                     String left = argument;
                     // argument is passed as the left part and input as the right.
-                    result = left.concat(input);
+                    result = AlignmentUtils.concat(left, input);
                 }
                 return result;
             }

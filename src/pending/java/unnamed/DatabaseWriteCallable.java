@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 public final class DatabaseWriteCallable implements Callable {
    public final int mode;
@@ -49,7 +48,7 @@ public final class DatabaseWriteCallable implements Callable {
                updateDatabase.endTransaction();
             }
 
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
       }
    }
 }

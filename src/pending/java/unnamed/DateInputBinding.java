@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data binding for a day, month and year input row driven by OnboardingFormViewModel. Each bit in
@@ -42,7 +40,7 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
     public DateInputBinding(View view2) {
         // Seven slots, 0 to 6. Slot 0 is the root ConstraintLayout, and the casts below depend on
         // this index layout.
-        Object[] objArr = ViewDataBinding.mapBindings(view2, 7, null, captionIds);
+        Object[] objArr = BindingUtils.mapBindings(view2, 7, null, captionIds);
         TextView dayLabelView = (TextView) objArr[2];
         TextView monthLabelView = (TextView) objArr[4];
         EditText dayInputView = (EditText) objArr[1];
@@ -126,12 +124,12 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
                 // Registration slot 0 matches id 0 in onFieldChange, which sets bit 1 when the
                 // focused field changes.
                 updateLiveDataRegistration(0, focusedField);
-                focusedId = ViewDataBinding.safeUnbox(focusedField != null ? (Integer) focusedField.value : null);
+                focusedId = BindingUtils.safeUnbox(focusedField != null ? (Integer) focusedField.value : null);
             } else {
                 focusedId = 0;
             }
             if ((dirty & 50) != 0) {
-                MutableLiveData yearValue = onboardingFormViewModel != null ? onboardingFormViewModel.yearValue : null;
+                DayFlow yearValue = onboardingFormViewModel != null ? onboardingFormViewModel.yearValue : null;
                 updateRegistration(1, yearValue);
                 if (yearValue != null) {
                     yearText = (String) yearValue.getValue();
@@ -143,7 +141,7 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
             }
             long dayDirty = dirty & 52;
             if (dayDirty != 0) {
-                MutableLiveData dayValue = onboardingFormViewModel != null ? onboardingFormViewModel.dayValue : null;
+                DayFlow dayValue = onboardingFormViewModel != null ? onboardingFormViewModel.dayValue : null;
                 updateRegistration(2, dayValue);
                 if (dayValue != null) {
                     dayText = (String) dayValue.getValue();
@@ -163,7 +161,7 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
             }
             long monthDirty = dirty & 56;
             if (monthDirty != 0) {
-                MutableLiveData monthValue = onboardingFormViewModel != null ? onboardingFormViewModel.monthValue : null;
+                DayFlow monthValue = onboardingFormViewModel != null ? onboardingFormViewModel.monthValue : null;
                 updateRegistration(3, monthValue);
                 if (monthValue != null) {
                     monthText = (String) monthValue.getValue();
@@ -328,15 +326,15 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
             return onChangeFocusedField((ObservableState) obj, i2);
         }
         if (i == 1) {
-            return onChangeYearValue((MutableLiveData) obj, i2);
+            return onChangeYearValue((DayFlow) obj, i2);
         }
         if (i == 2) {
-            return onChangeDayValue((MutableLiveData) obj, i2);
+            return onChangeDayValue((DayFlow) obj, i2);
         }
         if (i != 3) {
             return false;
         }
-        return onChangeMonthValue((MutableLiveData) obj, i2);
+        return onChangeMonthValue((DayFlow) obj, i2);
     }
 
     private boolean onChangeFocusedField(ObservableState focusedField, int i) {
@@ -350,7 +348,7 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
         return true;
     }
 
-    private boolean onChangeYearValue(MutableLiveData yearValue, int i) {
+    private boolean onChangeYearValue(DayFlow yearValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -360,7 +358,7 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
         return true;
     }
 
-    private boolean onChangeDayValue(MutableLiveData dayValue, int i) {
+    private boolean onChangeDayValue(DayFlow dayValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -370,7 +368,7 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
         return true;
     }
 
-    private boolean onChangeMonthValue(MutableLiveData monthValue, int i) {
+    private boolean onChangeMonthValue(DayFlow monthValue, int i) {
         if (i != 0) {
             return false;
         }

@@ -8,8 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalnero.R;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
 
 public final class DatePagerBinding extends PagerBinding {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
@@ -20,7 +18,7 @@ public final class DatePagerBinding extends PagerBinding {
     }
 
     public DatePagerBinding(View pagerRoot) {
-        Object[] views = ViewDataBinding.mapBindings(pagerRoot, 9, null, viewIdIndexes);
+        Object[] views = BindingUtils.mapBindings(pagerRoot, 9, null, viewIdIndexes);
         super(null, pagerRoot, (ViewPager2) views[8], (TextView) views[5], (TextView) views[1], (TextView) views[6], (TextView) views[7],
                 (TextView) views[4], (TextView) views[2], (TextView) views[3]);
         ((ConstraintLayout) views[0]).setTag((Object)null);
@@ -81,8 +79,8 @@ public final class DatePagerBinding extends PagerBinding {
         double value5;
         double value6;
         if ((65535L & flags) != 0L) {
-            MutableLiveData[] flagFlows;
-            MutableLiveData[] valueFlows;
+            DayFlow[] flagFlows;
+            DayFlow[] valueFlows;
             if (state != null) {
                 flagFlows = state.flagFlows;
                 valueFlows = state.valueFlows;
@@ -92,17 +90,17 @@ public final class DatePagerBinding extends PagerBinding {
             }
 
             if ((flags & 49157L) != 0L) {
-                MutableLiveData flagFlow;
+                DayFlow flagFlow;
                 if (flagFlows != null) {
-                    flagFlow = (MutableLiveData)BindingUtils.getFromArray(1, flagFlows);
+                    flagFlow = (DayFlow)BindingUtils.getFromArray(1, flagFlows);
                 } else {
                     flagFlow = null;
                 }
 
                 this.updateRegistration(0, flagFlow);
-                MutableLiveData valueFlow;
+                DayFlow valueFlow;
                 if (valueFlows != null) {
-                    valueFlow = (MutableLiveData)BindingUtils.getFromArray(1, valueFlows);
+                    valueFlow = (DayFlow)BindingUtils.getFromArray(1, valueFlows);
                 } else {
                     valueFlow = null;
                 }
@@ -110,25 +108,25 @@ public final class DatePagerBinding extends PagerBinding {
                 this.updateRegistration(2, valueFlow);
                 Boolean flag = flagFlow != null ? (Boolean)flagFlow.getValue() : null;
                 Double value = valueFlow != null ? (Double)valueFlow.getValue() : null;
-                flag1 = ViewDataBinding.safeUnbox(flag);
-                value1 = ViewDataBinding.safeUnbox(value);
+                flag1 = BindingUtils.safeUnboxBoolean(flag);
+                value1 = BindingUtils.safeUnboxDouble(value);
             } else {
                 value1 = 0.0D;
                 flag1 = false;
             }
 
             if ((flags & 49170L) != 0L) {
-                MutableLiveData flagFlow;
+                DayFlow flagFlow;
                 if (flagFlows != null) {
-                    flagFlow = (MutableLiveData)BindingUtils.getFromArray(5, flagFlows);
+                    flagFlow = (DayFlow)BindingUtils.getFromArray(5, flagFlows);
                 } else {
                     flagFlow = null;
                 }
 
                 this.updateRegistration(1, flagFlow);
-                MutableLiveData valueFlow;
+                DayFlow valueFlow;
                 if (valueFlows != null) {
-                    valueFlow = (MutableLiveData)BindingUtils.getFromArray(5, valueFlows);
+                    valueFlow = (DayFlow)BindingUtils.getFromArray(5, valueFlows);
                 } else {
                     valueFlow = null;
                 }
@@ -136,25 +134,25 @@ public final class DatePagerBinding extends PagerBinding {
                 this.updateRegistration(4, valueFlow);
                 Boolean flag = flagFlow != null ? (Boolean)flagFlow.getValue() : null;
                 Double value = valueFlow != null ? (Double)valueFlow.getValue() : null;
-                flag5 = ViewDataBinding.safeUnbox(flag);
-                value5 = ViewDataBinding.safeUnbox(value);
+                flag5 = BindingUtils.safeUnboxBoolean(flag);
+                value5 = BindingUtils.safeUnboxDouble(value);
             } else {
                 value5 = 0.0D;
                 flag5 = false;
             }
 
             if ((flags & 57352L) != 0L) {
-                MutableLiveData flagFlow;
+                DayFlow flagFlow;
                 if (flagFlows != null) {
-                    flagFlow = (MutableLiveData)BindingUtils.getFromArray(2, flagFlows);
+                    flagFlow = (DayFlow)BindingUtils.getFromArray(2, flagFlows);
                 } else {
                     flagFlow = null;
                 }
 
                 this.updateRegistration(3, flagFlow);
-                MutableLiveData valueFlow;
+                DayFlow valueFlow;
                 if (valueFlows != null) {
-                    valueFlow = (MutableLiveData)BindingUtils.getFromArray(2, valueFlows);
+                    valueFlow = (DayFlow)BindingUtils.getFromArray(2, valueFlows);
                 } else {
                     valueFlow = null;
                 }
@@ -162,25 +160,25 @@ public final class DatePagerBinding extends PagerBinding {
                 this.updateRegistration(13, valueFlow);
                 Boolean flag = flagFlow != null ? (Boolean)flagFlow.getValue() : null;
                 Double value = valueFlow != null ? (Double)valueFlow.getValue() : null;
-                flag2 = ViewDataBinding.safeUnbox(flag);
-                value2 = ViewDataBinding.safeUnbox(value);
+                flag2 = BindingUtils.safeUnboxBoolean(flag);
+                value2 = BindingUtils.safeUnboxDouble(value);
             } else {
                 value2 = 0.0D;
                 flag2 = false;
             }
 
             if ((flags & 49696L) != 0L) {
-                MutableLiveData flagFlow;
+                DayFlow flagFlow;
                 if (flagFlows != null) {
-                    flagFlow = (MutableLiveData)BindingUtils.getFromArray(6, flagFlows);
+                    flagFlow = (DayFlow)BindingUtils.getFromArray(6, flagFlows);
                 } else {
                     flagFlow = null;
                 }
 
                 this.updateRegistration(5, flagFlow);
-                MutableLiveData valueFlow;
+                DayFlow valueFlow;
                 if (valueFlows != null) {
-                    valueFlow = (MutableLiveData)BindingUtils.getFromArray(6, valueFlows);
+                    valueFlow = (DayFlow)BindingUtils.getFromArray(6, valueFlows);
                 } else {
                     valueFlow = null;
                 }
@@ -188,25 +186,25 @@ public final class DatePagerBinding extends PagerBinding {
                 this.updateRegistration(9, valueFlow);
                 Boolean flag = flagFlow != null ? (Boolean)flagFlow.getValue() : null;
                 Double value = valueFlow != null ? (Double)valueFlow.getValue() : null;
-                flag6 = ViewDataBinding.safeUnbox(flag);
-                value6 = ViewDataBinding.safeUnbox(value);
+                flag6 = BindingUtils.safeUnboxBoolean(flag);
+                value6 = BindingUtils.safeUnboxDouble(value);
             } else {
                 value6 = 0.0D;
                 flag6 = false;
             }
 
             if ((flags & 50432L) != 0L) {
-                MutableLiveData flagFlow;
+                DayFlow flagFlow;
                 if (flagFlows != null) {
-                    flagFlow = (MutableLiveData)BindingUtils.getFromArray(3, flagFlows);
+                    flagFlow = (DayFlow)BindingUtils.getFromArray(3, flagFlows);
                 } else {
                     flagFlow = null;
                 }
 
                 this.updateRegistration(8, flagFlow);
-                MutableLiveData valueFlow;
+                DayFlow valueFlow;
                 if (valueFlows != null) {
-                    valueFlow = (MutableLiveData)BindingUtils.getFromArray(3, valueFlows);
+                    valueFlow = (DayFlow)BindingUtils.getFromArray(3, valueFlows);
                 } else {
                     valueFlow = null;
                 }
@@ -214,25 +212,25 @@ public final class DatePagerBinding extends PagerBinding {
                 this.updateRegistration(10, valueFlow);
                 Boolean flag = flagFlow != null ? (Boolean)flagFlow.getValue() : null;
                 Double value = valueFlow != null ? (Double)valueFlow.getValue() : null;
-                flag3 = ViewDataBinding.safeUnbox(flag);
-                value3 = ViewDataBinding.safeUnbox(value);
+                flag3 = BindingUtils.safeUnboxBoolean(flag);
+                value3 = BindingUtils.safeUnboxDouble(value);
             } else {
                 value3 = 0.0D;
                 flag3 = false;
             }
 
             if ((flags & 51264L) != 0L) {
-                MutableLiveData flagFlow;
+                DayFlow flagFlow;
                 if (flagFlows != null) {
-                    flagFlow = (MutableLiveData)BindingUtils.getFromArray(0, flagFlows);
+                    flagFlow = (DayFlow)BindingUtils.getFromArray(0, flagFlows);
                 } else {
                     flagFlow = null;
                 }
 
                 this.updateRegistration(11, flagFlow);
-                MutableLiveData valueFlow;
+                DayFlow valueFlow;
                 if (valueFlows != null) {
-                    valueFlow = (MutableLiveData)BindingUtils.getFromArray(0, valueFlows);
+                    valueFlow = (DayFlow)BindingUtils.getFromArray(0, valueFlows);
                 } else {
                     valueFlow = null;
                 }
@@ -240,25 +238,25 @@ public final class DatePagerBinding extends PagerBinding {
                 this.updateRegistration(6, valueFlow);
                 Boolean flag = flagFlow != null ? (Boolean)flagFlow.getValue() : null;
                 Double value = valueFlow != null ? (Double)valueFlow.getValue() : null;
-                flag0 = ViewDataBinding.safeUnbox(flag);
-                value0 = ViewDataBinding.safeUnbox(value);
+                flag0 = BindingUtils.safeUnboxBoolean(flag);
+                value0 = BindingUtils.safeUnboxDouble(value);
             } else {
                 flag0 = false;
                 value0 = 0.0D;
             }
 
             if ((flags & 53376L) != 0L) {
-                MutableLiveData flagFlow;
+                DayFlow flagFlow;
                 if (flagFlows != null) {
-                    flagFlow = (MutableLiveData)BindingUtils.getFromArray(4, flagFlows);
+                    flagFlow = (DayFlow)BindingUtils.getFromArray(4, flagFlows);
                 } else {
                     flagFlow = null;
                 }
 
                 this.updateRegistration(12, flagFlow);
-                MutableLiveData valueFlow;
+                DayFlow valueFlow;
                 if (valueFlows != null) {
-                    valueFlow = (MutableLiveData)BindingUtils.getFromArray(4, valueFlows);
+                    valueFlow = (DayFlow)BindingUtils.getFromArray(4, valueFlows);
                 } else {
                     valueFlow = null;
                 }
@@ -266,8 +264,8 @@ public final class DatePagerBinding extends PagerBinding {
                 this.updateRegistration(7, valueFlow);
                 Boolean flag = flagFlow != null ? (Boolean)flagFlow.getValue() : null;
                 Double value = valueFlow != null ? (Double)valueFlow.getValue() : null;
-                flag4 = ViewDataBinding.safeUnbox(flag);
-                value4 = ViewDataBinding.safeUnbox(value);
+                flag4 = BindingUtils.safeUnboxBoolean(flag);
+                value4 = BindingUtils.safeUnboxDouble(value);
             } else {
                 value4 = 0.0D;
                 flag4 = false;
@@ -344,7 +342,7 @@ public final class DatePagerBinding extends PagerBinding {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -356,7 +354,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 1: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -368,7 +366,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 2: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -380,7 +378,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 3: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -392,7 +390,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 4: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -404,7 +402,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 5: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -416,7 +414,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 6: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;
@@ -428,7 +426,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 7: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128L;
@@ -440,7 +438,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 8: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256L;
@@ -452,7 +450,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 9: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 512L;
@@ -464,7 +462,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 10: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1024L;
@@ -476,7 +474,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 11: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2048L;
@@ -488,7 +486,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 12: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4096L;
@@ -500,7 +498,7 @@ public final class DatePagerBinding extends PagerBinding {
                 return changed;
             }
             case 13: {
-                MutableLiveData flow = (MutableLiveData)value;
+                DayFlow flow = (DayFlow)value;
                 if (index == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8192L;

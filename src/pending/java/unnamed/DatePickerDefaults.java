@@ -19,11 +19,6 @@ import com.dalnero.R;
 
 import java.util.Arrays;
 import java.util.Locale;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class DatePickerDefaults {
     /**
@@ -65,7 +60,7 @@ public final class DatePickerDefaults {
             // The locale is the first entry of the current Configuration's locale list, so both
             // formatted forms follow the primary locale.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             // The short form (false) becomes the visible headline and the verbose form (true)
             // feeds only the accessibility description, so each falls back on its own below.
             String headlineText = dateFormatter.formatDate(l, locale, false);
@@ -79,54 +74,54 @@ public final class DatePickerDefaults {
                 composer.startReplaceGroup(380170059);
                 if (i == 0) {
                     composer.startReplaceGroup(843549359);
-                    verboseDate = StringResources_androidKt.stringResource(R.string.m3c_date_picker_no_selection_description, composer);
-                    composer.endReplaceableGroup();
+                    verboseDate = StringResources.stringResource(R.string.m3c_date_picker_no_selection_description, composer);
+                    composer.endGroup(false);
                 } else if (i == 1) {
                     composer.startReplaceGroup(843552330);
-                    verboseDate = StringResources_androidKt.stringResource(R.string.m3c_date_input_no_input_description, composer);
-                    composer.endReplaceableGroup();
+                    verboseDate = StringResources.stringResource(R.string.m3c_date_input_no_input_description, composer);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(380391490);
                     verboseDate = "";
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                 }
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(843541746);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             }
             if (headlineText == null) {
                 composer.startReplaceGroup(380491715);
                 if (i == 0) {
                     composer.startReplaceGroup(843559745);
-                    headlineText = StringResources_androidKt.stringResource(R.string.m3c_date_picker_headline, composer);
-                    composer.endReplaceableGroup();
+                    headlineText = StringResources.stringResource(R.string.m3c_date_picker_headline, composer);
+                    composer.endGroup(false);
                 } else if (i == 1) {
                     composer.startReplaceGroup(843562272);
-                    headlineText = StringResources_androidKt.stringResource(R.string.m3c_date_input_headline, composer);
-                    composer.endReplaceableGroup();
+                    headlineText = StringResources.stringResource(R.string.m3c_date_input_headline, composer);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(380690082);
                     headlineText = "";
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                 }
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(843556896);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             }
             if (i == 0) {
                 composer.startReplaceGroup(843569932);
-                descriptionFormat = StringResources_androidKt.stringResource(R.string.m3c_date_picker_headline_description, composer);
-                composer.endReplaceableGroup();
+                descriptionFormat = StringResources.stringResource(R.string.m3c_date_picker_headline_description, composer);
+                composer.endGroup(false);
             } else if (i == 1) {
                 composer.startReplaceGroup(843572811);
-                descriptionFormat = StringResources_androidKt.stringResource(R.string.m3c_date_input_headline_description, composer);
-                composer.endReplaceableGroup();
+                descriptionFormat = StringResources.stringResource(R.string.m3c_date_input_headline_description, composer);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(381027362);
                 descriptionFormat = "";
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             }
             // The mode's format string receives the verbose date as its single argument. For a
             // mode other than 0 or 1 the format is empty, so the description is empty too.
@@ -135,7 +130,7 @@ public final class DatePickerDefaults {
             // the slot still holds the composer's empty marker on first composition.
             boolean changed = composer.changed(contentDescription);
             Object semanticsBlock = composer.rememberedValue();
-            if (changed || semanticsBlock == Composer.Companion.getEmpty()) {
+            if (changed || semanticsBlock == ComposerCompanion.empty) {
                 semanticsBlock = new SemanticsLambda(contentDescription, 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -150,7 +145,7 @@ public final class DatePickerDefaults {
         }
         // A non-null scope means this call can be restarted on its own; the stored lambda
         // re-invokes it with the same arguments.
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new HeadlineRestartLambda(this, l, i, dateFormatter, modifier, j, i2);
         }
@@ -177,20 +172,20 @@ public final class DatePickerDefaults {
                 // i3 & 1008 keeps bits 4 to 9, the modifier and color slots. These line up with
                 // text's second and third argument slots, so their change state is passed on
                 // unchanged.
-                TextComponent.text(StringResources_androidKt.stringResource(R.string.m3c_date_picker_title, composer), modifier, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i3 & 1008, 0, 262136);
-                composer.endReplaceableGroup();
+                TextComponent.text(StringResources.stringResource(R.string.m3c_date_picker_title, composer), modifier, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i3 & 1008, 0, 262136);
+                composer.endGroup(false);
             } else if (i == 1) {
                 composer.startReplaceGroup(-1974292381);
-                TextComponent.text(StringResources_androidKt.stringResource(R.string.m3c_date_input_title, composer), modifier, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i3 & 1008, 0, 262136);
-                composer.endReplaceableGroup();
+                TextComponent.text(StringResources.stringResource(R.string.m3c_date_input_title, composer), modifier, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, i3 & 1008, 0, 262136);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1073341648);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new TitleRestartLambda(this, i, modifier, j, i2);
         }
@@ -252,11 +247,11 @@ public final class DatePickerDefaults {
             // The constructor takes range content before range container, the same order used when
             // building the returned set below.
             colorScheme.cachedDatePickerColors = new DatePickerColors(containerColor, titleColor, headlineColor, weekdayColor, subheadColor, navigationColor, yearColor, disabledYearColor, currentYearColor, selectedYearColor, disabledSelectedYearColor, selectedYearContainerColor, disabledSelectedYearContainerColor, dayColor, disabledDayColor, selectedDayColor, disabledSelectedDayColor, selectedDayContainerColor, disabledSelectedDayContainerColor, todayColor, todayBorderColor, rangeContentColor, rangeContainerColor, dividerColor, fieldColors);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             datePickerColors = colorScheme.cachedDatePickerColors;
         } else {
             composer.startReplaceGroup(642290457);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
         }
         // Each slot takes its own value unless that value equals 16L, in which case the cached
         // default is used. Only container and selected-day container take caller values; every

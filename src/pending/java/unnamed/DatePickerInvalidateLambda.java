@@ -3,13 +3,8 @@ package unnamed;
 import com.dalnero.v4.ui.main.datepicker.DatePickerDateView;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class DatePickerInvalidateLambda extends SuspendLambda implements Function2 {
+public final class DatePickerInvalidateLambda extends jc9 implements px3 {
     public final DatePickerDateView $dateView;
 
     public DatePickerInvalidateLambda(DatePickerDateView datePickerDateView, gg1 continuation) {
@@ -19,23 +14,23 @@ public final class DatePickerInvalidateLambda extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        DatePickerInvalidateLambda lambda = (DatePickerInvalidateLambda) create(scope, (gg1) obj2);
-        Unit unit = Unit.INSTANCE;
-        lambda.invokeSuspend(unit);
+        ij1 scope = (ij1) obj;
+        DatePickerInvalidateLambda lambda = (DatePickerInvalidateLambda) m((gg1) obj2, scope);
+        j4a unit = j4a.a;
+        lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final gg1 create(Object obj, gg1 continuation) {
+    public final gg1 m(gg1 continuation, Object obj) {
         return new DatePickerInvalidateLambda(this.$dateView, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ajb.d(obj);
         this.$dateView.postInvalidate();
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

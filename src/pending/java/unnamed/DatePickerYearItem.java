@@ -3,14 +3,8 @@ package unnamed;
 import com.dalnero.R;
 
 import java.util.Arrays;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
-public final class DatePickerYearItem implements Function4 {
+public final class DatePickerYearItem implements tx3 {
 
     // Parameters:
     public final xt4 yearState;
@@ -20,12 +14,12 @@ public final class DatePickerYearItem implements Function4 {
     public final vl3 typography;
     public final int selectedYear;
     public final int currentYear;
-    public final Function0 onPrevious;
-    public final Function0 onNext;
-    public final Function1 onYearSelected;
+    public final bx3 onPrevious;
+    public final bx3 onNext;
+    public final ex3 onYearSelected;
 
     // Constructor:
-    public DatePickerYearItem(xt4 yearState, bn0 colors, Function0 onPrevious, Function0 onNext, int selectedYear, vl3 typography, int currentYear, Function1 onYearSelected, gl8 locale, mu1 dateFormatter) {
+    public DatePickerYearItem(xt4 yearState, bn0 colors, bx3 onPrevious, bx3 onNext, int selectedYear, vl3 typography, int currentYear, ex3 onYearSelected, gl8 locale, mu1 dateFormatter) {
         this.yearState = yearState;
         this.colors = colors;
         this.onPrevious = onPrevious;
@@ -39,50 +33,50 @@ public final class DatePickerYearItem implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object item, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object j(Object item, Object indexObj, Object composerObj, Object changedObj) {
         int index = ((Integer) indexObj).intValue();
-        Composer composer = (Composer) composerObj;
+        r04 composer = (r04) composerObj;
         int changed = ((Integer) changedObj).intValue();
         // When neither bit of 48 is set, this fills the index bits: 32 if f(index) returns true,
         // otherwise 16.
         if ((changed & 48) == 0) {
-            changed |= composer.changed(index) ? 32 : 16;
+            changed |= composer.f(index) ? 32 : 16;
         }
         // 145 masks bits 0, 4 and 7. 144 is bits 4 and 7 without bit 0.
-        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+        if (composer.Q(changed & 1, (changed & 145) != 144)) {
             // The year is offset from yearState.a. For example, with a of 1000, index 5 gives year
             // 1005.
             int year = this.yearState.a + index;
             String localizedInteger = an0.a(year, 7, this.colors.a);
-            Modifier baseModifier = Modifier.Companion;
-            Modifier sizedModifier = vy8.k(baseModifier, uw1.z, uw1.y);
-            Function0 onPrevious = this.onPrevious;
-            boolean previousChanged = composer.changed(onPrevious);
-            Function0 onNext = this.onNext;
-            boolean invalid = previousChanged | composer.changed(onNext);
-            Object cachedSemantics = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            h86 baseModifier = e86.a;
+            h86 sizedModifier = vy8.k(baseModifier, uw1.z, uw1.y);
+            bx3 onPrevious = this.onPrevious;
+            boolean previousChanged = composer.h(onPrevious);
+            bx3 onNext = this.onNext;
+            boolean invalid = previousChanged | composer.h(onNext);
+            Object cachedSemantics = composer.N();
+            la6 empty = o91.a;
             // The semantics object is rebuilt only when either callback changed or the slot still
-            // holds the Composer.Companion.getEmpty() marker. Otherwise the cached one is reused.
+            // holds the o91.a marker. Otherwise the cached one is reused.
             if (invalid || cachedSemantics == empty) {
                 cachedSemantics = new dh1(2, onPrevious, onNext);
-                composer.updateRememberedValue(cachedSemantics);
+                composer.k0(cachedSemantics);
             }
-            Modifier semanticsModifier = u1b.c(sizedModifier, (Function1) cachedSemantics);
+            h86 semanticsModifier = u1b.c(sizedModifier, (ex3) cachedSemantics);
             int selectedYear = this.selectedYear;
-            Modifier itemModifier = semanticsModifier.F(year == selectedYear ? yza.b(baseModifier, this.typography) : baseModifier);
+            h86 itemModifier = semanticsModifier.F(year == selectedYear ? yza.b(baseModifier, this.typography) : baseModifier);
             boolean selected = year == selectedYear;
             boolean current = year == this.currentYear;
-            Function1 onYearSelected = this.onYearSelected;
-            boolean clickChanged = composer.changed(onYearSelected) | composer.changed(year);
-            Object cachedClick = composer.rememberedValue();
+            ex3 onYearSelected = this.onYearSelected;
+            boolean clickChanged = composer.h(onYearSelected) | composer.f(year);
+            Object cachedClick = composer.N();
             // The click handler is keyed on both the callback and the year, so a reused item never
             // reports a stale year.
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new sv1(year, 0, onYearSelected);
-                composer.updateRememberedValue(cachedClick);
+                composer.k0(cachedClick);
             }
-            Function0 onClick = (Function0) cachedClick;
+            bx3 onClick = (bx3) cachedClick;
             // Throws NullPointerException here if locale is null.
             this.locale.getClass();
             tw1.m(localizedInteger, itemModifier,
@@ -92,8 +86,8 @@ public final class DatePickerYearItem implements Function4 {
                     String.format(zzb.g(R.string.m3c_date_picker_navigate_to_year_description, composer), Arrays.copyOf(new Object[]{localizedInteger}, 1)),
                     this.dateFormatter, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.T();
         }
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

@@ -1,23 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-
 import com.dalnero.FDDB;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectViewModel extends BaseViewModel {
     public final LabeledEntryGroup repository;
     public final String[] categoryNames;
-    public final MutableStateFlow selectedDate;
-    public final MutableLiveData selectedIndex;
+    public final ObservableField selectedDate;
+    public final DayFlow selectedIndex;
     public final Function1 onChangesSaved;
     public final ObserverListener selectionObserver;
 
@@ -33,11 +22,11 @@ public final class DateSelectViewModel extends BaseViewModel {
         // A snapshot of the labels when the view model is built; later changes to the repository
         // do not update this array.
         categoryNames = (String[]) repository.collectLabels().toArray(new String[0]);
-        selectedDate = StateFlowKt.MutableStateFlow(preSelectedDate.copy());
-        selectedIndex = new MutableLiveData(0);
+        selectedDate = FlowFactory.create(preSelectedDate.copy());
+        selectedIndex = new DayFlow(0);
         selectionObserver = new ObserverListener(this, 2);
         // Added before the index is set below, so that first update can reach the observer.
-        selectedIndex.observeForever(selectionObserver);
+        selectedIndex.addObserver(selectionObserver);
         selectedIndex.setValue(repository.entries.indexOf(preSelectedDate.findSelectedItem()));
         CoroutineLauncher.launch(backgroundScope, null, null, new PrefetchCollector(this, preSelectedDate, null), 3);
     }

@@ -13,11 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.dalnero.R;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
-import androidx.compose.runtime.MutableState;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTimeBottomSheetBinding extends DateTimeBottomSheetBindingBase implements ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,7 +37,7 @@ public final class DateTimeBottomSheetBinding extends DateTimeBottomSheetBinding
     }
 
     public DateTimeBottomSheetBinding(final View view) {
-        final Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, sViewsWithIds);
+        final Object[] bindings = BindingUtils.mapBindings(view, 16, null, sViewsWithIds);
         super(null, view,
                 (CoordinatorLayout) bindings[0],
                 (MaterialButton) bindings[4],
@@ -102,13 +97,13 @@ public final class DateTimeBottomSheetBinding extends DateTimeBottomSheetBinding
         String[] categoryNames;
         if ((0xFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                MutableState selectedDate;
+                ValueState selectedDate;
                 if (viewModel != null) {
                     selectedDate = viewModel.selectedDate;
                 } else {
                     selectedDate = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedDate);
+                FlowBindings.register(this, 0, selectedDate);
                 DateTimeValue dateTimeValue;
                 if (selectedDate != null) {
                     dateTimeValue = (DateTimeValue) selectedDate.getValue();
@@ -127,14 +122,14 @@ public final class DateTimeBottomSheetBinding extends DateTimeBottomSheetBinding
                 dateText = null;
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                MutableLiveData selectedIndex;
+                DayFlow selectedIndex;
                 if (viewModel != null) {
                     selectedIndex = viewModel.selectedIndex;
                 } else {
                     selectedIndex = null;
                 }
                 this.updateRegistration(1, selectedIndex);
-                position = ViewDataBinding.safeUnbox(selectedIndex != null ? (Integer) selectedIndex.getValue() : null);
+                position = BindingUtils.safeUnbox(selectedIndex != null ? (Integer) selectedIndex.getValue() : null);
             } else {
                 position = 0;
             }
@@ -191,7 +186,7 @@ public final class DateTimeBottomSheetBinding extends DateTimeBottomSheetBinding
                 return false;
             }
             case 1: {
-                observable = (MutableLiveData) o;
+                observable = (DayFlow) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -222,7 +217,7 @@ public final class DateTimeBottomSheetBinding extends DateTimeBottomSheetBinding
                         final DateSelectViewModel dateSelectViewModel = (DateSelectViewModel) this.viewModel;
                         if (dateSelectViewModel != null) {
                             final Object value = dateSelectViewModel.selectedDate.getValue();
-                            Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+                            NullChecks.checkNotNullValue(value, "<get-value>(...)");
                             dateSelectViewModel.onChangesSaved.dispatch(value);
                             DialogHelper.show(new DismissRequest(), false);
                         }
@@ -233,10 +228,10 @@ public final class DateTimeBottomSheetBinding extends DateTimeBottomSheetBinding
             } else {
                 final DateSelectViewModel viewModel = (DateSelectViewModel) this.viewModel;
                 if (viewModel != null) {
-                    final MutableState selectedDate = viewModel.selectedDate;
+                    final ValueState selectedDate = viewModel.selectedDate;
                     final int hour = ((DateTimeValue) selectedDate.getValue()).hour;
                     final int minute = ((DateTimeValue) selectedDate.getValue()).minute;
-                    final AppMultiLambda2 onPicked = new AppMultiLambda2(viewModel, 12);
+                    final MultiLambda2 onPicked = new MultiLambda2(viewModel, 12);
                     DialogHelper.show(new TimePickerRequest(hour, minute, onPicked), false);
                 }
             }
@@ -244,7 +239,7 @@ public final class DateTimeBottomSheetBinding extends DateTimeBottomSheetBinding
             final DateSelectViewModel viewModel = (DateSelectViewModel) this.viewModel;
             if (viewModel != null) {
                 final Object value = viewModel.selectedDate.getValue();
-                Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+                NullChecks.checkNotNullValue(value, "<get-value>(...)");
                 DialogHelper.show(new DatePickerRequest((DateTimeValue) value, null,
                                 new ContinuationWrapper3(viewModel, 25), null, 10),
                         false);

@@ -1,25 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
-
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.dalnero.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves three slot renderers, and variant picks which one. The fields hold
  * different types per variant, so every cast in drawContent depends on which constructor built the
  * instance.
  */
-public final class DateTimeContent extends Lambda implements Function2 {
+public final class DateTimeContent extends LambdaBase implements BinaryOperation {
     // 0 renders the date field, 1 the time field, 2 the slot layout
     public final int variant;
-    public final Function2 action;
+    public final BinaryOperation action;
     public final Object colors;
     public final boolean isActive;
     public final Object secondaryState;
@@ -31,7 +22,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
      * DefaultLayoutPolicy.INSTANCE, and secondaryState and tertiaryState hold the trailing and
      * headline content, either of which may be null.
      */
-    public DateTimeContent(Function2 leadingContent, ItemColors itemColors, boolean enabled, Function2 trailingContent, Function2 headlineContent) {
+    public DateTimeContent(BinaryOperation leadingContent, ItemColors itemColors, boolean enabled, BinaryOperation trailingContent, BinaryOperation headlineContent) {
         super(2);
         DefaultLayoutPolicy policy = DefaultLayoutPolicy.INSTANCE;
         this.variant = 2;
@@ -44,9 +35,9 @@ public final class DateTimeContent extends Lambda implements Function2 {
     }
 
     /**
-     * Date variant (0). colors holds a MutableState whose value is a DateTimeValue.
+     * Date variant (0). colors holds a FlagState whose value is a DateTimeValue.
      */
-    public DateTimeContent(MutableState primaryState, boolean itemState, Function2 onAction, Category[] itemList, MutableState secondary, IntBackedValue tertiary) {
+    public DateTimeContent(FlagState primaryState, boolean itemState, BinaryOperation onAction, Category[] itemList, FlagState secondary, IntBackedValue tertiary) {
         super(2);
         this.variant = 0;
         this.colors = primaryState;
@@ -61,7 +52,7 @@ public final class DateTimeContent extends Lambda implements Function2 {
      * Time variant (1). The fields play the same roles as in the date variant; only the parameter
      * order differs.
      */
-    public DateTimeContent(MutableState primaryState, Category[] itemList, boolean itemState, Function2 onAction, IntBackedValue tertiary, MutableState secondary) {
+    public DateTimeContent(FlagState primaryState, Category[] itemList, boolean itemState, BinaryOperation onAction, IntBackedValue tertiary, FlagState secondary) {
         super(2);
         this.variant = 1;
         this.colors = primaryState;
@@ -75,30 +66,30 @@ public final class DateTimeContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed arrives boxed, so it is unboxed here, and the call always returns
-        // Unit.INSTANCE.
-        drawContent((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        // Unit2.INSTANCE.
+        drawContent((UiComposer) composer, ((Number) changed).intValue());
+        return Unit2.INSTANCE;
     }
 
-    public final void drawContent(Composer composer, int changed) {
+    public final void drawContent(UiComposer composer, int changed) {
         switch (this.variant) {
             case 0: {
                 // When the masked change bits equal 2 and the composer is skipping, the whole
                 // group is skipped and nothing is redrawn. The default branch masks with 3 instead
                 // of 0xb.
                 if ((changed & 0xb) == 2) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
-                String date = StringResources_androidKt.stringResource(R.string.date, composer, 0);
-                MutableState value = (MutableState) this.colors;
+                String date = UiHelpers.getStringRes(R.string.date, composer);
+                FlagState value = (FlagState) this.colors;
                 DateTimeValue current = (DateTimeValue) value.getValue();
                 DateClickHandler onDateClick = DateClickHandler.INSTANCE;
                 Category[] categories = (Category[]) this.items;
-                MutableState secondary = (MutableState) this.secondaryState;
+                FlagState secondary = (FlagState) this.secondaryState;
                 IntBackedValue tertiary = (IntBackedValue) this.tertiaryState;
                 ColorAndUiHelpers.DatePickerField(date, current, onDateClick, 0.6666666F,
                         new DateTimePickerAction(this.isActive, this.action, categories, value, secondary, tertiary),
@@ -107,16 +98,16 @@ public final class DateTimeContent extends Lambda implements Function2 {
             }
             case 1: {
                 if ((changed & 0xb) == 2) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
-                String time = StringResources_androidKt.stringResource(R.string.time, composer, 0);
-                MutableState value = (MutableState) this.colors;
+                String time = UiHelpers.getStringRes(R.string.time, composer);
+                FlagState value = (FlagState) this.colors;
                 DateTimeValue current = (DateTimeValue) value.getValue();
-                Composer impl = (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) composer;
                 // The time click handler is stored in the composer, so one StateUpdateLambda is
                 // created per slot and reused across recompositions. A new one is made only while
                 // the remembered slot is still EMPTY.
@@ -127,10 +118,10 @@ public final class DateTimeContent extends Lambda implements Function2 {
                     impl.updateRememberedValue(remembered);
                 }
                 UnaryOperation onTimeClick = (UnaryOperation) remembered;
-                impl.endReplaceableGroup();
+                impl.endGroup(false);
                 Category[] categories = (Category[]) this.items;
                 IntBackedValue tertiary = (IntBackedValue) this.tertiaryState;
-                MutableState secondary = (MutableState) this.secondaryState;
+                FlagState secondary = (FlagState) this.secondaryState;
                 ColorAndUiHelpers.TimePickerField(time, current, onTimeClick, 0.6666666F,
                         new DateTimePickerAction(categories, this.isActive, this.action, value, tertiary, secondary),
                         impl, 3520, 0);
@@ -138,17 +129,17 @@ public final class DateTimeContent extends Lambda implements Function2 {
             }
             default: {
                 if ((changed & 3) == 2) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.isSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
-                Composer impl = (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) composer;
                 // This group is closed after the leading check whether or not leading is drawn, so
                 // start and end calls stay balanced.
                 impl.startReplaceGroup(1426260804);
-                Function2 leading = this.action;
+                BinaryOperation leading = this.action;
                 boolean enabled = this.isActive;
                 // The leading slot is emitted only when leading content exists. Its color is
                 // picked directly from enabled, without animation.
@@ -157,33 +148,33 @@ public final class DateTimeContent extends Lambda implements Function2 {
                     ItemColors itemColors = (ItemColors) this.colors;
                     impl.startReplaceGroup(-395881771);
                     long color = enabled ? itemColors.leadingColor : itemColors.disabledLeadingColor;
-                    impl.endReplaceableGroup();
-                    CompositionLocalKt.CompositionLocalProvider(contentColor.provides(new ColorValue(color)),
-                            ComposableLambdaKt.composableLambda(impl, 2035552199, true, new SlotContentLambda(leading, 3)), impl, 48);
+                    impl.endGroup(false);
+                    UiHelpers.provide(contentColor.provides(new ColorValue(color)),
+                            ComposableLambdas.create(impl, 2035552199, new SlotContentLambda(leading, 3)), impl, 48);
                 }
-                impl.endReplaceableGroup();
+                impl.endGroup(false);
                 LocalProvider contentColor = ContentColors.LOCAL_CONTENT_COLOR;
                 ItemColors itemColors = (ItemColors) this.colors;
                 impl.startReplaceGroup(-1023108655);
                 long color = enabled ? itemColors.contentColor : itemColors.disabledContentColor;
                 // Only the main content color is animated. The leading and trailing colors switch
                 // immediately.
-                MutableState animatedColor = ColorAnimations.animate(new ColorValue(color), impl);
-                impl.endReplaceableGroup();
+                ValueState animatedColor = ColorAnimations.animate(new ColorValue(color), impl);
+                impl.endGroup(false);
                 ProvidedEntry provided = contentColor.provides(animatedColor.getValue());
                 LayoutPolicy policy = (LayoutPolicy) this.items;
-                Function2 trailing = (Function2) this.secondaryState;
-                Function2 headline = (Function2) this.tertiaryState;
-                CompositionLocalKt.CompositionLocalProvider(provided,
-                        ComposableLambdaKt.composableLambda(impl, -1728894036, true, new SlotLayoutLambda(policy, leading, trailing, headline, 2)), impl, 48);
+                BinaryOperation trailing = (BinaryOperation) this.secondaryState;
+                BinaryOperation headline = (BinaryOperation) this.tertiaryState;
+                UiHelpers.provide(provided,
+                        ComposableLambdas.create(impl, -1728894036, new SlotLayoutLambda(policy, leading, trailing, headline, 2)), impl, 48);
                 // Trailing content is provided after the main layout and only when it is non-null,
                 // using the trailing color for the enabled state.
                 if (trailing != null) {
                     impl.startReplaceGroup(-892832569);
                     long trailingColor = enabled ? itemColors.trailingColor : itemColors.disabledTrailingColor;
-                    impl.endReplaceableGroup();
-                    CompositionLocalKt.CompositionLocalProvider(contentColor.provides(new ColorValue(trailingColor)),
-                            ComposableLambdaKt.composableLambda(impl, 580312062, true, new SlotContentLambda(trailing, 4)), impl, 48);
+                    impl.endGroup(false);
+                    UiHelpers.provide(contentColor.provides(new ColorValue(trailingColor)),
+                            ComposableLambdas.create(impl, 580312062, new SlotContentLambda(trailing, 4)), impl, 48);
                 }
                 return;
             }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class DbCallbackAction implements Function1 {
+public final class DbCallbackAction implements oy3 {
     public final int kind;
 
     public final EntityRecord argument;
@@ -20,15 +15,15 @@ public final class DbCallbackAction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
-        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
+        dh8 sQLiteConnection = (dh8) p1;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
+                nx4.q(sQLiteConnection, "_connection");
                 return this.store.insertAdapter.e(sQLiteConnection, this.argument);
             default:
-                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
+                nx4.q(sQLiteConnection, "_connection");
                 this.store.updateAdapter.d(sQLiteConnection, this.argument);
-                return Unit.INSTANCE;
+                return h7a.a;
         }
     }
 }

@@ -23,9 +23,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.regex.Pattern;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds LoginViewModel observables to the debug login views and routes listener callbacks by the
@@ -152,7 +149,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 0: {
-                final MutableLiveData observable = (MutableLiveData)o;
+                final DayFlow observable = (DayFlow)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -163,7 +160,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 1: {
-                final MutableLiveData observable2 = (MutableLiveData)o;
+                final DayFlow observable2 = (DayFlow)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -174,7 +171,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 2: {
-                final MutableLiveData observable3 = (MutableLiveData)o;
+                final DayFlow observable3 = (DayFlow)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -185,7 +182,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 3: {
-                final StateFlow observable4 = (StateFlow)o;
+                final ObservableFlow observable4 = (ObservableFlow)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -207,7 +204,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 5: {
-                final MutableLiveData observable6 = (MutableLiveData)o;
+                final DayFlow observable6 = (DayFlow)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -218,7 +215,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 break;
             }
             case 6: {
-                final StateFlow observable7 = (StateFlow)o;
+                final ObservableFlow observable7 = (ObservableFlow)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
@@ -271,7 +268,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
         // loadingState, 0x20 username, 0x40 environment.
         if ((dirtyFlags & 0x1FFL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0x0L) {
-                MutableLiveData usernameError = null;
+                DayFlow usernameError = null;
                 if (loginViewModel != null) {
                     usernameError = loginViewModel.usernameError;
                 }
@@ -287,7 +284,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 s3 = null;
             }
             if ((dirtyFlags & 0x182L) != 0x0L) {
-                MutableLiveData password = null;
+                DayFlow password = null;
                 if (loginViewModel != null) {
                     password = loginViewModel.password;
                 }
@@ -300,7 +297,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 s = null;
             }
             if ((dirtyFlags & 0x184L) != 0x0L) {
-                MutableLiveData passwordError = null;
+                DayFlow passwordError = null;
                 if (loginViewModel != null) {
                     passwordError = loginViewModel.passwordError;
                 }
@@ -336,7 +333,7 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
                 isLoading = null;
             }
             if ((dirtyFlags & 0x1A0L) != 0x0L) {
-                MutableLiveData username = null;
+                DayFlow username = null;
                 if (loginViewModel != null) {
                     username = loginViewModel.username;
                 }

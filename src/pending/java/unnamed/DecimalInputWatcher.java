@@ -7,7 +7,6 @@ import android.widget.EditText;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.text.StringsKt;
 
 /**
  * Limits a number field to maxWholeDigits before the separator and maxFractionDigits after it. A
@@ -40,7 +39,7 @@ public final class DecimalInputWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         String text = String.valueOf(s);
-        String strReplace = StringsKt.replace(text, ",", ".");
+        String strReplace = StringUtils.replace(text, ",", ".");
         String[] delimiters = {"."};
         List list = StringOps.split(strReplace, delimiters, 0, 6);
         String str = (String) CollectionsKt2.getOrNull(0, list);

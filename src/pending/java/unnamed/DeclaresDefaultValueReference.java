@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Function reference to ValueParameter.declaresDefaultValue, shared through INSTANCE; arity 1 is
  * the receiving parameter.
  */
-public final class DeclaresDefaultValueReference extends FunctionReferenceBase implements Function1 {
+public final class DeclaresDefaultValueReference extends FunctionReferenceBase implements pi3 {
     public static final DeclaresDefaultValueReference INSTANCE = new DeclaresDefaultValueReference(1);
 
     public DeclaresDefaultValueReference(int arity) {
@@ -20,9 +17,9 @@ public final class DeclaresDefaultValueReference extends FunctionReferenceBase i
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         ValueParameter parameter = (ValueParameter) obj;
-        Intrinsics.checkNotNullParameter(parameter, "p0");
+        l6b.l(parameter, "p0");
         // The argument must be a ValueParameterImpl, or the cast fails.
         return ((ValueParameterImpl) parameter).declaresDefaultValue();
     }

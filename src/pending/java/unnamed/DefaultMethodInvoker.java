@@ -3,9 +3,8 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
-import androidx.compose.ui.Alignment;
 
-public final class DefaultMethodInvoker extends Alignment.Companion
+public final class DefaultMethodInvoker extends AlignmentConstants
 {
     public final int variant;
     

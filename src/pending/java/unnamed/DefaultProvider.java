@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import com.google.common.base.Supplier;
-
 public final class DefaultProvider implements Supplier {
 
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
-    public final InstanceSupplier provider = new InstanceSupplier(new ComposableLambdaImpl());
+    public final InstanceSupplier provider = new InstanceSupplier(new ValueFactory());
 
     public DefaultProvider() {
     }

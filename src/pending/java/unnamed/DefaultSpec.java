@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-
 public final class DefaultSpec extends BaseSpec {
-    public DefaultSpec(ConfigHolder config, Function0 customBlock) {
+    public DefaultSpec(ConfigHolder config, bx3 customBlock) {
         super(config, customBlock);
     }
 
     @Override
     public final ObjectWrapper2 getDefaultSpec(boolean isBlurEnabled) {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        yt2 emptyList = yt2.a;
         return new ObjectWrapper2(6, emptyList, false);
     }
 }

@@ -4,8 +4,6 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 class DefaultStateFactory(val source: AnimatableInt?) : StateFactory() {
     override fun create(): Span {
         return MutableState().also {

@@ -1,19 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface DefaultTimeSource {
     default long readOffset(int unit, long offset) {
         int e = OffsetValue.MARKER;
         return OffsetValue.DEFAULT;
     }
 
-    default Object createTimeMarkAt(long duration, long offset, Continuation cont) {
+    default Object createTimeMarkAt(long duration, long offset, Continuation2 cont) {
         long base = PackedValue.DEFAULT;
         return new PackedValue(base);
     }
 
-    default Object createTimeMark(long duration, Continuation cont) {
+    default Object createTimeMark(long duration, Continuation2 cont) {
         long base = PackedValue.DEFAULT;
         return new PackedValue(base);
     }

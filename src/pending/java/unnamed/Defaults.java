@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public abstract class Defaults {
-    public static final Function2 content;
+    public static final g71 content;
 
     static {
         ContentLambdas defaultContent = ContentLambdas.DEFAULTS;
         // Built once when the class loads; every reader shares this instance.
-        content = new Function2(591381559, defaultContent, false);
+        content = new g71(591381559, defaultContent, false);
     }
 }

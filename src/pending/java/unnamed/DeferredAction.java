@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
@@ -18,33 +13,18 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.CalorieLimitMode;
 import com.dalnero.v4.gears.work.FastingNotifications;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
-import com.dalnero.ui.journalize.item.ItemActivity;
-import unnamed.AddItemViewModel;
+import com.dalnero.v4.ui.journalize.item.ItemActivity;
+import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
 import com.dalnero.v4.ui.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SlotReader;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of 29 deferred actions chosen by kind. Kinds 0 to 28 have their own branches and any
  * other kind runs the default branch. Each branch casts first and second to its own types, so a
- * mismatched pair throws ClassCastException when invoked. The app's own kinds (21, the diary entry
- * screen's save, among them) are in AppDeferredAction.
+ * mismatched pair throws ClassCastException when invoked.
  */
 public final class DeferredAction implements Function0 {
   public final int kind;
@@ -61,10 +41,10 @@ public final class DeferredAction implements Function0 {
   public final Object invoke() {
     Object result = null;
     IndexPair found = null;
-    Unit unit = Unit.INSTANCE;
+    Unit2 unit = Unit2.INSTANCE;
     Object a = this.first;
     Object b = this.second;
-    // Most branches return Unit.INSTANCE. Kinds 5, 6, 7, 9, 10 and 28 return a computed value.
+    // Most branches return Unit2.INSTANCE. Kinds 5, 6, 7, 9, 10 and 28 return a computed value.
     switch (this.kind) {
       case 0: {
         AccessibilityCallbacks that = (AccessibilityCallbacks) a;
@@ -88,7 +68,7 @@ public final class DeferredAction implements Function0 {
         return unit;
       }
       case 1: {
-        Function0 callback = (Function0) a;
+        ProductSaveCallback callback = (ProductSaveCallback) a;
         // The callback may be null. The failure dialog is posted either way, and its retry
         // listener receives the same possibly-null callback.
         if (callback != null) {
@@ -142,19 +122,24 @@ public final class DeferredAction implements Function0 {
           } else {
             registryHolder2.text = registryHolder2.text;
           }
-          AnnotatedString annotatedText = registryHolder2.text;
+          AnnotatedText annotatedText = registryHolder2.text;
           if (annotatedText != null) {
             return annotatedText;
           }
         }
         // Falls back to the second argument when there is no holder or the transformed text is
         // null.
-        return (AnnotatedString) b;
+        return (AnnotatedText) b;
       }
       case 6: {
         SaveBlock saveBlock = new SaveBlock((RequestHolder2) b, null);
         // Returns true as soon as the save is launched. It does not wait for the save to finish.
-        BuildersKt.launch((CoroutineScope) a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveBlock);
+        CoroutineLauncher.launch(
+            (CoroutineScope3) a,
+            null,
+            null,
+            saveBlock,
+            3);
         return Boolean.TRUE;
       }
       case 7: {
@@ -221,13 +206,13 @@ public final class DeferredAction implements Function0 {
         return new ListFlagPair(list, composer.flag);
       }
       case 8: {
-        ScanScreens.setState((MutableState) b, true);
+        ScanScreens.setState((MutableState3) b, true);
         ((Function0) ((ConditionalAction) a).action).invoke();
         return unit;
       }
       case 9: {
         return Boolean.valueOf(
-            ((ParcelableFloatState) a).getFloatValue() > 0.0f || ((ProgressScale) ((MutableState) b).getValue()) != null);
+            ((ParcelableFloatState) a).getFloatValue() > 0.0f || ((ProgressScale) ((MutableState3) b).getValue()) != null);
       }
       case 10: {
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) ((Function0) b).invoke();
@@ -238,7 +223,7 @@ public final class DeferredAction implements Function0 {
         return unit;
       }
       case 12: {
-        MutableStateFlow backStackHolder = ((SettingsHolder) a).loading;
+        BackStackHolder backStackHolder = ((SettingsHolder) a).loading;
         Boolean cleared = Boolean.FALSE;
         backStackHolder.getClass();
         // The loading flag is cleared before the success dialog is posted.
@@ -263,19 +248,19 @@ public final class DeferredAction implements Function0 {
       }
       case 14: {
         Object value = ((ValueHolder) a).value;
-        ((MutableState) b).setValue(value);
+        ((MutableState3) b).setValue(value);
         return unit;
       }
       case 15: {
-        androidx.compose.material3.TimePickerState settingsState = (androidx.compose.material3.TimePickerState) b;
+        SettingsState settingsState = (SettingsState) b;
         ((Function2) a).invoke(
-            settingsState.getHour(),
-            settingsState.getMinute());
+            settingsState.firstValue.current(),
+            settingsState.secondValue.current());
         return unit;
       }
       case 16: {
         CalorieLimitMode calorieLimitMode = CalorieLimitMode.CALCULATED;
-        ((MutableState) b).setValue(calorieLimitMode);
+        ((MutableState3) b).setValue(calorieLimitMode);
         LimitModeStore.persist((LimitModeStore) a);
         return unit;
       }
@@ -286,7 +271,7 @@ public final class DeferredAction implements Function0 {
       case 18: {
         DialogHolder dialogHolder = (DialogHolder) a;
         Boolean hidden = Boolean.FALSE;
-        MutableStateFlow backStackHolder2 = dialogHolder.showing;
+        BackStackHolder backStackHolder2 = dialogHolder.showing;
         backStackHolder2.getClass();
         // The dialog is hidden before the callback runs.
         backStackHolder2.setValue(null, hidden);
@@ -294,34 +279,44 @@ public final class DeferredAction implements Function0 {
         return unit;
       }
       case 19: {
-        ConfigHolder2 diaryAiMealHolder = (ConfigHolder2) ((Lazy) a).getValue();
+        ConfigHolder2 diaryAiMealHolder = (ConfigHolder2) ((IntermittentFastingViewModel) a).getValue();
         ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4(14);
         HealthSyncRepository repository = HealthSyncRepository.instance;
-        TrueDispatchThunk dispatchThunk = new TrueDispatchThunk(actionDispatcher4);
+        DispatchThunk dispatchThunk = new DispatchThunk(actionDispatcher4, 28);
         ErrorHandler errorHandler = new ErrorHandler(actionDispatcher4, 23);
         repository.getClass();
         DiaryAiMeal diaryAiMeal = diaryAiMealHolder.source;
         Intrinsics.checkNotNullParameter(diaryAiMeal, "diaryAiMeal");
         // The single meal is prepared before the update is launched. The back stack is then popped
         // without waiting for that update.
-        List entries = CollectionsKt.listOf(diaryAiMeal);
+        List entries = ListUtils.listOf(diaryAiMeal);
         repository.prepare(entries);
-        Function2 updateBlock = new Function2(entries, dispatchThunk, errorHandler, null);
+        UpdateBlock updateBlock = new UpdateBlock(entries, dispatchThunk, errorHandler, null);
         CoroutineLauncher.launch((RepositoryScope) repository.scope, null, null, updateBlock, 3);
         AiMealFragment.popBackStack((AiMealFragment) b);
         return unit;
       }
       case 20: {
-        EditDiaryHolder editDiaryHolder = (EditDiaryHolder) ((Lazy) a).getValue();
+        EditDiaryHolder editDiaryHolder = (EditDiaryHolder) ((IntermittentFastingViewModel) a).getValue();
         ActionDispatcher4 dispatcher = new ActionDispatcher4(16);
         // Deletion is submitted first, then logged, then the fragment manager is called. None of
         // these steps waits for the deletion.
         HealthSyncRepository.instance.insertListWithCallback(
-            CollectionsKt.listOf(editDiaryHolder.entry),
+            ListUtils.listOf(editDiaryHolder.entry),
             dispatcher);
         Analytics.logEvent("edit_diary_item", "delete_clicked", null);
         EditDiaryItemFragment editDiaryItemFragment = (EditDiaryItemFragment) b;
         editDiaryItemFragment.requireActivity().getSupportFragmentManager().V();
+        return unit;
+      }
+      case 21: {
+        DiaryEntryFragment fragment = (DiaryEntryFragment) a;
+        // The fragment closes before the current entry state is submitted.
+        fragment.close();
+        DiaryEntryViewModel2 state = (DiaryEntryViewModel2) b;
+        HealthSyncRepository.instance.insertListWithCallback(
+            ListUtils.listOf(state.entryState.getValue()),
+            new ActionDispatcher4(22));
         return unit;
       }
       case 22: {
@@ -329,7 +324,7 @@ public final class DeferredAction implements Function0 {
         return unit;
       }
       case 23: {
-        CoroutineContext.Key contextKey = DefaultSettingsHolder.defaultSettings;
+        ContextKey contextKey = DefaultSettingsHolder.defaultSettings;
         Object value = LocalReader.read((SourceReader) b, contextKey);
         ((Box) a).value = value;
         return unit;
@@ -351,20 +346,20 @@ public final class DeferredAction implements Function0 {
         int stability = FastingNotifications.stability;
         IntermittentFastingActivity intermittentFastingActivity = (IntermittentFastingActivity) a;
         FastingPlan plan = (FastingPlan) b;
-        FastingAlarms.scheduleFastingAlarm(
+        UtilityHub.scheduleFastingAlarm(
             intermittentFastingActivity,
             plan,
             plan.getCurrentPhase());
         return unit;
       }
       case 27: {
-        Lazy intermittentFastingViewModel = (Lazy) a;
+        IntermittentFastingViewModel intermittentFastingViewModel = (IntermittentFastingViewModel) a;
         FastingViewModelState state = (FastingViewModelState) intermittentFastingViewModel.getValue();
         Object activePlanRoute =
-            ((MutableStateFlow) state.stateHolder.flow).getValue() == null
+            ((BackStackHolder) state.stateHolder.flow).getValue() == null
                 ? new MethodsOverviewRoute(true)
                 : new ActivePlanRoute(true);
-        ((MutableState) b).setValue(activePlanRoute);
+        ((MutableState3) b).setValue(activePlanRoute);
         return unit;
       }
       case 28: {
@@ -376,7 +371,7 @@ public final class DeferredAction implements Function0 {
       }
       default: {
         Boolean dismissed = Boolean.FALSE;
-        ((MutableState) a).setValue(dismissed);
+        ((MutableState3) a).setValue(dismissed);
         ItemActivity itemActivity = (ItemActivity) b;
         Intent intent = new Intent(itemActivity, (Class<?>) MainActivity.class);
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 +

@@ -1,14 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements bx3 {
     public final int type;
     public final ResourceRequest owner;
 
@@ -25,18 +17,18 @@ public final class DeferredAction2 implements Function0 {
         switch (this.type) {
             case 0:
                 ResourceRequest resourceRequest = this.owner;
-                BuildersKt.launch(resourceRequest.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(resourceRequest, null));
+                ofc.g(resourceRequest.scope, null, null, new DelayedActionCoroutine(resourceRequest, null), 3);
                 return resourceRequest.result;
             case 1:
                 if (this.owner instanceof RecipeIngredient) {
                     HealthUtils.postEvent(new CustomIngredientsLoadingEvent(true), false);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 if (this.owner instanceof RecipeIngredient) {
                     HealthUtils.postEvent(new CustomIngredientsLoadingEvent(false), false);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

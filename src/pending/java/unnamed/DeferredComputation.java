@@ -6,15 +6,12 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy result over one source object, selected by kind. Kinds 0 to 3 are handled below, and any
  * other kind treats the source as a pending continuation.
  */
-public final class DeferredComputation implements Function0 {
+public final class DeferredComputation implements NoArgFunction {
     public final int kind;
     public final Object source;
 
@@ -104,9 +101,9 @@ public final class DeferredComputation implements Function0 {
                 // Completes only a continuation that is still active, so a finished or cancelled
                 // one is left alone. Unit is returned either way.
                 if (task.isActive()) {
-                    task.complete(Unit.INSTANCE);
+                    task.complete(Unit2.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

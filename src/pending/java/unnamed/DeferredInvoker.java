@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 public final class DeferredInvoker implements Function0 {
     public final int kind;
     public final long value;
@@ -26,7 +21,7 @@ public final class DeferredInvoker implements Function0 {
             case 1:
                 Long valueOf = Long.valueOf(this.value);
                 ((Function1) this.target).invoke(valueOf);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 EmptyList emptyList = EmptyList.INSTANCE;
                 return new EditCommandApplier((String) this.target, this.value, new CompositeSource(null, new BoundedList(emptyList, emptyList, 100)));

@@ -34,7 +34,7 @@ public final class DeferredSheetUpdate {
     public DeferredSheetUpdate(SideSheetBehavior target) {
         this.mode = 3;
         this.target = target;
-        this.runnable = new DispatchRunnable4Copies(this, 26);
+        this.runnable = new DispatchRunnable4(this, 26);
     }
 
     public DeferredSheetUpdate(BottomSheetBehavior target) {
@@ -54,7 +54,7 @@ public final class DeferredSheetUpdate {
      * Needs runnable to be non-null. Target must hold a ColumnSpec[], or the cast throws.
      */
     public final SheetUpdate build() {
-        androidx.core.util.Preconditions.checkArgument((((ExecuteParameter) this.runnable) != null), "execute parameter required");
+        UiHelpers.checkArgumentMessage((((ExecuteParameter) this.runnable) != null), "execute parameter required");
         return new SheetUpdate(this, (ColumnSpec[]) this.target, this.posted, this.pendingValue);
     }
 

@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DefinitelyNotNullType extends DelegatingTypeBase implements TypeParameterMarker {
     public final SimpleTypeBase delegate;
 
     public DefinitelyNotNullType(SimpleTypeBase delegate) {
-        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.i(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
     public final UnwrappedTypeBase refine(TypeBase replacement) {
-        Intrinsics.checkNotNullParameter(replacement, "replacement");
+        Intrinsics.i(replacement, "replacement");
         UnwrappedTypeBase type = replacement.getKey();
         // A type that neither needs the wrapper nor is marked nullable is returned as is.
         if (!TypeChecks.needsNotNullWrapper(type) && !TypeChecks.isMarkedNullable(type)) {
@@ -59,7 +57,7 @@ public final class DefinitelyNotNullType extends DelegatingTypeBase implements T
 
     @Override
     public final UnwrappedTypeBase withAttributes(ModuleDescriptor newAttributes) {
-        Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
+        Intrinsics.i(newAttributes, "newAttributes");
         // Attributes are applied to the delegate, and the result is rewrapped so the type stays
         // definitely not null.
         return new DefinitelyNotNullType(this.delegate.withNewAttributes(newAttributes));
@@ -77,7 +75,7 @@ public final class DefinitelyNotNullType extends DelegatingTypeBase implements T
 
     @Override
     public final SimpleTypeBase withNewAttributes(ModuleDescriptor newAttributes) {
-        Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
+        Intrinsics.i(newAttributes, "newAttributes");
         return new DefinitelyNotNullType(this.delegate.withNewAttributes(newAttributes));
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Represents the delegate as "T & Any". It is never reported as marked nullable, whatever the
  * nullable flag holds.

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class DelayContinuation extends ContinuationImpl {
+public final class DelayContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final ItemRepository2 owner;

@@ -5,15 +5,13 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as qg1
-import kotlin.jvm.functions.Function2 as zy3
 
 class DelayedLaunchSuspend(val host: is6, continuation: qg1?) :
     gf9(2, continuation), zy3 {
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as qg1, p1) as DelayedLaunchSuspend).o(Unit)
+        return (m(p2 as qg1, p1) as DelayedLaunchSuspend).o(h7a.a)
     }
 
     override fun m(completion: qg1, value: Any?): qg1 {
@@ -35,6 +33,6 @@ class DelayedLaunchSuspend(val host: is6, continuation: qg1?) :
         // Reached either straight from label 0 when osc.d did not suspend, or from label 1 after
         // resuming, so the launch runs once per invocation.
         oic.e(host.d, null, null, es6(host, null), 3)
-        return Unit
+        return h7a.a
     }
 }

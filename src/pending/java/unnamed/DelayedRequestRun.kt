@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as ContinuationHandle
 
 /**
  * Animates offsetAnimation back to a zero offset using progressSource, then completes with Unit.

@@ -6,7 +6,6 @@
 package unnamed;
 
 import android.os.Handler;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DelayedTask {
     public static volatile mxa mainHandler;
@@ -15,7 +14,7 @@ public abstract class DelayedTask {
     public volatile long scheduledAt;
 
     public DelayedTask(q2c app) {
-        Intrinsics.checkNotNull(app);
+        nx4.n(app);
         this.app = app;
         this.runnable = new j04(14, this, app, false);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public class DelegatingBase extends JobBase implements CompletableResult {
     /**
      * Passes both arguments through unchanged. All behaviour comes from JobBase.

@@ -5,9 +5,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.JobCancellationException;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine job whose channel operations all forward to the delegate channel.
@@ -71,7 +68,7 @@ public final class DelegatingChannelJob extends BaseCoroutine implements Produce
    @Override
    public final void onCancelled(Throwable cause, boolean handled) {
       if (!this.delegate.close(cause) && !handled) {
-         CoroutineExceptionHandlerKt.handleCoroutineException(this.context, cause);
+         CoroutineUtils2.handleCoroutineException(this.context, cause);
       }
    }
 
@@ -80,17 +77,17 @@ public final class DelegatingChannelJob extends BaseCoroutine implements Produce
     */
    @Override
    public final void onCompleted(Object value) {
-      Unit unit = (Unit) value;
+      Unit2 unit = (Unit2) value;
       this.delegate.close((Throwable) null);
    }
 
    @Override
-   public final Object send(Object element, Continuation continuation) {
+   public final Object send(Object element, SuspendContinuation continuation) {
       return this.delegate.send(element, continuation);
    }
 
    @Override
-   public final Object receive(Continuation continuation) {
+   public final Object receive(SuspendContinuation continuation) {
       return this.delegate.receive(continuation);
    }
 
@@ -108,7 +105,7 @@ public final class DelegatingChannelJob extends BaseCoroutine implements Produce
     * The delegate's result, including a suspension marker, is returned unchanged.
     */
    @Override
-   public final Object receiveCatching(Continuation continuation) {
+   public final Object receiveCatching(SuspendContinuation continuation) {
       Object result = this.delegate.receiveCatching(continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards every call to the first collector. On completion it also stores the single collected

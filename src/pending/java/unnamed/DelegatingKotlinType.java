@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Pairs a delegate type with its abbreviation. Both must be non-null, and every transformation
  * returns a new instance.

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Density and unit conversions go to measureScope; only the layout direction is this scope's own.
@@ -19,7 +18,7 @@ public final class DelegatingMeasureScope implements MeasurePolicyScope, Density
     }
 
     @Override
-    public EntryStore layout(final int width, final int height, final Map alignmentLines, final Function1 rulers, final Function1 placementBlock) {
+    public EntryStore layout(final int width, final int height, final Map alignmentLines, final ex3 rulers, final ex3 placementBlock) {
         int intWidth = width;
         int intHeight = height;
 

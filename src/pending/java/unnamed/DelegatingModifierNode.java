@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes events to the descendant under the pointer, held in delegatingParent, or else to
  * delegate.
  */
-public final class DelegatingModifierNode extends Modifier.Node implements TraversableNodeApi, NodeListener, ModifierAware {
+public final class DelegatingModifierNode extends ModifierNode implements TraversableNodeApi, NodeListener, ModifierAware {
     public DelegatingModifierNode delegatingParent;
     public NodeListener delegate;
     public final ElementCallback element;
@@ -89,7 +87,7 @@ public final class DelegatingModifierNode extends Modifier.Node implements Trave
                 modifierNode.onDraw(actionEvent);
             }
             current.onMeasure(actionEvent);
-        } else if (!Intrinsics.areEqual(delegatingModifierNode, current)) {
+        } else if (!NullChecks.areEqual(delegatingModifierNode, current)) {
             if (delegatingModifierNode != null) {
                 delegatingModifierNode.onAttach(actionEvent);
                 delegatingModifierNode.onDraw(actionEvent);

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Forwards value reads and writes to the wrapped state and exposes the given holder as its
  * coroutine scope. It holds no value of its own.
  */
-public final class DelegatingMutableState implements MutableState, CoroutineScope {
-    public final MutableState state;
+public final class DelegatingMutableState implements MutableState3, CoroutineScope3 {
+    public final MutableState3 state;
     public final CoroutineContextHolder contextHolder;
 
-    public DelegatingMutableState(MutableState mutableState3, CoroutineContextHolder coroutineContextHolder) {
+    public DelegatingMutableState(MutableState3 mutableState3, CoroutineContextHolder coroutineContextHolder) {
         this.state = mutableState3;
         this.contextHolder = coroutineContextHolder;
     }

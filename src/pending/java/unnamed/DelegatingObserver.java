@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Passes each placement's coordinates to the function.
  */
 public final class DelegatingObserver extends BaseViewModel2 implements PlacementListener {
-    public final Function1 delegate;
+    public final UnaryFunction delegate;
 
-    public DelegatingObserver(Function1 function) {
+    public DelegatingObserver(UnaryFunction function) {
         this.delegate = function;
     }
 

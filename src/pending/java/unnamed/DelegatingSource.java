@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Subclasses handle calls; the delegate is checked at construction and supplies toString's text.
  */

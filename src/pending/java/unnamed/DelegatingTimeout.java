@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to delegate, which can be reassigned after construction. Calls return the

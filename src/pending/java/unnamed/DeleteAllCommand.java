@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteAllCommand implements Runnable
+public final class DeleteAllCommand implements Command
 {
     @Override
     public final void execute(final CommandContext commandContext) {

@@ -4,8 +4,6 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0 as Callback2
-import kotlin.jvm.functions.Function1
 
 class DeleteIngredientCoroutine(private val repository: IngredientItem,
                                 private val nameField: Callback2?,

@@ -2,16 +2,12 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared instances that show the same dialog. mode only chooses DialogAction 4 or 5 for the
  * confirm action.
  */
-public final class DeleteNotPossibleAction extends Lambda implements Function0 {
+public final class DeleteNotPossibleAction extends LambdaBase implements Callback2 {
     public static final DeleteNotPossibleAction ZERO_MODE = new DeleteNotPossibleAction(0);
     public static final DeleteNotPossibleAction ONE_MODE = new DeleteNotPossibleAction(1);
     public final int mode;
@@ -21,7 +17,7 @@ public final class DeleteNotPossibleAction extends Lambda implements Function0 {
     }
 
     @Override public final Object a() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
 
         // Both branches do the same thing. mode is read again inside showDeleteNotPossibleDialog.
         switch (this.mode) {
@@ -40,7 +36,7 @@ public final class DeleteNotPossibleAction extends Lambda implements Function0 {
             case 0: {
                 String d = FDDB.getResString(R.string.dietreport_delete_not_possible_text);
                 DialogAction onConfirm = new DialogAction(4);
-                Intrinsics.checkNotNull(d);
+                l6b.i(d);
                 // The title, OK button and "more" button come from resources. The fourth argument
                 // is left null.
                 ConfirmDialogRequest req = new ConfirmDialogRequest(
@@ -54,7 +50,7 @@ public final class DeleteNotPossibleAction extends Lambda implements Function0 {
             default: {
                 String d = FDDB.getResString(R.string.dietreport_delete_not_possible_text);
                 DialogAction onConfirm = new DialogAction(5);
-                Intrinsics.checkNotNull(d);
+                l6b.i(d);
                 ConfirmDialogRequest req = new ConfirmDialogRequest(
                         d, R.string.dietreport_delete_not_possible_title,
                         R.string.ok, null, R.string.dietreport_delete_not_possible_more,

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.jvm.functions.Function1 as ex3
 
 // Stores newly fetched activities and step records, then deletes stored ones that are no longer present.
 class DeleteStaleRecordsCoroutine(
@@ -23,14 +22,14 @@ class DeleteStaleRecordsCoroutine(
 
     override fun invoke(p1: Any?): Any? {
         val continuation = p1 as gg1
-        return DeleteStaleRecordsCoroutine(from, to, continuation).o(Unit)
+        return DeleteStaleRecordsCoroutine(from, to, continuation).o(j4a.a)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun o(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = this.step
-        val done = Unit
+        val done = j4a.a
         val to = this.to
         val from = this.from
         var storedActivities: List<Any?>? = null

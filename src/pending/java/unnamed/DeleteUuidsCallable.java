@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 // Batch-delete callable using SQL IN clause.
 // Shared implementation for huawei_activities and huawei_steps.
@@ -74,7 +73,7 @@ public final class DeleteUuidsCallable implements Callable {
 
     @Override
     public final Object call() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 runDelete();

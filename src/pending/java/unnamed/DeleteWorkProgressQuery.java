@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
-
 public final class DeleteWorkProgressQuery extends SharedStatement {
     public final int variant;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence over value; null input is rejected at construction. Every iterator() call builds a
@@ -15,7 +13,7 @@ public final class DelimitedSequence implements LazySequence {
     public final CharSequence value;
 
     public DelimitedSequence(CharSequence charSequence, int startIndex, int limit, DelimiterMatcher nextMatcher) {
-        Intrinsics.checkNotNullParameter(charSequence, "input");
+        NullChecks.checkNotNullParameter(charSequence, "input");
         this.value = charSequence;
         this.startIndex = startIndex;
         this.limit = limit;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A measure scope that takes density and unit conversions from the wrapped DensityScope but
@@ -25,7 +24,7 @@ public final class DensityMeasureScope implements LayoutScope, DensityScope {
     }
 
     @Override
-    public final EntryStore layoutContent(int i, int i2, Map map, Function1 placement, Function1 rulers) {
+    public final EntryStore layoutContent(int i, int i2, Map map, UnaryFunction placement, UnaryFunction rulers) {
         // Negative sizes are clamped to zero before the range check. Each dimension must fit in 24
         // bits. The mask -16777216 is 0xFF000000, so 16777215 passes and 16777216 fails.
         if (i < 0) {

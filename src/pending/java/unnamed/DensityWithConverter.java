@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DensityWithConverter implements UnitConverter {
     public final float density;
     public final float fontScale;
@@ -39,7 +37,7 @@ public final class DensityWithConverter implements UnitConverter {
         if(Float.compare(this.fontScale, other.fontScale) != 0) {
             return false;
         }
-        return Intrinsics.areEqual(this.converter, other.converter);
+        return l6b.c(this.converter, other.converter);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Subclasses decide for each descriptor whether they apply and which annotations they give.
  */

@@ -13,16 +13,12 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant picks the lookup: 0 resolves the declared field, 1 the declared functions, 2 the
  * merged functions, and any other value the properties for a name.
  */
-public final class DescriptorLookup extends Lambda implements Function1 {
+public final class DescriptorLookup extends LambdaBase implements Function1 {
     public final int variant;
     public final JavaMemberScope scope;
 

@@ -6,14 +6,12 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind picks the result. Kind 0 collects every contributed descriptor. Kinds 1 to 4 return
  * name sets. Any other kind takes the default branch.
  */
-public final class DescriptorSupplier extends Lambda implements NullaryFunction {
+public final class DescriptorSupplier extends ArityLambda implements NullaryFunction {
     public final int kind;
     public final LazyScope owner;
 
@@ -77,7 +75,7 @@ public final class DescriptorSupplier extends Lambda implements NullaryFunction 
                         set.addAll(owner.getContributedClassifier(name3, when_GET_ALL_DESCRIPTORS));
                     }
                 }
-                return (Collection) CollectionsKt.toList(set);
+                return (Collection) CollectionUtils.toList(set);
             }
             case 1: {
                 final DescriptorKindFilter functions = DescriptorKindFilter.FUNCTIONS;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class DetectionResultEncoder implements ObjectEncoder {
     public static final DetectionResultEncoder INSTANCE = new DetectionResultEncoder();
 

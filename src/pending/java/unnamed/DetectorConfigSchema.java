@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
  * Encoder schema naming three fields, each built with a TagBuilder of quality 1, 2 and 3 in turn.
  */
@@ -24,7 +22,7 @@ public final class DetectorConfigSchema implements ProtoEncoder {
 
     @Override
     public final void encode(Object value, Object writer) {
-        Objects.requireNonNull(value);
+        NutrientParser.validate(value);
         TypedValueWriter typedValueWriter = (TypedValueWriter) writer;
         throw null;
     }

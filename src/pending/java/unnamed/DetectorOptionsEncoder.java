@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ValueEncoder;
-
 public final class DetectorOptionsEncoder implements ValueEncoder {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
 
@@ -17,10 +14,10 @@ public final class DetectorOptionsEncoder implements ValueEncoder {
         // The static setup builds the descriptor for detectorOptions with an errorCode field.
         // Quality 1 is set on the first wrapper before the field is added, and quality 2 on the
         // second before it is finished.
-        final FieldDescriptor.Builder descriptor = FieldDescriptor.builder("detectorOptions");
+        final DescriptorRecord descriptor = DescriptorFactory.create("detectorOptions");
         final DialogBuilderWrapper firstTag = new DialogBuilderWrapper(9);
         firstTag.quality = 1;
-        final FieldDescriptor.Builder errorCodeDescriptor = ViewBuilderUtils.addNamedField(firstTag, descriptor, "errorCode");
+        final DescriptorRecord errorCodeDescriptor = ViewBuilderUtils.addNamedField(firstTag, descriptor, "errorCode");
         final DialogBuilderWrapper secondTag = new DialogBuilderWrapper(9);
         secondTag.quality = 2;
         ViewBuilderUtils.finishField(secondTag, errorCodeDescriptor);

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class DetectorOptionsEncoder2 implements ObjectEncoder {
+public final class DetectorOptionsEncoder2 implements t66 {
 
     public static final DetectorOptionsEncoder2 INSTANCE = new DetectorOptionsEncoder2();
 

@@ -1,16 +1,13 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class DeviceInfoEncoder implements ObjectEncoder {
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
 
     static {
-        FieldDescriptor.Builder of = FieldDescriptor.of("deviceInfos");
+        DescriptorRecord of = DescriptorFactory.of("deviceInfos");
         FieldConfig firstConfig = new FieldConfig(9);
         firstConfig.quality = 1;
-        FieldDescriptor.Builder errorInfoRecord = DescriptorBuilderUtilsKt.addNamedField(firstConfig, of, "errorInfo");
+        DescriptorRecord errorInfoRecord = DescriptorBuilderUtilsKt.addNamedField(firstConfig, of, "errorInfo");
         FieldConfig secondConfig = new FieldConfig(9);
         secondConfig.quality = 2;
         DescriptorBuilderUtilsKt.finishField(secondConfig, errorInfoRecord);

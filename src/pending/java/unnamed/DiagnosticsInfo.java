@@ -15,8 +15,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Gathers device, locale, settings, shortcut, tracker, widget and fasting state into one JSON text
@@ -132,14 +130,14 @@ public abstract class DiagnosticsInfo {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(FDDB.instance);
         ComponentName componentName = new ComponentName(FDDB.instance, ShortcutsWidget.class);
         int[] shortcutsWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
-        Intrinsics.checkNotNullExpressionValue(shortcutsWidgetIds, "getAppWidgetIds(...)");
+        hw4.h(shortcutsWidgetIds, "getAppWidgetIds(...)");
         // True when at least one id is registered for the widget class; the ids themselves are not
         // reported.
         boolean shortcutsWidgetPlaced = !(shortcutsWidgetIds.length == 0);
         AppWidgetManager appWidgetManager2 = AppWidgetManager.getInstance(FDDB.instance);
         ComponentName componentName2 = new ComponentName(FDDB.instance, SummaryLargeWidget.class);
         int[] summaryWidgetIds = appWidgetManager2.getAppWidgetIds(componentName2);
-        Intrinsics.checkNotNullExpressionValue(summaryWidgetIds, "getAppWidgetIds(...)");
+        hw4.h(summaryWidgetIds, "getAppWidgetIds(...)");
         boolean summaryWidgetPlaced = !(summaryWidgetIds.length == 0);
         Object analyticsEnabled = AppSettings.googleAnalyticsEnabled.get();
         Object crashlyticsEnabled = AppSettings.crashlyticsEnabled.get();
@@ -147,7 +145,7 @@ public abstract class DiagnosticsInfo {
         ((Boolean) fastingNotificationsActive).booleanValue();
         // notifications_active reports the stored setting only while the running notification
         // state is true; otherwise it is written as null.
-        if (!((Boolean) ((MutableStateFlow) FastingCoroutines.notificationsActive.state).getValue()).booleanValue()) {
+        if (!((Boolean) ((BackStackHolder) FastingCoroutines.notificationsActive.state).getValue()).booleanValue()) {
             fastingNotificationsActive = null;
         }
         // The version name and version code are fixed text in the template, not read from the

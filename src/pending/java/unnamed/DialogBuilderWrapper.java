@@ -13,14 +13,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController$RecycleListView;
 
 import com.dalnero.FDDB;
-import com.dalnero.logic.network.Path;
+import com.dalnero.logic.network.fddb.Path;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzfd;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.encoders.proto.Protobuf$IntEncoding;
 
 import java.io.ByteArrayOutputStream;
-import com.bumptech.glide.load.engine.Resource;
 
 public class DialogBuilderWrapper implements Transformation, ViewPredicate {
     public final Object encoder;
@@ -173,11 +172,11 @@ public class DialogBuilderWrapper implements Transformation, ViewPredicate {
 
     public final void loadFavorites() {
         if (FDDB.userSession == null) {
-            FDDB.userSession = (ApiService) new ApiEnvironmentConfig().create(ApiService.class);
+            FDDB.userSession = (ApiService) new ApiEnvironmentConfig().createService(ApiService.class);
         }
         ApiService apiService = FDDB.userSession;
-        String baseUrl = ServerConfig.PARAMS;
-        apiService.getProfile(Path.LOAD_FAVORITES + ServerConfig.buildParams() + "&fullitemdata=1").subscribeOn(IoScheduler.INSTANCE).observeOn(UiSchedulers.mainThread()).subscribe(new CallbackObserver(new FavoritesHandler(this, 0), new FavoritesHandler(this, 1)));
+        String baseUrl = ServerConfig.BASE_URL;
+        apiService.getProfile(Path.LOAD_FAVORITES + ServerConfig.queryParameters() + "&fullitemdata=1").subscribeOn(IoScheduler.INSTANCE).observeOn(UiSchedulers.mainThread()).subscribe(new CallbackObserver(new FavoritesHandler(this, 0), new FavoritesHandler(this, 1)));
     }
 
     public void setCancelable(boolean z) {
@@ -215,7 +214,7 @@ public class DialogBuilderWrapper implements Transformation, ViewPredicate {
     }
 
     @Override // unnamed.Transformation
-    public final Resource transform(Resource referenceHolder, Options options) {
+    public final ReferenceHolder transform(ReferenceHolder referenceHolder, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ((Bitmap) referenceHolder.get()).compress((Bitmap.CompressFormat) this.encoder, this.quality, byteArrayOutputStream);
         referenceHolder.release();

@@ -5,8 +5,6 @@ import android.util.Pair
 import android.view.View
 import com.facebook.CallbackManager
 import com.facebook.internal.DialogPresenter
-import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.CoroutineScope as dg1
 
 // `type` picks what f() does: 1 forwards a Facebook dialog result, anything else handles a permission result.
 class DialogResultHandler(

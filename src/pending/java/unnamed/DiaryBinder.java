@@ -3,9 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.dalnero.v4.ui.diary.DiaryController;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * kind is fixed at construction and chooses which controller method handles a callback. The model
@@ -19,7 +16,7 @@ public final class DiaryBinder implements ItemBinder {
      * Kind 0 binds the value board and kind 7 a section element. Every other kind is treated as a
      * section footer.
      */
-    public void dispatchBind(DataBindingEpoxyModel model, Object viewHolder, int position) {
+    public void dispatchBind(EpoxyModelBase model, Object viewHolder, int position) {
         switch (kind) {
             case 0: {
                 DiaryValueBoardModel target = (DiaryValueBoardModel) model;

@@ -8,12 +8,9 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 
 /**
- * Each instance sends one bulk diary request. The element type of items depends on mode: Pair pairs
+ * Each instance sends one bulk diary request. The element type of items depends on mode: ww6 pairs
  * of DiaryRecipe and TimeStamp for mode 0 and any unlisted mode, DiaryRecipe for 1,
  * DiaryUserRecipe for 2.
  */
@@ -42,7 +39,7 @@ public final class DiaryBulkOperation extends SuspendLambdaBase {
                 List list2 = null;
                 if (list != null) {
                     Iterable iterable = (Iterable) list;
-                    list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    list2 = new ArrayList(x31.p(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         list2.add(ws4.c((DiaryRecipeDto) it.next()));
@@ -53,19 +50,19 @@ public final class DiaryBulkOperation extends SuspendLambdaBase {
     }
 
     @Override
-    public final Object execute(Continuation continuation) {
+    public final Object execute(et1 continuation) {
         switch (this.mode) {
             case 0: {
                 s72 api = h();
                 Iterable iterable = (Iterable) items;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(x31.p(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    Pair pair = (Pair) it.next();
-                    String id = ((DiaryRecipe) pair.getFirst()).recipe.a;
+                    ww6 pair = (ww6) it.next();
+                    String id = ((DiaryRecipe) pair.a).recipe.a;
                     // Converts millis to whole seconds, dropping the fraction: 90,500 ms becomes
                     // 90.
-                    int seconds = (int) (((TimeStamp) pair.getSecond()).millis / 1000);
+                    int seconds = (int) (((TimeStamp) pair.b).millis / 1000);
                     arrayList.add(new DiaryEntryBulkOpDto(seconds, id));
                 }
                 return api.k(arrayList, continuation);
@@ -73,7 +70,7 @@ public final class DiaryBulkOperation extends SuspendLambdaBase {
             case 1: {
                 s72 api2 = h();
                 Iterable iterable2 = (Iterable) items;
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(x31.p(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(new DiaryEntryIdDto(((DiaryRecipe) it2.next()).recipe.a));
@@ -83,7 +80,7 @@ public final class DiaryBulkOperation extends SuspendLambdaBase {
             case 2: {
                 s72 api3 = h();
                 Iterable iterable3 = (Iterable) items;
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
+                ArrayList arrayList3 = new ArrayList(x31.p(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     arrayList3.add(((DiaryUserRecipe) it3.next()).userRecipe.a);
@@ -94,12 +91,12 @@ public final class DiaryBulkOperation extends SuspendLambdaBase {
             default: {
                 s72 api4 = h();
                 Iterable iterable4 = (Iterable) items;
-                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
+                ArrayList arrayList4 = new ArrayList(x31.p(iterable4, 10));
                 Iterator it4 = iterable4.iterator();
                 while (it4.hasNext()) {
-                    Pair pair2 = (Pair) it4.next();
-                    String id2 = ((DiaryRecipe) pair2.getFirst()).recipe.a;
-                    int seconds2 = (int) (((TimeStamp) pair2.getSecond()).millis / 1000);
+                    ww6 pair2 = (ww6) it4.next();
+                    String id2 = ((DiaryRecipe) pair2.a).recipe.a;
+                    int seconds2 = (int) (((TimeStamp) pair2.b).millis / 1000);
                     arrayList4.add(new DiaryEntryBulkOpDto(seconds2, id2));
                 }
                 return api4.f(arrayList4, continuation);

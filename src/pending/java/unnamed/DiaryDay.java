@@ -10,11 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
-import com.dalnero.logic.manager.ProfileManager;
-import kotlin.math.MathKt;
 
 /**
  * One day of diary data: food and activity entries, optional day stats, and the calorie goal
@@ -24,7 +19,7 @@ public final class DiaryDay implements Parcelable {
     /**
      * The reader must take the fields in the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<DiaryDay> CREATOR = new ModelCreatorCopies(16);
+    public static final Parcelable.Creator<DiaryDay> CREATOR = new IndexedParcelCreator(16);
     public int goal;
     public EntryIdentifier dayStats;
     public final ArrayList activities;
@@ -37,7 +32,7 @@ public final class DiaryDay implements Parcelable {
      * for past days other than today.
      */
     public DiaryDay(DateTimeValue timestamp, String uuid) {
-        this(timestamp, uuid, new ArrayList(), new ArrayList(), null, currentCalorieGoal());
+        this(timestamp, uuid, new ArrayList(), new ArrayList(), null, PlatformValueHolder.getInstance().calculateCalorieGoal());
     }
 
     /**
@@ -45,22 +40,22 @@ public final class DiaryDay implements Parcelable {
      */
     public DiaryDay() {
         this(new DateTimeValue(), new DateTimeValue()
-           .getKey() + "_" + ProfileManager.getInstance()
+           .getKey() + "_" + PlatformValueHolder.getInstance()
            .getProfileId());
     }
 
     public DiaryDay(DateTimeValue zonedDateTime) {
-        this(zonedDateTime, zonedDateTime.getKey() + "_" + ProfileManager.getInstance().getProfileId());
+        this(zonedDateTime, zonedDateTime.getKey() + "_" + PlatformValueHolder.getInstance().getProfileId());
     }
 
     // sums the activities' kJ and converts them to kcal
     public final int getActivityCalories() {
         int kj = 0;
-        for (ActivityEntry2 activity : (ArrayList<ActivityEntry2>) CollectionsKt.filterNotNull(new ArrayList<>(this.activities))) {
+        for (ActivityEntry2 activity : (ArrayList<ActivityEntry2>) CollectionOps.filterNotNull(new ArrayList<>(this.activities))) {
             kj += activity.getKj();
         }
         // For example, 1000 kJ * 0.2388… = 238.85, which rounds to 239 kcal.
-        return MathKt.roundToInt((double)kj * 0.23884589662749595D);
+        return Rounding.roundToInt((double)kj * 0.23884589662749595D);
     }
 
     /**
@@ -69,9 +64,9 @@ public final class DiaryDay implements Parcelable {
      * as it is, with null read as 0.
      */
     public final double getCarbsGoal() {
-        NutrientValue goal = NutritionPlanManager.getInstance().getNutrition(NutritionType.CARBS, this.timestamp, true);
-        Intrinsics.checkNotNullExpressionValue(goal, "getNutrition(...)");
-        return goal.unit == Unit.PERCENT ? ChatInputKt.doubleOrZero(goal.amount) * ((double)this.getCalorieLimit() / 100.0) / 4.1D : ChatInputKt.doubleOrZero(goal.amount);
+        NutritionEntry goal = SessionHolder.getInstance().getGoalFor(NutritionType.CARBS, this.timestamp, true);
+        Checks.checkNotNullExpressionValue(goal, "getGoalFor(...)");
+        return goal.unit == Unit.PERCENT ? NumberExtensions.orZero(goal.value) * ((double)this.getCalorieLimit() / 100.0) / 4.1D : NumberExtensions.orZero(goal.value);
     }
 
     public final double getCarbsTotal() {
@@ -83,7 +78,7 @@ public final class DiaryDay implements Parcelable {
 
         while(iterator.hasNext()) {
             DiaryFoodItem food = (DiaryFoodItem)iterator.next();
-            val = val + ChatInputKt.doubleOrZero(food.getCarbs().amount);
+            val = val + NumberExtensions.orZero(food.getCarbs().value);
         }
 
         return val;
@@ -104,11 +99,11 @@ public final class DiaryDay implements Parcelable {
         PremiumManager premiumManager = PremiumManager.INSTANCE;
         premiumManager.getClass();
         if (PremiumManager.isPremium()) {
-            ArrayList plans = EnergyPlanManager.getInstance().plans;
-            Intrinsics.checkNotNullExpressionValue(plans, "plans");
+            ArrayList plans = HeaderBuilder.getInstance().plans;
+            Checks.checkNotNullExpressionValue(plans, "plans");
             Iterator iterator = plans.iterator();
 
-            NamedItem2 plan;
+            Plan plan;
             // Plan order matters: the first match wins, even when several enabled plans cover the
             // same weekday.
             while(true) {
@@ -117,12 +112,12 @@ public final class DiaryDay implements Parcelable {
                     break;
                 }
 
-                NamedItem2 candidate = (NamedItem2)iterator.next();
-                if (candidate.selected) {
+                Plan candidate = (Plan)iterator.next();
+                if (candidate.enabled) {
                     DateTimeValue timestamp = this.timestamp;
                     timestamp.getClass();
-                    int weekday = timestamp.weekdayIndex();
-                    if (candidate.days[weekday]) {
+                    int weekday = timestamp.getWeekdayIndex();
+                    if (candidate.dayFlags[weekday]) {
                         plan = candidate;
                         break;
                     }
@@ -130,11 +125,11 @@ public final class DiaryDay implements Parcelable {
             }
 
             if (plan != null) {
-                return plan.kcal;
+                return plan.calorieGoal;
             }
         }
 
-        return currentCalorieGoal();
+        return PlatformValueHolder.getInstance().calculateCalorieGoal();
     }
 
     /**
@@ -147,11 +142,11 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final double getFatGoal() {
-        NutrientValue goal = NutritionPlanManager.getInstance().getNutrition(NutritionType.FAT, this.timestamp, true);
-        Intrinsics.checkNotNullExpressionValue(goal, "getNutrition(...)");
+        NutritionEntry goal = SessionHolder.getInstance().getGoalFor(NutritionType.FAT, this.timestamp, true);
+        Checks.checkNotNullExpressionValue(goal, "getGoalFor(...)");
         // Same as getCarbsGoal, but at 9.3 per gram. For example, 30 % of 2000 gives 30 * 20 / 9.3
         // ≈ 64.5 g.
-        return goal.unit == Unit.PERCENT ? ChatInputKt.doubleOrZero(goal.amount) * ((double)this.getCalorieLimit() / 100.0) / 9.3D : ChatInputKt.doubleOrZero(goal.amount);
+        return goal.unit == Unit.PERCENT ? NumberExtensions.orZero(goal.value) * ((double)this.getCalorieLimit() / 100.0) / 9.3D : NumberExtensions.orZero(goal.value);
     }
 
     public final double getFatTotal() {
@@ -161,23 +156,23 @@ public final class DiaryDay implements Parcelable {
 
         while(iterator.hasNext()) {
             DiaryFoodItem food = (DiaryFoodItem)iterator.next();
-            val = val + ChatInputKt.doubleOrZero(food.getFat().amount);
+            val = val + NumberExtensions.orZero(food.getFat().value);
         }
 
         return val;
     }
 
     public final double getProteinGoal() {
-        NutrientValue goal = NutritionPlanManager.getInstance().getNutrition(NutritionType.PROTEIN, this.timestamp, true);
-        Intrinsics.checkNotNullExpressionValue(goal, "getNutrition(...)");
-        return goal.unit == Unit.PERCENT ? ChatInputKt.doubleOrZero(goal.amount) * ((double)this.getCalorieLimit() / 100.0) / 4.1D : ChatInputKt.doubleOrZero(goal.amount);
+        NutritionEntry goal = SessionHolder.getInstance().getGoalFor(NutritionType.PROTEIN, this.timestamp, true);
+        Checks.checkNotNullExpressionValue(goal, "getGoalFor(...)");
+        return goal.unit == Unit.PERCENT ? NumberExtensions.orZero(goal.value) * ((double)this.getCalorieLimit() / 100.0) / 4.1D : NumberExtensions.orZero(goal.value);
     }
 
     /**
      * Converts the total food kJ of the day to kcal with the same factor used for activities.
      */
     public final int getProteinCalories() {
-        return MathKt.roundToInt((double)this.getTotalKj() * 0.23884589662749595D);
+        return Rounding.roundToInt((double)this.getTotalKj() * 0.23884589662749595D);
     }
 
     public final double getProteinTotal() {
@@ -187,7 +182,7 @@ public final class DiaryDay implements Parcelable {
 
         while(iterator.hasNext()) {
             DiaryFoodItem food = (DiaryFoodItem)iterator.next();
-            val = val + ChatInputKt.doubleOrZero(food.getProtein().amount);
+            val = val + NumberExtensions.orZero(food.getProtein().value);
         }
 
         return val;
@@ -200,7 +195,7 @@ public final class DiaryDay implements Parcelable {
 
         while(iterator.hasNext()) {
             DiaryFoodItem food = (DiaryFoodItem)iterator.next();
-            val = val + ChatInputKt.doubleOrZero(food.getSugar().amount);
+            val = val + NumberExtensions.orZero(food.getSugar().value);
         }
 
         return val;
@@ -234,10 +229,10 @@ public final class DiaryDay implements Parcelable {
         // Every type stays at 0 when nothing was logged, which avoids dividing by zero.
         if (total > (double)0.0F) {
             double onePercent = total / (double)100;
-            result.put(NutritionType.FAT, MathKt.roundToInt(fatKj / onePercent));
-            result.put(NutritionType.CARBS, MathKt.roundToInt(carbsKj / onePercent));
-            result.put(NutritionType.PROTEIN, MathKt.roundToInt(proteinKj / onePercent));
-            result.put(NutritionType.SUGAR, MathKt.roundToInt(sugarKj / onePercent));
+            result.put(NutritionType.FAT, Rounding.roundToInt(fatKj / onePercent));
+            result.put(NutritionType.CARBS, Rounding.roundToInt(carbsKj / onePercent));
+            result.put(NutritionType.PROTEIN, Rounding.roundToInt(proteinKj / onePercent));
+            result.put(NutritionType.SUGAR, Rounding.roundToInt(sugarKj / onePercent));
         }
 
         return result;
@@ -262,10 +257,10 @@ public final class DiaryDay implements Parcelable {
 
         if (totalGrams > 0.0) {
             double onePercent = totalGrams / 100.0;
-            result.put(NutritionType.FAT, MathKt.roundToInt(fatTotal / onePercent));
-            result.put(NutritionType.CARBS, MathKt.roundToInt(carbsTotal / onePercent));
-            result.put(NutritionType.PROTEIN, MathKt.roundToInt(proteinTotal / onePercent));
-            result.put(NutritionType.SUGAR, MathKt.roundToInt(sugarTotal / onePercent));
+            result.put(NutritionType.FAT, Rounding.roundToInt(fatTotal / onePercent));
+            result.put(NutritionType.CARBS, Rounding.roundToInt(carbsTotal / onePercent));
+            result.put(NutritionType.PROTEIN, Rounding.roundToInt(proteinTotal / onePercent));
+            result.put(NutritionType.SUGAR, Rounding.roundToInt(sugarTotal / onePercent));
         }
 
         return result;
@@ -276,7 +271,7 @@ public final class DiaryDay implements Parcelable {
      * food the result is 0, in the type's own unit, with estimated set to false.
      */
     public final NutritionEntry getTotalFor(NutritionType type) {
-        Intrinsics.checkNotNullParameter(type, "type");
+        Checks.checkNotNullParameter(type, "type");
         double val = 0.0;
         Unit unit = type.unit;
         boolean estimated = false;
@@ -284,18 +279,18 @@ public final class DiaryDay implements Parcelable {
         while (iterator.hasNext()) {
             NutritionEntry nutrition = ((DiaryFoodItem) iterator.next()).getNutritionFor(type);
             if (nutrition != null) {
-                val = ChatInputKt.doubleOrZero(nutrition.value) + val;
+                val = NumberExtensions.orZero(nutrition.value) + val;
                 unit = nutrition.unit;
                 estimated = nutrition.estimated;
             }
         }
-        Intrinsics.checkNotNullExpressionValue(unit, "element");
+        Checks.checkNotNullExpressionValue(unit, "element");
         return new NutritionEntry(type, val, unit, estimated);
     }
 
     public final int getTotalKj() {
         int val = 0;
-        for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionsKt.filterNotNull(new ArrayList<>(this.foods))) {
+        for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionOps.filterNotNull(new ArrayList<>(this.foods))) {
             val = val + food.getKj();
         }
 
@@ -307,7 +302,7 @@ public final class DiaryDay implements Parcelable {
      * non-null one. The kJ sum is returned in kcal.
      */
     public final int getKjForSeparator(Category separator) {
-        Intrinsics.checkNotNullParameter(separator, "separator");
+        Checks.checkNotNullParameter(separator, "separator");
         Iterable snapshot = new ArrayList(this.foods);
         ArrayList matching = new ArrayList();
         Iterator iterator = snapshot.iterator();
@@ -315,7 +310,7 @@ public final class DiaryDay implements Parcelable {
         while(iterator.hasNext()) {
             Object element = iterator.next();
             DiaryFoodItem food = (DiaryFoodItem)element;
-            if (Intrinsics.areEqual(food.getMatchingSeparator(), separator)) {
+            if (Checks.areEqual(food.getMatchingSeparator(), separator)) {
                 matching.add(element);
             }
         }
@@ -327,7 +322,7 @@ public final class DiaryDay implements Parcelable {
             kj += ((DiaryFoodItem)iterator.next()).getKj();
         }
 
-        return MathKt.roundToInt((double)kj * 0.23884589662749595D);
+        return Rounding.roundToInt((double)kj * 0.23884589662749595D);
     }
 
     /**
@@ -338,7 +333,7 @@ public final class DiaryDay implements Parcelable {
         boolean enabled = AppPreferences.getInstance().getBoolean("WATER_TRACKER_TAKE_LIQUID_FOOD_INTO_ACCOUNT", true);
         int val = 0;
         if (enabled) {
-            for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionsKt.filterNotNull(new ArrayList<>(this.foods))) {
+            for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionOps.filterNotNull(new ArrayList<>(this.foods))) {
                 val += food.getLiquidKj();
             }
         }
@@ -349,7 +344,7 @@ public final class DiaryDay implements Parcelable {
         boolean enabled = AppPreferences.getInstance().getBoolean("WATER_TRACKER_TAKE_SOLID_FOOD_INTO_ACCOUNT", true);
         int val = 0;
         if (enabled) {
-            for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionsKt.filterNotNull(new ArrayList<>(this.foods))) {
+            for (DiaryFoodItem food : (ArrayList<DiaryFoodItem>) CollectionOps.filterNotNull(new ArrayList<>(this.foods))) {
                 val += food.getSolidKj();
             }
         }
@@ -357,23 +352,18 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final int getWaterGoal() {
-        NutrientValue goal = NutritionPlanManager.getInstance().getNutrition(NutritionType.WATER, this.timestamp, true);
-        return MathKt.roundToInt(goal.valueOrZero());
+        NutritionEntry goal = SessionHolder.getInstance().getGoalFor(NutritionType.WATER, this.timestamp, true);
+        return Rounding.roundToInt(goal.valueOrZero());
     }
 
     /**
-     * The water part comes from dayStats.count and counts as 0 when dayStats is null.
+     * The water part comes from dayStats.version and counts as 0 when dayStats is null.
      */
     public final int getTotalKjWithExtras() {
         EntryIdentifier stats = this.dayStats;
-        int water = stats != null ? stats.count : 0;
+        int water = stats != null ? stats.version : 0;
         int liquid = this.getLiquidTotal();
         return this.getSolidFoodTotal() + liquid + water;
-    }
-
-    /** The day's water: solid and liquid food shares plus the water entered for the day. */
-    public final int getWaterTotal() {
-        return this.getTotalKjWithExtras();
     }
 
     /**
@@ -390,13 +380,13 @@ public final class DiaryDay implements Parcelable {
                     // Removing first makes an equal activity get replaced and moved to the end
                     // instead of being stored twice. A failure here is ignored, so the add still
                     // runs.
-                    TypeIntrinsics.asMutableCollection(this.activities).remove(activityEntry);
+                    CollectionCasts.asMutableCollection(this.activities).remove(activityEntry);
                 } catch (Exception ignored) {}
 
                 try {
                     this.activities.add(activityEntry);
                 } catch (Throwable th) {
-                    kotlin.ResultKt.createFailure(th);
+                    CoroutineUtilsKt.wrapFailure(th);
                 }
             }
         } else if (entry instanceof DiaryItemGroup) {
@@ -425,13 +415,13 @@ public final class DiaryDay implements Parcelable {
             try {
                 this.foods.add(food);
             } catch (Throwable th) {
-                kotlin.ResultKt.createFailure(th);
+                CoroutineUtilsKt.wrapFailure(th);
             }
         }
     }
 
     public final void addAll(List elements) {
-        Intrinsics.checkNotNullParameter(elements, "elements");
+        Checks.checkNotNullParameter(elements, "elements");
         for (DiaryItem el : (List<DiaryItem>) elements) {
             this.addEntry(el);
         }
@@ -449,7 +439,7 @@ public final class DiaryDay implements Parcelable {
             }
         } else if (entry instanceof ActivityEntry2) {
             try {
-                return TypeIntrinsics.asMutableCollection(this.activities).remove((ActivityEntry2) entry);
+                return CollectionCasts.asMutableCollection(this.activities).remove((ActivityEntry2) entry);
             } catch (Exception ignored) {
                 return false;
             }
@@ -462,9 +452,9 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final boolean removeAll(List elements) {
-        Intrinsics.checkNotNullParameter(elements, "elements");
+        Checks.checkNotNullParameter(elements, "elements");
         Iterable items = elements;
-        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
 
         while(iterator.hasNext()) {
@@ -486,36 +476,7 @@ public final class DiaryDay implements Parcelable {
     }
 
     public final ArrayList getAllItems() {
-        return new ArrayList(CollectionsKt.plus(this.activities, this.foods));
-    }
-
-    /**
-     * The food entries of the day (the day report's energy card counts only these).
-     */
-    public final ArrayList getItems() {
-        return this.foods;
-    }
-
-    /**
-     * The kcal of the foods in the given slot of the day (getKjForSeparator already gives kcal).
-     */
-    public final int getKcalForCategory(Category category) {
-        return this.getKjForSeparator(category);
-    }
-
-    /**
-     * The kcal of all foods of the day, rounded.
-     */
-    public final int getKcal() {
-        return MathKt.roundToInt((double)this.getTotalKj() * 0.23884589662749595D);
-    }
-
-    /**
-     * The day's kcal goal as the report compares it: the calorie limit, which includes the
-     * activity calories when that setting is on.
-     */
-    public final int getKcalGoal() {
-        return this.getCalorieLimit();
+        return CollectionOps.plus(this.activities, this.foods);
     }
 
     /**
@@ -550,7 +511,7 @@ public final class DiaryDay implements Parcelable {
         while(iterator.hasNext()) {
             Object element = iterator.next();
             DiaryItem item = (DiaryItem)element;
-            if (item != null && Intrinsics.areEqual(item.getClass(), clazz)) {
+            if (item != null && Checks.areEqual(item.getClass(), clazz)) {
                 matching.add(element);
             }
         }
@@ -561,7 +522,7 @@ public final class DiaryDay implements Parcelable {
     public boolean equals(Object other) {
         if (other instanceof DiaryDay) {
             DiaryDay otherDay = (DiaryDay)other;
-            return Intrinsics.areEqual(otherDay.uuid, this.uuid) && Intrinsics.areEqual(otherDay.timestamp, this.timestamp) && Intrinsics.areEqual(otherDay.foods, this.foods) && Intrinsics.areEqual(otherDay.activities, this.activities) && Intrinsics.areEqual(otherDay.dayStats, this.dayStats) && otherDay.goal == this.goal;
+            return Checks.areEqual(otherDay.uuid, this.uuid) && Checks.areEqual(otherDay.timestamp, this.timestamp) && Checks.areEqual(otherDay.foods, this.foods) && Checks.areEqual(otherDay.activities, this.activities) && Checks.areEqual(otherDay.dayStats, this.dayStats) && otherDay.goal == this.goal;
         } else {
             return false;
         }
@@ -583,7 +544,7 @@ public final class DiaryDay implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Checks.checkNotNullParameter(out, "out");
         out.writeParcelable((Parcelable)this.timestamp, flags);
         out.writeString(this.uuid);
         ArrayList list = this.foods;
@@ -623,21 +584,15 @@ public final class DiaryDay implements Parcelable {
        DateTimeValue timestamp, String uuid, ArrayList foods, ArrayList activities, EntryIdentifier dayStats,
        int goal
     ) {
-        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-        Intrinsics.checkNotNullParameter(uuid, "uuid");
-        Intrinsics.checkNotNullParameter(foods, "foods");
-        Intrinsics.checkNotNullParameter(activities, "activities");
+        Checks.checkNotNullParameter(timestamp, "timestamp");
+        Checks.checkNotNullParameter(uuid, "uuid");
+        Checks.checkNotNullParameter(foods, "foods");
+        Checks.checkNotNullParameter(activities, "activities");
         this.timestamp = timestamp;
         this.uuid = uuid;
         this.foods = foods;
         this.activities = activities;
         this.dayStats = dayStats;
         this.goal = goal;
-    }
-
-    // Calorie limit of the loaded user profile, or 1 when none is loaded.
-    private static int currentCalorieGoal() {
-        UserProfile2 value = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
-        return value != null ? value.getLimit() : 1;
     }
 }

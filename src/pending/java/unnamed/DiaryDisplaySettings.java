@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dalnero.logic.enums.DiaryGrouping;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for diary display options. plannerGoals must be non-null, while grouping may be
@@ -16,7 +15,7 @@ public final class DiaryDisplaySettings {
 
     public DiaryDisplaySettings(boolean sumActivityCalories, boolean groupActivities, int sorting, DiaryGrouping grouping, PlannerGoals plannerGoals) {
       super();
-      Intrinsics.checkNotNullParameter(plannerGoals, "plannerGoals");
+      hw4.i(plannerGoals, "plannerGoals");
       this.sumActivityCalories = sumActivityCalories;
       this.groupActivities = groupActivities;
       this.sorting = sorting;
@@ -41,7 +40,7 @@ public boolean equals(Object other) {
          } else if (this.grouping != settings.grouping) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.plannerGoals, settings.plannerGoals);
+            return hw4.d(this.plannerGoals, settings.plannerGoals);
          }
       }
    }

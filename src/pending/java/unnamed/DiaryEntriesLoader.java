@@ -5,21 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class DiaryEntriesLoader extends SuspendLambda implements Function2 {
+public final class DiaryEntriesLoader extends qx8 implements aj3 {
     public final DiaryDay source;
     public final DiaryDayViewModel params;
 
-    public DiaryEntriesLoader(DiaryDay diaryDay, DiaryDayViewModel diaryDayViewModel, Continuation continuation) {
+    public DiaryEntriesLoader(DiaryDay diaryDay, DiaryDayViewModel diaryDayViewModel, z91 continuation) {
         super(2, continuation);
         this.source = diaryDay;
         this.params = diaryDayViewModel;
@@ -27,21 +18,21 @@ public final class DiaryEntriesLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DiaryEntriesLoader diaryEntriesLoader = (DiaryEntriesLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        diaryEntriesLoader.invokeSuspend(unit);
+        DiaryEntriesLoader diaryEntriesLoader = (DiaryEntriesLoader) n((nc1) obj, (z91) obj2);
+        fl9 unit = fl9.a;
+        diaryEntriesLoader.s(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final z91 n(Object obj, z91 continuation) {
         return new DiaryEntriesLoader(this.source, this.params, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object s(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        g5c.z(obj);
         ArrayList sections = new ArrayList<>();
         Iterator it = AppComponent.getInstance().getCategoryManager().categories.iterator();
         while (it.hasNext()) {
@@ -51,7 +42,7 @@ public final class DiaryEntriesLoader extends SuspendLambda implements Function2
             ArrayList categoryItems = new ArrayList<>();
             for (Object next : items) {
                 DiaryItem diaryItem = (DiaryItem) next;
-                if (Intrinsics.areEqual(category, diaryItem != null ? diaryItem.getMatchingSeparator() : null)) {
+                if (l6b.c(category, diaryItem != null ? diaryItem.getMatchingSeparator() : null)) {
                     categoryItems.add(next);
                 }
             }
@@ -68,11 +59,11 @@ public final class DiaryEntriesLoader extends SuspendLambda implements Function2
                 ArrayList groupableElements = new ArrayList<>();
                 for (Object next : elements) {
                     DiaryElement diaryElement = (DiaryElement) next;
-                    if (CollectionsKt.listOf(new Long[]{21311L, 21314L, 21313L}).contains(diaryElement.item.id)) {
+                    if (l6b.t(new Long[]{21311L, 21314L, 21313L}).contains(diaryElement.item.id)) {
                         groupableElements.add(next);
                     }
                 }
-                List remaining = CollectionsKt.toMutableList(groupableElements);
+                List remaining = hy0.K0(groupableElements);
                 groupedItems = new ArrayList<>(categoryItems);
                 groupedItems.removeAll(remaining);
                 ArrayList combinedItems = new ArrayList<>();
@@ -145,7 +136,7 @@ public final class DiaryEntriesLoader extends SuspendLambda implements Function2
                             matchingShortcuts.add(next);
                         }
                     }
-                    ItemShortcut matchingShortcut = (ItemShortcut) CollectionsKt.firstOrNull(matchingShortcuts);
+                    ItemShortcut matchingShortcut = (ItemShortcut) hy0.i0(matchingShortcuts);
                     if (matchingShortcut != null) {
                         String name = matchingShortcut.name;
                         diaryNutritionItem.name = name;
@@ -238,10 +229,10 @@ public final class DiaryEntriesLoader extends SuspendLambda implements Function2
                 diaryItems = result;
             }
             DateTimeValue dateTimeValue = this.params.date;
-            List sortedItems = CollectionsKt.sortedWith(diaryItems, new ComparatorLambda(12));
+            List sortedItems = hy0.D0(diaryItems, new ComparatorLambda(12));
             sections.add(new DiarySection(dateTimeValue, category, sortedItems));
         }
-        BuildersKt.launch(this.params.scope, null, null, new ApplySectionsLambda(this.params, this.source, sections, null), 3);
-        return Unit.INSTANCE;
+        mpa.l(this.params.scope, null, null, new ApplySectionsLambda(this.params, this.source, sections, null), 3);
+        return fl9.a;
     }
 }

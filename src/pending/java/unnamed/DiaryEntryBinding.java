@@ -11,9 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Ingredient row binding. The bits in dirtyFlags decide which views executeBindings refreshes.
@@ -69,7 +66,7 @@ public final class DiaryEntryBinding extends IngredientEntryBinding {
                 }
                 // Registered as slot 0, so onFieldChange maps its changes to bit 0x1.
                 this.updateRegistration(0, noteState);
-                indicatorVisible = ViewDataBinding.safeUnbox(noteState != null ? (Boolean)noteState.value : null);
+                indicatorVisible = BindingUtils.safeUnbox(noteState != null ? (Boolean)noteState.value : null);
             }
             else {
                 indicatorVisible = false;
@@ -201,7 +198,7 @@ public final class DiaryEntryBinding extends IngredientEntryBinding {
         if((dirty & 0x90L) != 0L) {
             AppUtils.visibleOrGone((ImageButton)this.actionButton, editable);
             this.nameView.setBackground(background);
-            TextViewBindingAdapter.setText(this.detailView, detail);
+            me8.E(this.detailView, detail);
         }
         if((0x94L & dirty) != 0L) {
             ImageView image = this.imageView;
@@ -210,7 +207,7 @@ public final class DiaryEntryBinding extends IngredientEntryBinding {
             UiHelpers.loadImage(image, imageUrl, DrawableUtils.getDrawable(image.getContext(), R.drawable.icv_placeholder_meal), Boolean.TRUE);
         }
         if((0x98L & dirty) != 0L) {
-            TextViewBindingAdapter.setText(this.nameView, name);
+            me8.E(this.nameView, name);
         }
         if(clickDirty != 0L) {
             View nameRow = this.nameView;
@@ -219,7 +216,7 @@ public final class DiaryEntryBinding extends IngredientEntryBinding {
             nameRow.setClickable(editable);
         }
         if(amountDirty != 0L) {
-            TextViewBindingAdapter.setText(this.amountView, amount);
+            me8.E(this.amountView, amount);
             AppUtils.visibleOrGone(this.amountView, amountVisible);
         }
         if((dirty & 0x91L) != 0L) {
@@ -274,7 +271,7 @@ public final class DiaryEntryBinding extends IngredientEntryBinding {
                 }
                 return false;
             }
-            StateFlow amountFlow = (StateFlow)object;
+            ObservableFlow amountFlow = (ObservableFlow)object;
             if(fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 2L;

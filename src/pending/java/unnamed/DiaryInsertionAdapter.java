@@ -1,24 +1,19 @@
 package unnamed;
 
-import com.dalnero.v4.database.entity.item.ItemImage;
-
 import com.dalnero.v4.database.FxDatabase_Impl;
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Insert adapter for several tables chosen by typeIndex: createQuery() gives the SQL and bind() binds one
+ * Insert adapter for several tables chosen by typeIndex: b() gives the SQL and d() binds one
  * entity to it. Both switches must map the same index to the same table, and any index outside 0
  * to 5 falls to the water table in both.
  */
-public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
+public final class DiaryInsertionAdapter extends rm2 {
     public final DiaryRecipeIngredientDao converters;
     public final int typeIndex;
 
     /**
-     * typeIndex also fixes the entity class bind() expects; passing another type makes the cast in
-     * bind() throw ClassCastException.
+     * typeIndex also fixes the entity class d() expects; passing another type makes the cast in
+     * d() throw ClassCastException.
      */
     public DiaryInsertionAdapter(final FxDatabase_Impl database, final DiaryRecipeIngredientDao converters, final int typeIndex) {
         super(database);
@@ -27,20 +22,20 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Cases 0 to 2 use plain INSERT, so a row that breaks a uniqueness constraint makes the
         // insert fail. Cases 3 onward use INSERT OR IGNORE, which keeps the existing row and skips
         // the new one.
         switch (typeIndex) {
             case 0:
-                // Fourteen columns and fourteen placeholders; bind() binds them at indices 1 to 14 in
+                // Fourteen columns and fourteen placeholders; d() binds them at indices 1 to 14 in
                 // this order.
                 return "INSERT INTO `diary_recipes` (`id`,`recipeId`,`timestamp`,`amount`,`title`,`imageUrl`,`unitCount`"
                         + ",`unitNameSingular`,`unitNamePlural`,`subUnitCount`,`subUnitNameSingular`,`subUnitNamePlural`,"
                         + "`useGrams`,`diaryUuid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 1:
                 // 63 columns, matched by six rows of ten placeholders plus three. A column added
-                // here needs a placeholder and a binding at the same position in bind().
+                // here needs a placeholder and a binding at the same position in d().
                 return "INSERT INTO `diary_recipe_ingredients` (`id`,`diaryRecipeId`,`recipeId`,`sectionId`,"
                         + "`localizedItemName`,`amount`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,"
                         + "`additionalInfo`,`useOriginalUnit`,`item_id`,`item_markedfordeletion`,`item_producerId`,"
@@ -95,12 +90,12 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(final SupportSQLiteStatement statement, final Object value) {
+    public final void d(final SyncStatus statement, final Object value) {
         switch (typeIndex) {
             case 0: {
                 final DiaryRecipeData entity = (DiaryRecipeData) value;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity, "entity");
+                l6b.l(statement, "statement");
+                l6b.l(entity, "entity");
                 statement.bindString(1, entity.id);
                 statement.bindLong(2, entity.recipeId);
                 // The getClass() result is unused; the call throws NullPointerException if the
@@ -148,8 +143,8 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
             }
             case 1: {
                 final DiaryFoodItem entity1 = (DiaryFoodItem) value;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity1, "entity");
+                l6b.l(statement, "statement");
+                l6b.l(entity1, "entity");
                 statement.bindString(1, entity1.getId());
                 statement.bindString(2, entity1.getDiaryRecipeId());
                 statement.bindLong(3, entity1.getServings());
@@ -159,7 +154,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 // Columns 7 to 12 come from the portion. Without a portion all six are NULL, so
                 // useOriginalUnit reads NULL, not 0, and stays distinct from a portion whose flag
                 // is false.
-                final RecipeIngredientUnit portion = entity1.getPortion();
+                final ItemInfo portion = entity1.getPortion();
                 if (portion != null) {
                     statement.bindDouble(7, portion.unitCount);
                     statement.bindDouble(8, portion.unitWeight);
@@ -212,7 +207,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(19, thumbSrcUrl);
                 }
-                final ItemImage image = item.image;
+                final AggregateState2 image = item.image;
                 converters.listConverters.getClass();
                 // A null encoding of the image leaves item_image NULL.
                 final String imageText = ComposerEmpty.encodeAggregateState(image);
@@ -386,7 +381,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 statement.bindLong(58, item.fructoseFree ? 1 : 0);
                 statement.bindLong(59, item.vegetarian ? 1 : 0);
                 statement.bindLong(60, item.vegan ? 1 : 0);
-                final TimeStamp fullyLoadedAt = item.fullyLoadedAt;
+                final DateTimeValue fullyLoadedAt = item.fullyLoadedAt;
                 converters.converters.getClass();
                 // fullyLoadedAt may convert to null and then binds NULL; lastUpdatedAt below is a
                 // plain long and is always bound as a number.
@@ -397,14 +392,14 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                     statement.bindLong(61, zink);
                 }
                 statement.bindLong(62, item.lastUpdatedAt);
-                // item_amount is the last column, 63, matching the final placeholder in createQuery().
+                // item_amount is the last column, 63, matching the final placeholder in b().
                 statement.bindDouble(63, item.amount);
                 return;
             }
             case 2: {
                 final DiaryRecipeCustomEntity entity2 = (DiaryRecipeCustomEntity) value;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity2, "entity");
+                l6b.l(statement, "statement");
+                l6b.l(entity2, "entity");
                 statement.bindString(1, entity2.id);
                 statement.bindString(2, entity2.diaryRecipeId);
                 statement.bindLong(3, entity2.recipeId);
@@ -422,7 +417,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 }
                 // Same null rule as the ingredient table: with no ItemInfo, columns 9 to 14 are
                 // all NULL.
-                final RecipeIngredientUnit item2 = entity2.portion;
+                final ItemInfo item2 = entity2.item;
                 if (item2 != null) {
                     statement.bindDouble(9, item2.unitCount);
                     statement.bindDouble(10, item2.unitWeight);
@@ -474,7 +469,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(21, thumbSrcUrl2);
                 }
-                final ItemImage imageUrl2 = food.image;
+                final AggregateState2 imageUrl2 = food.image;
                 this.converters.listConverters.getClass();
                 final String imageText2 = ComposerEmpty.encodeAggregateState(imageUrl2);
                 if (imageText2 == null) {
@@ -644,7 +639,7 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                 statement.bindLong(60, food.fructoseFree ? 1 : 0);
                 statement.bindLong(61, food.vegetarian ? 1 : 0);
                 statement.bindLong(62, food.vegan ? 1 : 0);
-                final TimeStamp fullyLoadedAt2 = food.fullyLoadedAt;
+                final DateTimeValue fullyLoadedAt2 = food.fullyLoadedAt;
                 converters.converters.getClass();
                 final Long millis = DateConverter.toMillis(fullyLoadedAt2);
                 if (millis == null) {
@@ -653,16 +648,16 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
                     statement.bindLong(63, millis);
                 }
                 statement.bindLong(64, food.lastUpdatedAt);
-                // item_amount is column 65, the last placeholder in createQuery().
+                // item_amount is column 65, the last placeholder in b().
                 statement.bindDouble(65, food.amount);
                 return;
             }
             case 3: {
-                final JournalEntry entity3 = (JournalEntry) value;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity3, "entity");
+                final DiaryDay entity3 = (DiaryDay) value;
+                l6b.l(statement, "statement");
+                l6b.l(entity3, "entity");
                 final DateConverter converters2 = this.converters.converters;
-                final TimeStamp timestamp = entity3.timestamp;
+                final DateTimeValue timestamp = entity3.timestamp;
                 converters2.getClass();
                 // A null converted timestamp binds NULL in column 1; the uuid is always bound.
                 final Long l2 = DateConverter.toMillis(timestamp);
@@ -676,13 +671,13 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
             }
             case 4: {
                 final FddbDiaryItem entity4 = (FddbDiaryItem) value;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity4, "entity");
+                l6b.l(statement, "statement");
+                l6b.l(entity4, "entity");
                 statement.bindLong(1, entity4.elementId);
                 statement.bindDouble(2, entity4.serving);
                 statement.bindLong(3, entity4.itemId);
                 final DateConverter converters3 = this.converters.converters;
-                final TimeStamp timestamp2 = entity4.timestamp;
+                final DateTimeValue timestamp2 = entity4.timestamp;
                 converters3.getClass();
                 // Only the timestamp can be NULL in this row; the other four values are primitives
                 // or a string bound directly.
@@ -697,15 +692,15 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
             }
             case 5: {
                 final DiaryActivityEntry entity5 = (DiaryActivityEntry) value;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity5, "entity");
+                l6b.l(statement, "statement");
+                l6b.l(entity5, "entity");
                 statement.bindLong(1, entity5.getElementId());
                 statement.bindLong(2, entity5.getActivityId());
                 statement.bindString(3, entity5.getActivityName());
                 statement.bindLong(4, entity5.getDuration());
                 statement.bindLong(5, entity5.getBurnedKj());
                 final DateConverter converters4 = this.converters.converters;
-                final TimeStamp timestamp3 = entity5.getTimestamp();
+                final DateTimeValue timestamp3 = entity5.getTimestamp();
                 converters4.getClass();
                 // Same timestamp rule: a null conversion binds NULL at index 6.
                 final Long l4 = DateConverter.toMillis(timestamp3);
@@ -719,12 +714,12 @@ public final class DiaryInsertionAdapter extends EntityInsertionAdapter {
             }
             default: {
                 final EntryIdentifier entity6 = (EntryIdentifier) value;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity6, "entity");
+                l6b.l(statement, "statement");
+                l6b.l(entity6, "entity");
                 // Four bindings matching the four columns of the default insert; only the
                 // timestamp can be NULL.
                 statement.bindLong(1, entity6.id);
-                statement.bindLong(2, entity6.count);
+                statement.bindLong(2, entity6.version);
                 final DateConverter converters5 = this.converters.converters;
                 final DateTimeValue timestamp4 = entity6.timestamp;
                 converters5.getClass();

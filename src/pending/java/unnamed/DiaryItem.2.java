@@ -8,7 +8,6 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.DiarySorting;
 
 import java.text.MessageFormat;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items sort by timestamp in the direction set in preferences. That setting is read on every

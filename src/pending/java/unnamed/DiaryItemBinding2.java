@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 is the entry, 2 is the click listener and 4 is a full rebind. Bit 4 is part of
@@ -28,7 +27,7 @@ public final class DiaryItemBinding2 extends DataBindingBase4 {
 
     public DiaryItemBinding2(View view) {
         // Five slots in all. Slots 3 and 4 are found by view id through ID_MAP.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ID_MAP);
+        Object[] bindings = BindingUtils.mapBindings(view, 5, null, ID_MAP);
         super(null, view,
                 ((ImageView) bindings[3]),
                 ((LinearLayout) bindings[4]),

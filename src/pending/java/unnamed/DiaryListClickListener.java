@@ -1,7 +1,5 @@
 package unnamed;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import android.view.View;
 
 import com.dalnero.ui.journalize.recipes.EditDiaryListActivity;
@@ -10,7 +8,7 @@ import com.dalnero.ui.journalize.recipes.EditDiaryListActivity;
  * The index picks the action: 0 date, 1 time, 2 portion spinner, 3 update, 4 copy, 5 cancel. Any
  * other value opens the separator picker.
  */
-public final class DiaryListClickListener extends DebouncingOnClickListener {
+public final class DiaryListClickListener extends SafeClickListener {
 	public final int index;
 	public final EditDiaryListActivity activity;
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.Modifier.Node as g86
 
 class DiaryNutritionRow(
     private val key: Any?,

@@ -6,24 +6,15 @@ import com.dalnero.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt;
 
 /**
  * Refreshes a diary section header: net kcal in the start label, and fat, carbs and protein in the
  * end label.
  */
-public final class DiaryNutritionUpdate extends SuspendLambda implements Function2 {
+public final class DiaryNutritionUpdate extends qx8 implements aj3 {
    public final DiarySectionHeader owner;
 
-   public DiaryNutritionUpdate(DiarySectionHeader owner, Continuation continuation) {
+   public DiaryNutritionUpdate(DiarySectionHeader owner, z91 continuation) {
       super(2, continuation);
       this.owner = owner;
    }
@@ -31,20 +22,20 @@ public final class DiaryNutritionUpdate extends SuspendLambda implements Functio
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Builds a fresh copy through n and runs its body with the unit value.
-      DiaryNutritionUpdate update = (DiaryNutritionUpdate) this.create(scope, (Continuation) continuation);
-      Unit unit = Unit.INSTANCE;
-      update.invokeSuspend(unit);
+      DiaryNutritionUpdate update = (DiaryNutritionUpdate) this.n(scope, (z91) continuation);
+      fl9 unit = fl9.a;
+      update.s(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Object scope, Continuation continuation) {
+   public final z91 n(Object scope, z91 continuation) {
       return new DiaryNutritionUpdate(this.owner, continuation);
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
-      ResultKt.throwOnFailure(result);
+   public final Object s(Object result) {
+      g5c.z(result);
       DiarySectionHeader owner = this.owner;
       ObservableState startLabel = owner.startLabel;
       Object[] kcalArgs = new Object[1];
@@ -60,9 +51,9 @@ public final class DiaryNutritionUpdate extends SuspendLambda implements Functio
          }
          kcalTotal = item.getKcal() + kcalTotal;
       }
-      kcalArgs[0] = NumberFormatter.formatInteger(MathKt.roundToInt(kcalTotal));
+      kcalArgs[0] = NumberFormatter.formatInteger(i5c.q(kcalTotal));
       String kcalText = FDDB.getString2(R.string.VAR_kcal, kcalArgs);
-      Intrinsics.checkNotNullExpressionValue(kcalText, "string(...)");
+      l6b.k(kcalText, "string(...)");
       startLabel.setValue(kcalText);
 
       Object[] nutritionArgs = new Object[3];
@@ -76,57 +67,59 @@ public final class DiaryNutritionUpdate extends SuspendLambda implements Functio
          boolean hasNext = iterator.hasNext();
          // Reset on every pass so an item of no listed type adds the empty list rather than the
          // previous item's entries.
-         nested = EmptyList.INSTANCE;
+         nested = xk2.a;
          if (!hasNext) {
             break;
          }
          DiaryItem item = (DiaryItem) iterator.next();
          if (item instanceof DiaryElement) {
-            nested = CollectionsKt.listOf(item);
+            nested = l6b.s(item);
          } else if (item instanceof RecipeDetails) {
-            nested = CollectionsKt.listOf(item);
+            nested = l6b.s(item);
          } else if (item instanceof DiaryNutritionItem) {
             nested = ((DiaryNutritionItem) item).items;
          } else if (item instanceof DiaryItemGroup) {
             nested = ((DiaryItemGroup) item).items;
          }
-         CollectionsKt.addAll(fatEntries, (Iterable) nested);
+         gy0.P((Iterable) nested, fatEntries);
       }
       // after the loop this holds the empty list, used as fallback below
       double fatTotal = 0.0;
       for (NutritionEntry entry : (ArrayList<NutritionEntry>) fatEntries) {
          fatTotal += NumberUtils.asDouble(entry.getFat().amount);
       }
-      nutritionArgs[0] = NumberFormatter.formatInteger(MathKt.roundToInt(fatTotal));
+      nutritionArgs[0] = NumberFormatter.formatInteger(i5c.q(fatTotal));
 
       ArrayList carbEntries = new ArrayList<>();
       for (DiaryItem item : (Iterable<DiaryItem>) items) {
          // Unlisted types fall back to nested, which holds the empty list only because the loop
          // above ran to the end.
-         CollectionsKt.addAll(carbEntries, (Iterable) (item instanceof DiaryElement ? CollectionsKt.listOf(item)
-               : item instanceof RecipeDetails ? CollectionsKt.listOf(item) : item instanceof DiaryNutritionItem ? ((DiaryNutritionItem) item).items : item instanceof DiaryItemGroup ? ((DiaryItemGroup) item).items : nested));
+         gy0.P((Iterable) (item instanceof DiaryElement ? l6b.s(item)
+               : item instanceof RecipeDetails ? l6b.s(item) : item instanceof DiaryNutritionItem ? ((DiaryNutritionItem) item).items : item instanceof DiaryItemGroup ? ((DiaryItemGroup) item).items : nested),
+               carbEntries);
       }
       double carbTotal = 0.0;
       for (NutritionEntry entry : (ArrayList<NutritionEntry>) carbEntries) {
          carbTotal += NumberUtils.asDouble(entry.getCarbs().amount);
       }
-      nutritionArgs[1] = NumberFormatter.formatInteger(MathKt.roundToInt(carbTotal));
+      nutritionArgs[1] = NumberFormatter.formatInteger(i5c.q(carbTotal));
 
       ArrayList proteinEntries = new ArrayList<>();
       for (DiaryItem item : (Iterable<DiaryItem>) items) {
-         CollectionsKt.addAll(proteinEntries, (Iterable) (item instanceof DiaryElement ? CollectionsKt.listOf(item)
-               : item instanceof RecipeDetails ? CollectionsKt.listOf(item) : item instanceof DiaryNutritionItem ? ((DiaryNutritionItem) item).items : item instanceof DiaryItemGroup ? ((DiaryItemGroup) item).items : nested));
+         gy0.P((Iterable) (item instanceof DiaryElement ? l6b.s(item)
+               : item instanceof RecipeDetails ? l6b.s(item) : item instanceof DiaryNutritionItem ? ((DiaryNutritionItem) item).items : item instanceof DiaryItemGroup ? ((DiaryItemGroup) item).items : nested),
+               proteinEntries);
       }
       for (NutritionEntry entry : (ArrayList<NutritionEntry>) proteinEntries) {
          proteinTotal += NumberUtils.asDouble(entry.getProtein().amount);
       }
-      nutritionArgs[2] = NumberFormatter.formatInteger(MathKt.roundToInt(proteinTotal));
+      nutritionArgs[2] = NumberFormatter.formatInteger(i5c.q(proteinTotal));
 
       // Arguments are fat, carbs, protein in that order, matching the placeholders of this string
       // resource.
       String nutritionText = FDDB.getString2(R.string.diary_entry_nutrition_info, nutritionArgs);
-      Intrinsics.checkNotNullExpressionValue(nutritionText, "string(...)");
+      l6b.k(nutritionText, "string(...)");
       owner.endLabel.setValue(nutritionText);
-      return Unit.INSTANCE;
+      return fl9.a;
    }
 }

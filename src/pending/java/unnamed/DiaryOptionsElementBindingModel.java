@@ -1,23 +1,19 @@
 package unnamed;
 
 import com.dalnero.R;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding row for one diary element. It pushes element, onEntryClicked and
  * onExpandRecipeClicked into layout variables 1, 16 and 18.
  */
-public final class DiaryOptionsElementBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class DiaryOptionsElementBindingModel extends EpoxyModelBase implements ModelMarker {
    public DiarySectionElement element;
    public ClickHandler2 onEntryClicked;
    public ClickHandler2 onExpandRecipeClicked;
 
    @Override
    public final void onModelAddedBeforeBind(Object holder, int position) {
-      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
+      BindingModelHolder bindingHolder = (BindingModelHolder)holder;
       this.checkModelUnchanged(
          position, "The model was changed between being added to the controller and being bound."
       );
@@ -25,12 +21,12 @@ public final class DiaryOptionsElementBindingModel extends DataBindingEpoxyModel
 
    @Override
    public final void onModelChangedDuringBind(int position, Object holder) {
-      DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder)holder;
+      BindingModelHolder bindingHolder = (BindingModelHolder)holder;
       this.checkModelUnchanged(position, "The model was changed during the bind call.");
    }
 
    @Override
-   public final void addTo(EpoxyController adapterHolder) {
+   public final void addTo(AdapterHolder adapterHolder) {
       adapterHolder.addInternal(this);
       this.onAddedTo(adapterHolder);
    }
@@ -122,8 +118,8 @@ public final class DiaryOptionsElementBindingModel extends DataBindingEpoxyModel
    }
 
    @Override
-   public final void setDataBindingVariables(Object holder) {
-      super.bindModel((DataBindingEpoxyModel.DataBindingHolder)holder);
+   public final void bind(Object holder) {
+      super.bindModel((BindingModelHolder)holder);
    }
 
    @Override
@@ -144,7 +140,7 @@ public final class DiaryOptionsElementBindingModel extends DataBindingEpoxyModel
    }
 
    @Override
-   public final void validateDataBinding(ViewDataBinding binding) {
+   public final void validateDataBinding(BindingUtils binding) {
       // A false return means the layout lacks that variable. Variables are set in order, so a
       // failure stops the later ones from being set.
       if (!binding.setVariable(1, this.element)) {
@@ -163,7 +159,7 @@ public final class DiaryOptionsElementBindingModel extends DataBindingEpoxyModel
    }
 
    @Override
-   public final void bindWithPrevious(ViewDataBinding binding, RowModel previousModel) {
+   public final void bindWithPrevious(BindingUtils binding, RowModel previousModel) {
       // With no previous model of this type to diff against, every variable is bound.
       if (!(previousModel instanceof DiaryOptionsElementBindingModel)) {
          this.validateDataBinding(binding);

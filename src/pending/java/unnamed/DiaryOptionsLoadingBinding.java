@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The loading layout has no binding expressions. It only tracks the initial dirty bit, 2, so n()
@@ -13,7 +12,7 @@ public final class DiaryOptionsLoadingBinding extends DiaryOptionsLoadingBinding
     public long mDirtyFlags = -1L;
     
     public DiaryOptionsLoadingBinding(final View view) {
-        this(view, ViewDataBinding.mapBindings(view, 1, null, null));
+        this(view, gu9.q(view, 1, null, null));
     }
     
     private DiaryOptionsLoadingBinding(final View view, final Object[] views) {

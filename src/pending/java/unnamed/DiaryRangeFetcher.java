@@ -8,11 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
-public final class DiaryRangeFetcher extends ProfileSyncOperation {
+public final class DiaryRangeFetcher extends RecipeSuspendFunction {
     public final DateTimeValue startDate;
     public final DateTimeValue endDate;
 
@@ -22,18 +19,18 @@ public final class DiaryRangeFetcher extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object execute(Continuation continuation) {
-        DiaryApi service = diaryApi();
+    public final Object load(Continuation continuation) {
+        DiaryService service = getService();
         // Both bounds are sent as yyyy-MM-dd dates, and the time of day is dropped.
         String start = this.startDate.formatPattern("yyyy-MM-dd");
-        Intrinsics.checkNotNullExpressionValue(start, "iso8601DateString(...)");
+        Intrinsics.k(start, "iso8601DateString(...)");
         String end = this.endDate.formatPattern("yyyy-MM-dd");
-        Intrinsics.checkNotNullExpressionValue(end, "iso8601DateString(...)");
+        Intrinsics.k(end, "iso8601DateString(...)");
         return service.getDiaryRange(start, end, continuation);
     }
 
     @Override
-    public final Object mapResponse(Object obj, Continuation continuation) {
+    public final Object convert(Object obj, Continuation continuation) {
         DiaryDto diaryDto = (DiaryDto) obj;
         Object result;
         // A null response yields an empty list, not null.
@@ -65,7 +62,7 @@ public final class DiaryRangeFetcher extends ProfileSyncOperation {
                 days.add(diaryDay);
             }
         } else {
-            result = CollectionsKt.emptyList();
+            result = EmptyList.INSTANCE;
         }
         return result;
     }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-
 import android.app.Application;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,71 +14,66 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class DiaryRecipeEditViewModel extends BaseViewModel implements MenuItemClickListener, View.OnFocusChangeListener, KeyboardStateListener {
 
     public int mode;
     public final RecipeDetails recipe;
-    public final MutableStateFlow ingredients;
-    public final MutableStateFlow initialState;
+    public final ObservableField ingredients;
+    public final ObservableField initialState;
     public final KeyboardStateHolder keyboardState;
 
     public final EditRecipeIngredientsController ingredientsController;
     public final NutrientCardController proteinCardController;
     public final NutrientCardController fatCardController;
     public final NutrientCardController carbCardController;
-    public final MutableLiveData focusedView;
+    public final DayFlow focusedView;
 
-    public final MutableStateFlow recipeState;
+    public final ObservableField recipeState;
     public final String formattedAmount;
     public final DateTimeValue recipeDetails;
-    public final MutableStateFlow amountText;
-    public final MutableStateFlow amountValid;
+    public final ObservableField amountText;
+    public final ObservableField amountValid;
 
-    public final MutableLiveData labelColor;
-    public final MutableLiveData outlineColor;
-    public final MutableStateFlow unitSelection;
-    public final MutableStateFlow amountValue;
-    public final MutableStateFlow searchText;
-    public final MutableStateFlow titleText;
-    public final MutableStateFlow descriptionText;
-    public final MutableStateFlow notesText;
-    public final MutableStateFlow summaryText;
+    public final DayFlow labelColor;
+    public final DayFlow outlineColor;
+    public final ObservableField unitSelection;
+    public final ObservableField amountValue;
+    public final ObservableField searchText;
+    public final ObservableField titleText;
+    public final ObservableField descriptionText;
+    public final ObservableField notesText;
+    public final ObservableField summaryText;
 
     public DiaryRecipeEditViewModel(Application application, RecipeDetails recipe) {
         super(application);
         this.recipe = recipe;
         Boolean initiallyTrue = Boolean.TRUE;
-        StateFlowKt.MutableStateFlow(initiallyTrue);
-        ingredients = StateFlowKt.MutableStateFlow(new String[0]);
-        initialState = StateFlowKt.MutableStateFlow(ValueDefaults.initialValue());
+        FlowFactory.create(initiallyTrue);
+        ingredients = FlowFactory.create(new String[0]);
+        initialState = FlowFactory.create(ValueDefaults.initialValue());
         keyboardState = new KeyboardStateHolder(1);
         ingredientsController = new EditRecipeIngredientsController();
         proteinCardController = new NutrientCardController();
         fatCardController = new NutrientCardController();
         carbCardController = new NutrientCardController();
-        focusedView = new MutableLiveData(null);
-        recipeState = StateFlowKt.MutableStateFlow(recipe.dateTime);
+        focusedView = new DayFlow(null);
+        recipeState = FlowFactory.create(recipe.dateTime);
         formattedAmount = AmountFormatter.format(recipe.portion.amount, 1, true);
         // Read straight after recipeState is created, so this holds the recipe's dateTime as it
         // was at construction.
         recipeDetails = (DateTimeValue) recipeState.getValue();
-        amountText = StateFlowKt.MutableStateFlow(formattedAmount);
-        amountValid = StateFlowKt.MutableStateFlow(initiallyTrue);
-        labelColor = new MutableLiveData(Integer.valueOf(R.color.colorOnSurfaceVariant));
-        outlineColor = new MutableLiveData(Integer.valueOf(R.color.colorOutline));
-        unitSelection = StateFlowKt.MutableStateFlow(0);
-        amountValue = StateFlowKt.MutableStateFlow("");
-        searchText = StateFlowKt.MutableStateFlow("0.0");
-        titleText = StateFlowKt.MutableStateFlow("");
-        descriptionText = StateFlowKt.MutableStateFlow("");
-        notesText = StateFlowKt.MutableStateFlow("");
-        summaryText = StateFlowKt.MutableStateFlow("");
+        amountText = FlowFactory.create(formattedAmount);
+        amountValid = FlowFactory.create(initiallyTrue);
+        labelColor = new DayFlow(Integer.valueOf(R.color.colorOnSurfaceVariant));
+        outlineColor = new DayFlow(Integer.valueOf(R.color.colorOutline));
+        unitSelection = FlowFactory.create(0);
+        amountValue = FlowFactory.create("");
+        searchText = FlowFactory.create("0.0");
+        titleText = FlowFactory.create("");
+        descriptionText = FlowFactory.create("");
+        notesText = FlowFactory.create("");
+        summaryText = FlowFactory.create("");
 
         CoroutineLauncher.launch(this.backgroundScope, null, null, new ObserverCoroutine(this, null), 3);
         CoroutineLauncher.launch(this.backgroundScope, null, null, new Animation2Coroutine(this, null), 3);
@@ -121,7 +110,7 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
      * Every collector runs on backgroundScope except DataSettingCoroutine, which runs on uiScope.
      */
     public static final void launchCollectors(DiaryRecipeEditViewModel viewModel) {
-        CoroutineScope backgroundScope = viewModel.backgroundScope;
+        CoroutineScope2 backgroundScope = viewModel.backgroundScope;
         CoroutineLauncher.launch(backgroundScope, null, null, new LocalizationCoroutine(viewModel, null), 3);
         CoroutineLauncher.launch(backgroundScope, null, null, new AudioClockCoroutine(viewModel, null), 3);
         DequeueCoroutine dequeueCoroutine = new DequeueCoroutine(viewModel, null);
@@ -183,7 +172,7 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
             RecipeDetails diaryRecipe = this.recipe;
             List list = KotlinSupport.listOf(diaryRecipe);
             RemoveRecipesCoroutine removeCoroutine = new RemoveRecipesCoroutine(list, null);
-            CoroutineScope scope = actions.scope;
+            CoroutineScope2 scope = actions.scope;
             // Both jobs run on the companion's scope rather than this view model's, and they are
             // started before the screen closes.
             CoroutineLauncher.launch(scope, null, null, removeCoroutine, 3);
@@ -206,14 +195,14 @@ public final class DiaryRecipeEditViewModel extends BaseViewModel implements Men
      * parsed gives 0.0.
      */
     public final double parseAmount() {
-        Double amount = NumberParser.parseDoubleOrNull(StringsKt.replace((String) this.amountText.getValue(), ",", "."));
+        Double amount = NumberParser.toDoubleOrNull(StringUtils.replace((String) this.amountText.getValue(), ",", "."));
         return amount != null ? amount.doubleValue() : 0.0d;
     }
 
     public final void updateAmountColors() {
         boolean amountValidValue = ((Boolean) this.amountValid.getValue()).booleanValue();
-        MutableLiveData label = this.labelColor;
-        MutableLiveData outline = this.outlineColor;
+        DayFlow label = this.labelColor;
+        DayFlow outline = this.outlineColor;
         if (amountValidValue) {
             label.setValue(R.color.colorError);
             outline.setValue(R.color.colorError);

@@ -11,19 +11,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.collection.ArrayMap;
-import androidx.room.EntityUpsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomDatabaseKt;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.util.RelationUtil;
-import androidx.room.util.StringUtil;
-import com.dalnero.v4.database.converter.ItemTypeConverter;
-import com.dalnero.v4.database.entity.item.ItemImage;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Loads diary recipe sections, ingredients and custom ingredients into caller-supplied lists keyed
@@ -33,26 +20,23 @@ import kotlin.coroutines.Continuation;
 public final class DiaryRecipeIngredientDao extends ActivityDao {
     public static final int STABILITY = 0;
     public final DateConverter __converters = new DateConverter();
-    public final ItemTypeConverter __listConverters = new ItemTypeConverter();
-    /** The two converters under the names DiaryInsertionAdapter reads them by. */
-    public final DateConverter converters = this.__converters;
-    public final ItemTypeConverter listConverters = this.__listConverters;
-    public final RoomDatabase __db;
-    public final DiaryInsertionAdapter __convertingInsert3;
-    public final DiaryInsertionAdapter __convertingInsert4;
-    public final DiaryInsertionAdapter __convertingInsert5;
-    public final DiaryInsertionAdapter __convertingInsert6;
-    public final TableInsertAdapter __basicInsert1;
-    public final DiaryUpdateAdapter __convertingUpdate3;
-    public final DiaryUpdateAdapter __convertingUpdate4;
-    public final DiaryUpdateAdapter __convertingUpdate5;
-    public final MultiEntityUpdateAdapter __basicUpdate1;
+    public final ComposerEmpty __listConverters = new ComposerEmpty();
+    public final kt7 __db;
+    public final ConvertingInsertAdapter __convertingInsert3;
+    public final ConvertingInsertAdapter __convertingInsert4;
+    public final ConvertingInsertAdapter __convertingInsert5;
+    public final ConvertingInsertAdapter __convertingInsert6;
+    public final BasicInsertAdapter __basicInsert1;
+    public final ConvertingUpdateAdapter __convertingUpdate3;
+    public final ConvertingUpdateAdapter __convertingUpdate4;
+    public final ConvertingUpdateAdapter __convertingUpdate5;
+    public final BasicUpdateAdapter __basicUpdate1;
     public final DiaryStatement __statement2;
     public final DiaryStatement __statement3;
-    public final EntityUpsertionAdapter __convertingUpsert0;
-    public final EntityUpsertionAdapter __basicUpsert0;
-    public final EntityUpsertionAdapter __convertingUpsert1;
-    public final EntityUpsertionAdapter __convertingUpsert2;
+    public final CombinedUpsertAdapter __convertingUpsert0;
+    public final CombinedUpsertAdapter __basicUpsert0;
+    public final CombinedUpsertAdapter __convertingUpsert1;
+    public final CombinedUpsertAdapter __convertingUpsert2;
 
     /**
      * Each upsert combines an insert adapter and an update adapter created with the same index.
@@ -60,28 +44,28 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
      */
     public DiaryRecipeIngredientDao(FxDatabase_Impl __db) {
         this.__db = __db;
-        this.__convertingInsert3 = new DiaryInsertionAdapter(__db, this, 3);
-        this.__convertingInsert4 = new DiaryInsertionAdapter(__db, this, 4);
-        this.__convertingInsert5 = new DiaryInsertionAdapter(__db, this, 5);
-        this.__convertingInsert6 = new DiaryInsertionAdapter(__db, this, 6);
-        this.__basicInsert1 = new TableInsertAdapter(__db, 1);
-        this.__convertingUpdate3 = new DiaryUpdateAdapter(__db, this, 3);
-        this.__convertingUpdate4 = new DiaryUpdateAdapter(__db, this, 4);
-        this.__convertingUpdate5 = new DiaryUpdateAdapter(__db, this, 5);
-        this.__basicUpdate1 = new MultiEntityUpdateAdapter(__db, 1);
+        this.__convertingInsert3 = new ConvertingInsertAdapter(__db, this, 3);
+        this.__convertingInsert4 = new ConvertingInsertAdapter(__db, this, 4);
+        this.__convertingInsert5 = new ConvertingInsertAdapter(__db, this, 5);
+        this.__convertingInsert6 = new ConvertingInsertAdapter(__db, this, 6);
+        this.__basicInsert1 = new BasicInsertAdapter(__db, 1);
+        this.__convertingUpdate3 = new ConvertingUpdateAdapter(__db, this, 3);
+        this.__convertingUpdate4 = new ConvertingUpdateAdapter(__db, this, 4);
+        this.__convertingUpdate5 = new ConvertingUpdateAdapter(__db, this, 5);
+        this.__basicUpdate1 = new BasicUpdateAdapter(__db, 1);
         this.__statement2 = new DiaryStatement(__db, 2);
         this.__statement3 = new DiaryStatement(__db, 3);
-        this.__convertingUpsert0 = new EntityUpsertionAdapter(new DiaryInsertionAdapter(__db, this, 0), new DiaryUpdateAdapter(__db, this, 0));
-        this.__basicUpsert0 = new EntityUpsertionAdapter(new TableInsertAdapter(__db, 0), new MultiEntityUpdateAdapter(__db, 0));
-        this.__convertingUpsert1 = new EntityUpsertionAdapter(new DiaryInsertionAdapter(__db, this, 1), new DiaryUpdateAdapter(__db, this, 1));
-        this.__convertingUpsert2 = new EntityUpsertionAdapter(new DiaryInsertionAdapter(__db, this, 2), new DiaryUpdateAdapter(__db, this, 2));
+        this.__convertingUpsert0 = new CombinedUpsertAdapter(new ConvertingInsertAdapter(__db, this, 0), new ConvertingUpdateAdapter(__db, this, 0));
+        this.__basicUpsert0 = new CombinedUpsertAdapter(new BasicInsertAdapter(__db, 0), new BasicUpdateAdapter(__db, 0));
+        this.__convertingUpsert1 = new CombinedUpsertAdapter(new ConvertingInsertAdapter(__db, this, 1), new ConvertingUpdateAdapter(__db, this, 1));
+        this.__convertingUpsert2 = new CombinedUpsertAdapter(new ConvertingInsertAdapter(__db, this, 2), new ConvertingUpdateAdapter(__db, this, 2));
     }
 
     /**
      * Fills each list in map with the section rows whose diaryRecipeId equals that list's key. The
      * caller must put a list under every key beforehand; nothing is created here.
      */
-    public static final void loadSections(DiaryRecipeIngredientDao dao, ArrayMap map) {
+    public static final void loadSections(DiaryRecipeIngredientDao dao, IntKeyMap map) {
         Set keys = map.keySet();
         // An empty key set returns without querying, because an IN clause with no values is not
         // valid SQL.
@@ -89,14 +73,14 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
             // 999 is SQLite's long-standing default limit on bound parameters per statement.
             // Larger maps take the batch path below, so no single statement binds more than that.
             if (map.size() <= 999) {
-                StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`diaryRecipeId`,`recipeId`,`sortIndex`,`title` FROM `diary_recipe_ingredient_sections` WHERE `diaryRecipeId` IN (");
+                StringBuilder _stringBuilder = ViewBuilderUtils.newStringBuilder("SELECT `id`,`diaryRecipeId`,`recipeId`,`sortIndex`,`title` FROM `diary_recipe_ingredient_sections` WHERE `diaryRecipeId` IN (");
                 int size_ = keys.size();
                 // size_ feeds both the placeholder list and acquire. That keeps the number of
                 // placeholders, the statement's argument count and the keys bound below equal: 3
                 // keys give 3 placeholders and 3 arguments.
-                StringUtil.appendPlaceholders(_stringBuilder, size_);
+                SqlPlaceholders.append(_stringBuilder, size_);
                 String sql = _stringBuilder.append(")").toString();
-                RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sql, size_);
+                QueryStatement stmt = PoolFactory.acquire(size_, sql);
                 Iterator iterator = keys.iterator();
                 // SQLite bind positions start at 1, not 0.
                 int i = 1;
@@ -104,11 +88,11 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                     stmt.bindString(i, (String) iterator.next());
                     i++;
                 }
-                Cursor _cursor = DBUtil.query(dao.__db, stmt, false);
+                Cursor _cursor = CursorUtil2.query(dao.__db, stmt, false);
                 try {
                     // If the cursor reports -1 for diaryRecipeId, no row is read and every list
                     // stays as the caller left it.
-                    int _cursorIndexOfDiaryRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "diaryRecipeId");
+                    int _cursorIndexOfDiaryRecipeId = a47.r(_cursor, "diaryRecipeId");
                     if (_cursorIndexOfDiaryRecipeId != -1) {
                         while (_cursor.moveToNext()) {
                             String key = _cursor.getString(_cursorIndexOfDiaryRecipeId);
@@ -125,7 +109,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                 String title = _cursor.getString(4);
                                 // The constructor order differs from the column order:
                                 // diaryRecipeId is passed fourth, after sortIndex.
-                                list.add(new DiaryRecipeSectionEntry(id, recipeId, sortIndex, diaryRecipeId, title));
+                                list.add(new DiaryIngredientSectionEntry(id, recipeId, sortIndex, diaryRecipeId, title));
                             }
                         }
                     }
@@ -137,10 +121,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                 return;
             }
             // Too many keys for one query: fetch in batches
-            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> {
-                loadSections(dao, chunk);
-                return kotlin.Unit.INSTANCE;
-            });
+            BatchFetcher.fetchAll(map, new RelationLoader(dao, 0));
         }
     }
 
@@ -148,25 +129,25 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
      * Same contract as loadSections, but each row becomes a DiaryFoodItem with optional unit info
      * and an embedded FoodItem read from the item_ columns.
      */
-    public static final void loadIngredients(DiaryRecipeIngredientDao dao, ArrayMap map) {
+    public static final void loadIngredients(DiaryRecipeIngredientDao dao, IntKeyMap map) {
         Set keys = map.keySet();
         if (!keys.isEmpty()) {
             // Same parameter limit as loadSections; over 999 keys the rows are fetched in batches.
             if (map.size() <= 999) {
-                StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`diaryRecipeId`,`recipeId`,`sectionId`,`localizedItemName`,`amount`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit`,`item_id`,`item_markedfordeletion`,`item_producerId`,`item_productcode_ean`,`item_aggregate_state`,`item_servings`,`item_thumbSrcUrl`,`item_image`,`item_name`,`item_option`,`item_producer`,`item_editable`,`item_kj`,`item_fat`,`item_satFat`,`item_carbs`,`item_sugar`,`item_df`,`item_protein`,`item_salt`,`item_cholesterol`,`item_water`,`item_alcohol`,`item_vA`,`item_vB1`,`item_vB2`,`item_vB6`,`item_vB12`,`item_vC`,`item_vD`,`item_vE`,`item_chlor`,`item_eisen`,`item_fluor`,`item_iod`,`item_kalium`,`item_kalzium`,`item_kupfer`,`item_magnesium`,`item_mangan`,`item_phosphor`,`item_schwefel`,`item_zink`,`item_glutenfree`,`item_lactosefree`,`item_fructosefree`,`item_vegetarian`,`item_vegan`,`item_fullyLoadedAt`,`item_lastUpdatedAt`,`item_amount` FROM `diary_recipe_ingredients` WHERE `diaryRecipeId` IN (");
+                StringBuilder _stringBuilder = ViewBuilderUtils.newStringBuilder("SELECT `id`,`diaryRecipeId`,`recipeId`,`sectionId`,`localizedItemName`,`amount`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit`,`item_id`,`item_markedfordeletion`,`item_producerId`,`item_productcode_ean`,`item_aggregate_state`,`item_servings`,`item_thumbSrcUrl`,`item_image`,`item_name`,`item_option`,`item_producer`,`item_editable`,`item_kj`,`item_fat`,`item_satFat`,`item_carbs`,`item_sugar`,`item_df`,`item_protein`,`item_salt`,`item_cholesterol`,`item_water`,`item_alcohol`,`item_vA`,`item_vB1`,`item_vB2`,`item_vB6`,`item_vB12`,`item_vC`,`item_vD`,`item_vE`,`item_chlor`,`item_eisen`,`item_fluor`,`item_iod`,`item_kalium`,`item_kalzium`,`item_kupfer`,`item_magnesium`,`item_mangan`,`item_phosphor`,`item_schwefel`,`item_zink`,`item_glutenfree`,`item_lactosefree`,`item_fructosefree`,`item_vegetarian`,`item_vegan`,`item_fullyLoadedAt`,`item_lastUpdatedAt`,`item_amount` FROM `diary_recipe_ingredients` WHERE `diaryRecipeId` IN (");
                 int size_ = keys.size();
-                StringUtil.appendPlaceholders(_stringBuilder, size_);
+                SqlPlaceholders.append(_stringBuilder, size_);
                 String sql = _stringBuilder.append(")").toString();
-                RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sql, size_);
+                QueryStatement stmt = PoolFactory.acquire(size_, sql);
                 Iterator iterator = keys.iterator();
                 int i = 1;
                 while (iterator.hasNext()) {
                     stmt.bindString(i, (String) iterator.next());
                     i++;
                 }
-                Cursor _cursor = DBUtil.query(dao.__db, stmt, false);
+                Cursor _cursor = CursorUtil2.query(dao.__db, stmt, false);
                 try {
-                    int _cursorIndexOfDiaryRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "diaryRecipeId");
+                    int _cursorIndexOfDiaryRecipeId = a47.r(_cursor, "diaryRecipeId");
                     if (_cursorIndexOfDiaryRecipeId != -1) {
                         while (_cursor.moveToNext()) {
                             String key = _cursor.getString(_cursorIndexOfDiaryRecipeId);
@@ -180,10 +161,10 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                 String sectionId = _cursor.getString(3);
                                 String localizedItemName = _cursor.getString(4);
                                 double amount = _cursor.getDouble(5);
-                                RecipeIngredientUnit unit;
+                                ItemInfo unit;
                                 // unit is null only when all six unit columns, 6 to 11, are null.
                                 // If any one holds a value, all six are read, and null string
-                                // columns stay null inside the RecipeIngredientUnit.
+                                // columns stay null inside the ItemInfo.
                                 if (_cursor.isNull(6) && _cursor.isNull(7) && _cursor.isNull(8) && _cursor.isNull(9) && _cursor.isNull(10)
                                         && _cursor.isNull(11)) {
                                     unit = null;
@@ -196,7 +177,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                     // Booleans are stored as integers, and any nonzero value reads
                                     // as true.
                                     boolean useOriginalUnit = _cursor.getInt(11) != 0;
-                                    unit = new RecipeIngredientUnit(unitCount, unitWeight, useOriginalUnit, unitNameSingular, unitNamePlural, additionalInfo);
+                                    unit = new ItemInfo(unitCount, unitWeight, useOriginalUnit, unitNameSingular, unitNamePlural, additionalInfo);
                                 }
                                 long itemId = _cursor.getLong(12);
                                 boolean markedForDeletion = _cursor.getInt(13) != 0;
@@ -208,9 +189,9 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                 String servingsString = _cursor.getString(17);
                                 // servings is stored as a single string and expanded into a list
                                 // here.
-                                ArrayList servings = ItemTypeConverter.toServings(servingsString);
+                                ArrayList servings = ComposerEmpty.stringToList(servingsString);
                                 String thumbSrcUrl = _cursor.isNull(18) ? null : _cursor.getString(18);
-                                ItemImage image = ItemTypeConverter.toImage(_cursor.isNull(19) ? null : _cursor.getString(19));
+                                AggregateState2 image = ComposerEmpty.stringToImage(_cursor.isNull(19) ? null : _cursor.getString(19));
                                 String name = _cursor.getString(20);
                                 String option = _cursor.getString(21);
                                 String producer = _cursor.getString(22);
@@ -255,7 +236,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                 boolean vegan = _cursor.getInt(59) != 0;
                                 // A null timestamp reaches the converter as null, not as 0.
                                 Long fullyLoadedAtValue = _cursor.isNull(60) ? null : Long.valueOf(_cursor.getLong(60));
-                                TimeStamp fullyLoadedAt = DateConverter.toDateTime(fullyLoadedAtValue);
+                                DateTimeValue fullyLoadedAt = DateConverter.toDateTime(fullyLoadedAtValue);
                                 long lastUpdatedAt = _cursor.getLong(61);
                                 FoodItem item = new FoodItem(itemId, markedForDeletion, producerId, ean, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable,
                                         kj, fat, satFat, carbs, sugar, df, protein, salt, cholesterol, water, alcohol, vA, vB1, vB2, vB6, vB12, vC, vD,
@@ -274,10 +255,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                 return;
             }
             // Too many keys for one query: fetch in batches
-            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> {
-                loadIngredients(dao, chunk);
-                return kotlin.Unit.INSTANCE;
-            });
+            BatchFetcher.fetchAll(map, new RelationLoader(dao, 1));
         }
     }
 
@@ -285,24 +263,24 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
      * Same contract as loadIngredients for the custom table. Each row also carries
      * amountTotalGrams and an optional servingId and becomes a DiaryRecipeCustomEntity.
      */
-    public static final void loadCustomIngredients(DiaryRecipeIngredientDao dao, ArrayMap map) {
+    public static final void loadCustomIngredients(DiaryRecipeIngredientDao dao, IntKeyMap map) {
         Set keys = map.keySet();
         if (!keys.isEmpty()) {
             if (map.size() <= 999) {
-                StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`diaryRecipeId`,`recipeId`,`sectionId`,`localizedItemName`,`amount`,`amountTotalGrams`,`servingId`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit`,`item_id`,`item_markedfordeletion`,`item_producerId`,`item_productcode_ean`,`item_aggregate_state`,`item_servings`,`item_thumbSrcUrl`,`item_image`,`item_name`,`item_option`,`item_producer`,`item_editable`,`item_kj`,`item_fat`,`item_satFat`,`item_carbs`,`item_sugar`,`item_df`,`item_protein`,`item_salt`,`item_cholesterol`,`item_water`,`item_alcohol`,`item_vA`,`item_vB1`,`item_vB2`,`item_vB6`,`item_vB12`,`item_vC`,`item_vD`,`item_vE`,`item_chlor`,`item_eisen`,`item_fluor`,`item_iod`,`item_kalium`,`item_kalzium`,`item_kupfer`,`item_magnesium`,`item_mangan`,`item_phosphor`,`item_schwefel`,`item_zink`,`item_glutenfree`,`item_lactosefree`,`item_fructosefree`,`item_vegetarian`,`item_vegan`,`item_fullyLoadedAt`,`item_lastUpdatedAt`,`item_amount` FROM `diary_recipe_ingredients_custom` WHERE `diaryRecipeId` IN (");
+                StringBuilder _stringBuilder = ViewBuilderUtils.newStringBuilder("SELECT `id`,`diaryRecipeId`,`recipeId`,`sectionId`,`localizedItemName`,`amount`,`amountTotalGrams`,`servingId`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit`,`item_id`,`item_markedfordeletion`,`item_producerId`,`item_productcode_ean`,`item_aggregate_state`,`item_servings`,`item_thumbSrcUrl`,`item_image`,`item_name`,`item_option`,`item_producer`,`item_editable`,`item_kj`,`item_fat`,`item_satFat`,`item_carbs`,`item_sugar`,`item_df`,`item_protein`,`item_salt`,`item_cholesterol`,`item_water`,`item_alcohol`,`item_vA`,`item_vB1`,`item_vB2`,`item_vB6`,`item_vB12`,`item_vC`,`item_vD`,`item_vE`,`item_chlor`,`item_eisen`,`item_fluor`,`item_iod`,`item_kalium`,`item_kalzium`,`item_kupfer`,`item_magnesium`,`item_mangan`,`item_phosphor`,`item_schwefel`,`item_zink`,`item_glutenfree`,`item_lactosefree`,`item_fructosefree`,`item_vegetarian`,`item_vegan`,`item_fullyLoadedAt`,`item_lastUpdatedAt`,`item_amount` FROM `diary_recipe_ingredients_custom` WHERE `diaryRecipeId` IN (");
                 int size_ = keys.size();
-                StringUtil.appendPlaceholders(_stringBuilder, size_);
+                SqlPlaceholders.append(_stringBuilder, size_);
                 String sql = _stringBuilder.append(")").toString();
-                RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(sql, size_);
+                QueryStatement stmt = PoolFactory.acquire(size_, sql);
                 Iterator iterator = keys.iterator();
                 int i = 1;
                 while (iterator.hasNext()) {
                     stmt.bindString(i, (String) iterator.next());
                     i++;
                 }
-                Cursor _cursor = DBUtil.query(dao.__db, stmt, false);
+                Cursor _cursor = CursorUtil2.query(dao.__db, stmt, false);
                 try {
-                    int _cursorIndexOfDiaryRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "diaryRecipeId");
+                    int _cursorIndexOfDiaryRecipeId = a47.r(_cursor, "diaryRecipeId");
                     if (_cursorIndexOfDiaryRecipeId != -1) {
                         while (_cursor.moveToNext()) {
                             String key = _cursor.getString(_cursorIndexOfDiaryRecipeId);
@@ -321,7 +299,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                 // servingId stays null when the column is null, instead of
                                 // becoming 0.
                                 Integer servingId = _cursor.isNull(7) ? null : Integer.valueOf(_cursor.getInt(7));
-                                RecipeIngredientUnit unit;
+                                ItemInfo unit;
                                 // Here the unit block spans columns 8 to 13. unit is null only
                                 // when all six are null.
                                 if (_cursor.isNull(8) && _cursor.isNull(9) && _cursor.isNull(10) && _cursor.isNull(11)
@@ -334,7 +312,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                     String unitNamePlural = _cursor.isNull(11) ? null : _cursor.getString(11);
                                     String additionalInfo = _cursor.isNull(12) ? null : _cursor.getString(12);
                                     boolean useOriginalUnit = _cursor.getInt(13) != 0;
-                                    unit = new RecipeIngredientUnit(unitCount, unitWeight, useOriginalUnit, unitNameSingular, unitNamePlural, additionalInfo);
+                                    unit = new ItemInfo(unitCount, unitWeight, useOriginalUnit, unitNameSingular, unitNamePlural, additionalInfo);
                                 }
                                 long itemId = _cursor.getLong(14);
                                 boolean markedForDeletion = _cursor.getInt(15) != 0;
@@ -342,9 +320,9 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                 String ean = _cursor.isNull(17) ? null : _cursor.getString(17);
                                 String aggregateState = _cursor.getString(18);
                                 String servingsString = _cursor.getString(19);
-                                ArrayList servings = ItemTypeConverter.toServings(servingsString);
+                                ArrayList servings = ComposerEmpty.stringToList(servingsString);
                                 String thumbSrcUrl = _cursor.isNull(20) ? null : _cursor.getString(20);
-                                ItemImage image = ItemTypeConverter.toImage(_cursor.isNull(21) ? null : _cursor.getString(21));
+                                AggregateState2 image = ComposerEmpty.stringToImage(_cursor.isNull(21) ? null : _cursor.getString(21));
                                 String name = _cursor.getString(22);
                                 String option = _cursor.getString(23);
                                 String producer = _cursor.getString(24);
@@ -386,7 +364,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                                 boolean vegetarian = _cursor.getInt(60) != 0;
                                 boolean vegan = _cursor.getInt(61) != 0;
                                 Long fullyLoadedAtValue = _cursor.isNull(62) ? null : Long.valueOf(_cursor.getLong(62));
-                                TimeStamp fullyLoadedAt = DateConverter.toDateTime(fullyLoadedAtValue);
+                                DateTimeValue fullyLoadedAt = DateConverter.toDateTime(fullyLoadedAtValue);
                                 long lastUpdatedAt = _cursor.getLong(63);
                                 FoodItem item = new FoodItem(itemId, markedForDeletion, producerId, ean, aggregateState, servings, thumbSrcUrl, image, name, option, producer, editable,
                                         kj, fat, satFat, carbs, sugar, df, protein, salt, cholesterol, water, alcohol, vA, vB1, vB2, vB6, vB12, vC,
@@ -406,10 +384,7 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
                 return;
             }
             // Too many keys for one query: fetch in batches
-            RelationUtil.recursiveFetchArrayMap(map, true, chunk -> {
-                loadCustomIngredients(dao, chunk);
-                return kotlin.Unit.INSTANCE;
-            });
+            BatchFetcher.fetchAll(map, new RelationLoader(dao, 2));
         }
     }
 
@@ -418,9 +393,9 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
      * result through completion.
      */
     @Override
-    public final Object getKcalLimit(String id, Continuation completion) {
+    public final Object getKcalLimit(String id, z91 completion) {
         final String _sql = "SELECT * FROM kcal_limit WHERE diaryUuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final QueryStatement _statement = PoolFactory.acquire(1, _sql);
         _statement.bindString(1, id);
         // Each call gets its own CancellationSignal, so cancelling one query does not cancel
         // another.
@@ -428,9 +403,9 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
     }
 
     @Override
-    public final Object getWater(String id, Continuation completion) {
+    public final Object getWater(String id, z91 completion) {
         final String _sql = "SELECT * FROM fddb_water WHERE diaryUuid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        final QueryStatement _statement = PoolFactory.acquire(1, _sql);
         _statement.bindString(1, id);
         return SharedHelpers.runCancellable(this.__db, false, new CancellationSignal(), new CursorTask2(this, _statement, 7), completion);
     }
@@ -439,10 +414,10 @@ public final class DiaryRecipeIngredientDao extends ActivityDao {
      * Deletes the given ids in a database task and completes with Unit.
      */
     @Override
-    public final Object deleteByIds(List ids, Continuation completion) {
-        final Object result = RoomDatabaseKt.withTransaction(this.__db, new DeleteByIdsTask(this, ids, null), completion);
+    public final Object deleteByIds(List ids, z91 completion) {
+        final Object result = y3a.O(this.__db, new DeleteByIdsTask(this, ids, null), completion);
         // A suspended call returns COROUTINE_SUSPENDED unchanged so the caller suspends. Otherwise
         // the work has finished and Unit replaces whatever the task returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * Loads one user's diary entries in a time window. Mode 0 reads diary_recipes, mode 1 reads
@@ -28,11 +26,11 @@ public final class DiaryRecipeLoader implements Invokable {
         try {
             switch (mode) {
                 case 0: {
-                    SQLiteConnection connection = (SQLiteConnection) param0;
+                    DbConnection connection = (DbConnection) param0;
                     // The escaped underscore is literal, so the uuid must end in "_" followed by
                     // the user id. User 42 matches "a_b_42" but not "a_142". BETWEEN includes both
                     // endpoints of the time window.
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM diary_recipes WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
+                    DbStatement statement = connection.prepare("SELECT * FROM diary_recipes WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
                     ArrayList result;
                     try {
                         statement.bindLong(1, (long) userId);
@@ -127,8 +125,8 @@ public final class DiaryRecipeLoader implements Invokable {
                     return result;
                 }
                 case 1: {
-                    SQLiteConnection connection = (SQLiteConnection) param0;
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM diary_user_recipes WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
+                    DbConnection connection = (DbConnection) param0;
+                    DbStatement statement = connection.prepare("SELECT * FROM diary_user_recipes WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
                     ArrayList result;
                     try {
                         statement.bindLong(1, (long) userId);
@@ -182,8 +180,8 @@ public final class DiaryRecipeLoader implements Invokable {
                     return result;
                 }
                 default: {
-                    SQLiteConnection connection = (SQLiteConnection) param0;
-                    SQLiteStatement statement = connection.prepare("SELECT * FROM diary_ai_meals WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
+                    DbConnection connection = (DbConnection) param0;
+                    DbStatement statement = connection.prepare("SELECT * FROM diary_ai_meals WHERE diaryUuid LIKE '%\\_' || ? ESCAPE '\\' AND timestamp BETWEEN ? AND ?");
                     ArrayList result;
                     try {
                         statement.bindLong(1, (long) userId);

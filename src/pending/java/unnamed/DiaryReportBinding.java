@@ -18,7 +18,6 @@ import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.material.button.MaterialButton;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DiaryReportBinding extends DiaryReportLayoutBinding implements ClickHandler {
     /**

@@ -1,21 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Restart block for drawLabel. It holds every argument of the call and replays the call with the
  * composer it is given; super(2) marks two parameters.
  */
-public final class DiaryScreenLambda extends Lambda implements Function2 {
+public final class DiaryScreenLambda extends LambdaBase implements BinaryOperation {
    public final FontWeight category;
    public final long color;
    public final FontStyleValue count;
-   public final Modifier enabled;
+   public final ComposeModifier enabled;
    public final TextDecorationValue extraValue;
    public final int flags;
    public final int changedFlags;
@@ -33,7 +26,7 @@ public final class DiaryScreenLambda extends Lambda implements Function2 {
    public final ShadowValue width;
    public final DefaultInstances2 zIndex;
 
-   public DiaryScreenLambda(String theme, Modifier enabled, long color, long timestamp, FontStyleValue count, FontWeight category, DefaultInstances2 zIndex, long size, TextDecorationValue extraValue, ShadowValue width, long shape, int variant, boolean font, int id, int height, Function1 padding, TextStyle style, int flags, int changedFlags, int defaultFlags) {
+   public DiaryScreenLambda(String theme, ComposeModifier enabled, long color, long timestamp, FontStyleValue count, FontWeight category, DefaultInstances2 zIndex, long size, TextDecorationValue extraValue, ShadowValue width, long shape, int variant, boolean font, int id, int height, Function1 padding, TextStyle style, int flags, int changedFlags, int defaultFlags) {
       super(2);
       this.theme = theme;
       this.enabled = enabled;
@@ -70,6 +63,6 @@ public final class DiaryScreenLambda extends Lambda implements Function2 {
       Function1 padding = this.padding;
       TextStyle style = this.style;
       ComposeHelpers.drawLabel(this.theme, this.enabled, this.color, this.timestamp, this.count, this.category, this.zIndex, this.size, this.extraValue, this.width, this.shape, this.variant, this.font, this.id, this.height, padding, style, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
-      return Unit.INSTANCE;
+      return Unit2.INSTANCE;
    }
 }

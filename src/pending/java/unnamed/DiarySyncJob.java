@@ -5,15 +5,6 @@ import android.content.Context;
 import com.dalnero.FDDB;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that wires every source feeding one diary entry: its diary tables, water, kcal

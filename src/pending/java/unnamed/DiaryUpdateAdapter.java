@@ -1,25 +1,20 @@
 package unnamed;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dalnero.v4.database.FxDatabase_Impl;
-import com.dalnero.v4.database.converter.ItemTypeConverter;
-import com.dalnero.v4.database.entity.item.ItemImage;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One update adapter for several diary tables. kind selects both the SQL text and the binding
  * layout, so createQuery and bind must take the same branch for the placeholders to line up.
  */
-public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public final DiaryRecipeIngredientDao converters;
+public final class DiaryUpdateAdapter extends UpdateAdapterBase {
+    public final DiaryConverterHolder converters;
     /**
      * Values 0 to 4 each select a table. Any other value, negative or larger, falls to the default
      * branch and writes fddb_water, so a wrong kind updates the water table instead of failing.
      */
     public final int kind;
 
-    public DiaryUpdateAdapter(FxDatabase_Impl database, DiaryRecipeIngredientDao converters, int kind) {
+    public DiaryUpdateAdapter(FxDatabase_Impl database, DiaryConverterHolder converters, int kind) {
         super(database);
         this.kind = kind;
         this.converters = converters;
@@ -50,7 +45,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // FddbDiaryItem — UPDATE OR REPLACE
+            // DiaryItemEntity — UPDATE OR REPLACE
             // ═══════════════════════════════════════════════════════════════
             case 3:
                 // Six placeholders with the same OR REPLACE conflict rule as the water table. The
@@ -61,7 +56,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryActivityEntry — UPDATE OR IGNORE
+            // ActivityEntry — UPDATE OR IGNORE
             // ═══════════════════════════════════════════════════════════════
             case 4:
                 // Unlike the other tables, a constraint conflict here skips this row's update
@@ -72,7 +67,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryFoodItem
+            // DiaryIngredientEntry
             // ═══════════════════════════════════════════════════════════════
             case 1:
                 // A plain UPDATE uses SQLite's default conflict handling, which aborts the
@@ -100,7 +95,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryRecipeCustomEntity
+            // DiaryCustomIngredientEntry
             // ═══════════════════════════════════════════════════════════════
             case 2:
                 // This is the same column list as diary_recipe_ingredients with amountTotalGrams
@@ -130,7 +125,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 break;
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryRecipeData
+            // DiaryRecipeEntity
             // ═══════════════════════════════════════════════════════════════
             case 0:
                 // 14 SET placeholders plus the WHERE key make 15.
@@ -150,7 +145,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
      * Each branch must cover every placeholder of the matching query.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(BindableStatement statement, Object entity) {
         switch (this.kind) {
 
             // ═══════════════════════════════════════════════════════════════
@@ -158,18 +153,18 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             // ═══════════════════════════════════════════════════════════════
             default: {
                 // A null entity passes a cast unchanged, so this cast alone does not catch a null.
-                EntryIdentifier entry = (EntryIdentifier) entity;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entry, "entity");
+                AmountEntry entry = (AmountEntry) entity;
+                Preconditions.checkNotNullParameter(statement, "statement");
+                Preconditions.checkNotNullParameter(entry, "entity");
 
                 // Read once, so the SET value at 1 and the WHERE key at 5 are the same number.
-                long elementId = entry.id;
+                long elementId = entry.elementId;
                 statement.bindLong(1, elementId);
-                statement.bindLong(2, entry.count);
+                statement.bindLong(2, entry.amount);
 
                 // The converter may return null for a timestamp. The column then gets SQL NULL
                 // rather than a number.
-                Long timestamp = DateConverter.toMillis(entry.timestamp);
+                Long timestamp = converters.timeStampConverter.timestampToLong(entry.timestamp);
                 if (timestamp == null) statement.bindNull(3);
                 else statement.bindLong(3, timestamp);
 
@@ -181,12 +176,12 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // FddbDiaryItem: (elementId, serving, itemId, timestamp, diaryUuid)
+            // DiaryItemEntity: (elementId, serving, itemId, timestamp, diaryUuid)
             // ═══════════════════════════════════════════════════════════════
             case 3: {
-                FddbDiaryItem item = (FddbDiaryItem) entity;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(item, "entity");
+                DiaryItemEntity item = (DiaryItemEntity) entity;
+                Preconditions.checkNotNullParameter(statement, "statement");
+                Preconditions.checkNotNullParameter(item, "entity");
 
                 long elementId = item.elementId;
                 statement.bindLong(1, elementId);
@@ -196,7 +191,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindLong(3, item.itemId);
 
                 // A null from the converter becomes SQL NULL at position 4.
-                Long timestamp = DateConverter.toMillis(item.timestamp);
+                Long timestamp = converters.timeStampConverter.timestampToLong(item.timestamp);
                 if (timestamp == null) statement.bindNull(4);
                 else statement.bindLong(4, timestamp);
 
@@ -207,12 +202,12 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryActivityEntry: (elementId, activityId, activityName, duration, burnedKj, timestamp, diaryUuid)
+            // ActivityEntry: (elementId, activityId, activityName, duration, burnedKj, timestamp, diaryUuid)
             // ═══════════════════════════════════════════════════════════════
             case 4: {
-                DiaryActivityEntry activity = (DiaryActivityEntry) entity;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(activity, "entity");
+                ActivityEntry activity = (ActivityEntry) entity;
+                Preconditions.checkNotNullParameter(statement, "statement");
+                Preconditions.checkNotNullParameter(activity, "entity");
 
                 // getElementId is called again for the WHERE key at 8. Both calls must return the
                 // same value for the row to keep its key.
@@ -222,7 +217,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindLong(4, activity.getDuration());
                 statement.bindLong(5, activity.getBurnedKj());
 
-                Long timestamp = DateConverter.toMillis(activity.getTimestamp());
+                Long timestamp = converters.timeStampConverter.timestampToLong(activity.getTimestamp());
                 if (timestamp == null) statement.bindNull(6);
                 else statement.bindLong(6, timestamp);
 
@@ -232,12 +227,12 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryFoodItem
+            // DiaryIngredientEntry
             // ═══════════════════════════════════════════════════════════════
             case 1: {
-                DiaryFoodItem ingredient = (DiaryFoodItem) entity;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(ingredient, "entity");
+                DiaryIngredientEntry ingredient = (DiaryIngredientEntry) entity;
+                Preconditions.checkNotNullParameter(statement, "statement");
+                Preconditions.checkNotNullParameter(ingredient, "entity");
 
                 // The string id is both the SET value here and the WHERE key at 64.
                 statement.bindString(1, ingredient.getId());
@@ -249,7 +244,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
                 // When there is no portion, all six portion columns become NULL together. Either
                 // way exactly six positions are used, so the numbering from 13 on stays fixed.
-                RecipeIngredientUnit portion = ingredient.getPortion();
+                NutritionUnitInfo portion = ingredient.getPortion();
                 if (portion == null) {
                     statement.bindNull(7);
                     statement.bindNull(8);
@@ -276,24 +271,24 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindLong(13, item.id);
                 statement.bindLong(14, item.markedForDeletion ? 1L : 0L);
                 statement.bindLong(15, item.producerId);
-                if (item.productcodeEan == null) statement.bindNull(16);
-                else statement.bindString(16, item.productcodeEan);
+                if (item.productCodeEan == null) statement.bindNull(16);
+                else statement.bindString(16, item.productCodeEan);
                 statement.bindString(17, item.aggregateState);
 
-                java.util.ArrayList servings = item.servings;
-                // getClass() throws NullPointerException when __listConverters is null, even though
+                ServingGroups servings = item.servings;
+                // getClass() throws NullPointerException when typeConverters is null, even though
                 // the conversion called next is static and does not use the instance.
-                converters.__listConverters.getClass();
+                converters.typeConverters.getClass();
                 // Servings are always written as a string produced by TypeConverters. There is no
                 // null branch here, unlike the image column below.
-                statement.bindString(18, ItemTypeConverter.fromServings(servings));
+                statement.bindString(18, TypeConverters.servingsToString(servings));
 
                 if (item.thumbSrcUrl == null) statement.bindNull(19);
                 else statement.bindString(19, item.thumbSrcUrl);
 
-                ItemImage aggState = item.image;
-                converters.__listConverters.getClass();
-                String aggStr = ItemTypeConverter.fromImage(aggState);
+                AggregateState2 aggState = item.image;
+                converters.typeConverters.getClass();
+                String aggStr = TypeConverters.aggregateStateToString(aggState);
                 // A null from the converter is written as SQL NULL at position 20.
                 if (aggStr == null) statement.bindNull(20);
                 else statement.bindString(20, aggStr);
@@ -304,13 +299,13 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindLong(24, item.editable ? 1L : 0L);
                 statement.bindDouble(25, item.kj);
                 statement.bindDouble(26, item.fat);
-                statement.bindDouble(27, item.satFat);
+                statement.bindDouble(27, item.saturatedFat);
                 statement.bindDouble(28, item.carbs);
                 statement.bindDouble(29, item.sugar);
                 // Nutrient fields checked for null are written as SQL NULL. kj, fat, saturated
                 // fat, carbs, sugar, protein and salt are bound without such a check.
-                if (item.df == null) statement.bindNull(30);
-                else statement.bindDouble(30, item.df);
+                if (item.dietaryFiber == null) statement.bindNull(30);
+                else statement.bindDouble(30, item.dietaryFiber);
                 statement.bindDouble(31, item.protein);
                 statement.bindDouble(32, item.salt);
                 if (item.cholesterol == null) statement.bindNull(33);
@@ -335,30 +330,30 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 else statement.bindDouble(42, item.vitaminD);
                 if (item.vitaminE == null) statement.bindNull(43);
                 else statement.bindDouble(43, item.vitaminE);
-                if (item.chlor == null) statement.bindNull(44);
-                else statement.bindDouble(44, item.chlor);
-                if (item.eisen == null) statement.bindNull(45);
-                else statement.bindDouble(45, item.eisen);
-                if (item.fluor == null) statement.bindNull(46);
-                else statement.bindDouble(46, item.fluor);
-                if (item.iod == null) statement.bindNull(47);
-                else statement.bindDouble(47, item.iod);
-                if (item.kalium == null) statement.bindNull(48);
-                else statement.bindDouble(48, item.kalium);
-                if (item.kalzium == null) statement.bindNull(49);
-                else statement.bindDouble(49, item.kalzium);
-                if (item.kupfer == null) statement.bindNull(50);
-                else statement.bindDouble(50, item.kupfer);
+                if (item.chlorine == null) statement.bindNull(44);
+                else statement.bindDouble(44, item.chlorine);
+                if (item.iron == null) statement.bindNull(45);
+                else statement.bindDouble(45, item.iron);
+                if (item.fluorine == null) statement.bindNull(46);
+                else statement.bindDouble(46, item.fluorine);
+                if (item.iodine == null) statement.bindNull(47);
+                else statement.bindDouble(47, item.iodine);
+                if (item.potassium == null) statement.bindNull(48);
+                else statement.bindDouble(48, item.potassium);
+                if (item.calcium == null) statement.bindNull(49);
+                else statement.bindDouble(49, item.calcium);
+                if (item.copper == null) statement.bindNull(50);
+                else statement.bindDouble(50, item.copper);
                 if (item.magnesium == null) statement.bindNull(51);
                 else statement.bindDouble(51, item.magnesium);
-                if (item.mangan == null) statement.bindNull(52);
-                else statement.bindDouble(52, item.mangan);
-                if (item.phosphor == null) statement.bindNull(53);
-                else statement.bindDouble(53, item.phosphor);
-                if (item.schwefel == null) statement.bindNull(54);
-                else statement.bindDouble(54, item.schwefel);
-                if (item.zink == null) statement.bindNull(55);
-                else statement.bindDouble(55, item.zink);
+                if (item.manganese == null) statement.bindNull(52);
+                else statement.bindDouble(52, item.manganese);
+                if (item.phosphorus == null) statement.bindNull(53);
+                else statement.bindDouble(53, item.phosphorus);
+                if (item.sulfur == null) statement.bindNull(54);
+                else statement.bindDouble(54, item.sulfur);
+                if (item.zinc == null) statement.bindNull(55);
+                else statement.bindDouble(55, item.zinc);
                 // The five diet flags occupy 56 to 60, each stored as 1 or 0.
                 statement.bindLong(56, item.glutenFree ? 1L : 0L);
                 statement.bindLong(57, item.lactoseFree ? 1L : 0L);
@@ -368,7 +363,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
                 // fullyLoadedAt goes through the timestamp converter and may become NULL.
                 // lastUpdatedAt at 62 is bound directly as a long.
-                Long fullyLoadedAt = DateConverter.toMillis(item.fullyLoadedAt);
+                Long fullyLoadedAt = converters.timeStampConverter.timestampToLong(item.fullyLoadedAt);
                 if (fullyLoadedAt == null) statement.bindNull(61);
                 else statement.bindLong(61, fullyLoadedAt);
 
@@ -380,19 +375,19 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryRecipeCustomEntity
+            // DiaryCustomIngredientEntry
             // ═══════════════════════════════════════════════════════════════
             case 2: {
-                DiaryRecipeCustomEntity custom = (DiaryRecipeCustomEntity) entity;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(custom, "entity");
+                DiaryCustomIngredientEntry custom = (DiaryCustomIngredientEntry) entity;
+                Preconditions.checkNotNullParameter(statement, "statement");
+                Preconditions.checkNotNullParameter(custom, "entity");
 
                 statement.bindString(1, custom.id);
                 statement.bindString(2, custom.diaryRecipeId);
-                statement.bindLong(3, custom.servings);
+                statement.bindLong(3, custom.recipeId);
                 statement.bindString(4, custom.sectionId);
                 statement.bindString(5, custom.localizedItemName);
-                statement.bindDouble(6, custom.weight);
+                statement.bindDouble(6, custom.amount);
                 // servingId is the only nullable column before the portion block, and only this
                 // table has it.
                 statement.bindDouble(7, custom.amountTotalGrams);
@@ -400,7 +395,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 else statement.bindLong(8, custom.servingId);
 
                 // Same null handling as kind 1, shifted to positions 9 to 14.
-                RecipeIngredientUnit portion = custom.portion;
+                NutritionUnitInfo portion = custom.portion;
                 if (portion == null) {
                     statement.bindNull(9);
                     statement.bindNull(10);
@@ -426,20 +421,20 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindLong(15, item.id);
                 statement.bindLong(16, item.markedForDeletion ? 1L : 0L);
                 statement.bindLong(17, item.producerId);
-                if (item.productcodeEan == null) statement.bindNull(18);
-                else statement.bindString(18, item.productcodeEan);
+                if (item.productCodeEan == null) statement.bindNull(18);
+                else statement.bindString(18, item.productCodeEan);
                 statement.bindString(19, item.aggregateState);
 
-                java.util.ArrayList servings = item.servings;
-                converters.__listConverters.getClass();
-                statement.bindString(20, ItemTypeConverter.fromServings(servings));
+                ServingGroups servings = item.servings;
+                converters.typeConverters.getClass();
+                statement.bindString(20, TypeConverters.servingsToString(servings));
 
                 if (item.thumbSrcUrl == null) statement.bindNull(21);
                 else statement.bindString(21, item.thumbSrcUrl);
 
-                ItemImage aggState = item.image;
-                converters.__listConverters.getClass();
-                String aggStr = ItemTypeConverter.fromImage(aggState);
+                AggregateState2 aggState = item.image;
+                converters.typeConverters.getClass();
+                String aggStr = TypeConverters.aggregateStateToString(aggState);
                 if (aggStr == null) statement.bindNull(22);
                 else statement.bindString(22, aggStr);
 
@@ -449,11 +444,11 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindLong(26, item.editable ? 1L : 0L);
                 statement.bindDouble(27, item.kj);
                 statement.bindDouble(28, item.fat);
-                statement.bindDouble(29, item.satFat);
+                statement.bindDouble(29, item.saturatedFat);
                 statement.bindDouble(30, item.carbs);
                 statement.bindDouble(31, item.sugar);
-                if (item.df == null) statement.bindNull(32);
-                else statement.bindDouble(32, item.df);
+                if (item.dietaryFiber == null) statement.bindNull(32);
+                else statement.bindDouble(32, item.dietaryFiber);
                 statement.bindDouble(33, item.protein);
                 statement.bindDouble(34, item.salt);
                 if (item.cholesterol == null) statement.bindNull(35);
@@ -478,30 +473,30 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 else statement.bindDouble(44, item.vitaminD);
                 if (item.vitaminE == null) statement.bindNull(45);
                 else statement.bindDouble(45, item.vitaminE);
-                if (item.chlor == null) statement.bindNull(46);
-                else statement.bindDouble(46, item.chlor);
-                if (item.eisen == null) statement.bindNull(47);
-                else statement.bindDouble(47, item.eisen);
-                if (item.fluor == null) statement.bindNull(48);
-                else statement.bindDouble(48, item.fluor);
-                if (item.iod == null) statement.bindNull(49);
-                else statement.bindDouble(49, item.iod);
-                if (item.kalium == null) statement.bindNull(50);
-                else statement.bindDouble(50, item.kalium);
-                if (item.kalzium == null) statement.bindNull(51);
-                else statement.bindDouble(51, item.kalzium);
-                if (item.kupfer == null) statement.bindNull(52);
-                else statement.bindDouble(52, item.kupfer);
+                if (item.chlorine == null) statement.bindNull(46);
+                else statement.bindDouble(46, item.chlorine);
+                if (item.iron == null) statement.bindNull(47);
+                else statement.bindDouble(47, item.iron);
+                if (item.fluorine == null) statement.bindNull(48);
+                else statement.bindDouble(48, item.fluorine);
+                if (item.iodine == null) statement.bindNull(49);
+                else statement.bindDouble(49, item.iodine);
+                if (item.potassium == null) statement.bindNull(50);
+                else statement.bindDouble(50, item.potassium);
+                if (item.calcium == null) statement.bindNull(51);
+                else statement.bindDouble(51, item.calcium);
+                if (item.copper == null) statement.bindNull(52);
+                else statement.bindDouble(52, item.copper);
                 if (item.magnesium == null) statement.bindNull(53);
                 else statement.bindDouble(53, item.magnesium);
-                if (item.mangan == null) statement.bindNull(54);
-                else statement.bindDouble(54, item.mangan);
-                if (item.phosphor == null) statement.bindNull(55);
-                else statement.bindDouble(55, item.phosphor);
-                if (item.schwefel == null) statement.bindNull(56);
-                else statement.bindDouble(56, item.schwefel);
-                if (item.zink == null) statement.bindNull(57);
-                else statement.bindDouble(57, item.zink);
+                if (item.manganese == null) statement.bindNull(54);
+                else statement.bindDouble(54, item.manganese);
+                if (item.phosphorus == null) statement.bindNull(55);
+                else statement.bindDouble(55, item.phosphorus);
+                if (item.sulfur == null) statement.bindNull(56);
+                else statement.bindDouble(56, item.sulfur);
+                if (item.zinc == null) statement.bindNull(57);
+                else statement.bindDouble(57, item.zinc);
                 statement.bindLong(58, item.glutenFree ? 1L : 0L);
                 statement.bindLong(59, item.lactoseFree ? 1L : 0L);
                 statement.bindLong(60, item.fructoseFree ? 1L : 0L);
@@ -509,7 +504,7 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindLong(62, item.vegan ? 1L : 0L);
 
                 // A null from the converter becomes SQL NULL at position 63.
-                Long fullyLoadedAt = DateConverter.toMillis(item.fullyLoadedAt);
+                Long fullyLoadedAt = converters.timeStampConverter.timestampToLong(item.fullyLoadedAt);
                 if (fullyLoadedAt == null) statement.bindNull(63);
                 else statement.bindLong(63, fullyLoadedAt);
 
@@ -521,18 +516,18 @@ public final class DiaryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             }
 
             // ═══════════════════════════════════════════════════════════════
-            // DiaryRecipeData
+            // DiaryRecipeEntity
             // ═══════════════════════════════════════════════════════════════
             case 0: {
-                DiaryRecipeData recipe = (DiaryRecipeData) entity;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(recipe, "entity");
+                DiaryRecipeEntity recipe = (DiaryRecipeEntity) entity;
+                Preconditions.checkNotNullParameter(statement, "statement");
+                Preconditions.checkNotNullParameter(recipe, "entity");
 
                 statement.bindString(1, recipe.id);
                 statement.bindLong(2, recipe.recipeId);
 
                 // A null from the converter becomes SQL NULL at position 3.
-                Long timestamp = DateConverter.toMillis(recipe.timestamp);
+                Long timestamp = converters.timeStampConverter.timestampToLong(recipe.timestamp);
                 if (timestamp == null) statement.bindNull(3);
                 else statement.bindLong(3, timestamp);
 

@@ -5,8 +5,6 @@ import android.view.View;
 import com.dalnero.v4.ui.dietreport.DietReportController;
 
 import java.util.List;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * One listener for three row actions. The kind value picks which controller handler runs, with the
@@ -34,22 +32,22 @@ public final class DietReportCallback implements EntryActionListener {
         // Kind 0 is a row click and kind 1 a long click. Every other value goes to delete.
         switch (this.kind) {
             case 0: {
-                // The model must be a DietReportEntryModel and the holder a DataBindingEpoxyModel.DataBindingHolder, or
+                // The model must be a DietReportEntryModel and the holder a BindingModelHolder, or
                 // the cast throws.
                 DietReportEntryModel entry = (DietReportEntryModel) model;
-                DataBindingEpoxyModel.DataBindingHolder entryHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+                BindingModelHolder entryHolder = (BindingModelHolder) holder;
                 DietReportController.onEntryRowClickHandler(this.controller, this.entries, this.index, entry, entryHolder, view, i);
                 return;
             }
             case 1: {
                 DietReportEntryModel entry = (DietReportEntryModel) model;
-                DataBindingEpoxyModel.DataBindingHolder entryHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+                BindingModelHolder entryHolder = (BindingModelHolder) holder;
                 DietReportController.onEntryRowLongClickHandler(this.controller, this.entries, this.index, entry, entryHolder, view, i);
                 return;
             }
             default: {
                 DietReportEntryModel entry = (DietReportEntryModel) model;
-                DataBindingEpoxyModel.DataBindingHolder entryHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+                BindingModelHolder entryHolder = (BindingModelHolder) holder;
                 DietReportController.onDeleteEntryClickHandler(this.controller, this.entries, this.index, entry, entryHolder, view, i);
                 return;
             }

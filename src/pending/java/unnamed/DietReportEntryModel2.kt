@@ -14,8 +14,8 @@ class DietReportEntryModel2(
      * isEditable and isExpanded are left out of equals and hashCode. Toggling them never changes
      * equality.
      */
-    val isEditable = ObservableState(false)
-    val isExpanded = ObservableState(false)
+    val isEditable = BooleanHolder(false)
+    val isExpanded = BooleanHolder(false)
 
     init {
         // Only entries sourced from FDDB start editable.

@@ -1,31 +1,26 @@
 package unnamed;
 
 import com.dalnero.R;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding model for the weight picker row. Equality uses the base fields, whether each
  * callback is set, and the model.
  */
-public final class DietreportWeightPickerBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class DietreportWeightPickerBindingModel extends EpoxyModelBase implements ModelMarker {
     public BindCallback onBindCallback;
     public UnbindCallback onUnbindCallback;
     public DietReportWeightPickerModel model;
 
     @Override
     public final void onBindBeforeBound(Object holder, int i) {
-        DataBindingEpoxyModel.DataBindingHolder viewDataBinding = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        BindingModelHolder viewDataBinding = (BindingModelHolder) holder;
         // Fails if the model was changed after it was added to the controller.
         throwModelChanged(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
     public final void onBindAfterBound(int position, Object holder) {
-        DataBindingEpoxyModel.DataBindingHolder viewDataBinding = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        BindingModelHolder viewDataBinding = (BindingModelHolder) holder;
         BindCallback bindCallback = this.onBindCallback;
         if (bindCallback != null) bindCallback.onBind(position, this, viewDataBinding);
         // Checked after the bind callback, so a callback that changes the model is caught.
@@ -33,7 +28,7 @@ public final class DietreportWeightPickerBindingModel extends DataBindingEpoxyMo
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void c(AdapterHolder controller) {
         controller.addInternal(this);
         addBase(controller);
     }
@@ -69,15 +64,15 @@ public final class DietreportWeightPickerBindingModel extends DataBindingEpoxyMo
     }
 
     @Override
-    public final EpoxyModel l(long id) {
+    public final pn2 l(long id) {
         // Returns this, so chained calls keep this model's type.
         super.l(id);
         return this;
     }
 
     @Override
-    public final void setDataBindingVariables(Object holder) {
-        DataBindingEpoxyModel.DataBindingHolder viewDataBinding = (DataBindingEpoxyModel.DataBindingHolder) holder;
+    public final void bind(Object holder) {
+        BindingModelHolder viewDataBinding = (BindingModelHolder) holder;
         super.bindModel(viewDataBinding);
         UnbindCallback unbindCallback = this.onUnbindCallback;
         if (unbindCallback != null) unbindCallback.onUnbind(this, viewDataBinding);
@@ -90,14 +85,14 @@ public final class DietreportWeightPickerBindingModel extends DataBindingEpoxyMo
     }
 
     @Override
-    public final void validateBind(ViewDataBinding binding) {
+    public final void validateBind(BindingUtils binding) {
         // A returns false when the layout has no variable 6, and binding then fails at once.
-        final boolean set = binding.setVariable(6, model);
+        final boolean set = binding.A(6, model);
         if (!set) throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
     @Override
-    public final void validateModelChange(ViewDataBinding binding, EpoxyModel previous) {
+    public final void validateModelChange(BindingUtils binding, pn2 previous) {
         // A previous model of another type gets a full bind. Otherwise model is set only when it
         // differs from the previous one.
         if (!(previous instanceof DietreportWeightPickerBindingModel)) {
@@ -105,6 +100,6 @@ public final class DietreportWeightPickerBindingModel extends DataBindingEpoxyMo
             return;
         }
         final DietreportWeightPickerBindingModel that = (DietreportWeightPickerBindingModel) previous;
-        if (this.model != null ? !this.model.equals(that.model) : that.model != null) binding.setVariable(6, this.model);
+        if (this.model != null ? !this.model.equals(that.model) : that.model != null) binding.A(6, this.model);
     }
 }

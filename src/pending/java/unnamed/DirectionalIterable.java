@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class DirectionalIterable implements Iterable, KMappedMarker {
     public final int direction;

@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Direction;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
 
 public final class DirectionalMeasureNode extends BaseViewModel2 implements androidx.compose.ui.node.LayoutModifierNode {
     public Direction direction;

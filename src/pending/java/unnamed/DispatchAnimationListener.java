@@ -4,17 +4,16 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
-import androidx.recyclerview.widget.RecyclerView;
 
 public final class DispatchAnimationListener extends AnimatorListenerAdapter {
     public final RecyclerItemAnimator itemAnimator;
-    public final RecyclerView.ViewHolder holder;
+    public final androidx.recyclerview.widget.l holder;
     public final int deltaX;
     public final View view;
     public final int deltaY;
     public final ViewPropertyAnimator viewAnimator;
 
-    public DispatchAnimationListener(RecyclerItemAnimator itemAnimator, RecyclerView.ViewHolder holder,
+    public DispatchAnimationListener(RecyclerItemAnimator itemAnimator, androidx.recyclerview.widget.l holder,
                                      int deltaX, View view, int deltaY, ViewPropertyAnimator viewAnimator) {
         super();
         this.itemAnimator = itemAnimator;
@@ -42,7 +41,7 @@ public final class DispatchAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         this.viewAnimator.setListener(null);
         RecyclerItemAnimator itemAnimator = this.itemAnimator;
-        RecyclerView.ViewHolder holder = this.holder;
+        androidx.recyclerview.widget.l holder = this.holder;
 
         itemAnimator.onMoveFinished(holder);
         itemAnimator.moveAnimations.remove(holder);

@@ -2,7 +2,7 @@
  * Bundles many small one-argument functions into one class. The kind value given at construction
  * picks which branch of invoke runs, and it never changes afterward. Each branch casts the Object
  * argument to the type it expects, so an argument of the wrong type throws ClassCastException.
- * Branches that only act return Unit.INSTANCE, while the others return a computed value, boxed
+ * Branches that only act return Unit2.INSTANCE, while the others return a computed value, boxed
  * where it is primitive. Anything thrown inside invoke, checked or not, leaves it unchanged
  * through rethrowUnchecked.
  */
@@ -15,12 +15,6 @@ import android.content.pm.PackageManager;
 import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction implements MigrationsProvider
 {
@@ -41,7 +35,7 @@ public final class DispatchFunction implements MigrationsProvider
 	{
 		try
 		{
-			Unit unit = Unit.INSTANCE;
+			Unit2 unit = Unit2.INSTANCE;
 			switch( kind )
 			{
 				case 0:

@@ -6,8 +6,6 @@ import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinRetention
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * One lambda whose work is chosen by kind; receiver must be the type that branch casts to, or the

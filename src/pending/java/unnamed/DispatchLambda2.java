@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class DispatchLambda2 implements Function2 {
+public final class DispatchLambda2 implements Lambda2 {
     public final Lambda0 callback;
     public final boolean flag;
     public final String tag;
@@ -22,23 +18,23 @@ public final class DispatchLambda2 implements Function2 {
         // Both modes differ only in which SelectableItem composable is called.
         switch (this.mode) {
             case 0: {
-                final Composer composer = (Composer) obj;
+                final UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // The flags are always computeFlags(1), independent of the incoming integer.
                 int flagsCombined = ComposeFlags.computeFlags(1);
                 boolean flag = this.flag;
                 Lambda0 callback = this.callback;
                 ComposeWidgets.SelectableItem(this.tag, flag, callback, composer, flagsCombined);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             default: {
-                final Composer composer2 = (Composer) obj;
+                final UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int flagsCombined2 = ComposeFlags.computeFlags(1);
                 boolean flag = this.flag;
                 Lambda0 callback = this.callback;
                 ComposeWidgetsAlt.SelectableItem2(this.tag, flag, callback, composer2, flagsCombined2);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

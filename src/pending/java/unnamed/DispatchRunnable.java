@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.AndroidViewModel;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import com.annimon.stream.Stream;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,7 +24,6 @@ import com.facebook.internal.FetchedAppSettingsManager;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.ui.journalize.JournalizeActivity;
-import com.dalnero.ui.journalize.favorites.AdapterSetupRunnable;
 import com.dalnero.ui.journalize.favorites.FavoritesFragment;
 import com.dalnero.ui.reports.diary.daily.cards.EnergyDayOverviewCard;
 import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
@@ -52,9 +45,6 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicMarkableReference;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import com.github.mikephil.charting.data.BarEntry;
-import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs one of many unrelated actions chosen by kind, with a target object and an optional argument
@@ -114,12 +104,12 @@ public final class DispatchRunnable implements Runnable {
             for (int i2 = 0; i2 < 7; i2++) {
                 // Slots past the end of the list, or null entries, become empty bars with blank
                 // labels, so the x positions stay 0 to 6.
-                JournalEntry daySummary = i2 < weekStats.size() ? (JournalEntry) weekStats.get(i2) : null;
+                DiaryDaySummary daySummary = i2 < weekStats.size() ? (DiaryDaySummary) weekStats.get(i2) : null;
                 if (daySummary == null) {
                     // Index labels are keyed by x position, which equals the label list size
                     // before the add.
                     sparseArray.put(arrayList2.size(), "");
-                    arrayList.add(new BarEntry(arrayList2.size(), new float[]{ 0.0f, 0.0f, 0.0f }));
+                    arrayList.add(new BarEntry(new float[]{ 0.0f, 0.0f, 0.0f }, arrayList2.size()));
                     arrayList2.add("");
                 } else {
                     int foodKcal = daySummary.getFoodKcal();
@@ -137,12 +127,12 @@ public final class DispatchRunnable implements Runnable {
                     // centred on the portion. For example, food 2100 and portion 2000 give
                     // turnover 100 and segments {1985, 30, 85}, totalling 2100.
                     if (foodKcal > portionPercent + 30) {
-                        arrayList.add(new BarEntry((float) arrayList2.size(), new float[]{foodKcal - turnover - 15, 30.0f, turnover - 15 }));
+                        arrayList.add(new BarEntry(new float[]{foodKcal - turnover - 15, 30.0f, turnover - 15 }, (float) arrayList2.size()));
                     } else {
                         // Otherwise the bar shows food plus the shortfall to the portion. For
                         // example, food 1500 and portion 2000 give {1500, 500, 0}. Food within 30
                         // above the portion gives {food, 0, 0}.
-                        arrayList.add(new BarEntry((float) arrayList2.size(), new float[]{foodKcal, max, 0.0f }));
+                        arrayList.add(new BarEntry(new float[]{foodKcal, max, 0.0f }, (float) arrayList2.size()));
                     }
                     if (daySummary.timestamp.isToday()) {
                         arrayList2.add(FDDB.getFormattedString(R.string.f010_today));
@@ -153,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
             }
             energyWeekOverviewCard.entries = arrayList;
             energyWeekOverviewCard.labels = arrayList2;
-            energyWeekOverviewCard.valuesByIndex = sparseArray;
+            energyWeekOverviewCard.indexLabels = sparseArray;
         }
     }
 
@@ -317,8 +307,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 11:
                 Callable callable = (Callable) this.target;
-                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.argument;
-                CallbackToFutureAdapter.Completer mdeferred = completer;
+                CompleterHolder completerHolder = (CompleterHolder) this.argument;
+                CompleterHandle mdeferred = (CompleterImpl) completerHolder.completer;
                 // Only Exception is caught, so an Error thrown by the callable is not passed to
                 // the completer.
                 try {
@@ -343,11 +333,11 @@ public final class DispatchRunnable implements Runnable {
                 diaryWeekReportActivity.restoreState((Bundle) this.argument);
                 // The page order must match the titles order below, since they are paired by
                 // index.
-                BaseWeekReportFragment[] reportPageArr = {
+                ReportPage[] reportPageArr = {
                         new DiaryWeekReportEnergyFragment(), new DiaryWeekReportWaterFragment(), new DiaryWeekReportMacrosFragment(), new DiaryWeekReportMicrosFragment()
                 };
                 String[] titles = {FDDB.getFormattedString(R.string.f014_unit_calories), FDDB.getFormattedString(R.string.f011_macro_nutrients_water), FDDB.getFormattedString(R.string.f011_macros_short), FDDB.getFormattedString(R.string.f140_week_report_micro_summary_title)};
-                diaryWeekReportActivity.reportAdapter = new WeekReportAdapter(diaryWeekReportActivity.getSupportFragmentManager(), reportPageArr, titles);
+                diaryWeekReportActivity.reportAdapter = new ReportPagerAdapter(diaryWeekReportActivity.getSupportFragmentManager(), reportPageArr, titles);
                 break;
             case 14:
                 PreviewSurfaceHolder previewSurfaceHolder = (PreviewSurfaceHolder) this.target;
@@ -381,12 +371,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 16:
                 EnergyDayOverviewCard energyDayOverviewCard = (EnergyDayOverviewCard) this.target;
-                JournalEntry daySummary = (JournalEntry) this.argument;
+                DiaryDaySummary daySummary = (DiaryDaySummary) this.argument;
                 int i4 = EnergyDayOverviewCard.DEFAULT_MODE;
                 synchronized (energyDayOverviewCard) {
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
-                    ArrayList arrayList3 = new ArrayList(DiarySeparatorCache.getInstance().buildDiaryGrouping(energyDayOverviewCard.getContext()).items);
+                    ArrayList arrayList3 = new ArrayList(TaggedPairHolder.getInstance().buildDiaryGrouping(energyDayOverviewCard.getContext()).items);
                     int i5 = 8;
                     // Meals are sorted before charting, so bar positions follow the sorted order.
                     Collections.sort(arrayList3, new ItemComparator(i5));
@@ -396,9 +386,9 @@ public final class DispatchRunnable implements Runnable {
                             DateSeparator meal = it.next();
                             // Separator entries get no bar and no label; x positions count only
                             // real meals.
-                            if (!(meal instanceof HeaderSeparator)) {
+                            if (!(meal instanceof SeparatorItem)) {
                                 arrayList.add(new BarEntry((float) arrayList2.size(), daySummary.getKcalForSeparator(energyDayOverviewCard.getContext(), meal)));
-                                arrayList2.add(meal.name);
+                                arrayList2.add(meal.b);
                             }
                         } else {
                             energyDayOverviewCard.entries = arrayList;
@@ -409,7 +399,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 17:
-                EnergyPlanManager multiTypeWrapper = (EnergyPlanManager) this.target;
+                MultiTypeWrapper multiTypeWrapper = (MultiTypeWrapper) this.target;
                 multiTypeWrapper.getClass();
                 TimeStamp timeStamp = new TimeStamp();
                 TimeStamp time = (TimeStamp) this.argument;
@@ -419,8 +409,8 @@ public final class DispatchRunnable implements Runnable {
                     AndroidViewModel androidViewModel = HealthSyncRepository.instance;
                     int priorityToSync = multiTypeWrapper.findHighestPriority(time.getWeekdayIndex());
                     androidViewModel.getClass();
-                    TargetRecord syncRequest = new TargetRecord(priorityToSync, null, time);
-                    BuildersKt.launch(HealthSyncRepository.Companion.getSharedScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncRequest);
+                    SyncRequest syncRequest = new SyncRequest(priorityToSync, null, time);
+                    CoroutineLauncher.launch((SupervisorJobImpl) androidViewModel.scope, null, null, syncRequest, 3);
                     break;
                 }
                 break;
@@ -439,10 +429,10 @@ public final class DispatchRunnable implements Runnable {
                     // The filter runs on a copy of the items, and its result is posted to the UI
                     // thread only while the fragment is still attached.
                     ArrayList arrayList4 = new ArrayList((ArrayList) favoritesFragment.items);
-                    ArrayList collect = (ArrayList) Stream.of(arrayList4).filter(new FeatureNameFilter(str2, 2)).toList();
+                    ArrayList collect = NutritionSummer.of(arrayList4).filter(new FeatureNameFilter(str2, 2)).collect();
                     ArrayList arrayList5 = new ArrayList(collect);
                     if (favoritesFragment.getActivity() != null) {
-                        ((JournalizeActivity) favoritesFragment.getActivity()).runOnUiThread(new AdapterSetupRunnable(favoritesFragment, arrayList5));
+                        ((JournalizeActivity) favoritesFragment.getActivity()).runOnUiThread(new FavoritesListUpdater(favoritesFragment, arrayList5, 0));
                     }
                     break;
                 }
@@ -451,10 +441,10 @@ public final class DispatchRunnable implements Runnable {
                 FetchedAppSettingsManager.c((FetchedAppSettingsManager.FetchedAppSettingsCallback) this.target, (FetchedAppSettings) this.argument);
                 break;
             case 22:
-                ((ResultSink) this.target).register((CallbackToFutureAdapter.Completer) this.argument);
+                ((ResultSink) this.target).register((ResultCompleter) this.argument);
                 break;
             case 23:
-                ((CallbackToFutureAdapter.Completer) this.target).complete(null);
+                ((ResultCompleter) this.target).complete(null);
                 ((PendingFuture) this.argument).cancel(true);
                 break;
             case 24:
@@ -489,6 +479,15 @@ public final class DispatchRunnable implements Runnable {
                 } catch (RemoteException e3) {
                     // A failed binder call is only logged; the callback gets no answer.
                     Log.e("md4", "HealthDataSdkService#getPermissionToken failed: " + e3.getMessage());
+                }
+                break;
+            case 27:
+                ReferenceCountedSurface refCountedSurfaceA = (ReferenceCountedSurface) this.target;
+                ReferenceCountedSurface refCountedSurfaceB = (ReferenceCountedSurface) this.argument;
+                refCountedSurfaceA.closeWhenIdle();
+                // The second surface is optional.
+                if (refCountedSurfaceB != null) {
+                    refCountedSurfaceB.closeWhenIdle();
                 }
                 break;
             case 28:

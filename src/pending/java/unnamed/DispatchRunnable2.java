@@ -7,8 +7,6 @@ import androidx.lifecycle.Lifecycle$Event;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
-import androidx.lifecycle.LifecycleRegistry;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. For kind 1, dispatched marks the event as already sent. For kind 2,
@@ -70,9 +68,9 @@ public final class DispatchRunnable2 implements Runnable {
               WeakHashMap animators = ViewStateCache.cache;
               view.postOnAnimation(this);
             } else if (this.dispatched) {
-              final SwipeDismissBehavior.OnDismissListener listener = behavior.listener;
+              final WrapperHolder listener = behavior.listener;
               if (listener != null) {
-                listener.onDismiss(view);
+                listener.hideView(view);
               }
             }
             break;

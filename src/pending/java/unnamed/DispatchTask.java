@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.room.util.DBUtil;
-import com.annimon.stream.Stream;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.database.Cursor;
@@ -50,8 +48,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import org.matomo.sdk.extra.InstallReferrerReceiver;
-import androidx.fragment.app.Fragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several small deferred actions, selected by {@link #kind}. */
 public final class DispatchTask implements Runnable {
@@ -102,7 +98,7 @@ public final class DispatchTask implements Runnable {
             View view = host.view;
             ActionModeCallbacks callbacks = (ActionModeCallbacks)this.first;
             ActionMode mode = view.startActionMode(new FloatingModeCallback(callbacks), 1);
-            Intrinsics.areEqual(host.modeRef, mode);
+            Intrinsics.d(host.modeRef, mode);
             // The result is stored in modeRef even when null. Only a null result closes the
             // session held in second.
             if (mode == null) {
@@ -146,7 +142,7 @@ public final class DispatchTask implements Runnable {
             RoomDatabaseBase database = (WorkDatabase_Impl)store.database;
             database.assertNotSuspendingTransaction();
             // Checks the transaction rule before querying.
-            Cursor cursor = DBUtil.query(database, statement, false, null);
+            Cursor cursor = DatabaseUtilsKt.query(database, statement);
             ArrayList ids;
 
             try {
@@ -259,21 +255,21 @@ public final class DispatchTask implements Runnable {
          }
          case 10: {
             ViewGroup container = (ViewGroup)this.target;
-            Intrinsics.checkNotNullParameter(container, "$container");
+            Intrinsics.i(container, "$container");
             androidx.fragment.app.c effect = (androidx.fragment.app.c)this.second;
-            Intrinsics.checkNotNullParameter(effect, "this$0");
+            Intrinsics.i(effect, "this$0");
             container.endViewTransition((View)this.first);
             effect.c.a.c(effect);
             break;
          }
          case 11: {
             androidx.fragment.app.g controller = (androidx.fragment.app.g)this.second;
-            Intrinsics.checkNotNullParameter(controller, "this$0");
-            Fragment inFragment = ((androidx.fragment.app.i0)this.target).c;
-            Fragment outFragment = ((androidx.fragment.app.i0)this.first).c;
+            Intrinsics.i(controller, "this$0");
+            androidx.fragment.app.o inFragment = ((androidx.fragment.app.i0)this.target).c;
+            androidx.fragment.app.o outFragment = ((androidx.fragment.app.i0)this.first).c;
             TransitionImpl impl = TransitionSupport.impl;
-            Intrinsics.checkNotNullParameter(inFragment, "inFragment");
-            Intrinsics.checkNotNullParameter(outFragment, "outFragment");
+            Intrinsics.i(inFragment, "inFragment");
+            Intrinsics.i(outFragment, "outFragment");
             if (controller.o) {
                outFragment.getEnterTransitionCallback();
             } else {
@@ -493,9 +489,9 @@ public final class DispatchTask implements Runnable {
             // then match on type.
             for (NutritionType type : (ArrayList<NutritionType>)this.first) {
                HashMap itemsByType = card.itemsByType;
-               Stream summer = Stream.of((List)this.second);
+               NutritionSummer summer = NutritionSummer.of((List)this.second);
                PriorityHolder firstFilter = new PriorityHolder(4);
-               Iterator items = summer.iterator();
+               Iterator items = summer.items;
                FilteringIterator filtered = new FilteringIterator(items, firstFilter);
                PriorityHolder mergeRule = new PriorityHolder(5);
                MergedIterator merged = new MergedIterator(filtered, mergeRule);

@@ -4,8 +4,6 @@ import android.os.Build;
 
 import java.util.Collection;
 import java.util.Iterator;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind: 0 treats owner as a RenderTarget, and any other value treats it as a
@@ -13,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DispatchTask2 {
     public final int kind;
-    public final Modifier.Node owner;
+    public final ModifierNode owner;
 
-    public DispatchTask2(Modifier.Node owner, int kind) {
+    public DispatchTask2(ModifierNode owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -40,7 +38,7 @@ public final class DispatchTask2 {
                             if (!it.hasNext()) {
                                 return;
                             }
-                        } while (Intrinsics.areEqual(((TargetEntry) it.next()).value, renderTarget.currentValue));
+                        } while (Checks.areEqual(((TargetEntry) it.next()).value, renderTarget.currentValue));
                     }
                     LayerInvalidator.invalidate(renderTarget);
                 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 import android.content.Intent;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -14,26 +11,12 @@ import com.dalnero.v4.ui.diary.DiaryFragment;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
 
 import java.util.ArrayList;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of several fixed actions on target, picked by kind. Target must have the type its kind
  * casts to, or invoke throws ClassCastException.
  */
-public final class DispatchThunk implements Function0 {
+public final class DispatchThunk implements bx3 {
     public final int kind;
     public final Object target;
 
@@ -45,12 +28,12 @@ public final class DispatchThunk implements Function0 {
     @Override
     public final Object invoke() {
         Object rawTarget = this.target;
-        // Kinds that only perform an action return Unit.INSTANCE; the others return a value built from
+        // Kinds that only perform an action return j4a.a; the others return a value built from
         // target.
         switch (this.kind) {
             case 0: {
                 ActionScheduler.run(((ScheduledAction) rawTarget));
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 1: {
                 return ((DataHolder) rawTarget).data();
@@ -62,17 +45,17 @@ public final class DispatchThunk implements Function0 {
                 BaseEventActivity activity = (BaseEventActivity) rawTarget;
                 // Only fails fast with a NullPointerException when the activity is null.
                 activity.getClass();
-                ViewModelStore viewModelStore = activity.getViewModelStore();
-                ViewModelProvider.Factory defaultFactory = activity.getDefaultViewModelProviderFactory();
-                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                // Only store and factory go through Intrinsics.checkNotNullParameter here; the extras are passed on as given.
-                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                pha viewModelStore = activity.getViewModelStore();
+                nha defaultFactory = activity.getDefaultViewModelProviderFactory();
+                ym1 creationExtras = activity.getDefaultViewModelCreationExtras();
+                hw4.i(viewModelStore, "store");
+                // Only store and factory go through hw4.i here; the extras are passed on as given.
+                hw4.i(defaultFactory, "factory");
+                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = activity.getActivityClass();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                String qualifiedName = kClass.getQualifiedName();
+                hw4.i(modelClass, "modelClass");
+                m55 kClass = wsa.g(modelClass);
+                String qualifiedName = kClass.a();
                 // Local and anonymous classes have no qualified name, so no store key can be built
                 // for them.
                 if (qualifiedName == null) {
@@ -80,208 +63,208 @@ public final class DispatchThunk implements Function0 {
                 }
                 // The key is the qualified class name behind the default-key prefix, so the same
                 // class always maps to the same key in this store.
-                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             }
             case 4: {
                 BaseViewModelOwner owner = (BaseViewModelOwner) rawTarget;
-                ViewModelProvider.Factory customFactory = owner.getCustomViewModelFactory();
+                nha customFactory = owner.getCustomViewModelFactory();
                 // A custom factory, when present, takes precedence over the owner's default
                 // factory.
                 if (customFactory != null) {
-                    ViewModelStore viewModelStore = owner.getViewModelStore();
-                    CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+                    pha viewModelStore = owner.getViewModelStore();
+                    ym1 creationExtras = owner.getDefaultViewModelCreationExtras();
+                    hw4.i(viewModelStore, "store");
+                    hw4.i(creationExtras, "defaultCreationExtras");
                     // This path builds the provider directly and never consults the default
                     // factory.
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
+                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
                     Class modelClass = owner.getViewModelClass();
-                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                    String qualifiedName = kClass.getQualifiedName();
+                    hw4.i(modelClass, "modelClass");
+                    m55 kClass = wsa.g(modelClass);
+                    String qualifiedName = kClass.a();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                 }
                 // Fallback when no custom factory is set; the key rules are the same as above.
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                ViewModelProvider.Factory defaultFactory = owner.getDefaultViewModelProviderFactory();
-                CreationExtras creationExtras = owner.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                pha viewModelStore = owner.getViewModelStore();
+                nha defaultFactory = owner.getDefaultViewModelProviderFactory();
+                ym1 creationExtras = owner.getDefaultViewModelCreationExtras();
+                hw4.i(viewModelStore, "store");
+                hw4.i(defaultFactory, "factory");
+                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = owner.getViewModelClass();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                String qualifiedName = kClass.getQualifiedName();
+                hw4.i(modelClass, "modelClass");
+                m55 kClass = wsa.g(modelClass);
+                String qualifiedName = kClass.a();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             }
             case 5: {
                 // Same two-path lookup as kind 4, for ComposeBaseFragment.
                 ComposeBaseFragment fragment = (ComposeBaseFragment) rawTarget;
-                ViewModelProvider.Factory customFactory = fragment.getCustomViewModelFactory();
+                nha customFactory = fragment.getCustomViewModelFactory();
                 if (customFactory != null) {
-                    ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
+                    pha viewModelStore = fragment.getViewModelStore();
+                    ym1 creationExtras = fragment.getDefaultViewModelCreationExtras();
+                    hw4.i(viewModelStore, "store");
+                    hw4.i(creationExtras, "defaultCreationExtras");
+                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
                     Class modelClass = fragment.getViewModelClass();
-                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                    String qualifiedName = kClass.getQualifiedName();
+                    hw4.i(modelClass, "modelClass");
+                    m55 kClass = wsa.g(modelClass);
+                    String qualifiedName = kClass.a();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                 }
-                ViewModelStore viewModelStore = fragment.getViewModelStore();
-                ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                pha viewModelStore = fragment.getViewModelStore();
+                nha defaultFactory = fragment.getDefaultViewModelProviderFactory();
+                ym1 creationExtras = fragment.getDefaultViewModelCreationExtras();
+                hw4.i(viewModelStore, "store");
+                hw4.i(defaultFactory, "factory");
+                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = fragment.getViewModelClass();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                String qualifiedName = kClass.getQualifiedName();
+                hw4.i(modelClass, "modelClass");
+                m55 kClass = wsa.g(modelClass);
+                String qualifiedName = kClass.a();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             }
             case 6: {
                 // Reads a static field so the class is initialized first.
                 int stability = BaseCustomConstraintLayout.stability;
                 BaseCustomConstraintLayout layout = (BaseCustomConstraintLayout) rawTarget;
-                ViewModelProvider.Factory customFactory = layout.getCustomViewModelFactory();
+                nha customFactory = layout.getCustomViewModelFactory();
                 if (customFactory != null) {
                     // Store and extras come from the owner that cmc.b returns for the layout, not
                     // from the layout itself.
-                    androidx.lifecycle.ViewModelStoreOwner storeOwner = ViewTreeViewModelStoreOwner.get(layout);
-                    Intrinsics.checkNotNull(storeOwner);
-                    ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-                    // Owners that are not HasDefaultViewModelProviderFactory get CreationExtras.Empty.INSTANCE as creation extras.
-                    CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
+                    qha storeOwner = cmc.b(layout);
+                    hw4.f(storeOwner);
+                    pha viewModelStore = storeOwner.getViewModelStore();
+                    // Owners that are not qa4 get wm1.b as creation extras.
+                    ym1 creationExtras = storeOwner instanceof qa4 ? ((qa4) storeOwner).getDefaultViewModelCreationExtras() : wm1.b;
+                    hw4.i(viewModelStore, "store");
+                    hw4.i(creationExtras, "defaultCreationExtras");
+                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
                     Class modelClass = layout.getClassTypeOfViewModel();
-                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                    String qualifiedName = kClass.getQualifiedName();
+                    hw4.i(modelClass, "modelClass");
+                    m55 kClass = wsa.g(modelClass);
+                    String qualifiedName = kClass.a();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                 }
-                androidx.lifecycle.ViewModelStoreOwner storeOwner = ViewTreeViewModelStoreOwner.get(layout);
-                Intrinsics.checkNotNull(storeOwner);
-                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-                boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
-                // Without HasDefaultViewModelProviderFactory the factory falls back to DefaultViewModelProviderFactory.INSTANCE and the extras to CreationExtras.Empty.INSTANCE.
-                ViewModelProvider.Factory defaultFactory = hasDefaults ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : DefaultViewModelProviderFactory.INSTANCE;
-                CreationExtras creationExtras = hasDefaults ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-                Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+                qha storeOwner = cmc.b(layout);
+                hw4.f(storeOwner);
+                pha viewModelStore = storeOwner.getViewModelStore();
+                boolean hasDefaults = storeOwner instanceof qa4;
+                // Without qa4 the factory falls back to c12.b and the extras to wm1.b.
+                nha defaultFactory = hasDefaults ? ((qa4) storeOwner).getDefaultViewModelProviderFactory() : c12.b;
+                ym1 creationExtras = hasDefaults ? ((qa4) storeOwner).getDefaultViewModelCreationExtras() : wm1.b;
+                hw4.i(viewModelStore, "store");
+                hw4.i(defaultFactory, "factory");
+                hw4.i(creationExtras, "defaultCreationExtras");
                 // This fallback builds the provider directly instead of through
                 // ViewModelProviderHelper.
-                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultFactory, creationExtras);
+                oa9 provider = new oa9(viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = layout.getClassTypeOfViewModel();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                String qualifiedName = kClass.getQualifiedName();
+                hw4.i(modelClass, "modelClass");
+                m55 kClass = wsa.g(modelClass);
+                String qualifiedName = kClass.a();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             }
             case 7: {
                 // Same two-path lookup as kind 4, for BaseViewModelScreen.
                 BaseViewModelScreen screen = (BaseViewModelScreen) rawTarget;
-                ViewModelProvider.Factory customFactory = screen.getCustomViewModelFactory();
+                nha customFactory = screen.getCustomViewModelFactory();
                 if (customFactory != null) {
-                    ViewModelStore viewModelStore = screen.getViewModelStore();
-                    CreationExtras creationExtras = screen.getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
+                    pha viewModelStore = screen.getViewModelStore();
+                    ym1 creationExtras = screen.getDefaultViewModelCreationExtras();
+                    hw4.i(viewModelStore, "store");
+                    hw4.i(creationExtras, "defaultCreationExtras");
+                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
                     Class modelClass = screen.getViewModelClass();
-                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                    String qualifiedName = kClass.getQualifiedName();
+                    hw4.i(modelClass, "modelClass");
+                    m55 kClass = wsa.g(modelClass);
+                    String qualifiedName = kClass.a();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                 }
-                ViewModelStore viewModelStore = screen.getViewModelStore();
-                ViewModelProvider.Factory defaultFactory = screen.getDefaultViewModelProviderFactory();
-                CreationExtras creationExtras = screen.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                pha viewModelStore = screen.getViewModelStore();
+                nha defaultFactory = screen.getDefaultViewModelProviderFactory();
+                ym1 creationExtras = screen.getDefaultViewModelCreationExtras();
+                hw4.i(viewModelStore, "store");
+                hw4.i(defaultFactory, "factory");
+                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = screen.getViewModelClass();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                String qualifiedName = kClass.getQualifiedName();
+                hw4.i(modelClass, "modelClass");
+                m55 kClass = wsa.g(modelClass);
+                String qualifiedName = kClass.a();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             }
             case 8: {
                 // Same two-path lookup as kind 4, for BaseFragment.
                 BaseFragment fragment = (BaseFragment) rawTarget;
-                ViewModelProvider.Factory customFactory = fragment.getCustomViewModelFactory();
+                nha customFactory = fragment.getCustomViewModelFactory();
                 if (customFactory != null) {
-                    ViewModelStore viewModelStore = fragment.getViewModelStore();
-                    CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, creationExtras);
+                    pha viewModelStore = fragment.getViewModelStore();
+                    ym1 creationExtras = fragment.getDefaultViewModelCreationExtras();
+                    hw4.i(viewModelStore, "store");
+                    hw4.i(creationExtras, "defaultCreationExtras");
+                    oa9 provider = new oa9(viewModelStore, customFactory, creationExtras);
                     Class modelClass = fragment.getViewModelClass();
-                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                    String qualifiedName = kClass.getQualifiedName();
+                    hw4.i(modelClass, "modelClass");
+                    m55 kClass = wsa.g(modelClass);
+                    String qualifiedName = kClass.a();
                     if (qualifiedName == null) {
                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                     }
-                    return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                    return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                 }
-                ViewModelStore viewModelStore = fragment.getViewModelStore();
-                ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-                ViewModelProvider provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
+                pha viewModelStore = fragment.getViewModelStore();
+                nha defaultFactory = fragment.getDefaultViewModelProviderFactory();
+                ym1 creationExtras = fragment.getDefaultViewModelCreationExtras();
+                hw4.i(viewModelStore, "store");
+                hw4.i(defaultFactory, "factory");
+                oa9 provider = ViewModelProviderHelper.create(creationExtras, "defaultCreationExtras", viewModelStore, defaultFactory, creationExtras);
                 Class modelClass = fragment.getViewModelClass();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
-                String qualifiedName = kClass.getQualifiedName();
+                hw4.i(modelClass, "modelClass");
+                m55 kClass = wsa.g(modelClass);
+                String qualifiedName = kClass.a();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                return (BaseViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
+                return (BaseViewModel) provider.c(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             }
             case 9: {
                 // Returns target itself; only the cast checks it.
-                return ((AnnotatedString) rawTarget);
+                return ((AnnotatedText) rawTarget);
             }
             case 10: {
-                return ((Rect) rawTarget);
+                return ((ry7) rawTarget);
             }
             case 11: {
                 TouchScaleNode node = (TouchScaleNode) rawTarget;
                 // Hands a new TouchScaleJob to ofc.g with the node's R0 value; invoke returns
                 // right after and ignores the call's result.
-                BuildersKt.launch(node.R0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TouchScaleJob(node, null));
-                return Unit.INSTANCE;
+                ofc.g(node.R0(), null, null, new TouchScaleJob(node, null), 3);
+                return j4a.a;
             }
             case 12: {
                 return ((Iterable) rawTarget).iterator();
@@ -300,7 +283,7 @@ public final class DispatchThunk implements Function0 {
             // Drops the counter's current value; the counter object itself stays.
             case 16: {
                 ((ActiveCounter) rawTarget).current = null;
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 17: {
                 return FlagFactory.forCountry(((Country) rawTarget));
@@ -313,7 +296,7 @@ public final class DispatchThunk implements Function0 {
                 int stability = IntermittentFastingActivity.stability;
                 Intent intent = TextPaintUtils.newFastingIntent();
                 ((DashboardFragment) rawTarget).startActivity(intent);
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             // Only the null check runs before the throw, so kind 20 never returns a value.
             case 20: {
@@ -322,11 +305,11 @@ public final class DispatchThunk implements Function0 {
             }
             case 21: {
                 ((MenuCallbacks) rawTarget).close();
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 22: {
                 ((ChipData) rawTarget).onClick.invoke();
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             // Same as kind 19, but started from DiaryFragment.
             case 23: {
@@ -334,23 +317,23 @@ public final class DispatchThunk implements Function0 {
                 int stability = IntermittentFastingActivity.stability;
                 Intent intent = TextPaintUtils.newFastingIntent();
                 ((DiaryFragment) rawTarget).startActivity(intent);
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 24: {
                 // Inserts the whole list in one call, with no callback.
                 HealthSyncRepository.instance.insertListWithCallback(((ArrayList) rawTarget), null);
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 25: {
                 // Order matters: sharedInstance is reset before getInstance runs, so that call
                 // finds it null.
-                DiarySeparatorCache.sharedInstance = null;
-                DiarySeparatorCache.getInstance().update(((PairEntry) rawTarget).toPair());
-                return Unit.INSTANCE;
+                TaggedPairHolder.sharedInstance = null;
+                TaggedPairHolder.getInstance().update(((PairEntry) rawTarget).toPair());
+                return j4a.a;
             }
             case 26: {
                 ((PendingTask) rawTarget).run();
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             case 27: {
                 // Wraps the item in a new ItemThunk of kind 1 instead of running anything.
@@ -359,14 +342,14 @@ public final class DispatchThunk implements Function0 {
             case 28: {
                 Boolean value = Boolean.TRUE;
                 ((ActionDispatcher4) rawTarget).invoke(value);
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             default: {
                 // Kind 28 and every unlisted kind, negatives included, invoke the dispatcher with
                 // TRUE.
                 Boolean value = Boolean.TRUE;
                 ((ActionDispatcher4) rawTarget).invoke(value);
-                return Unit.INSTANCE;
+                return j4a.a;
             }
         }
     }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the handler. 0 takes a recipe list and launches a prefetch on the background scope.
@@ -26,21 +22,21 @@ public final class DispatchingAction implements Function1 {
         switch (this.kind) {
             case 0:
                 List recipes = (List) p;
-                Intrinsics.checkNotNullParameter(recipes, "recipes");
-                CoroutineScope placeholderScope = (CoroutineScope) ApiClient.scopes.backgroundScope;
+                Checks.checkParam(recipes, "recipes");
+                CoroutineScope2 placeholderScope = (CoroutineScope2) ApiClient.scopes.backgroundScope;
                 PrefetchCoroutine prefetchCoroutine = new PrefetchCoroutine(null, repository, scope, recipes);
                 // invoke returns Unit right after launching and does not wait for the coroutine.
                 CoroutineLauncher.launch(placeholderScope, null, null, prefetchCoroutine, 3);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 String barcode = (String) p;
-                Intrinsics.checkNotNullParameter(barcode, "it");
+                Checks.checkParam(barcode, "it");
                 ScopeHolder lifecycleScope = ApiClient.scopes;
                 // The barcode coroutine runs on the main scope, unlike the recipe prefetch.
-                CoroutineScope mainThreadScope = (CoroutineScope) lifecycleScope.mainScope;
+                CoroutineScope2 mainThreadScope = (CoroutineScope2) lifecycleScope.mainScope;
                 StringCallbackCoroutine stringCallbackCoroutine = new StringCallbackCoroutine(repository, barcode, scope, null);
                 CoroutineLauncher.launch(mainThreadScope, null, null, stringCallbackCoroutine, 3);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -5,16 +5,12 @@ import android.view.inputmethod.BaseInputConnection;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
-import androidx.compose.ui.text.input.TextInputServiceAndroid;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses both how target is cast and what invoke returns. A target of the wrong type for its
  * kind throws ClassCastException.
  */
-public final class DispatchingLambda2 extends Lambda implements Function0 {
+public final class DispatchingLambda2 extends ArityLambda implements bx3 {
     public final Object target;
     public final int kind;
 
@@ -39,7 +35,7 @@ public final class DispatchingLambda2 extends Lambda implements Function0 {
                 break;
 
             case 2:
-                result = new BaseInputConnection(((TextInputServiceAndroid) target).view, false);
+                result = new BaseInputConnection(((androidx.compose.ui.text.input.b) target).a, false);
                 break;
 
             case 3:
@@ -55,15 +51,15 @@ public final class DispatchingLambda2 extends Lambda implements Function0 {
 
             case 5:
                 // Writes the Unit instance into colorFilterState and returns that same instance.
-                Unit unit = Unit.INSTANCE;
+                Unit2 unit = Unit2.INSTANCE;
                 ((FlippablePainter) target).colorFilterState.setValue(unit);
                 result = unit;
                 break;
 
             // The Box's value must hold a bx3. It is invoked only for its effect.
             case 6:
-                ((Function0) ((Box) target).value).invoke();
-                result = Unit.INSTANCE;
+                ((bx3) ((Box) target).value).invoke();
+                result = Unit2.INSTANCE;
                 break;
 
             default:

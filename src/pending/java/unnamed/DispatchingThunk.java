@@ -10,12 +10,8 @@ import android.view.inputmethod.BaseInputConnection;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
-import androidx.compose.ui.text.input.TextInputServiceAndroid;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class DispatchingThunk extends Lambda implements Function0 {
+public final class DispatchingThunk extends sc5 implements ly3 {
     public final int kind;
     public final Object target;
 
@@ -37,18 +33,18 @@ public final class DispatchingThunk extends Lambda implements Function0 {
                 return new kotlin.reflect.jvm.internal.impl.types.a(source);
             case 2:
                 // Builds a BaseInputConnection on the target's a field, with full editor mode off.
-                return new BaseInputConnection(((TextInputServiceAndroid)this.target).view, false);
+                return new BaseInputConnection(((androidx.compose.ui.text.input.b)this.target).a, false);
             case 3:
                 return oy2.c(ErrorTypeKind.CANNOT_COMPUTE_ERASED_BOUND, ((g42)this.target).toString());
             case 4:
                 return (List)((mga)this.target).m.getValue();
             case 5:
-                Unit unit = Unit.INSTANCE;
+                h7a unit = h7a.a;
                 ((jha)this.target).h.setValue(unit);
                 return unit;
             case 6:
-                ((Function0)((a28)this.target).a).invoke();
-                return Unit.INSTANCE;
+                ((ly3)((a28)this.target).a).invoke();
+                return h7a.a;
             // Any kind above 6 returns a new bf1 array as long as the mj3 array in target, with
             // every element null.
             default:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.Duration;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two goals are equal when both distance and duration are equal.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-
-import com.dalnero.tracking.reporting.ErrorReporter;
-
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Paint;
@@ -27,33 +23,11 @@ import com.dalnero.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import com.dalnero.logic.manager.ProfileManager;
-import com.dalnero.logic.model.List;
-import com.dalnero.logic.model.ListItem;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.text.font.FontFamily;
-import com.mikepenz.aboutlibraries.util.UIUtilsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public abstract class DoubleUtils {
     public static long traceTagApp;
@@ -171,7 +145,7 @@ public abstract class DoubleUtils {
             TextStyleSpec textStyle,
             long textColor,
             UnitConverter fontUnitConverter,
-            FontFamily.Resolver fontFamilyResolver,
+            FontResolver fontFamilyResolver,
             EmptyItems allowedHyphenCharacters,
             int textAlign,
             int maxLines
@@ -197,19 +171,19 @@ public abstract class DoubleUtils {
     }
 
     public static final void showActionDialog(String titleText,
-                                              Modifier modifier,
+                                              ComposeModifier modifier,
                                               String subtitleText,
                                               long scrimColor,
                                               ActionButton dismissAction,
                                               ActionButton[] actionButtons,
-                                              Composer composer,
+                                              UiComposer composer,
                                               int $changed,
                                               int $default) {
         // Each bit of $default marks a parameter left to its default: 1 title, 2 modifier, 4
         // subtitle, 8 scrimColor, 16 dismissAction.
         ParameterChecks.checkParameter(titleText, "title");
         ParameterChecks.checkParameter(actionButtons, "actionButtons");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(97283529);
         int $dirty = $changed;
         if (($default & 1) != 0) $dirty |= 6;
@@ -245,7 +219,7 @@ public abstract class DoubleUtils {
                 if (($default & 2) != 0) modifier = EmptyModifier.INSTANCE;
                 if (($default & 4) != 0) subtitleText = null;
                 if (($default & 8) != 0) {
-                    scrimColor = ((UIUtilsKt) composerImpl.consume(ThemeLocals.colors)).background;
+                    scrimColor = ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).background;
                     $dirty &= -7169;
                 }
             } else {
@@ -254,23 +228,23 @@ public abstract class DoubleUtils {
             }
             composerImpl.endDefaults();
             BorderBoxKt.Border(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), null, scrimColor, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.composableLambda(composerImpl, -566636444,
+                    SizeModifiers.fillWidth(modifier, 1.0F), null, scrimColor, 0L, 0.0F, 0.0F,
+                    ComposableLambdas.composableLambda(composerImpl, -566636444,
                             new ComposeContentLambda2(dismissAction, actionButtons, titleText, subtitleText, 3)),
                     composerImpl,
                     (($dirty >> 3) & 0x380) | 0xC00000,
                     122);
         } else composerImpl.skipToGroupEnd();
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RestartScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-enters this function with the same arguments and flags.
             scopeUpdate.updateBlock = new ComposableLambda5(titleText, modifier, subtitleText, scrimColor, dismissAction, actionButtons, $changed, $default);
         }
     }
 
-    public static final void pressableIcon(int iconResId, Function0 onPressed, Composer composer, int $changed) {
+    public static final void pressableIcon(int iconResId, Callback2 onPressed, UiComposer composer, int $changed) {
         ParameterChecks.checkParameter(onPressed, "onPressed");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(755718784);
         int $dirty = $changed;
         if (($changed & 0x0000000E) == 0) {
@@ -281,7 +255,7 @@ public abstract class DoubleUtils {
         }
         if (($dirty & 0x0000005B) != 18 || !composerImpl.isSkipping()) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier modifierAfterCond = androidx.compose.ui.draw.a.b(baseModifier, CornerShapes.circle);
+            ComposeModifier modifierAfterCond = androidx.compose.ui.draw.a.b(baseModifier, CornerShapes.circle);
             InteractionState interactionSource = new InteractionState(0);
             composerImpl.startReplaceableGroup(-755307267);
             // The click wrapper is rebuilt only when onPressed is marked as changed, or when
@@ -292,10 +266,10 @@ public abstract class DoubleUtils {
                 value$iv = NumberUtils.wrapCallback(19, onPressed, composerImpl);
             }
             composerImpl.end(false);
-            Modifier clickableModifier = ClickableKt.clickable(modifierAfterCond, interactionSource, (Function0) value$iv, 3);
-            Modifier modifierWithPadding = androidx.compose.foundation.layout.c.k(clickableModifier, 24f + (float) 32);
-            Modifier finalModifier = androidx.compose.foundation.layout.a.o(modifierWithPadding, 16f);
-            Painter painter = PainterResources_androidKt.painterResource(iconResId, composerImpl);
+            ComposeModifier clickableModifier = androidx.compose.foundation.a.g(modifierAfterCond, interactionSource, (Callback2) value$iv, 3);
+            ComposeModifier modifierWithPadding = androidx.compose.foundation.layout.c.k(clickableModifier, 24f + (float) 32);
+            ComposeModifier finalModifier = androidx.compose.foundation.layout.a.o(modifierWithPadding, 16f);
+            IconPainter painter = ComposableFunctions.loadPainter(iconResId, composerImpl);
             int filterQuality = ImageDefaults.filterQuality;
 
             androidx.compose.foundation.a.b(painter, "", finalModifier, null, null, 0.0f,
@@ -304,7 +278,7 @@ public abstract class DoubleUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RestartScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new PressableIconRestart(iconResId, onPressed, $changed);
         }
@@ -313,13 +287,13 @@ public abstract class DoubleUtils {
     public static final void pressableButton(
             final int iconRes,
             long backgroundColor,
-            final Function0 onClick,
-            Composer composer,
+            final Callback2 onClick,
+            UiComposer composer,
             int $changed,
             int $default
     ) {
         ParameterChecks.checkParameter(onClick, "onPressed");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-482999627);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -348,7 +322,7 @@ public abstract class DoubleUtils {
             // The box itself is always filled with StaticColors.buttonBackground, whatever
             // backgroundColor is.
             long backgroundColor2 = StaticColors.buttonBackground;
-            Modifier modifier2 = BackgroundKt.background(modifier, backgroundColor2, CornerShapes.rounded(4));
+            ComposeModifier modifier2 = androidx.compose.foundation.a.c(modifier, backgroundColor2, CornerShapes.rounded(4));
             InteractionState interactionSource = new InteractionState(0);
             composerImpl.startReplaceableGroup(-1437432572);
             // As in pressableIcon, the click wrapper is rebuilt only when onClick is marked as
@@ -358,19 +332,19 @@ public abstract class DoubleUtils {
             if (invalid$iv || value$iv == SlotMarkers.EMPTY) {
                 value$iv = NumberUtils.wrapCallback(20, onClick, composerImpl);
             }
-            Function0 local2 = (Function0) value$iv;
+            Callback2 local2 = (Callback2) value$iv;
             composerImpl.end(false);
-            Modifier modifier5 = ClickableKt.clickable(modifier2, interactionSource, local2, 3);
+            ComposeModifier modifier5 = androidx.compose.foundation.a.g(modifier2, interactionSource, local2, 3);
             composerImpl.startReplaceableGroup(733328855);
             LayoutPolicy viewMeasurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int viewCompositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap viewCompositionLocalMap = composerImpl.currentLocalMap();
+            LocalValuesMap viewCompositionLocalMap = composerImpl.currentLocalMap();
             UiNodes.companion.getClass();
-            Function0 local4 = NodeSetters.factory;
-            ComposableLambdaImpl viewNodeComposable = LayoutKt.modifierMaterializerOf(modifier5);
-            if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
-                ComposablesKt.invalidApplier();
+            NodeConstructor local4 = NodeSetters.factory;
+            ValueFactory viewNodeComposable = androidx.compose.ui.layout.a.i(modifier5);
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -381,16 +355,16 @@ public abstract class DoubleUtils {
             }
             NodeUpdater.set(composerImpl, viewMeasurePolicy, NodeSetters.measurePolicySetter);
             NodeUpdater.set(composerImpl, viewCompositionLocalMap, NodeSetters.localMapSetter);
-            Function2 local5 = NodeSetters.keyHashSetter;
+            NodeSetter local5 = NodeSetters.keyHashSetter;
             // The key hash is written again only for a new node or when it differs from the stored
             // one.
             if (composerImpl.inserting || !ParameterChecks.isEqual(composerImpl.rememberedValue(), Integer.valueOf(viewCompositeKeyHash))) {
                 CancellationSignalFactory.updateKeyHash(viewCompositeKeyHash, composerImpl, viewCompositeKeyHash, local5);
             }
             CancellationSignalFactory.materializeContent(0, viewNodeComposable, new SkippableScope(composerImpl), composerImpl, 2058660585);
-            Modifier modifier6 = androidx.compose.foundation.layout.c.k(modifier, 24f + (float) 10);
-            Modifier modifier7 = androidx.compose.foundation.layout.a.o(modifier6, 5f);
-            Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl);
+            ComposeModifier modifier6 = androidx.compose.foundation.layout.c.k(modifier, 24f + (float) 10);
+            ComposeModifier modifier7 = androidx.compose.foundation.layout.a.o(modifier6, 5f);
+            IconPainter painter = ComposableFunctions.loadPainter(iconRes, composerImpl);
             int filterQuality = ImageDefaults.filterQuality;
 
             androidx.compose.foundation.a.b(painter, "", modifier7, null, null, 0.0f,
@@ -400,7 +374,7 @@ public abstract class DoubleUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RestartScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new RecomposeCallbackLambda(iconRes, backgroundColor, onClick, $changed, $default);
         }
@@ -413,14 +387,14 @@ public abstract class DoubleUtils {
         return MathUtils.roundFloat((float) Math.ceil(value));
     }
 
-    public static final Modifier modifierWithCallback(Modifier modifier, ModifierCallback callbackReference) {
+    public static final ComposeModifier modifierWithCallback(ComposeModifier modifier, ModifierCallback callbackReference) {
         return modifier.then(new CallbackModifierElement(callbackReference));
     }
 
     public static synchronized void deleteListById(long listId) {
         // Rows are scoped to the current profile, so another profile's list with the same id is
         // never touched.
-        int userId = ProfileManager.getInstance().getProfileId();
+        int userId = SessionState.getInstance().getProfileId();
         try {
             ExtenderDatabaseHelper.getInstance().database.delete("lists", "listid = ? AND userid = ?", new String[]{String.valueOf(listId), String.valueOf(userId)});
             // The list row is removed first, then its items. A failure is reported with both ids
@@ -430,7 +404,7 @@ public abstract class DoubleUtils {
             HashMap<String, String> crashReportData = new HashMap<String, String>();
             crashReportData.put("listId", String.valueOf(listId));
             crashReportData.put("userId", String.valueOf(userId));
-            ErrorReporter.report(e, crashReportData);
+            ComposeUtils.sendCrashReport(e, crashReportData);
             e.printStackTrace();
         }
     }
@@ -471,16 +445,16 @@ public abstract class DoubleUtils {
         return (StoreOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceFactory.generate(view, ViewTreeLookups.parentOf), ViewTreeLookups.storeOwnerOf));
     }
 
-    public static synchronized List loadListById(long listId) {
-        List recipe = null;
-        int userId = ProfileManager.getInstance().getProfileId();
+    public static synchronized Recipe loadListById(long listId) {
+        Recipe recipe = null;
+        int userId = SessionState.getInstance().getProfileId();
         Cursor c = null;
         try {
             // Returns null if no row matches or if the query fails. The failure is reported, not
             // thrown.
             c = ExtenderDatabaseHelper.getInstance().database.query("lists", null, "listid = ? AND userid = ?", new String[]{String.valueOf(listId), String.valueOf(userId)}, null, null, null);
             if (c.moveToFirst()) {
-                recipe = new List();
+                recipe = new Recipe();
                 do {
                     recipe.setId(listId);
                     // Columns are read by position: 2 is the name, 3 the servings, 4 the
@@ -495,7 +469,7 @@ public abstract class DoubleUtils {
             HashMap<String, String> crashReportData = new HashMap<String, String>();
             crashReportData.put("listId", String.valueOf(listId));
             crashReportData.put("userId", String.valueOf(userId));
-            ErrorReporter.report(e, crashReportData);
+            ComposeUtils.sendCrashReport(e, crashReportData);
             e.printStackTrace();
         } finally {
             // The cursor is closed on every path, including after an exception.
@@ -507,15 +481,15 @@ public abstract class DoubleUtils {
     }
 
     public static ArrayList loadAllLists() {
-        ArrayList<List> lists = new ArrayList<List>();
+        ArrayList<Recipe> lists = new ArrayList<Recipe>();
         Cursor c = null;
         try {
-            int userId = ProfileManager.getInstance().getProfileId();
+            int userId = SessionState.getInstance().getProfileId();
             // Lists the current profile's rows only. Column 0 is read as the list id.
             c = ExtenderDatabaseHelper.getInstance().database.query("lists", null, "userid = ?", new String[]{String.valueOf(userId)}, null, null, null);
             if (c.moveToFirst()) {
                 do {
-                    List recipe = new List();
+                    Recipe recipe = new Recipe();
                     recipe.setId(c.getLong(0));
                     recipe.setName(c.getString(2));
                     recipe.setNumberOfServings(c.getInt(3));
@@ -525,7 +499,7 @@ public abstract class DoubleUtils {
                 } while (c.moveToNext());
             }
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().recordException(e);
+            ComposeUtils.recordException(e);
             e.printStackTrace();
         } finally {
             if (c != null && !c.isClosed()) {
@@ -539,14 +513,14 @@ public abstract class DoubleUtils {
 
     public static synchronized int countLists() {
         int cnt = 0;
-        int userId = ProfileManager.getInstance().getProfileId();
+        int userId = SessionState.getInstance().getProfileId();
         Cursor c = null;
         try {
             c = ExtenderDatabaseHelper.getInstance().database.query("lists", new String[]{"userid"}, "userid = ?", new String[]{String.valueOf(userId)}, null, null, null);
             // Returns 0 when the query fails.
             cnt = c.getCount();
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().recordException(e);
+            ComposeUtils.recordException(e);
             e.printStackTrace();
         } finally {
             if (c != null && !c.isClosed()) {
@@ -622,10 +596,10 @@ public abstract class DoubleUtils {
         return SharedRegistry.instance;
     }
 
-    public static void saveList(List list) {
+    public static void saveList(Recipe list) {
         if (list == null) return;
         try {
-            int userId = ProfileManager.getInstance().getProfileId();
+            int userId = SessionState.getInstance().getProfileId();
             ContentValues values = new ContentValues();
             values.put("listid", String.valueOf(list.getId()));
             values.put("userid", String.valueOf(userId));
@@ -651,7 +625,7 @@ public abstract class DoubleUtils {
             // A failure is reported with the list as JSON and is not rethrown.
             HashMap<String, String> crashReportData = new HashMap<String, String>();
             crashReportData.put("List", list.toJson());
-            ErrorReporter.report(e, crashReportData);
+            ComposeUtils.sendCrashReport(e, crashReportData);
             e.printStackTrace();
         }
     }
@@ -715,10 +689,19 @@ public abstract class DoubleUtils {
         return MainExecutorHolder.instance;
     }
 
-    public static final Modifier applyUnlessInspecting(Composer composer, Modifier modifier) {
-        // Composed elements are turned into concrete ones; without any, the modifier comes back
-        // unchanged.
-        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    public static final ComposeModifier applyUnlessInspecting(UiComposer composer, ComposeModifier modifier) {
+        // If no element needs composing, the modifier is returned unchanged and no group is
+        // opened.
+        if (modifier.all(ModifierPredicates.notComposed)) {
+            return modifier;
+        }
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1219399079);
+        // Composed elements are turned into concrete ones inside a replaceable group.
+        ComposeModifier chainedComposedModifier =
+                (ComposeModifier) modifier.foldIn(EmptyModifier.INSTANCE, new MultiLambda2(composerImpl, 9));
+        composerImpl.end(false);
+        return chainedComposedModifier;
     }
 
     public static final double unboxDoubleOrZero(Double value) {

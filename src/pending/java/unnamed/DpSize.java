@@ -45,8 +45,8 @@ public final class DpSize {
     public final String toString() {
         long j = this.packedValue;
         if (j != UNSPECIFIED) {
-            String width = getWidth(j) + ".dp";
-            String height = getHeight(j) + ".dp";
+            String width = DpText.format(getWidth(j));
+            String height = DpText.format(getHeight(j));
             return width + " x " + height;
         }
         return "DpSize.Unspecified";

@@ -2,10 +2,6 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function0 as Callback0
-import kotlin.jvm.functions.Function0 as Callback2
-import kotlin.jvm.functions.Function1 as Callback1
 
 /**
  * Waits for a first down and for the touch slop, reports the start position to [onDrag] and the

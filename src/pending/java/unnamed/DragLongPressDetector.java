@@ -30,7 +30,7 @@ public final class DragLongPressDetector extends GestureDetector.SimpleOnGesture
             nz4 helper = this.host;
             View view = helper.l(motionEvent);
             if (view != null) {
-                RecyclerView.ViewHolder viewHolder = helper.q.M(view);
+                androidx.recyclerview.widget.l viewHolder = helper.q.M(view);
                 if (viewHolder != null) {
                     pz4 callback = helper.m;
                     RecyclerView recyclerView = helper.q;

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
-import kotlin.Unit
 
 class DragLoopLambda(
     private val eventHolder: ObjectRef,

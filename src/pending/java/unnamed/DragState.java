@@ -3,27 +3,24 @@ package unnamed;
 import androidx.compose.foundation.MutatePriority;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class DragState implements DragHandler, FloatCallback {
-    public MutableState mutator;
+    public FlagState mutator;
     public FloatTransform scrollState;
 
     @Override
     public final void accept(float f) {
         FloatTransform floatTransform = this.scrollState;
-        MutableState flagState = this.mutator;
+        FlagState flagState = this.mutator;
         flagState.dispatchScroll(floatTransform, flagState.adjust(f), 1);
     }
 
     @Override
-    public final Object performDrag(DragScope input, Continuation continuation) {
+    public final Object performDrag(DragScope input, Continuation2 continuation) {
         Object c = this.mutator.state.mutate(MutatePriority.UserInput, new StateBindingLambda(this, input, null), continuation);
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -11,7 +11,7 @@ class DragState2(
     val offsetAnimation = ComposableFunctions.createAnimatedValue(0f)
     val velocityAnimation = ComposableFunctions.createAnimatedValue(0f)
     val scaleAnimation = ComposableFunctions.createAnimatedValue(0f)
-    val draggableState = kotlinx.coroutines.CompletableDeferred<Any?>()
+    val draggableState = SuspendableJob(true).apply { initParent(null) }
 
     val isDragging = Preconditions.mutableState(false, DefaultEqualityPolicy)
     val isSettling = Preconditions.mutableState(false, DefaultEqualityPolicy)
@@ -24,7 +24,7 @@ class DragState2(
 
         // Suspends until draggableState completes, so the final scoped launch runs only after
         // that.
-        draggableState.await()
+        draggableState.awaitSuspend()
 
         CoroutineSupport.runScoped(LaunchCoroutine(this, null))
     }

@@ -3,7 +3,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
 
 /**
  * Reads drag events while the scope is active. A drag start is dispatched and

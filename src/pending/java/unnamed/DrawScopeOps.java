@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.AndroidImageBitmap;
-import androidx.navigation.NavDestination;
 
 /**
  * Drawing scope with static helpers. Each helper fills defaults chosen by bits of the mask i, then
@@ -14,10 +12,10 @@ public interface DrawScopeOps extends UnitConverter {
 
     /**
      * Mask bits: 2 zeroes the source offset, 0x10 uses srcSize as destination size, 0x20 forces
-     * alpha 1, and 0x200 uses the default filter quality. NavDestination offset is always zero, style
+     * alpha 1, and 0x200 uses the default filter quality. Destination offset is always zero, style
      * always FillStyle and blend mode always 3.
      */
-    static void drawBitmapWithDefaults(DrawScopeOps drawScope, AndroidImageBitmap bitmap, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilterHolder colorFilter, int filterQuality, int i) {
+    static void drawBitmapWithDefaults(DrawScopeOps drawScope, ImageBitmap bitmap, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilterHolder colorFilter, int filterQuality, int i) {
         long actualSrcOffset = (i & 2) != 0 ? IntOffset.Zero : srcOffset;
         long dstOffset = IntOffset.Zero;
         long actualDstSize = (i & 0x10) != 0 ? srcSize : dstSize;
@@ -135,7 +133,7 @@ public interface DrawScopeOps extends UnitConverter {
         drawScope.drawRoundRect(image, topLeft, actualSize, actualAlpha, actualBrush, null, 3);
     }
 
-    static void drawBitmapDefaults(DrawScopeOps drawScope, AndroidImageBitmap bitmap, ColorFilterHolder colorFilter) {
+    static void drawBitmapDefaults(DrawScopeOps drawScope, ImageBitmap bitmap, ColorFilterHolder colorFilter) {
         long offset = OffsetConverter.ZERO;
         FillStyle style = FillStyle.INSTANCE;
         defaults.getClass();
@@ -159,9 +157,9 @@ public interface DrawScopeOps extends UnitConverter {
         return getDrawContext().getSize();
     }
 
-    void drawBitmap(AndroidImageBitmap bitmap, long offset, float alpha, Brush brush, ColorFilterHolder colorFilter, int blendMode);
+    void drawBitmap(ImageBitmap bitmap, long offset, float alpha, Brush brush, ColorFilterHolder colorFilter, int blendMode);
 
-    void drawBitmapAdvanced(AndroidImageBitmap bitmap, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, Brush brush, ColorFilterHolder colorFilter, int blendMode, int filterQuality);
+    void drawBitmapAdvanced(ImageBitmap bitmap, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, Brush brush, ColorFilterHolder colorFilter, int blendMode, int filterQuality);
 
     void drawCircle(long color, long radius, long center, float alpha, Brush brush, ColorFilterHolder colorFilter, int blendMode);
 

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import java.security.MessageDigest;
-import com.bumptech.glide.load.engine.Resource;
 
 public final class DrawableBitmapTransformation implements ChartTransformer {
     public final ChartTransformer wrapped;
@@ -24,7 +23,7 @@ public final class DrawableBitmapTransformation implements ChartTransformer {
     }
 
     @Override
-    public final Resource transform(ImageLoadContext context, Resource pVar, int outWidth, int outHeight) {
+    public final ReferenceHolder transform(ImageLoadContext context, ReferenceHolder pVar, int outWidth, int outHeight) {
         BitmapStore bitmapStore = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Drawable drawable = (Drawable) pVar.get();
         ResourceWrapper resourceWrapperI = DrawableConversions.toBitmapResource(bitmapStore, drawable, outWidth, outHeight);
@@ -36,7 +35,7 @@ public final class DrawableBitmapTransformation implements ChartTransformer {
             }
             return pVar;
         }
-        Resource pVarTransform = this.wrapped.transform(context, resourceWrapperI, outWidth, outHeight);
+        ReferenceHolder pVarTransform = this.wrapped.transform(context, resourceWrapperI, outWidth, outHeight);
         // The wrapped transformation returned its input unchanged, so the intermediate bitmap
         // resource is recycled and the original resource is returned.
         if (pVarTransform.equals(resourceWrapperI)) {

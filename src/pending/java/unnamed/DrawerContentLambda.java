@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments of one DrawerLayout.render call to replay it with the Composer given to
  * invoke. The second invoke argument is unused.
@@ -42,6 +37,6 @@ public final class DrawerContentLambda implements Function2 {
         int newFlags = ComposeFlags.normalizeFlags(this.changedFlags | 1);
         ColorScheme colorScheme = this.content;
         DrawerLayout.render(this.state, this.modifier, this.width, this.shape, this.color, this.background, this.elevation, this.padding, colorScheme, (Composer) composer, newFlags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

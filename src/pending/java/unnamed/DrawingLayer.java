@@ -1,11 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class DrawingLayer extends FunctionBase
-      implements Function1 {
+      implements UnaryFunction {
    public final int mode;
    public final Placeable sprite;
 
@@ -28,7 +24,7 @@ public final class DrawingLayer extends FunctionBase
             draw((Canvas2) p1);
             break;
       }
-      return Unit.INSTANCE;
+      return Unit2.INSTANCE;
    }
 
    public final void draw(Canvas2 scope) {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import java.util.WeakHashMap;
-import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class DropdownAdapter extends ArrayAdapter<String> {
     public ColorStateList rippleList;
@@ -61,7 +60,7 @@ public final class DropdownAdapter extends ArrayAdapter<String> {
                 ColorDrawable colorDrawable = new ColorDrawable(materialAutoCompleteTextView.k);
                 ColorStateList colorStateList = this.rippleList;
                 if (colorStateList != null) {
-                    DrawableCompat.setTintList(colorDrawable, this.tintList);
+                    xd2.h(colorDrawable, this.tintList);
                     bgDrawable = new RippleDrawable(colorStateList, colorDrawable, null);
                 } else {
                     bgDrawable = colorDrawable;

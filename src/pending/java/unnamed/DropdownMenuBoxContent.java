@@ -1,32 +1,22 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content for an exposed dropdown box. It draws the text field anchored to the box and
  * the popup listing `options`. The 3 passed to the base is the arity: receiver, composer, change
  * flags.
  */
-public final class DropdownMenuBoxContent extends Lambda implements TriFunction {
-    public final Modifier modifier;
+public final class DropdownMenuBoxContent extends LambdaBase implements TriFunction {
+    public final ComposeModifier modifier;
     public final boolean enabled;
-    public final MutableState expanded;
+    public final FlagState expanded;
     public final String[] options;
     public final int selectedIndex;
     public final String selectedOption;
     public final UnaryCallback onOptionSelected;
 
-    public DropdownMenuBoxContent(Modifier modifier, boolean enabled, MutableState expanded, String[] options, int selectedIndex, String selectedOption, UnaryCallback onOptionSelected) {
+    public DropdownMenuBoxContent(ComposeModifier modifier, boolean enabled, FlagState expanded, String[] options, int selectedIndex, String selectedOption, UnaryCallback onOptionSelected) {
         super(3);
         this.modifier = modifier;
         this.enabled = enabled;
@@ -40,33 +30,33 @@ public final class DropdownMenuBoxContent extends Lambda implements TriFunction 
     @Override
     public final Object apply(Object receiver, Object composerArg, Object changedArg) {
         ExposedMenuBoxScope scope = (ExposedMenuBoxScope) receiver;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$ExposedDropdownMenuBox");
+        NullChecks.checkParameter(scope, "$this$ExposedDropdownMenuBox");
         // Mask 14 holds the scope's change bits. When the caller left them unset, the composer is
         // asked: 4 means changed, 2 means unchanged.
         if ((changed & 14) == 0) {
-            changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
         }
 
         // The result 18 means no tracked input changed. If the composer is skipping, the previous
         // output is kept and nothing below runs.
         if ((changed & 91) == 18) {
-            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            UiComposerImpl skippingComposer = (UiComposerImpl) composer;
             if (skippingComposer.isSkipping()) {
                 skippingComposer.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
 
-        MutableState anchorState = scope.anchorState;
+        FlagState anchorState = scope.anchorState;
         IntBackedValue minWidth = scope.minWidth;
         int density = scope.density;
         View anchorView = scope.anchorView;
         IntBackedValue maxWidth = scope.maxWidth;
         AnchorWidthLayout anchorLayout = new AnchorWidthLayout(density, 1, anchorView, anchorState, minWidth, maxWidth);
-        Modifier baseModifier = this.modifier;
-        Modifier fieldModifier = androidx.compose.ui.layout.a.j(baseModifier, anchorLayout);
+        ComposeModifier baseModifier = this.modifier;
+        ComposeModifier fieldModifier = androidx.compose.ui.layout.a.j(baseModifier, anchorLayout);
         UnaryCallback onSelected = scope.onSelected;
         boolean menuExpanded = scope.menuExpanded;
         MenuExpandRequest expandRequest = new MenuExpandRequest(onSelected, menuExpanded, 1);
@@ -79,35 +69,35 @@ public final class DropdownMenuBoxContent extends Lambda implements TriFunction 
                 scope.focusModifier);
         // The field and the menu both read `this.expanded`, not `scope.menuExpanded`, so they open
         // and close together.
-        MutableState expandedState = this.expanded;
+        FlagState expandedState = this.expanded;
         boolean isExpanded = (Boolean) expandedState.getValue();
         MenuFieldDefaults fieldStyle = MenuFieldDefaults.STANDARD;
         String selected = this.selectedOption;
         String[] items = this.options;
         int index = this.selectedIndex;
-        ComposableLambdaImpl fieldContent = ComposableLambdas.create(composer, -459779537, new MenuItemsContent(baseModifier, items, index, selected));
+        ValueFactory fieldContent = ComposableLambdas.create(composer, -459779537, new MenuItemsContent(baseModifier, items, index, selected));
         CursorUtil.render(fieldModifier, isExpanded, this.enabled, null, fieldStyle, fieldContent, composer, 221184, 8);
         ModifierRoot root = ModifierRoot.INSTANCE;
         CompositionKey colorsKey = ThemeLocals.COLORS;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Modifier menuModifier = BackgroundKt.background(root, ((ColorPalette) composerImpl.consume(colorsKey)).material.menuBackground, CornerShapes.rounded(8));
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposeModifier menuModifier = androidx.compose.foundation.a.c(root, ((ColorPalette) composerImpl.consume(colorsKey)).material.menuBackground, CornerShapes.rounded(8));
         boolean menuVisible = (Boolean) expandedState.getValue();
         // The dismiss callback is remembered under a fixed group key. It is built once per
         // position and reused on recomposition.
         composerImpl.startReplaceGroup(-1824351269);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == ComposerEmpty.EMPTY) {
             remembered = new ShortcutFlagSetter(expandedState, 0);
             composerImpl.updateRememberedValue(remembered);
         }
 
-        Function0 onDismiss = (Function0) remembered;
+        Callback2 onDismiss = (Callback2) remembered;
         composerImpl.endGroup(false);
         UnaryCallback onOptionSelected = this.onOptionSelected;
-        ComposableLambdaImpl menuContent = ComposableLambdas.create(composerImpl, 461357585, new MenuItemsContent(items, index, onOptionSelected, expandedState));
+        ValueFactory menuContent = ComposableLambdas.create(composerImpl, 461357585, new MenuItemsContent(items, index, onOptionSelected, expandedState));
         // Shifting by 15 and masking with 0x70000 moves the scope's change bits (mask 14) into the
         // slot the callee reads. 0x6030 supplies the flags for the other arguments.
         scope.showMenu(menuVisible, onDismiss, menuModifier, null, menuContent, composerImpl, 0x6030 | changed << 15 & 0x70000, 8);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

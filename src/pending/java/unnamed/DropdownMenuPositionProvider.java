@@ -4,15 +4,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.IntRect;
-import androidx.compose.ui.window.PopupPositionProvider;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class DropdownMenuPositionProvider implements PopupPositionProvider {
+public final class DropdownMenuPositionProvider implements y67 {
     public final long contentOffset;
-    public final androidx.compose.ui.unit.Density density;
+    public final d32 density;
     public final int verticalMargin;
     public final zc onPositionCalculated;
     public final qe leftAnchor;
@@ -25,35 +20,35 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
     public final sma startOffset;
     public final sma endOffset;
 
-    public DropdownMenuPositionProvider(long contentOffset, androidx.compose.ui.unit.Density density, zc onPositionCalculated) {
+    public DropdownMenuPositionProvider(long contentOffset, d32 density, zc onPositionCalculated) {
         int margin = density.y0(x46.a);
         this.contentOffset = contentOffset;
         this.density = density;
         this.verticalMargin = margin;
         this.onPositionCalculated = onPositionCalculated;
         int horizontalOffset = density.y0(sj2.a(contentOffset));
-        Alignment.Horizontal start = Alignment.Companion.getStart();
+        xb0 start = a31.n;
         this.leftAnchor = new qe(start, start, horizontalOffset);
-        Alignment.Horizontal end = Alignment.Companion.getEnd();
+        xb0 end = a31.p;
         this.rightAnchor = new qe(end, end, horizontalOffset);
         this.startEdge = new rma(ph.c);
         this.endEdge = new rma(ph.d);
         int verticalOffset = density.y0(sj2.b(contentOffset));
-        Alignment.Vertical top = Alignment.Companion.getTop();
-        Alignment.Vertical bottom = Alignment.Companion.getBottom();
+        yb0 top = a31.k;
+        yb0 bottom = a31.m;
         this.belowAnchor = new re(top, bottom, verticalOffset);
         this.aboveAnchor = new re(bottom, top, verticalOffset);
-        this.centerAnchor = new re(Alignment.Companion.getCenterVertically(), top, verticalOffset);
+        this.centerAnchor = new re(a31.l, top, verticalOffset);
         this.startOffset = new sma(top, this.verticalMargin);
         this.endOffset = new sma(bottom, this.verticalMargin);
     }
 
     @Override
-    public final long b(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+    public final long b(yt4 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         int anchorX = (int) (anchorBounds.a() >> 32);
         int windowWidth = (int) (windowSize >> 32);
         rma edge = anchorX < windowWidth / 2 ? this.startEdge : this.endEdge;
-        List xCandidates = CollectionsKt.listOf(new e56[]{this.leftAnchor, this.rightAnchor, edge});
+        List xCandidates = w31.i(new e56[]{this.leftAnchor, this.rightAnchor, edge});
         int xCount = ((Collection) xCandidates).size();
         int xIndex = 0;
         int x;
@@ -65,7 +60,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
             e56 candidate = (e56) xCandidates.get(xIndex);
             int popupWidth = (int) (popupSize >> 32);
             x = candidate.a(anchorBounds, windowSize, popupWidth, layoutDirection);
-            if (xIndex == CollectionsKt.getLastIndex(xCandidates) || x >= 0 && popupWidth + x <= windowWidth) {
+            if (xIndex == w31.f(xCandidates) || x >= 0 && popupWidth + x <= windowWidth) {
                 break;
             }
             xIndex++;
@@ -73,7 +68,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         int anchorY = (int) (anchorBounds.a() & 0xffffffffL);
         int windowHeight = (int) (windowSize & 0xffffffffL);
         sma offset = anchorY < windowHeight / 2 ? this.startOffset : this.endOffset;
-        List yCandidates = CollectionsKt.listOf(new f56[]{this.belowAnchor, this.aboveAnchor, this.centerAnchor, offset});
+        List yCandidates = w31.i(new f56[]{this.belowAnchor, this.aboveAnchor, this.centerAnchor, offset});
         int yCount = ((Collection) yCandidates).size();
         int yIndex = 0;
         int y;
@@ -85,7 +80,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
             f56 candidate = (f56) yCandidates.get(yIndex);
             int popupHeight = (int) (popupSize & 0xffffffffL);
             y = candidate.a(anchorBounds, windowSize, popupHeight);
-            if (yIndex == CollectionsKt.getLastIndex(yCandidates)) {
+            if (yIndex == w31.f(yCandidates)) {
                 break;
             }
             int margin = this.verticalMargin;
@@ -95,7 +90,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
             yIndex++;
         }
         long position = (long) x << 32 | y & 0xffffffffL;
-        IntRect menuBounds = v1c.a(position, popupSize);
+        yt4 menuBounds = v1c.a(position, popupSize);
         this.onPositionCalculated.invoke(anchorBounds, menuBounds);
         return position;
     }
@@ -109,9 +104,9 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
             return false;
         }
         DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
-        return this.contentOffset == other.contentOffset && Intrinsics.areEqual(this.density, other.density)
+        return this.contentOffset == other.contentOffset && hw4.d(this.density, other.density)
                 && this.verticalMargin == other.verticalMargin
-                && Intrinsics.areEqual(this.onPositionCalculated, other.onPositionCalculated);
+                && hw4.d(this.onPositionCalculated, other.onPositionCalculated);
     }
 
     @Override

@@ -7,7 +7,6 @@ import java.util.List;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * moduleFlag selects which flag getResult reads. The other methods ignore it.

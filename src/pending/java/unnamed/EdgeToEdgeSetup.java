@@ -6,16 +6,11 @@
  */
 package unnamed;
 
-import androidx.activity.SystemBarStyle;
-
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
-import androidx.activity.ComponentActivity;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the activity draw behind a transparent status bar and a scrimmed navigation bar,
@@ -29,21 +24,21 @@ public abstract class EdgeToEdgeSetup {
     public static final int lightScrim = Color.argb(230, 255, 255, 255);
     public static final int darkScrim = Color.argb(128, 27, 27, 27);
 
-    public static void apply(ComponentActivity activity) {
-        Function1 isDark = mz8.f;
+    public static void apply(c71 activity) {
+        oy3 isDark = mz8.f;
         // Both colors are 0, so the status bar style stays fully transparent in either mode.
-        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, isDark);
-        SystemBarStyle navBarStyle = SystemBarStyle.auto(lightScrim, darkScrim, isDark);
+        xg9 statusBarStyle = new xg9(0, 0, isDark);
+        xg9 navBarStyle = new xg9(lightScrim, darkScrim, isDark);
 
-        Intrinsics.checkNotNullParameter(activity, "<this>");
+        nx4.q(activity, "<this>");
         View view = activity.getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
+        nx4.p(view, "window.decorView");
         Resources res1 = view.getResources();
-        Intrinsics.checkNotNullExpressionValue(res1, "view.resources");
+        nx4.p(res1, "view.resources");
         // The same isDark function decides both bars, so they always agree on light or dark.
         boolean statusBarIsDark = ((Boolean) isDark.invoke(res1)).booleanValue();
         Resources res2 = view.getResources();
-        Intrinsics.checkNotNullExpressionValue(res2, "view.resources");
+        nx4.p(res2, "view.resources");
         boolean navigationBarIsDark = ((Boolean) isDark.invoke(res2)).booleanValue();
 
         up2 impl;
@@ -54,11 +49,11 @@ public abstract class EdgeToEdgeSetup {
         else impl = new up2();
 
         Window window = activity.getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, "window");
+        nx4.p(window, "window");
 
         impl.b(statusBarStyle, navBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         Window window2 = activity.getWindow();
-        Intrinsics.checkNotNullExpressionValue(window2, "window");
+        nx4.p(window2, "window");
         impl.a(window2);
     }
 }

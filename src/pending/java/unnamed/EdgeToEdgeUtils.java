@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Utility class to enable edge-to-edge in your app

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextRange;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EditCommandProcessor {
 
@@ -42,7 +39,7 @@ public final class EditCommandProcessor {
         }
 
         String newText = this.buffer.text.toString();
-        AnnotatedString annotatedText = new AnnotatedString(newText, null, 6);
+        AnnotatedText annotatedText = new AnnotatedText(newText, null, 6);
         TextBuffer setter = this.buffer;
         long newSelection = FoodListUtils.createTextRange(setter.selectionStart, setter.selectionEnd);
 

@@ -8,11 +8,6 @@ import android.widget.TextView;
 import com.dalnero.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds WaterTrackerViewModel to two switches, two texts and two buttons. Dirty bits: 1
@@ -39,7 +34,7 @@ public final class EditGoalBinding extends BaseDataBinding implements ClickHandl
 
     public EditGoalBinding(View view) {
         // The view count of 9 has to cover every slot used below, 0 through 8.
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds);
+        Object[] mapBindings = gu9.q(view, 9, null, sViewsWithIds);
         super(null, view, (MaterialButton) mapBindings[8], (MaterialButton) mapBindings[7], (MaterialButton) mapBindings[6], (MaterialButton) mapBindings[4]);
         this.editGoalButton.setTag(null);
         this.editAmountButton.setTag(null);
@@ -120,29 +115,29 @@ public final class EditGoalBinding extends BaseDataBinding implements ClickHandl
         // 0x31 = 1 | 16 | 32, so a new view model or a full rebind refreshes every view.
         if ((0x3fL & flags) != 0L) {
             if ((flags & 0x31L) != 0L) {
-                MutableStateFlow solidIntake = waterTrackerViewModel != null ? waterTrackerViewModel.solidIntakeEnabled : null;
+                sq8 solidIntake = waterTrackerViewModel != null ? waterTrackerViewModel.solidIntakeEnabled : null;
                 // Registers the observable as local field 0 so that its changes reach r() and set
                 // bit 1.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, solidIntake);
-                solidChecked = ViewDataBinding.safeUnbox(solidIntake != null ? (Boolean) solidIntake.getValue() : null);
+                z6b.a(this, 0, solidIntake);
+                solidChecked = gu9.x(solidIntake != null ? (Boolean) solidIntake.getValue() : null);
             } else {
                 solidChecked = false;
             }
             if ((flags & 0x32L) != 0L) {
-                MutableStateFlow liquidIntake = waterTrackerViewModel != null ? waterTrackerViewModel.liquidIntakeEnabled : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, liquidIntake);
-                liquidChecked = ViewDataBinding.safeUnbox(liquidIntake != null ? (Boolean) liquidIntake.getValue() : null);
+                sq8 liquidIntake = waterTrackerViewModel != null ? waterTrackerViewModel.liquidIntakeEnabled : null;
+                z6b.a(this, 1, liquidIntake);
+                liquidChecked = gu9.x(liquidIntake != null ? (Boolean) liquidIntake.getValue() : null);
             }
             if ((flags & 0x34L) != 0L) {
-                MutableStateFlow totalWater = waterTrackerViewModel != null ? waterTrackerViewModel.totalWaterText : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, totalWater);
+                sq8 totalWater = waterTrackerViewModel != null ? waterTrackerViewModel.totalWaterText : null;
+                z6b.a(this, 2, totalWater);
                 title = totalWater != null ? (String) totalWater.getValue() : null;
             } else {
                 title = null;
             }
             if ((flags & 0x38L) != 0L) {
-                MutableStateFlow subtitleText = waterTrackerViewModel != null ? waterTrackerViewModel.subtitleText : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, subtitleText);
+                sq8 subtitleText = waterTrackerViewModel != null ? waterTrackerViewModel.subtitleText : null;
+                z6b.a(this, 3, subtitleText);
                 if (subtitleText != null) {
                     subtitle = (String) subtitleText.getValue();
                 }
@@ -158,10 +153,10 @@ public final class EditGoalBinding extends BaseDataBinding implements ClickHandl
             this.editAmountButton.setOnClickListener(this.editAmountListener);
         }
         if ((0x34L & flags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, title);
+            me8.E(this.titleView, title);
         }
         if ((0x38L & flags) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            me8.E(this.subtitleView, subtitle);
         }
         // goalSwitch shows the liquid flag and amountSwitch shows the solid flag.
         if ((0x32L & flags) != 0L) {
@@ -198,7 +193,7 @@ public final class EditGoalBinding extends BaseDataBinding implements ClickHandl
                     if (i != 3) {
                         return false;
                     }
-                    StateFlow observableHolder = (StateFlow) obj;
+                    ru5 observableHolder = (ru5) obj;
                     if (i2 != 0) {
                         return false;
                     }
@@ -207,7 +202,7 @@ public final class EditGoalBinding extends BaseDataBinding implements ClickHandl
                     }
                     return true;
                 }
-                StateFlow observableHolder2 = (StateFlow) obj;
+                ru5 observableHolder2 = (ru5) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -216,7 +211,7 @@ public final class EditGoalBinding extends BaseDataBinding implements ClickHandl
                 }
                 return true;
             }
-            StateFlow observableHolder3 = (StateFlow) obj;
+            ru5 observableHolder3 = (ru5) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -225,7 +220,7 @@ public final class EditGoalBinding extends BaseDataBinding implements ClickHandl
             }
             return true;
         }
-        StateFlow observableHolder4 = (StateFlow) obj;
+        ru5 observableHolder4 = (ru5) obj;
         if (i2 != 0) {
             return false;
         }

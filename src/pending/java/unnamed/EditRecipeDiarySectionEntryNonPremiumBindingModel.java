@@ -1,16 +1,12 @@
 package unnamed;
 
 import com.dalnero.R;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Binding model for this row layout. Equality and diffing depend only on model_Data and the
  * superclass state.
  */
-public final class EditRecipeDiarySectionEntryNonPremiumBindingModel extends DataBindingEpoxyModel implements BindingModelBuilder {
+public final class EditRecipeDiarySectionEntryNonPremiumBindingModel extends EpoxyModelBase implements BindingModelBuilder {
     public BindingModelData model_Data;
 
     @Override
@@ -25,7 +21,7 @@ public final class EditRecipeDiarySectionEntryNonPremiumBindingModel extends Dat
     }
 
     @Override
-    public final void addTo(EpoxyController controller) {
+    public final void addTo(AdapterHolder controller) {
         // The model is added to the controller first, then d receives it.
         controller.addInternal(this);
         d(controller);
@@ -68,8 +64,8 @@ public final class EditRecipeDiarySectionEntryNonPremiumBindingModel extends Dat
     }
 
     @Override
-    public final void setDataBindingVariables(Object obj) {
-        super.w((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void bind(Object obj) {
+        super.w((BindingModelHolder) obj);
     }
 
     @Override
@@ -78,16 +74,16 @@ public final class EditRecipeDiarySectionEntryNonPremiumBindingModel extends Dat
     }
 
     @Override
-    public final void validateBinding(ViewDataBinding binding) {
+    public final void validateBinding(BindingUtils binding) {
         // A false result from A means the layout has no variable 6, which is treated as a setup
         // error.
-        if (!binding.setVariable(6, this.model_Data)) {
+        if (!binding.A(6, this.model_Data)) {
             throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void diff(ViewDataBinding binding, EpoxyModel previousModel) {
+    public final void diff(BindingUtils binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof EditRecipeDiarySectionEntryNonPremiumBindingModel)) {
             validateBinding(binding);
             return;
@@ -95,7 +91,7 @@ public final class EditRecipeDiarySectionEntryNonPremiumBindingModel extends Dat
         BindingModelData model_Data2 = this.model_Data;
         BindingModelData model_Data3 = ((EditRecipeDiarySectionEntryNonPremiumBindingModel) previousModel).model_Data;
         if (!(model_Data2 == null ? model_Data3 == null : model_Data2.equals(model_Data3))) {
-            binding.setVariable(6, this.model_Data);
+            binding.A(6, this.model_Data);
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dalnero.logic.enums.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EditRecipeIngredientEntry {
 
@@ -15,8 +14,8 @@ public final class EditRecipeIngredientEntry {
     public final ObservableState h;
 
     public EditRecipeIngredientEntry(RecipeDetails recipe, DiaryFoodItem diaryFoodItem, double d, Unit unit, boolean z) {
-        Intrinsics.checkNotNullExpressionValue(recipe, "recipe");
-        Intrinsics.checkNotNullExpressionValue(unit, "unit");
+        Intrinsics.l(recipe, "recipe");
+        Intrinsics.l(unit, "unit");
         this.a = recipe;
         this.b = diaryFoodItem;
         this.c = d;
@@ -48,7 +47,7 @@ public final class EditRecipeIngredientEntry {
             return false;
         }
         EditRecipeIngredientEntry editRecipeIngredientEntry = (EditRecipeIngredientEntry) obj;
-        return Intrinsics.areEqual(this.a, editRecipeIngredientEntry.a) && Intrinsics.areEqual(this.b, editRecipeIngredientEntry.b) && Double.compare(this.c, editRecipeIngredientEntry.c) == 0 && this.d == editRecipeIngredientEntry.d && this.e == editRecipeIngredientEntry.e;
+        return Intrinsics.c(this.a, editRecipeIngredientEntry.a) && Intrinsics.c(this.b, editRecipeIngredientEntry.b) && Double.compare(this.c, editRecipeIngredientEntry.c) == 0 && this.d == editRecipeIngredientEntry.d && this.e == editRecipeIngredientEntry.e;
     }
 
     @Override

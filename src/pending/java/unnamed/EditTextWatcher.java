@@ -5,7 +5,6 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
-import androidx.emoji2.text.EmojiCompat;
 
 public final class EditTextWatcher implements TextWatcher {
     public final EditText editText;
@@ -22,7 +21,7 @@ public final class EditTextWatcher implements TextWatcher {
             Editable editableText = editText.getEditableText();
             int selectionStart = Selection.getSelectionStart(editableText);
             int selectionEnd = Selection.getSelectionEnd(editableText);
-            EmojiCompat.get().process(editableText, 0, editableText == null ? 0 : editableText.length(), 0);
+            vs2.a().g(0, editableText == null ? 0 : editableText.length(), 0, editableText);
             if (selectionStart < 0 || selectionEnd < 0) {
                 if (selectionStart >= 0) {
                     Selection.setSelection(editableText, selectionStart);
@@ -46,10 +45,10 @@ public final class EditTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         EditText editText = this.editText;
-        if (editText.isInEditMode() || !this.enabled || !EmojiCompat.isConfigured() || before > count || !(charSequence instanceof Spannable)) {
+        if (editText.isInEditMode() || !this.enabled || !vs2.d() || before > count || !(charSequence instanceof Spannable)) {
             return;
         }
-        int loadState = EmojiCompat.get().getLoadState();
+        int loadState = vs2.a().c();
         if (loadState != 0) {
             if (loadState != 1) {
                 if (loadState != 2) {
@@ -60,14 +59,14 @@ public final class EditTextWatcher implements TextWatcher {
                     return;
                 }
             } else {
-                EmojiCompat.get().process((Spannable) charSequence, start, count + start, 0);
+                vs2.a().g(start, count + start, 0, (Spannable) charSequence);
                 return;
             }
         }
-        EmojiCompat instance = EmojiCompat.get();
+        vs2 instance = vs2.a();
         if (this.spanProcessor == null) {
             this.spanProcessor = new mt2(editText);
         }
-        instance.registerInitCallback(this.spanProcessor);
+        instance.h(this.spanProcessor);
     }
 }

@@ -8,7 +8,6 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Effect$EffectType;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Effect$InvocationKind;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 
 public final class EffectBuilder extends MessageBuilder2 {
     public int bitField0;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.sync.MutexImpl;
-
 /**
  * Descriptor with one argument, slot 0, named "effect" for display.
  */
@@ -12,10 +8,10 @@ public final class EffectDescriptor extends gd6
     public static final EffectDescriptor EFFECT = new EffectDescriptor(0, 1, 1);
 
     @Override
-    public final void a(MutexImpl MutexImpl, ar ar, ej8 ej8, CollectionsKt CollectionsKt)
+    public final void a(id6 id6, ar ar, ej8 ej8, x31 x31)
     {
-        // Slot 0 must hold an Function0, or the cast throws.
-        Function0 effect = (Function0) id6.b(0);
+        // Slot 0 must hold an li3, or the cast throws.
+        li3 effect = (li3) id6.b(0);
         x31.d.add(effect);
     }
 

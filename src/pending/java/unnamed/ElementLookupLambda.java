@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ElementLookupLambda extends Lambda implements Function1 {
+public final class ElementLookupLambda extends ArityLambda implements Function1 {
     public final int kind;
     public final LookupContextHolder holder;
 

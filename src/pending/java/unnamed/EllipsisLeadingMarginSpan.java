@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
 
@@ -39,7 +38,7 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
         // sum leaves it untouched.
         float width = ellipsisOffsetLeft + ellipsisOffsetRight;
         if (width != 0) {
-            Intrinsics.checkNotNull(canvas);
+            NullChecks.checkNotNull(canvas);
             canvas.translate(width, 0);
         }
 

@@ -4,16 +4,13 @@
  */
 package unnamed
 
-import kotlin.coroutines.Continuation as qg1
-import kotlin.jvm.functions.Function2 as zy3
-
 class EmitBooleanSuspend(val owner: ys7, continuation: qg1?) :
     gf9(2, continuation), zy3 {
     var label = 0
     var value: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as qg1, p1) as EmitBooleanSuspend).o(Unit)
+        return (m(p2 as qg1, p1) as EmitBooleanSuspend).o(h7a.a)
     }
 
     override fun m(completion: qg1, value: Any?): qg1 {
@@ -27,13 +24,13 @@ class EmitBooleanSuspend(val owner: ys7, continuation: qg1?) :
             0 -> {
                 onb.d(result)
                 // Label is set before the call so a later resume ends in branch 1, which checks
-                // the result and returns Unit.
+                // the result and returns h7a.a.
                 label = 1
                 owner.I0.k(value, this)
             }
             1 -> onb.d(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit
+        return h7a.a
     }
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelLike channel;
 
-    public EmitContinuation(ChannelLike channelLike, Continuation continuation2) {
+    public EmitContinuation(ChannelLike channelLike, Continuation2 continuation2) {
         super(continuation2);
         this.channel = channelLike;
     }

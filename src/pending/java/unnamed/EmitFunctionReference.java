@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.FlowCollector;
-
-public final class EmitFunctionReference extends PlainFieldSpec implements Function3 {
+public final class EmitFunctionReference extends PlainFieldSpec implements ComposableFunction3 {
 	public static final EmitFunctionReference INSTANCE;
 	static {
 		INSTANCE = new EmitFunctionReference(3, CoroutineScopeRef.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
@@ -12,7 +8,7 @@ public final class EmitFunctionReference extends PlainFieldSpec implements Funct
 
                 @Override
                 public final Object invoke(final Object collector, final Object value, final Object continuation) {
-                        return ((FlowCollector) collector).emit(value, (Continuation) continuation);
+                        return ((CoroutineScopeRef) collector).emit(value, (Continuation2) continuation);
                 }
 
         public EmitFunctionReference(final int arity, final Class owner, final String name, final String signature, final int flags) {

@@ -1,27 +1,24 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class EmptyAnnotations extends u08 implements l05 {
-    public final FqName fqName;
+    public final mq3 fqName;
 
-    public EmptyAnnotations(FqName fqName) {
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
+    public EmptyAnnotations(mq3 fqName) {
+        hw4.i(fqName, "fqName");
         this.fqName = fqName;
     }
 
     @Override
-    public final g08 a(FqName fqName) {
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
+    public final g08 a(mq3 fqName) {
+        hw4.i(fqName, "fqName");
         return null;
     }
 
     @Override
     public final Collection getAnnotations() {
-        return EmptyList.INSTANCE;
+        return yt2.a;
     }
 
     public final int hashCode() {
@@ -41,7 +38,7 @@ public final class EmptyAnnotations extends u08 implements l05 {
         if (!(obj instanceof EmptyAnnotations)) {
             return false;
         }
-        FqName fqName = ((EmptyAnnotations) obj).fqName;
-        return Intrinsics.areEqual(this.fqName, fqName);
+        mq3 fqName = ((EmptyAnnotations) obj).fqName;
+        return hw4.d(this.fqName, fqName);
     }
 }

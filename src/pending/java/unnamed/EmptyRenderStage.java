@@ -8,7 +8,7 @@ public final class EmptyRenderStage extends StageOperation {
     }
 
     @Override
-    public final void render(OperationFrame frame, androidx.compose.runtime.Applier context, SlotSink sink, RememberTracker options) {
+    public final void render(OperationFrame frame, NodeApplier context, SlotSink sink, RememberTracker options) {
         sink.skipGroup();
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyScope implements ServiceRegistry3 {
     public static final EmptyScope INSTANCE = new EmptyScope();
@@ -10,17 +9,17 @@ public final class EmptyScope implements ServiceRegistry3 {
     @Override
     public Collection getAll(DescriptorName name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return kotlin.collections.CollectionsKt.emptyList();
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Set getAllKeys() {
-        return kotlin.collections.SetsKt.emptySet();
+        return EmptySet.INSTANCE;
     }
 
     @Override
     public Set getPendingKeys() {
-        return kotlin.collections.SetsKt.emptySet();
+        return EmptySet.INSTANCE;
     }
 
     @Override
@@ -37,6 +36,6 @@ public final class EmptyScope implements ServiceRegistry3 {
 
     @Override
     public Set getActiveKeys() {
-        return kotlin.collections.SetsKt.emptySet();
+        return EmptySet.INSTANCE;
     }
 }

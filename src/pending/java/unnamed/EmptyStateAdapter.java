@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.EpoxyModel;
 
-public final class EmptyStateAdapter extends EpoxyModel {
+public final class EmptyStateAdapter extends pn2 {
     @Override  // unnamed.pn2
     public final int getItemLayout() {
         return R.layout.view_holder_empty_view;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class EmptyStringFunction extends Lambda implements Function1 {
+public final class EmptyStringFunction extends LambdaBase implements UnaryFunction {
    public static final EmptyStringFunction INSTANCE = new EmptyStringFunction(1);
 
    @Override

@@ -1,11 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies the enabled flag to the back gesture callback.
@@ -22,11 +17,11 @@ public final class EnableStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
         // Each call builds a fresh copy bound to the given continuation and runs it once. It
         // always returns Unit.
         EnableStateCoroutine enableStateCoroutine = (EnableStateCoroutine) create((Continuation) obj2, coroutineScope3);
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         enableStateCoroutine.invokeSuspend(unit2);
         return unit2;
     }
@@ -52,6 +47,6 @@ public final class EnableStateCoroutine extends SuspendLambda implements Functio
         // Set after the cancel check, because that check reads isEnabled before the new state is
         // applied.
         backGestureCallback.setEnabled(z);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,18 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class EnabledToggleContinuation extends SuspendLambda implements Function2 {
+public final class EnabledToggleContinuation extends gf9 implements zy3 {
     public final k97 target;
     public final boolean enabled;
 
-    public EnabledToggleContinuation(k97 target, boolean enabled, Continuation continuation) {
+    public EnabledToggleContinuation(k97 target, boolean enabled, qg1 continuation) {
         super(2, continuation);
         this.target = target;
         this.enabled = enabled;
@@ -20,22 +14,22 @@ public final class EnabledToggleContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope scope = (CoroutineScope) p1;
-        EnabledToggleContinuation continuation = (EnabledToggleContinuation) create(scope, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        continuation.invokeSuspend(unit);
+        rj1 scope = (rj1) p1;
+        EnabledToggleContinuation continuation = (EnabledToggleContinuation) m((qg1) p2, scope);
+        h7a unit = h7a.a;
+        continuation.o(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object p2, Continuation p1) {
+    public final qg1 m(qg1 p1, Object p2) {
         return new EnabledToggleContinuation(this.target, this.enabled, p1);
     }
 
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object o(Object p1) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(p1);
+        onb.d(p1);
 
       k97 view = this.target;
       boolean enable = this.enabled;
@@ -47,6 +41,6 @@ public final class EnabledToggleContinuation extends SuspendLambda implements Fu
         }
 
         view.setEnabled(enable);
-        return Unit.INSTANCE;
+        return h7a.a;
     }
 }

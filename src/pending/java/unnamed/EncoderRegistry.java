@@ -5,8 +5,6 @@ import com.google.firebase.encoders.EncodingException;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ValueEncoder;
 
 public final class EncoderRegistry implements EncoderRegistrar {
     public final HashMap encoders;
@@ -26,7 +24,7 @@ public final class EncoderRegistry implements EncoderRegistrar {
     }
 
     @Override
-    public EncoderRegistrar registerEncoder(Class cls, ObjectEncoder encoder) {
+    public EncoderRegistrar registerEncoder(Class cls, BiConsumer2 encoder) {
         this.encoders.put(cls, encoder);
         this.valueEncoders.remove(cls);
         return this;
@@ -37,7 +35,7 @@ public final class EncoderRegistry implements EncoderRegistrar {
         try {
             HashMap encoders = this.encoders;
             StreamEncoderContext context = new StreamEncoderContext(byteArrayOutputStream, encoders, this.valueEncoders, this.fallbackEncoder);
-            ValueEncoder encoder = (ObjectEncoder) encoders.get(EncodablePayload.class);
+            ValueEncoder encoder = (BiConsumer2) encoders.get(EncodablePayload.class);
             if (encoder == null) {
                 throw new EncodingException("No encoder for ".concat(String.valueOf(EncodablePayload.class)));
             }

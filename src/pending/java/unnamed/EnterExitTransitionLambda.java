@@ -4,17 +4,13 @@ import androidx.compose.animation.EnterExitState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three functions of EnterExitState, chosen by kind. Kind 0 gives the target size, kind 1 the
  * alignment offset, and any other kind the slide offset. Ordinals 0, 1 and 2 are PreEnter, Visible
  * and PostExit.
  */
-public final class EnterExitTransitionLambda extends Lambda implements Function1 {
+public final class EnterExitTransitionLambda extends ArityLambda implements Function1 {
     public final TransitionNode modifier;
     public final long startOffset;
     public final int kind;
@@ -82,13 +78,13 @@ public final class EnterExitTransitionLambda extends Lambda implements Function1
                     SizeChangeSpec sizeChange = node.exit.data.changeSize;
                     if (sizeChange != null) {
                         long targetSize = ((PackedSize) sizeChange.sizeTransform.invoke(new PackedSize(offset))).packed;
-                        Alignment current = node.currentAlignment();
+                        BoxAlignment current = node.currentAlignment();
                         Intrinsics.checkNotNull(current);
                         LayoutDirection layoutDirection = LayoutDirection.Ltr;
                         // Both alignments are computed left-to-right against the same target size,
                         // then joined with LongValue.combine.
                         long currentOffset = current.align(offset, targetSize, layoutDirection);
-                        Alignment last = node.lastAlignment;
+                        BoxAlignment last = node.lastAlignment;
                         Intrinsics.checkNotNull(last);
                         alignmentOffset = LongValue.combine(currentOffset, last.align(offset, targetSize, layoutDirection));
                     }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.animation.EnterExitState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns the fade spec and any other mode the slide spec, picked by whether the content is
  * entering, exiting or neither.
  */
-public final class EnterExitTransitionLambda2 extends Lambda implements Function1 {
+public final class EnterExitTransitionLambda2 extends ArityLambda implements Function1 {
     public final EnterExitTransition transition;
     public final int mode;
 

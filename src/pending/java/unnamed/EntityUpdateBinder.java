@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.dalnero.logic.enums.Unit;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 updates user_recipes, and any other value updates user_recipe_servings. The SQL and bind

@@ -2,16 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily computes one of three values about owner, selected by kind.
  */
-public final class EnumEntriesLazy extends Lambda implements Function0 {
+public final class EnumEntriesLazy extends mb5 implements bx3 {
 
     public final int kind;
 
@@ -36,7 +31,7 @@ public final class EnumEntriesLazy extends Lambda implements Function0 {
                         arrayList.add(obj);
                     }
                 }
-                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                int capacity = jz5.h(x31.p(arrayList, 10));
                 // The map capacity never goes below 16, even for zero or few entries.
                 if (capacity < 16) {
                     capacity = 16;
@@ -50,8 +45,8 @@ public final class EnumEntriesLazy extends Lambda implements Function0 {
                 return linkedHashMap;
             case 1:
                 Class<?>[] declaredClasses = this.owner.o.a.getDeclaredClasses();
-                Intrinsics.checkNotNullExpressionValue(declaredClasses, "klass.declaredClasses");
-                return CollectionsKt.toSet(hn8.p(hn8.m(new rc3(bw.h(declaredClasses), false, qv6.p), qv6.q)));
+                hw4.h(declaredClasses, "klass.declaredClasses");
+                return v31.s0(hn8.p(hn8.m(new rc3(bw.h(declaredClasses), false, qv6.p), qv6.q)));
             default:
                 lf5 classImpl = this.owner;
                 return yp8.f(classImpl.b(), classImpl.f());

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ErrorCodeEncoder implements ObjectEncoder {
+public final class ErrorCodeEncoder implements t66 {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     static {
@@ -14,7 +12,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         NumberUtils.checkValue(obj);
         EncoderContext context = (EncoderContext) obj2;
         throw null;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class ErrorCodeEncoder2 implements ObjectEncoder {
     public static final ErrorCodeEncoder2 INSTANCE;
     
@@ -10,7 +7,7 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder {
         // A single shared instance is created at class load.
         ErrorCodeEncoder2 errorCodeEncoder2 = new ErrorCodeEncoder2();
         INSTANCE = errorCodeEncoder2;
-        FieldDescriptor.Builder errorCodeBuilder = DescriptorRecord.builder("errorCode");
+        DescriptorBuilder errorCodeBuilder = DescriptorRecord.builder("errorCode");
         DialogBuilderWrapper property = new DialogBuilderWrapper(9);
         property.quality = 1;
         ViewBuilderUtils.withProperty(property, errorCodeBuilder);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class ErrorCodeSerializer implements PayloadEncoder {
     /**
      * Shared stateless instance.
@@ -10,7 +8,7 @@ public final class ErrorCodeSerializer implements PayloadEncoder {
 
     static {
         // The descriptor for the "errorCode" field is built once, when the class loads.
-        FieldDescriptor.Builder descriptorRecord = FieldDescriptor.of("errorCode");
+        DescriptorRecord descriptorRecord = DescriptorFactory.of("errorCode");
         DialogBuilderWrapper builder = new DialogBuilderWrapper(8);
         builder.quality = 1;
         ProtoBuilder.buildField(builder, descriptorRecord);

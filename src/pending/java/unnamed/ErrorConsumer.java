@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ErrorConsumer implements ObjectEncoder {
+public final class ErrorConsumer implements BiConsumer2 {
 
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 

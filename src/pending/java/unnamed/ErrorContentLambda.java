@@ -1,58 +1,37 @@
 package unnamed;
 
 import com.dalnero.R;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.TextFieldColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 
-public final class ErrorContentLambda extends Lambda implements Function2 {
-   public final Function2 label;
-   public final Modifier modifier;
+public final class ErrorContentLambda extends qs4 implements aj3 {
+   public final aj3 label;
+   public final rq5 modifier;
    public final boolean isError;
-   public final TextFieldColors colors;
-   public final TextFieldValue value;
-   public final Function1 onValueChange;
+   public final w39 colors;
+   public final m59 value;
+   public final pi3 onValueChange;
    public final boolean enabled;
    public final boolean readOnly;
-   public final TextStyle textStyle;
-   public final KeyboardOptions keyboardOptions;
-   public final KeyboardActions keyboardActions;
+   public final n79 textStyle;
+   public final wq4 keyboardOptions;
+   public final vq4 keyboardActions;
    public final boolean singleLine;
    public final int maxLines;
    public final int minLines;
-   public final VisualTransformation visualTransformation;
-   public final MutableInteractionSource interactionSource;
-   public final Function2 placeholder;
-   public final Function2 leadingIcon;
-   public final Function2 trailingIcon;
-   public final Function2 prefix;
-   public final Function2 suffix;
-   public final Function2 supportingText;
-   public final Shape shape;
+   public final mz9 visualTransformation;
+   public final yt5 interactionSource;
+   public final aj3 placeholder;
+   public final aj3 leadingIcon;
+   public final aj3 trailingIcon;
+   public final aj3 prefix;
+   public final aj3 suffix;
+   public final aj3 supportingText;
+   public final ib8 shape;
 
-   public ErrorContentLambda(Function2 label, Modifier modifier, boolean isError, TextFieldColors colors, TextFieldValue value, Function1 onValueChange,
-         boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
-         boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
-         Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
-         Shape shape) {
+   public ErrorContentLambda(aj3 label, rq5 modifier, boolean isError, w39 colors, m59 value, pi3 onValueChange,
+         boolean enabled, boolean readOnly, n79 textStyle, wq4 keyboardOptions, vq4 keyboardActions,
+         boolean singleLine, int maxLines, int minLines, mz9 visualTransformation, yt5 interactionSource,
+         aj3 placeholder, aj3 leadingIcon, aj3 trailingIcon, aj3 prefix, aj3 suffix, aj3 supportingText,
+         ib8 shape) {
       super(2);
       this.label = label;
       this.modifier = modifier;
@@ -81,28 +60,28 @@ public final class ErrorContentLambda extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      Composer composer = (Composer) o;
-      ComposerImpl composerImpl;
-      if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
-         composerImpl.skipToGroupEnd();
+      i31 composer = (i31) o;
+      n31 composerImpl;
+      if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (n31) composer).B()) {
+         composerImpl.P();
       } else {
-         Modifier fieldModifier = this.modifier;
+         rq5 fieldModifier = this.modifier;
          if (this.label != null) {
-            fieldModifier = androidx.compose.foundation.layout.a.s(SemanticsModifierKt.semantics(fieldModifier, true, re0.n), 0.0F, re6.b, 0.0F, 0.0F, 13);
+            fieldModifier = androidx.compose.foundation.layout.a.s(m68.b(fieldModifier, true, re0.n), 0.0F, re6.b, 0.0F, 0.0F, 13);
          }
 
          String errorMessage = AppUtilsKt.stringResource(R.string.default_error_message, composer);
          float ignored = androidx.compose.material3.e.b;
-         Modifier sizedModifier = androidx.compose.foundation.layout.c.a(
-               isError ? SemanticsModifierKt.semantics(fieldModifier, false, new jd(errorMessage, 9)) : fieldModifier, le6.c, le6.b);
-         ComposerImpl impl = (ComposerImpl) composer;
-         impl.startReplaceableGroup(-1885422187);
+         rq5 sizedModifier = androidx.compose.foundation.layout.c.a(
+               isError ? m68.b(fieldModifier, false, new jd(errorMessage, 9)) : fieldModifier, le6.c, le6.b);
+         n31 impl = (n31) composer;
+         impl.V(-1885422187);
          long targetColor = isError ? colors.j : colors.i;
-         State colorState = s46.z(new Color(targetColor), impl);
-         impl.endReplaceableGroup();
-         long cursorColor = ((Color) colorState.getValue()).value;
-         SolidColor cursorBrush = new SolidColor(cursorColor);
-         Function3 decoration = ComposableLambdaKt.composableLambda(composer, -757328870, new me6(value, enabled, singleLine, visualTransformation,
+         pq8 colorState = s46.z(new iy0(targetColor), impl);
+         impl.t(false);
+         long cursorColor = ((iy0) colorState.getValue()).a_3;
+         dn8 cursorBrush = new dn8(cursorColor);
+         x11 decoration = y3a.f(composer, -757328870, new me6(value, enabled, singleLine, visualTransformation,
                interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
                supportingText, colors, shape));
          we5.a(value, onValueChange, sizedModifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
@@ -110,6 +89,6 @@ public final class ErrorContentLambda extends Lambda implements Function2 {
                decoration, composer, 0, 196608, 4096);
       }
 
-      return Unit.INSTANCE;
+      return fl9.a;
    }
 }

@@ -6,11 +6,6 @@ import com.dalnero.R;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds an error text and posts a GoBack event together with a confirm dialog showing that text.
@@ -19,7 +14,7 @@ public final class ErrorDialogSuspendLambda extends SuspendLambda implements Com
 
     public final ArrayList errors;
 
-    public ErrorDialogSuspendLambda(ArrayList arrayList, Continuation continuation) {
+    public ErrorDialogSuspendLambda(ArrayList arrayList, Continuation2 continuation) {
         super(2, continuation);
 
         this.errors = arrayList;
@@ -28,13 +23,13 @@ public final class ErrorDialogSuspendLambda extends SuspendLambda implements Com
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke runs it to completion and always returns Unit.
-        ErrorDialogSuspendLambda lambda = (ErrorDialogSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        lambda.invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        ErrorDialogSuspendLambda lambda = (ErrorDialogSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        lambda.invokeSuspend(Unit2.INSTANCE);
+        return Unit2.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new ErrorDialogSuspendLambda(errors, continuation);
     }
 
@@ -42,12 +37,12 @@ public final class ErrorDialogSuspendLambda extends SuspendLambda implements Com
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwIfFailure(obj);
-        String s = FDDB.getString2(R.string.error_retry);
+        String s = FDDB.getString(R.string.error_retry);
         ArrayList arraylist = errors;
         // A null or empty list keeps the generic retry text. Otherwise the intro is followed by
         // numbered entries, for example "intro<br/><br/> 1.) a<br/><br/> 2.) b".
         if (arraylist != null && !arraylist.isEmpty()) {
-            s = FDDB.getString2(R.string.registration_api_errors_intro);
+            s = FDDB.getString(R.string.registration_api_errors_intro);
             int i = 1;
             for (int j = arraylist.size(); i <= j; i++)
                 s = (new StringBuilder()).append(s).append("<br/><br/> ").append(i).append(".) ").append(arraylist.get(i - 1)).toString();
@@ -56,10 +51,10 @@ public final class ErrorDialogSuspendLambda extends SuspendLambda implements Com
         GoBack obj1 = new GoBack();
         Object aobj[] = new Object[2];
         aobj[0] = obj1;
-        Intrinsics.checkNotNull(s);
+        Preconditions.checkNotNull(s);
         aobj[1] = new ConfirmDialogRequest(s, 0, 0, null, 0, null, 62);
         EventBus.post(aobj);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
 }

@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.FieldDescriptor;
 
 public final class ErrorEncoder implements FieldEncoder {
 
     public static final ErrorEncoder INSTANCE = new ErrorEncoder();
-    public static final FieldDescriptor TYPE_KEY = FieldDescriptor.of("type");
-    public static final FieldDescriptor REASON_KEY = FieldDescriptor.of("reason");
-    public static final FieldDescriptor FRAMES_KEY = FieldDescriptor.of("frames");
-    public static final FieldDescriptor CAUSED_BY_KEY = FieldDescriptor.of("causedBy");
-    public static final FieldDescriptor OVERFLOW_COUNT_KEY = FieldDescriptor.of("overflowCount");
+    public static final DescriptorFactory TYPE_KEY = DescriptorFactory.of("type");
+    public static final DescriptorFactory REASON_KEY = DescriptorFactory.of("reason");
+    public static final DescriptorFactory FRAMES_KEY = DescriptorFactory.of("frames");
+    public static final DescriptorFactory CAUSED_BY_KEY = DescriptorFactory.of("causedBy");
+    public static final DescriptorFactory OVERFLOW_COUNT_KEY = DescriptorFactory.of("overflowCount");
 
     /**
      * The fields are written in a fixed order: type, reason, frames, causedBy, then overflowCount.

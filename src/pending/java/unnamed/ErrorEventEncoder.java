@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class ErrorEventEncoder implements ObjectEncoder {
     public static final ErrorEventEncoder INSTANCE;
 
@@ -19,15 +16,15 @@ public final class ErrorEventEncoder implements ObjectEncoder {
 
         // Each step builds on the descriptor returned by the step before, so tags 1, 2 and 3
         // follow the order of these calls.
-        FieldDescriptor.Builder desc = FieldDescriptor.builder("errorCode");
+        DescriptorRecord desc = DescriptorFactory.create("errorCode");
         TagBuilder tb = new TagBuilder(8);
         tb.tag = 1;
-        FieldDescriptor.Builder imageInfoDesc = ViewBuilderUtils.addNamedFieldDesc(tb, desc, "imageInfo");
+        DescriptorRecord imageInfoDesc = ViewBuilderUtils.addNamedFieldDesc(tb, desc, "imageInfo");
 
         TagBuilder tb2 = new TagBuilder(8);
         tb2.tag = 2;
 
-        FieldDescriptor.Builder coldCallDesc = ViewBuilderUtils.addNamedFieldDesc(tb2, imageInfoDesc, "isColdCall");
+        DescriptorRecord coldCallDesc = ViewBuilderUtils.addNamedFieldDesc(tb2, imageInfoDesc, "isColdCall");
 
         TagBuilder tb3 = new TagBuilder(8);
         tb3.tag = 3;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Encoder whose static block adds an "errorCode" field to the "language" descriptor, passing two
  * builders with quality 1 and then 2.
@@ -11,10 +8,10 @@ public final class ErrorEventEncoder2 implements ObjectEncoder {
     public static final ErrorEventEncoder2 instance = new ErrorEventEncoder2();
 
     static {
-        FieldDescriptor.Builder languageBuilder = FieldDescriptor.of("language");
+        DescriptorBuilder languageBuilder = DescriptorFactory.of("language");
         DialogBuilderWrapper builder1 = new DialogBuilderWrapper(9);
         builder1.quality = 1;
-        FieldDescriptor.Builder errorCodeBuilder = ProtoBuilder.addNamedField(builder1, languageBuilder, "errorCode");
+        DescriptorBuilder errorCodeBuilder = ProtoBuilder.addNamedField(builder1, languageBuilder, "errorCode");
         DialogBuilderWrapper builder2 = new DialogBuilderWrapper(9);
         builder2.quality = 2;
         ProtoBuilder.finishField(builder2, errorCodeBuilder);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Shared encoder; its field descriptors are built once when the class loads.
  */
@@ -11,10 +8,10 @@ public final class ErrorEventEncoder3 implements ObjectEncoder {
 
    static {
       // Field "source" gets tag 1 and "errorCode" gets tag 2.
-      FieldDescriptor.Builder sourceDescriptor = FieldDescriptor.of("source");
+      DescriptorRecord sourceDescriptor = DescriptorFactory.of("source");
       TagProperty sourceTag = new TagProperty(9);
       sourceTag.tag = 1;
-      FieldDescriptor.Builder errorCodeDescriptor = DescriptorBuilders.buildThenNext(sourceTag, sourceDescriptor, "errorCode");
+      DescriptorRecord errorCodeDescriptor = DescriptorBuilders.buildThenNext(sourceTag, sourceDescriptor, "errorCode");
       TagProperty errorCodeTag = new TagProperty(9);
       errorCodeTag.tag = 2;
       DescriptorBuilders.build(errorCodeTag, errorCodeDescriptor);

@@ -1,20 +1,17 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Encoder for an error event declaring eventType with tag 1 and errorCode with tag 2.
  */
-public final class ErrorEventEncoder4 implements ObjectEncoder {
+public final class ErrorEventEncoder4 implements t66 {
     public static final ErrorEventEncoder4 INSTANCE = new ErrorEventEncoder4();
 
     static {
         // Each helper call completes one descriptor and opens the next.
-        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
+        DescriptorRecord eventTypeBuilder = DescriptorFactory.builder("eventType");
         DialogBuilderWrapper eventTypeTag = new DialogBuilderWrapper(9);
         eventTypeTag.tag = 1;
-        FieldDescriptor.Builder errorCodeBuilder = ViewBuilderUtils.buildWithTagAndStart(eventTypeTag, eventTypeBuilder, "errorCode");
+        DescriptorRecord errorCodeBuilder = ViewBuilderUtils.buildWithTagAndStart(eventTypeTag, eventTypeBuilder, "errorCode");
         DialogBuilderWrapper errorCodeTag = new DialogBuilderWrapper(9);
         errorCodeTag.tag = 2;
         ViewBuilderUtils.addTag(errorCodeTag, errorCodeBuilder);

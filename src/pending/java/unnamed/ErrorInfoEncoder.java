@@ -1,14 +1,12 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class ErrorInfoEncoder implements ObjectEncoder2 {
     public static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
 
     static {
         // Field tags 1, 2 and 3 are assigned in declaration order. Changing them changes the
         // encoded form.
-        FieldDescriptor2 builder = FieldDescriptor.builder("errorCode");
+        FieldDescriptor2 builder = DescriptorFactory.named("errorCode");
         TagBuilder tag1 = new TagBuilder(8);
         tag1.tag = 1;
         FieldDescriptor2 builder1 = ViewBuilderUtils.addNamedFieldDesc(tag1, builder, "isColdCall");

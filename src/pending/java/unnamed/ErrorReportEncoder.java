@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ErrorReportEncoder implements ObjectEncoder {
+public final class ErrorReportEncoder implements BiConsumer2 {
     public static final ErrorReportEncoder INSTANCE = new ErrorReportEncoder();
     public static final FieldDescriptor2 TYPE_KEY =
             FieldDescriptor2.of("type");

@@ -1,15 +1,12 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class ErrorRequestSchema implements ObjectEncoder {
   public static final ErrorRequestSchema INSTANCE = new ErrorRequestSchema();
 
   static {
     // Descriptors are chained in field-number order: errorCode 1, imageInfo 2, isColdCall 3,
     // options 4.
-    FieldDescriptorBuilder errorCode = FieldDescriptor.builder("errorCode");
+    FieldDescriptorBuilder errorCode = DescriptorFactory.builder("errorCode");
     ProtobufTag errorCodeTag = new ProtobufTag(8);
     errorCodeTag.tag = 1;
     FieldDescriptorBuilder imageInfo = DescriptorChain.next(errorCodeTag, errorCode, "imageInfo");

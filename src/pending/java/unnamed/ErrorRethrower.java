@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ErrorRethrower implements ObjectEncoder {
+public final class ErrorRethrower implements BiConsumer2 {
 
     public static final ErrorRethrower INSTANCE = new ErrorRethrower();
 

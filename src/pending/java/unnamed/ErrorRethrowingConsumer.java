@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ErrorRethrowingConsumer implements ObjectEncoder {
+public final class ErrorRethrowingConsumer implements BiConsumer2 {
    public static final ErrorRethrowingConsumer INSTANCE = new ErrorRethrowingConsumer();
 
    static {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ErrorThrower implements ObjectEncoder {
+public final class ErrorThrower implements BiConsumer2 {
     public static final ErrorThrower INSTANCE = new ErrorThrower();
 
     static {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ErrorThrower2 implements ObjectEncoder {
+public final class ErrorThrower2 implements BiConsumer2 {
 
     public static final ErrorThrower2 INSTANCE;
 

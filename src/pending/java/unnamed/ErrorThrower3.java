@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Consumer whose accept always throws an error built from the first argument; the second is
  * ignored.
  */
-public final class ErrorThrower3 implements ObjectEncoder {
+public final class ErrorThrower3 implements BiConsumer2 {
 
     /**
      * Shared instance; registration in the static block runs once, when the class loads.

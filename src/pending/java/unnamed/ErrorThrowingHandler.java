@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ErrorThrowingHandler implements ObjectEncoder {
+public final class ErrorThrowingHandler implements BiConsumer2 {
     public static final ErrorThrowingHandler INSTANCE;
 
     static {

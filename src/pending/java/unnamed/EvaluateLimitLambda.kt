@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
-
 class EvaluateLimitLambda(
     private val entry: FoodEntry,
     private val threshold: Double,

@@ -2,8 +2,6 @@ package unnamed
 
 import java.time.Duration
 import java.time.Instant
-import androidx.health.connect.client.records.Record
-import androidx.health.connect.client.time.TimeRangeFilter
 import kotlin.reflect.KClass
 
 object EventCollector {
@@ -79,7 +77,7 @@ object EventCollector {
             // The loop condition keeps chunkStart before window.end, so this holds for every
             // chunk.
             require(chunkStart.isBefore(chunkEnd)) { "end time needs be after start time" }
-            list.addAll(HealthConnectRepository.readRecords(type as KClass<Record>, TimeRangeFilter.between(chunkStart, chunkEnd)) as List<M>)
+            list.addAll(HealthConnectRepository.fetchRecords(type, TimeRangeInput(chunkStart, chunkEnd)))
             chunkStart = chunkEnd
         }
         return list

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class EventDataErrorHandler implements ObjectEncoder {
+public final class EventDataErrorHandler implements BiConsumer2 {
 
    public static final EventDataErrorHandler INSTANCE = new EventDataErrorHandler();
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class EventDataSerializerSetup implements ObjectEncoder {
+public final class EventDataSerializerSetup implements BiConsumer2 {
 
     public static final EventDataSerializerSetup INSTANCE = new EventDataSerializerSetup();
 

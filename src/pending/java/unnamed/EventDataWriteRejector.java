@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class EventDataWriteRejector implements ObjectEncoder {
+public final class EventDataWriteRejector implements BiConsumer2 {
     public static final EventDataWriteRejector INSTANCE;
 
     static {

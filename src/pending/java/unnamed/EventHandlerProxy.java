@@ -4,13 +4,12 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import androidx.work.impl.model.WorkSpec;
 
 /**
  * Client side of the binder interface named in the constructor. The remote side must use the same
  * transaction codes: 1 for n and 2 for c.
  */
-public final class EventHandlerProxy extends WorkSpec implements w8b
+public final class EventHandlerProxy extends vsa implements w8b
 {
     @Override
     public final int c() throws RemoteException {

@@ -6,19 +6,17 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import org.greenrobot.eventbus.EventBusException;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.PendingPost;
 
 /**
  * Delivers queued events on the looper's thread, in batches of at most maxMillisPerBatch (10 ms).
  */
 public final class EventPoster extends Handler {
     public final int maxMillisPerBatch;
-    public final EventBus subscriberRegistry;
+    public final px2 subscriberRegistry;
     public final opa queue;
     public boolean scheduled;
 
-    public EventPoster(EventBus subscriberRegistry, Looper looper) {
+    public EventPoster(px2 subscriberRegistry, Looper looper) {
         super(looper);
         this.subscriberRegistry = subscriberRegistry;
         this.maxMillisPerBatch = 10;
@@ -26,7 +24,7 @@ public final class EventPoster extends Handler {
     }
 
     public final void enqueue(x99 sub, Object event) {
-        PendingPost pending = PendingPost.obtainPendingPost(sub, event);
+        h07 pending = h07.a(sub, event);
         // Adding to the queue and setting the flag share a lock with the empty re-check in
         // handleMessage. An event added while a batch is ending is never left unscheduled.
         synchronized (this) {
@@ -46,7 +44,7 @@ public final class EventPoster extends Handler {
         try {
             long started = SystemClock.uptimeMillis();
             do {
-                PendingPost pending = this.queue.w();
+                h07 pending = this.queue.w();
                 if (pending == null) {
                     synchronized (this) {
                         // The first poll was unlocked. The flag is cleared only if the queue is

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class EventStatsEncoder implements ValueObjectEncoder {
 
     public static final EventStatsEncoder INSTANCE = new EventStatsEncoder();
@@ -10,13 +8,13 @@ public final class EventStatsEncoder implements ValueObjectEncoder {
         // Chains the field descriptors. Each builder gets quality 1, 2 or 3 in turn and is
         // combined with the descriptor made just before it, so reordering these steps changes the
         // chain.
-        FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
+        DescriptorRecord logEventKey = DescriptorFactory.create("logEventKey");
         DialogBuilderWrapper dialogBuilderWrapper = new DialogBuilderWrapper(8);
         dialogBuilderWrapper.quality = 1;
-        FieldDescriptor.Builder eventCount = ViewBuilderUtils.addNamedFieldDesc(dialogBuilderWrapper, logEventKey, "eventCount");
+        DescriptorRecord eventCount = ViewBuilderUtils.addNamedFieldDesc(dialogBuilderWrapper, logEventKey, "eventCount");
         DialogBuilderWrapper dialogBuilderWrapper2 = new DialogBuilderWrapper(8);
         dialogBuilderWrapper2.quality = 2;
-        FieldDescriptor.Builder inferenceDurationStats = ViewBuilderUtils.addNamedFieldDesc(dialogBuilderWrapper2, eventCount, "inferenceDurationStats");
+        DescriptorRecord inferenceDurationStats = ViewBuilderUtils.addNamedFieldDesc(dialogBuilderWrapper2, eventCount, "inferenceDurationStats");
         DialogBuilderWrapper dialogBuilderWrapper3 = new DialogBuilderWrapper(8);
         dialogBuilderWrapper3.quality = 3;
         ViewBuilderUtils.finishFieldDesc(dialogBuilderWrapper3, inferenceDurationStats);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class EventStatsEncoder2 implements ObjectEncoder {
 
     public static final EventStatsEncoder2 INSTANCE;
@@ -13,20 +10,20 @@ public final class EventStatsEncoder2 implements ObjectEncoder {
         EventStatsEncoder2 statsEncoder2 = new EventStatsEncoder2();
         INSTANCE = statsEncoder2;
 
-        FieldDescriptor.Builder logEventKeyDescriptor = FieldDescriptor.of("logEventKey");
+        DescriptorRecord logEventKeyDescriptor = DescriptorFactory.of("logEventKey");
         DialogBuilderWrapper builderEventKey = new DialogBuilderWrapper(8);
         int eventKeyTag = 1;
 
         // Tags 1, 2 and 3 follow the chain order logEventKey, eventCount, inferenceDurationStats.
         // Keep the numbering in step with that order.
         builderEventKey.quality = eventKeyTag;
-        FieldDescriptor.Builder eventCountDescriptor = ViewBuilderUtils.addNamedFieldDesc(builderEventKey, logEventKeyDescriptor, "eventCount");
+        DescriptorRecord eventCountDescriptor = ViewBuilderUtils.addNamedFieldDesc(builderEventKey, logEventKeyDescriptor, "eventCount");
 
         DialogBuilderWrapper builderEventCount = new DialogBuilderWrapper(8);
         int eventCountTag = 2;
 
         builderEventCount.quality = eventCountTag;
-        FieldDescriptor.Builder statsDescriptor = ViewBuilderUtils.addNamedFieldDesc(builderEventCount, eventCountDescriptor, "inferenceDurationStats");
+        DescriptorRecord statsDescriptor = ViewBuilderUtils.addNamedFieldDesc(builderEventCount, eventCountDescriptor, "inferenceDurationStats");
 
         DialogBuilderWrapper builderStats = new DialogBuilderWrapper(8);
         int statsTag = 3;

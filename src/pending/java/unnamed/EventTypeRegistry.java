@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class EventTypeRegistry implements ObjectEncoder {
+public final class EventTypeRegistry implements BiConsumer2 {
     public static final EventTypeRegistry INSTANCE = new EventTypeRegistry();
 
     static {

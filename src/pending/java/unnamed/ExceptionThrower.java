@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Rejects every call. The static block only registers tags 1, 2 and 3 for MarkerAnnotation once,
  * when the class loads.
  */
-public final class ExceptionThrower implements ObjectEncoder {
+public final class ExceptionThrower implements BiConsumer2 {
     public static final ExceptionThrower instance = new ExceptionThrower();
 
     static {

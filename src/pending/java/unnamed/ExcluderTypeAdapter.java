@@ -1,21 +1,17 @@
 package unnamed;
 
 import com.google.gson.internal.Excluder;
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonReader;
 
-public final class ExcluderTypeAdapter extends TypeAdapter {
+public final class ExcluderTypeAdapter extends ig9 {
 
 	public final Excluder excluder;
 	public final boolean nullOnWrite;
-	public final Gson gson;
-	public final TypeToken typeToken;
+	public final JsonBuilder gson;
+	public final oi9 typeToken;
 	public final boolean nullSafe;
-	public TypeAdapter delegate;
+	public ig9 delegate;
 
-	public ExcluderTypeAdapter(Excluder excluder, boolean nullSafe, boolean nullOnWrite, Gson jsonBuilder, TypeToken typeToken) {
+	public ExcluderTypeAdapter(Excluder excluder, boolean nullSafe, boolean nullOnWrite, JsonBuilder jsonBuilder, oi9 typeToken) {
 		this.excluder = excluder;
 		this.nullSafe = nullSafe;
 		this.nullOnWrite = nullOnWrite;
@@ -24,31 +20,31 @@ public final class ExcluderTypeAdapter extends TypeAdapter {
 	}
 
 	@Override
-	public final Object read(JsonReader reader) {
+	public final Object read(bk4 reader) {
 		// With nullSafe set, read returns null without ever resolving the delegate.
 		if (this.nullSafe) {
-			reader.skipValue();
+			reader.B0();
 			return null;
 		}
 		// The delegate is resolved once, on the first read or write that needs it, then cached;
 		// without locking, concurrent first calls may each resolve one.
-		TypeAdapter delegate = this.delegate;
+		ig9 delegate = this.delegate;
 		if (delegate == null) {
-			delegate = this.gson.getDelegateAdapter(this.excluder, this.typeToken);
+			delegate = this.gson.f(this.excluder, this.typeToken);
 			this.delegate = delegate;
 		}
 		return delegate.read(reader);
 	}
 
 	@Override
-	public final void write(com.google.gson.stream.JsonWriter writer, Object value) {
+	public final void write(lk4 writer, Object value) {
 		if (this.nullOnWrite) {
-			writer.nullValue();
+			writer.l();
 			return;
 		}
-		TypeAdapter delegate = this.delegate;
+		ig9 delegate = this.delegate;
 		if (delegate == null) {
-			delegate = this.gson.getDelegateAdapter(this.excluder, this.typeToken);
+			delegate = this.gson.f(this.excluder, this.typeToken);
 			this.delegate = delegate;
 		}
 		delegate.write(writer, value);

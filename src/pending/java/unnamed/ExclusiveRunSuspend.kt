@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as ContinuationHandle
 
 /**
  * Runs block so that at most one run is active in jobRef. It cancels and joins the previous run

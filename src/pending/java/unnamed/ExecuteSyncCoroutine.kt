@@ -9,26 +9,26 @@ private suspend fun executeSyncCoroutine(
     onDone: (() -> Unit)?
 ) {
     try {
-        val loadRecipeSpecificData: ApiResult = RecipeLoader(recipeId, 6).awaitRetry()
-        val loadRecipeResponse = loadRecipeSpecificData.data as LoadRecipeResponse?
+        val loadRecipeSpecificData: ApiResult<LoadRecipeResponse> = LoadRecipeRequest(recipeId, 6).awaitRetry()
+        val loadRecipeResponse = loadRecipeSpecificData.data
         if (loadRecipeSpecificData.success && loadRecipeResponse != null) {
-            ItemRepository2.instance.saveItems(loadRecipeResponse.items)
+            ItemRepository.instance.saveItems(loadRecipeResponse.items)
 
-            RecipeViewModel.Instance.syncRecipeDescriptions(listOf(loadRecipeResponse.recipe))
-            RecipeViewModel.Instance.syncIngredientSections(loadRecipeResponse.sections)
-            RecipeViewModel.Instance.syncRecipeIngredients(loadRecipeResponse.recipeIngredients)
-            RecipeViewModel.Instance.syncIngredients(loadRecipeResponse.customIngredients)
+            Instance.syncRecipeDescriptions(listOf(loadRecipeResponse.recipe))
+            Instance.syncIngredientSections(loadRecipeResponse.sections)
+            Instance.syncRecipeIngredients(loadRecipeResponse.recipeIngredients)
+            Instance.syncIngredients(loadRecipeResponse.customIngredients)
             // An empty customIngredients list removes the stored custom ingredients for this
             // recipe's id, rather than only syncing nothing.
-            if (loadRecipeResponse.customIngredients.isEmpty()) RecipeViewModel.Instance.deleteCustomIngredients(listOf(loadRecipeResponse.recipe.details.id))
+            if (loadRecipeResponse.customIngredients.isEmpty()) Instance.deleteCustomIngredients(listOf(loadRecipeResponse.recipe.details.id))
 
-            RecipeViewModel.Instance.syncRecipeImages(loadRecipeResponse.images)
+            Instance.syncRecipeImages(loadRecipeResponse.images)
 
-            RecipeViewModel.Instance.syncInstructionSteps(loadRecipeResponse.instructionSteps)
-            RecipeViewModel.Instance.syncInstructionImages(loadRecipeResponse.instructionImages)
-            RecipeViewModel.Instance.syncInstructionIngredients(loadRecipeResponse.instructionIngredients)
+            Instance.syncInstructionSteps(loadRecipeResponse.instructionSteps)
+            Instance.syncInstructionImages(loadRecipeResponse.instructionImages)
+            Instance.syncInstructionIngredients(loadRecipeResponse.instructionIngredients)
 
-            RecipeViewModel.Instance.syncTags(loadRecipeResponse.tags)
+            Instance.syncTags(loadRecipeResponse.tags)
         } else {
             // The server message is used when present; otherwise the generic retry text is shown.
             onError?.invoke(loadRecipeSpecificData.message ?: FDDB.getFormattedString(R.string.f018_error_retry))

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.Instant;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseLap {
     public final Instant startTime;

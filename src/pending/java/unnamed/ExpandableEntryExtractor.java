@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class ExpandableEntryExtractor extends Lambda implements Function1 {
+public final class ExpandableEntryExtractor extends qs4 implements pi3 {
     public static final ExpandableEntryExtractor INSTANCE = new ExpandableEntryExtractor(1);
 
     public ExpandableEntryExtractor(int arity) {
@@ -12,9 +8,9 @@ public final class ExpandableEntryExtractor extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         ExpandableItem it = (ExpandableItem) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        l6b.l(it, "it");
         return ((ExpandableEntry) it).value;
     }
 }

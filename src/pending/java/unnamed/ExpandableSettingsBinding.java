@@ -6,13 +6,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the settings screen views. viewModel is not set by the constructor and stays null until
  * assigned.
  */
-public abstract class ExpandableSettingsBinding extends ViewDataBinding {
+public abstract class ExpandableSettingsBinding extends gu9 {
     public final CoordinatorLayout coordinatorLayout;
     public final MaterialSwitch macrosSwitch;
     public final TextInputEditText searchField;

@@ -3,12 +3,8 @@ package unnamed;
 import android.os.CountDownTimer;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class ExpiryCountdownJob extends SuspendLambda implements Function2 {
+public final class ExpiryCountdownJob extends SuspendBlock implements Lambda2 {
     public final Promotion promotion;
 
     public ExpiryCountdownJob(Promotion promotion, Resumable continuation) {
@@ -18,9 +14,9 @@ public final class ExpiryCountdownJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope3 = (CoroutineScope) scope;
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
         ExpiryCountdownJob expiryCountdownJob = (ExpiryCountdownJob) create((Resumable) continuation, coroutineScope3);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         expiryCountdownJob.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +40,6 @@ public final class ExpiryCountdownJob extends SuspendLambda implements Function2
         DependencyProvider tickHandler = new DependencyProvider(19);
         // Kept in a static field so the next run can find this timer and cancel it.
         PremiumViewModel2.countDownTimer = new ExpiryTimer(remaining, remaining, tickHandler).start();
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

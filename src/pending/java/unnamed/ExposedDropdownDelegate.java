@@ -45,7 +45,7 @@ public final class ExposedDropdownDelegate extends EndIconBehavior {
             this.autoCompleteTextView.dismissDropDown();
         }
 
-        this.autoCompleteTextView.post(new DispatchRunnable4Copies(this, 28));
+        this.autoCompleteTextView.post(new DispatchRunnable4(this, 28));
     }
 
     public ExposedDropdownDelegate(EndIconContainer inputLayout) {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-
 /**
  * Adds nothing to GeneratedMessageBuilder. It only passes original on to the super constructor.
  */
 public final class ExtendedDelegateWrapper extends GeneratedMessageBuilder {
-   public ExtendedDelegateWrapper(GeneratedMessageLite original) {
+   public ExtendedDelegateWrapper(r7c original) {
       super(original);
    }
 }

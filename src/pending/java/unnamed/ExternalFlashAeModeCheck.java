@@ -2,7 +2,6 @@ package unnamed;
 
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Check ExternalFlash AE mode is set/reset as requested.
@@ -13,9 +12,9 @@ public final class ExternalFlashAeModeCheck implements CaptureResultListener
 
     public final long startTimeNanos;
 
-    public final CallbackToFutureAdapter.Completer completer;
+    public final ResultCompleter completer;
 
-    public ExternalFlashAeModeCheck(MeteringController controller, long startTimeNanos, CallbackToFutureAdapter.Completer completer)
+    public ExternalFlashAeModeCheck(MeteringController controller, long startTimeNanos, ResultCompleter completer)
     {
         this.controller = controller;
         this.startTimeNanos = startTimeNanos;

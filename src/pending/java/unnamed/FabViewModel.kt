@@ -116,7 +116,7 @@ public class FabViewModel(application: Application) : AndroidViewModelBase(appli
             BaseViewModel.showDialog(
                 ListOwner,
                 ConfirmDialogRequest(
-                    FDDB.getFormattedString(R.string.recipe_not_found_error),
+                    FDDB.string(R.string.recipe_not_found_error),
                     positiveButtonText = R.string.ok,
                     okListener = DialogLambda(7)
                 )

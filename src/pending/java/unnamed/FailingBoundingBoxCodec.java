@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class FailingBoundingBoxCodec implements ObjectEncoder {
+public final class FailingBoundingBoxCodec implements BiConsumer2 {
 	public static final FailingBoundingBoxCodec INSTANCE = new FailingBoundingBoxCodec();
 
 	static {

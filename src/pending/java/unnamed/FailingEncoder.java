@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Every encode call throws; the exception is built from the value.
  */
-public final class FailingEncoder implements ObjectEncoder {
+public final class FailingEncoder implements co6 {
     public static final FailingEncoder INSTANCE = new FailingEncoder();
 
     static {
@@ -15,7 +13,7 @@ public final class FailingEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         throw xb9.k(obj);
     }
 }

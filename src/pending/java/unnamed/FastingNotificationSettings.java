@@ -10,8 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -24,11 +22,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.ui.notifications.NotificationReminder;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Modifier;
 
 public abstract class FastingNotificationSettings {
 
@@ -56,41 +49,41 @@ public abstract class FastingNotificationSettings {
             }
             composer.startReplaceGroup(1849434622);
             Object obj = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = ComposerConstants.EMPTY;
             if (obj == empty) {
                 // The switch state is seeded from expanded only on the first composition. Because
                 // it is remembered, a later change to expanded does not reset it.
-                obj = SnapshotStateKt.mutableStateOf(expanded, SnapshotStateKt.structuralEqualityPolicy());
+                obj = StateFactory.mutableStateOf(expanded);
                 composer.updateRememberedValue(obj);
             }
-            MutableState enabled = (MutableState) obj;
+            StateHolder enabled = (StateHolder) obj;
             Object composeValue = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue == empty) {
                 // This flag and the three that follow all start false and keep their values across
                 // recompositions.
-                composeValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composeValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(composeValue);
             }
-            MutableState showRescheduleDialog = (MutableState) composeValue;
+            StateHolder showRescheduleDialog = (StateHolder) composeValue;
             Object composeValue2 = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue2 == empty) {
-                composeValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composeValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(composeValue2);
             }
-            MutableState showDialogOnReEnable = (MutableState) composeValue2;
+            StateHolder showDialogOnReEnable = (StateHolder) composeValue2;
             Object composeValue3 = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue3 == empty) {
-                composeValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composeValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(composeValue3);
             }
-            MutableState navigateOnResume = (MutableState) composeValue3;
+            StateHolder navigateOnResume = (StateHolder) composeValue3;
             Object composeValue4 = CommonUtils.composeValue(1849434622, composer, false);
             if (composeValue4 == empty) {
-                composeValue4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composeValue4 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(composeValue4);
             }
-            MutableState permissionRequired = (MutableState) composeValue4;
-            composer.endReplaceableGroup();
+            StateHolder permissionRequired = (StateHolder) composeValue4;
+            composer.endGroup(false);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-351044555);
             // The notification permission only exists at runtime from API 33 on.
@@ -100,7 +93,7 @@ public abstract class FastingNotificationSettings {
             } else {
                 permission = new FallbackPermissionState();
             }
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             AuthorizationStatus status = permission.getStatus();
             composer.startReplaceGroup(-1224400529);
             boolean invalid$iv = composer.changedValue(permission) | composer.changedInstance(context);
@@ -112,7 +105,7 @@ public abstract class FastingNotificationSettings {
                 composer.updateRememberedValue(it$iv);
             }
             BinaryCallback statusBlock = (BinaryCallback) it$iv;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             // Keyed on the permission status, so the block restarts whenever the user grants or
             // denies the permission.
             EffectsKt.LaunchedEffect(statusBlock, composer, status);
@@ -127,14 +120,14 @@ public abstract class FastingNotificationSettings {
                 composer.updateRememberedValue(it$iv2);
             }
             BinaryCallback showDialogBlock = (BinaryCallback) it$iv2;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             // Keyed on showDialog, so passing a different value relaunches this effect.
             EffectsKt.LaunchedEffect(showDialogBlock, composer, valueOf);
             Boolean enabledValue = (Boolean) enabled.getValue();
             // The movable group is keyed by the current switch value, so the switch's group
             // identity follows that value.
             composer.startMovableGroup(-350985377, enabledValue);
-            String stringResource = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_notifications, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_notifications, composer);
             boolean booleanValue = (Boolean) enabled.getValue();
             composer.startReplaceGroup(-1224400529);
             boolean invalid$iv3 = composer.changedValue(permission) | composer.changedInstance(context);
@@ -146,9 +139,9 @@ public abstract class FastingNotificationSettings {
                 composer.updateRememberedValue(it$iv3);
             }
             UnaryCallback onCheckedChange = (UnaryCallback) it$iv3;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             SwitchKt.Switch(stringResource, booleanValue, null, false, onCheckedChange, composer, 0, 12);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             composer.startReplaceGroup(-350979904);
             // While navigateOnResume is true, back presses go to a handler built over that state
             // instead of the default back behaviour.
@@ -160,16 +153,16 @@ public abstract class FastingNotificationSettings {
                     composer.updateRememberedValue(it$iv4);
                 }
                 Callback onBack = (Callback) it$iv4;
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 BackHandlerKt.ActualBackHandler(onBack, composer, 6);
             }
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             // The dialog is composed only while showRescheduleDialog is true. Its dismiss and
             // confirm actions are both built over that state, with codes 2 and 3, and use the
             // cancel and settings-title strings for their buttons.
             if ((Boolean) showRescheduleDialog.getValue()) {
-                String stringResource2 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer, 0);
-                String stringResource3 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer, 0);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer);
+                String stringResource3 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer);
                 composer.startReplaceGroup(5004770);
                 Object it$iv6 = composer.rememberedValue();
                 if (it$iv6 == empty) {
@@ -183,7 +176,7 @@ public abstract class FastingNotificationSettings {
                     composer.updateRememberedValue(it$iv8);
                 }
                 Callback onConfirm = (Callback) it$iv8;
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 AlertDialogKt.AlertDialog(stringResource2, stringResource3, R.string.f010_navigation_cancel, R.string.f130_settings_title, null, false, onDismiss, onConfirm, composer,
                         14159232, 48);
             }
@@ -197,7 +190,7 @@ public abstract class FastingNotificationSettings {
     }
 
     // Turns the reminder on and asks for the dialog once if scheduling is not allowed.
-    public static final void enableNotifications(Context context, MutableState prompted, MutableState dialogVisible) {
+    public static final void enableNotifications(Context context, StateHolder prompted, StateHolder dialogVisible) {
         Preference notificationsEnabled = FastingPreferences.notificationsEnabled;
         Boolean enabled = Boolean.TRUE;
         // The preference is written before updateReminder runs, so the reminder update sees the
@@ -219,7 +212,7 @@ public abstract class FastingNotificationSettings {
      * Turning it off clears the preference and updates the reminder. Every call marks the user as
      * having interacted and clears the pending hint.
      */
-    public static final void toggleNotifications(NotificationPermissionState permission, MutableState enabled, Context context, MutableState prompted, MutableState dialogVisible, MutableState interacted, MutableState rationaleVisible) {
+    public static final void toggleNotifications(NotificationPermissionState permission, StateHolder enabled, Context context, StateHolder prompted, StateHolder dialogVisible, StateHolder interacted, StateHolder rationaleVisible) {
         enabled.setValue(!(Boolean) enabled.getValue());
         if ((Boolean) enabled.getValue()) {
             if (ObjectChecks.areEqual(permission.getStatus(), GrantedStatus.INSTANCE)) {
@@ -302,7 +295,7 @@ public abstract class FastingNotificationSettings {
      * The callback element is appended after the existing chain, so it comes last in modifier
      * order.
      */
-    public static final Modifier withCallback(Modifier modifier, UnaryCallback callback) {
+    public static final UiModifier withCallback(UiModifier modifier, UnaryCallback callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 }

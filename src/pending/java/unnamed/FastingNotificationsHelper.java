@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -11,10 +9,6 @@ import android.os.Looper;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.gears.work.FastingNotifications;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FastingNotificationsHelper {
     public static final int[] CODES = {13, 15, 14};
@@ -38,7 +32,7 @@ public abstract class FastingNotificationsHelper {
             }
             composer.startReplaceGroup(1849434622);
             Object enabledValue = composer.rememberedValue();
-            EmptyValueSentinel emptyValueSentinel = Composer.Companion.getEmpty();
+            EmptyValueSentinel emptyValueSentinel = ComposerDefaults.DEFAULT_VALUE;
             if (enabledValue == emptyValueSentinel) {
                 enabledValue = FlagFactory.createState(notificationsEnabled);
                 composer.updateRememberedValue(enabledValue);
@@ -56,7 +50,7 @@ public abstract class FastingNotificationsHelper {
                 composer.updateRememberedValue(frameMetrics2);
             }
             MutableStateHolder state2 = (MutableStateHolder) frameMetrics2;
-            composer.endReplaceableGroup();
+            composer.end(false);
             composer.startReplaceGroup(118328694);
             Dismissable dismissable;
             if (Build.VERSION.SDK_INT >= 33) {
@@ -64,7 +58,7 @@ public abstract class FastingNotificationsHelper {
             } else {
                 dismissable = new PaymentProviderHelper();
             }
-            composer.endReplaceableGroup();
+            composer.end(false);
             Container container = dismissable.getContainer();
             composer.startReplaceGroup(-1224400529);
             boolean invalid = composer.changed(dismissable) | composer.changedInstance(plan);
@@ -74,9 +68,9 @@ public abstract class FastingNotificationsHelper {
                 composer.updateRememberedValue(containerEffect);
                 frameMetrics3 = containerEffect;
             }
-            SuspendLambda containerBlock = (SuspendLambda) frameMetrics3;
-            composer.endReplaceableGroup();
-            EffectsKt.LaunchedEffect(containerBlock, composer, container);
+            SuspendBlock containerBlock = (SuspendBlock) frameMetrics3;
+            composer.end(false);
+            Effects.launchedEffect(containerBlock, composer, container);
             Boolean promptKey = triggerPrompt;
             composer.startReplaceGroup(-1224400529);
             boolean promptInvalid = (i3 & 7168) == 2048 | composer.changed(dismissable) | composer.changedInstance(plan);
@@ -86,13 +80,13 @@ public abstract class FastingNotificationsHelper {
                 composer.updateRememberedValue(triggerEffect);
                 promptValue = triggerEffect;
             }
-            SuspendLambda promptBlock = (SuspendLambda) promptValue;
-            composer.endReplaceableGroup();
-            EffectsKt.LaunchedEffect(promptBlock, composer, promptKey);
+            SuspendBlock promptBlock = (SuspendBlock) promptValue;
+            composer.end(false);
+            Effects.launchedEffect(promptBlock, composer, promptKey);
             Boolean currentEnabled = (Boolean) enabledState.getValue();
             currentEnabled.getClass();
             composer.startMovableGroup(118377920, currentEnabled);
-            String label = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_notifications, composer, 0);
+            String label = PluralStringResolver.stringResource(R.string.f150_intermittent_fasting_plan_notifications, composer);
             boolean booleanValue = ((Boolean) enabledState.getValue()).booleanValue();
             composer.startReplaceGroup(-1224400529);
             boolean toggleInvalid = composer.changed(dismissable) | composer.changedInstance(plan);
@@ -103,12 +97,12 @@ public abstract class FastingNotificationsHelper {
                 toggleValue = selectionHandleAction;
             }
             ToggleHandler toggleHandler = (ToggleHandler) toggleValue;
-            composer.endReplaceableGroup();
+            composer.end(false);
             RecipeUtilsKt.switchRow(label, booleanValue, null, false, toggleHandler, composer, 0, 12);
-            composer.endReplaceableGroup();
+            composer.end(false);
             if (((Boolean) state.getValue()).booleanValue()) {
-                String dialogTitle = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer, 0);
-                String dialogBody = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer, 0);
+                String dialogTitle = PluralStringResolver.stringResource(R.string.f150_intermittent_fasting_notification_dialog_title, composer);
+                String dialogBody = PluralStringResolver.stringResource(R.string.f150_intermittent_fasting_notification_dialog_body, composer);
                 composer.startReplaceGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptyValueSentinel) {
@@ -124,7 +118,7 @@ public abstract class FastingNotificationsHelper {
                     frameMetrics4 = stateSetter2;
                 }
                 ClickHandler confirmHandler = (ClickHandler) frameMetrics4;
-                composer.endReplaceableGroup();
+                composer.end(false);
                 DialogHelper.confirmDialog(dialogTitle, dialogBody, R.string.f010_navigation_cancel, R.string.f130_settings_title, null, false, dismissHandler, confirmHandler, composer, 14159232, 48);
             }
         }

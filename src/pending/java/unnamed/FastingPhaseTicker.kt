@@ -6,7 +6,6 @@ package unnamed
 
 import com.dalnero.logic.model.intermittentfasting.FastingPlan.Phase
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState
 
 /**
  * Once a second, when the elapsed time has changed, updates [lastProgress], [progress] and [phase].

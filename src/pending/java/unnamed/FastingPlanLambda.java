@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Lazy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Updater;
-
 import android.content.Context;
 
 import com.dalnero.R;
@@ -22,21 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.time.DurationUnit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds three composable bodies; switchIndex, fixed by the constructor used, picks which
@@ -57,7 +31,7 @@ public final class FastingPlanLambda implements Function2 {
      * Body 1 (diary edit section). content must be a List of DateSeparator, because invoke copies
      * it into a DateSeparator array.
      */
-    public FastingPlanLambda(FddbDiaryEntry diaryEntry, FoodItem foodItem, List list, boolean z, EditDiaryItemFragment editDiaryItemFragment, Lazy intermittentFastingViewModel, Context context) {
+    public FastingPlanLambda(FddbDiaryEntry diaryEntry, FoodItem foodItem, List list, boolean z, EditDiaryItemFragment editDiaryItemFragment, IntermittentFastingViewModel intermittentFastingViewModel, Context context) {
         switchIndex = 1;
         this.plan = diaryEntry;
         this.dataOrCallback = foodItem;
@@ -107,48 +81,50 @@ public final class FastingPlanLambda implements Function2 {
                     // When the low two bits of the changed flags equal 2 and the composer is
                     // skipping, the whole card is left as it was; any other value composes it
                     // again.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
-                        Modifier modifier = Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        Modifier modifier = EmptyModifier.INSTANCE;
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                         // Every layout node below follows the same order: create the node when
                         // inserting, reuse it otherwise, then set its measure policy, locals, key
                         // hash and modifier.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        UpdaterCompat.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        UpdaterCompat.set(composer, localMap, setLocals);
+                        NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.COMPOSITION_LOCALS;
+                        Updater.set(setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        UpdaterCompat.set(composer, keyHashValue, setKeyHash);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        UpdaterCompat.set(composer, materialized, setModifier);
+                        NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+                        Updater.set(setKeyHash, composer, keyHashValue);
+                        NodeCheck nodeCheck = NodeSetters.NODE_CHECK;
+                        Updater.check(composer, nodeCheck);
+                        NodeSetter setModifier = NodeSetters.MODIFIER;
+                        Updater.set(setModifier, composer, materialized);
                         MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                        int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        UpdaterCompat.set(composer, outerPolicy, setMeasurePolicy);
-                        UpdaterCompat.set(composer, localMap1, setLocals);
+                        Updater.set(setMeasurePolicy, composer, outerPolicy);
+                        Updater.set(setLocals, composer, localMap1);
                         NodeHashes.update(keyHash1, composer, setKeyHash, composer, nodeCheck);
-                        UpdaterCompat.set(composer, materialized1, setModifier);
+                        Updater.set(setModifier, composer, materialized1);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         FlagHolder hazeState = (FlagHolder) this.content;
                         boolean expanded = this.expanded;
@@ -159,19 +135,19 @@ public final class FastingPlanLambda implements Function2 {
                                 .then(ComposeUtilsKt.paddingFromEdgesModifierOptional$default(modifier, 0.0F, 16, 0.0F, 0.0F, 13));
                         BiasAlignment center = Alignment.center;
                         MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(center, false);
-                        int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, graphModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        UpdaterCompat.set(composer, centerPolicy, setMeasurePolicy);
-                        UpdaterCompat.set(composer, localMap2, setLocals);
+                        Updater.set(setMeasurePolicy, composer, centerPolicy);
+                        Updater.set(setLocals, composer, localMap2);
                         NodeHashes.update(keyHash2, composer, setKeyHash, composer, nodeCheck);
-                        UpdaterCompat.set(composer, materialized2, setModifier);
+                        Updater.set(setModifier, composer, materialized2);
                         FastingPlanModel fastingPlan = (FastingPlanModel) this.plan;
                         float fElapsedSeconds;
                         // Progress is elapsed seconds over seconds until the current phase: 4 h of
@@ -193,12 +169,12 @@ public final class FastingPlanLambda implements Function2 {
                             composer.startReplaceableGroup(1947150869);
                             pairArr = new Pair2[2];
                             Float start = 0.0F;
-                            Painter apple = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_apple, composer), composer);
+                            IconPainter apple = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_apple, composer), composer);
                             pairArr[0] = new Pair2(start, apple);
                             Float end = 1.0F;
-                            Painter sitting = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_sitting_dude, composer), composer);
+                            IconPainter sitting = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_sitting_dude, composer), composer);
                             pairArr[1] = new Pair2(end, sitting);
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(1947402310);
                             // Hours are truncated to an int. step is four hours as a fraction of
@@ -217,19 +193,19 @@ public final class FastingPlanLambda implements Function2 {
                             // the icon at 1.33.
                             Pair2[] milestones = new Pair2[5];
                             Float first = 0.0F;
-                            Painter rise = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_blood_sugar_rise, composer), composer);
+                            IconPainter rise = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_blood_sugar_rise, composer), composer);
                             milestones[0] = new Pair2(first, rise);
                             Float second = step;
-                            Painter fall = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_blood_sugar_fall, composer), composer);
+                            IconPainter fall = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_blood_sugar_fall, composer), composer);
                             milestones[1] = new Pair2(second, fall);
                             Float third = 2 * step;
-                            Painter fire = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_fire, composer), composer);
+                            IconPainter fire = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_fire, composer), composer);
                             milestones[2] = new Pair2(third, fire);
                             Float fourth = 3 * step;
-                            Painter flash = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_flash, composer), composer);
+                            IconPainter flash = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_flash, composer), composer);
                             milestones[3] = new Pair2(fourth, flash);
                             Float fifth = step * 4;
-                            Painter cells = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_cells, composer), composer);
+                            IconPainter cells = ImageComposablesKt.rememberPainter(VectorResourcesKt.vectorResource(R.drawable.fasting_cells, composer), composer);
                             milestones[4] = new Pair2(fifth, cells);
                             // A negative hour count, such as -8 giving count -1, throws here.
                             if (count < 0) {
@@ -255,26 +231,26 @@ public final class FastingPlanLambda implements Function2 {
                                 }
                                 taken = list;
                             } else {
-                                taken = CollectionsKt.listOf(milestones[0]);
+                                taken = ListUtils.listOf(milestones[0]);
                             }
                             pairArr = (Pair2[]) taken.toArray(new Pair2[0]);
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                         }
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         Pair2[] icons = Arrays.copyOf(pairArr, pairArr.length);
                         composer.startReplaceableGroup(-1746271574);
                         // The click handler is rebuilt whenever expanded or the plan changes,
                         // because it captures both.
                         boolean zChanged = composer.changed(expanded) | composer.changed(fastingPlan);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptySlot empty = Composer.Companion.getEmpty();
+                        EmptySlot empty = ComposerConstants.EMPTY;
                         MutableState sheetState = (MutableState) this.timeState;
                         if (zChanged || rememberedValue == empty) {
                             rememberedValue = new FastingPlanLambda3(0, fastingPlan, sheetState, expanded);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 onIconClick = (Function1) rememberedValue;
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         ScaleConstants.ProgressIcon(fElapsedSeconds, onIconClick, icons, composer, 4102);
                         composer.startReplaceableGroup(1849434622);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -283,18 +259,18 @@ public final class FastingPlanLambda implements Function2 {
                         // After that only the ticker below updates it, even if the plan changes.
                         if (rememberedValue2 == empty) {
                             long remaining = TimeSpan.minus(FastingPlanModel.timeUntilPhase(fastingPlan, fastingPlan.getCurrentPhase()), FastingPlanModel.elapsed(fastingPlan));
-                            rememberedValue2 = SnapshotStateKt.mutableStateOf(new TimeSpan(remaining), SnapshotStateKt.structuralEqualityPolicy());
+                            rememberedValue2 = FlagFactory.mutableStateOf(new TimeSpan(remaining));
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         MutableState remainingState = (MutableState) rememberedValue2;
                         Object rememberedValue3 = OutlinedHelpers.restartGroup(1849434622, composer, false);
                         if (rememberedValue3 == empty) {
                             long elapsed = FastingPlanModel.elapsed(fastingPlan);
-                            rememberedValue3 = SnapshotStateKt.mutableStateOf(new TimeSpan(elapsed), SnapshotStateKt.structuralEqualityPolicy());
+                            rememberedValue3 = FlagFactory.mutableStateOf(new TimeSpan(elapsed));
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         MutableState elapsedState = (MutableState) rememberedValue3;
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         composer.startReplaceableGroup(-1746271574);
                         boolean planChanged = composer.changed(fastingPlan);
                         Object rememberedValue4 = composer.rememberedValue();
@@ -305,34 +281,36 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function2 ticker = (Function2) rememberedValue4;
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         // Keyed on the plan, so a new plan cancels the running ticker and starts
                         // another.
                         EffectsKt.LaunchedEffect(ticker, composer, fastingPlan);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-                        int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                        ColumnMeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+                        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
+                        NodeFactory constructor1 = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor1);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy1 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        UpdaterCompat.set(composer, columnPolicy1, setMeasurePolicy1);
-                        Function2 setLocals1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        UpdaterCompat.set(composer, localMap3, setLocals1);
+                        NodeSetter setMeasurePolicy1 = NodeSetters.MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy1, composer, columnPolicy1);
+                        NodeSetter setLocals1 = NodeSetters.COMPOSITION_LOCALS;
+                        Updater.set(setLocals1, composer, localMap3);
                         Integer keyHashValue1 = keyHash3;
-                        Function2 setKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        UpdaterCompat.set(composer, keyHashValue1, setKeyHash1);
-                        Function2 setModifier1 = ComposeUiNode.Companion.getSetModifier();
-                        UpdaterCompat.set(composer, materialized3, setModifier1);
-                        CompositionLocal themeKey = ThemeKt.LOCAL_THEME;
+                        NodeSetter setKeyHash1 = NodeSetters.KEY_HASH;
+                        Updater.set(setKeyHash1, composer, keyHashValue1);
+                        NodeCheck nodeCheck1 = NodeSetters.NODE_CHECK;
+                        Updater.check(composer, nodeCheck1);
+                        NodeSetter setModifier1 = NodeSetters.MODIFIER;
+                        Updater.set(setModifier1, composer, materialized3);
+                        CompositionLocalKey themeKey = ThemeKt.LOCAL_THEME;
                         long cardColor = ((FddbTheme) composer.consume(themeKey)).colors.cardColor;
                         ComposableLambda header = ComposableLambdaKt.composableLambda(-923444267, new PlanHeaderContent(fastingPlan, 1), composer);
-                        StateFlow remainingTime = remainingState;
+                        StateValue remainingTime = remainingState;
                         ColoredSurfaceKt.ColoredSurface(cardColor, null, header, composer, 384, 2);
                         SpacerKt.Spacer(0, composer);
                         // The legend stays empty while collapsed. Otherwise it names the current
@@ -343,16 +321,16 @@ public final class FastingPlanLambda implements Function2 {
                         if (expanded) {
                             if (fastingPlan.getCurrentPhase() == Phase.Fasting) {
                                 composer.startReplaceableGroup(726742197);
-                                legend = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer, 0);
+                                legend = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_fasting, composer);
                             } else {
                                 composer.startReplaceableGroup(726744820);
-                                legend = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer, 0);
+                                legend = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_graph_legend_eating, composer);
                             }
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                         } else {
                             legend = "";
                         }
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         TextsKt.LabelText(legend, null, 0L, null, false, composer, 0, 30);
                         SpacerKt.SpacerMedium(0, composer);
                         // Remaining time is read from state so the ticker can redraw it; while
@@ -362,12 +340,12 @@ public final class FastingPlanLambda implements Function2 {
                         SectionKt.Section(null, null, false, ComposableLambdaKt.composableLambda(-1455964609, new PhaseTimelineContent(0, fastingPlan, elapsedState, expanded), composer), composer, 3072, 7);
                         // These two ends close the inner column and the centred box, so the lock
                         // overlay below covers the whole outer box.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.end(true);
+                        composer.end(true);
                         composer.startReplaceableGroup(901417197);
                         // Both branches assign themeLocal, so it always holds a value before the
                         // modal sheet reads it.
-                        CompositionLocal themeLocal;
+                        CompositionLocalKey themeLocal;
                         // Locked state: an overlay sized to the outer box blurs the content behind
                         // a background tint at 0.7 alpha. It is padded 63 on each side and 56 from
                         // the top and shows the premium lock text in the centre.
@@ -381,32 +359,32 @@ public final class FastingPlanLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue5);
                             }
                             Function1 hazeConfig = (Function1) rememberedValue5;
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                             Modifier hazed = HazeModifiers.hazeEffect(lockModifier, hazeState, hazeStyle, hazeConfig);
                             float horizontal = 63;
                             Modifier lockPadding = ComposeUtilsKt.paddingFromEdgesModifierOptional$default(hazed, horizontal, 56, horizontal, 0.0F, 8);
                             MeasurePolicy lockPolicy = BoxKt.boxMeasurePolicy(center, false);
-                            int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+                            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, lockPadding);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(constructor1);
                             } else {
                                 composer.useNode();
                             }
-                            UpdaterCompat.set(composer, lockPolicy, setMeasurePolicy1);
-                            UpdaterCompat.set(composer, localMap4, setLocals1);
+                            Updater.set(setMeasurePolicy1, composer, lockPolicy);
+                            Updater.set(setLocals1, composer, localMap4);
                             NodeHashes.update(keyHash4, composer, setKeyHash1, composer, nodeCheck1);
-                            UpdaterCompat.set(composer, materialized4, setModifier1);
-                            TextsKt.BodyText(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_premium_lock_active_plan, composer, 0), null, 0L,
+                            Updater.set(setModifier1, composer, materialized4);
+                            TextsKt.BodyText(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_premium_lock_active_plan, composer), null, 0L,
                                     new TextAlignValue(3), false, composer, 0, 22);
-                            composer.endNode();
+                            composer.end(true);
                         } else {
                             themeLocal = themeKey;
                         }
-                        composer.endReplaceableGroup();
-                        composer.endNode();
+                        composer.end(false);
+                        composer.end(true);
                         SheetRequest request = (SheetRequest) sheetState.getValue();
                         composer.startReplaceableGroup(-2069774559);
                         // The sheet is shown only while sheetState holds a request. Its dismiss
@@ -419,11 +397,11 @@ public final class FastingPlanLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue6);
                             }
                             Function0 onDismiss = (Function0) rememberedValue6;
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                             ModalSheetKt.ModalSheet(onDismiss, null, null, 0.0F, false, null, ((FddbTheme) composer.consume(themeLocal)).colors.backgroundColor, 0L, 0.0F, 0L, null, null, null,
                                     ComposableLambdaKt.composableLambda(2073015521, new SheetContentLambda(0, request, sheetState), composer), composer, 6, 8126);
                         }
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         // The phase button names the opposite phase: while eating it offers to
                         // begin fasting, and otherwise to begin eating.
                         if (expanded) {
@@ -431,7 +409,7 @@ public final class FastingPlanLambda implements Function2 {
                             SpacerKt.SpacerMedium(0, composer);
                             String phaseAction = StringResources_androidKt.stringResource(fastingPlan.getCurrentPhase() == Phase.Eating
                                     ? R.string.f150_intermittent_fasting_button_begin_fasting
-                                    : R.string.f150_intermittent_fasting_button_begin_eating, composer, 0);
+                                    : R.string.f150_intermittent_fasting_button_begin_eating, composer);
                             ButtonHeight buttonSize = ButtonHeight.Small;
                             composer.startReplaceableGroup(5004770);
                             // These actions are remembered without keys, so they keep the
@@ -443,10 +421,10 @@ public final class FastingPlanLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue7);
                             }
                             Function0 onSwitchPhase = (Function0) rememberedValue7;
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                             ButtonsKt.TertiaryButton(phaseAction, null, false, buttonSize, onSwitchPhase, composer, 221184, 14);
                             SpacerKt.Spacer(0, composer);
-                            String endText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_button_end, composer, 0);
+                            String endText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_button_end, composer);
                             composer.startReplaceableGroup(5004770);
                             Object rememberedValue8 = composer.rememberedValue();
                             if (rememberedValue8 == empty) {
@@ -455,28 +433,28 @@ public final class FastingPlanLambda implements Function2 {
                                 composer.updateRememberedValue(rememberedValue8);
                             }
                             Function0 onEnd = (Function0) rememberedValue8;
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                             ButtonsKt.PrimaryButton(endText, null, false, buttonSize, 0L, null, onEnd, composer, 12607488, 110);
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(263254914);
                             SpacerKt.SpacerMedium(0, composer);
                             // While collapsed, the activate button runs dataOrCallback directly,
                             // without remembering it.
-                            ButtonsKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer, 0), null, false, null, (Function0) this.dataOrCallback, composer,
+                            ButtonsKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer), null, false, null, (Function0) this.dataOrCallback, composer,
                                     0, 30);
-                            composer.endReplaceableGroup();
+                            composer.end(false);
                         }
                         SpacerKt.Spacer(0, composer);
                         SpacerKt.SpacerBottom(0, composer);
-                        composer.endNode();
+                        composer.end(true);
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         FddbDiaryEntry plan = (FddbDiaryEntry) this.plan;
@@ -490,7 +468,7 @@ public final class FastingPlanLambda implements Function2 {
                         EditDiaryItemFragment fragment = (EditDiaryItemFragment) this.timeState;
                         boolean fragmentChanged = composer.changed(fragment);
                         Object rememberedValue = composer.rememberedValue();
-                        EmptySlot empty = Composer.Companion.getEmpty();
+                        EmptySlot empty = ComposerConstants.EMPTY;
                         // Each action is remembered and keyed on exactly the objects it captures,
                         // so it is rebuilt when any of them changes.
                         if (fragmentChanged || rememberedValue == empty) {
@@ -498,9 +476,9 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 fragmentAction = (Function0) rememberedValue;
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         composer.startReplaceableGroup(-1633490746);
-                        Lazy viewModel = (Lazy) this.endAction;
+                        IntermittentFastingViewModel viewModel = (IntermittentFastingViewModel) this.endAction;
                         boolean zChanged5 = composer.changed(viewModel) | composer.changed(fragment);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (zChanged5 || rememberedValue9 == empty) {
@@ -508,7 +486,7 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         Function0 viewModelAction = (Function0) rememberedValue9;
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         composer.startReplaceableGroup(-1746271574);
                         boolean zChanged6 = composer.changed(plan) | composer.changed(viewModel) | composer.changed(fragment);
                         Object rememberedValue10 = composer.rememberedValue();
@@ -517,7 +495,7 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue10);
                         }
                         Function2 function2 = (Function2) rememberedValue10;
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         composer.startReplaceableGroup(-1746271574);
                         boolean viewModelChanged = composer.changed(viewModel);
                         Context context = (Context) this.hostState;
@@ -528,30 +506,30 @@ public final class FastingPlanLambda implements Function2 {
                             composer.updateRememberedValue(rememberedValue11);
                         }
                         Function2 function22 = (Function2) rememberedValue11;
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         HealthCards.ElevatedSection(plan, item, array, this.expanded, fragmentAction, viewModelAction, function2, function22, composer, 0);
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String strStringResource = StringResources_androidKt.stringResource(R.string.f010_time, composer, 0);
+                        String strStringResource = StringResources_androidKt.stringResource(R.string.f010_time, composer);
                         MutableState timeState = (MutableState) this.timeState;
                         TimeStamp value = (TimeStamp) timeState.getValue();
                         composer.startReplaceableGroup(5004770);
                         Object rememberedValue11 = composer.rememberedValue();
-                        EmptySlot empty = Composer.Companion.getEmpty();
+                        EmptySlot empty = ComposerConstants.EMPTY;
                         // No key, so the time-change handler stays bound to the first timeState.
                         if (rememberedValue11 == empty) {
                             rememberedValue11 = new ResultsShownLambda(timeState, 13);
                             composer.updateRememberedValue(rememberedValue11);
                         }
                         Function1 function1 = (Function1) rememberedValue11;
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         composer.startReplaceableGroup(-1224400529);
                         // The row content is rebuilt when the separators, context, expanded flag
                         // or callback change. The state holders it also captures are not part of
@@ -571,11 +549,11 @@ public final class FastingPlanLambda implements Function2 {
                             rememberedValue12 = rowContent;
                         }
                         Function1 content = (Function1) rememberedValue12;
-                        composer.endReplaceableGroup();
+                        composer.end(false);
                         // The value field takes two thirds (0.6666666) of the row.
                         PlaceholderKt.TimeRow(strStringResource, value, function1, 0.6666666F, content, composer, 3456);
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable diary record for a recipe. CREATOR must read fields in exactly the order writeToParcel
@@ -31,13 +30,13 @@ public final class FddbDiaryRecipeData implements Parcelable {
 	 * be null. hashCode dereferences id and diaryUuid directly, so those two must never be null.
 	 */
 	public FddbDiaryRecipeData(String id, int recipeId, TimeStamp timestamp, double amount, String title, String imageUrl, int unitCount, String unitNameSingular, String unitNamePlural, Integer subUnitCount, String subUnitNameSingular, String subUnitNamePlural, boolean useGrams, String diaryUuid) {
-		Intrinsics.checkNotNullParameter(id, "id");
-		Intrinsics.checkNotNullParameter(timestamp, "timestamp");
-		Intrinsics.checkNotNullParameter(title, "title");
-		Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-		Intrinsics.checkNotNullParameter(unitNameSingular, "unitNameSingular");
-		Intrinsics.checkNotNullParameter(unitNamePlural, "unitNamePlural");
-		Intrinsics.checkNotNullParameter(diaryUuid, "diaryUuid");
+		hw4.i(id, "id");
+		hw4.i(timestamp, "timestamp");
+		hw4.i(title, "title");
+		hw4.i(imageUrl, "imageUrl");
+		hw4.i(unitNameSingular, "unitNameSingular");
+		hw4.i(unitNamePlural, "unitNamePlural");
+		hw4.i(diaryUuid, "diaryUuid");
 		this.id = id;
 		this.recipeId = recipeId;
 		this.timestamp = timestamp;
@@ -69,47 +68,47 @@ public final class FddbDiaryRecipeData implements Parcelable {
 			return false;
 		}
 		FddbDiaryRecipeData fddbDiaryRecipeData = (FddbDiaryRecipeData) obj;
-		if (!Intrinsics.areEqual(this.id, fddbDiaryRecipeData.id)) {
+		if (!hw4.d(this.id, fddbDiaryRecipeData.id)) {
 			return false;
 		}
 		if (this.recipeId != fddbDiaryRecipeData.recipeId) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.timestamp, fddbDiaryRecipeData.timestamp)) {
+		if (!hw4.d(this.timestamp, fddbDiaryRecipeData.timestamp)) {
 			return false;
 		}
 		// Double.compare treats NaN as equal to itself and separates 0.0 from -0.0, unlike ==.
 		if (Double.compare(this.amount, fddbDiaryRecipeData.amount) != 0) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.title, fddbDiaryRecipeData.title)) {
+		if (!hw4.d(this.title, fddbDiaryRecipeData.title)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.imageUrl, fddbDiaryRecipeData.imageUrl)) {
+		if (!hw4.d(this.imageUrl, fddbDiaryRecipeData.imageUrl)) {
 			return false;
 		}
 		if (this.unitCount != fddbDiaryRecipeData.unitCount) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.unitNameSingular, fddbDiaryRecipeData.unitNameSingular)) {
+		if (!hw4.d(this.unitNameSingular, fddbDiaryRecipeData.unitNameSingular)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.unitNamePlural, fddbDiaryRecipeData.unitNamePlural)) {
+		if (!hw4.d(this.unitNamePlural, fddbDiaryRecipeData.unitNamePlural)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.subUnitCount, fddbDiaryRecipeData.subUnitCount)) {
+		if (!hw4.d(this.subUnitCount, fddbDiaryRecipeData.subUnitCount)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.subUnitNameSingular, fddbDiaryRecipeData.subUnitNameSingular)) {
+		if (!hw4.d(this.subUnitNameSingular, fddbDiaryRecipeData.subUnitNameSingular)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.subUnitNamePlural, fddbDiaryRecipeData.subUnitNamePlural)) {
+		if (!hw4.d(this.subUnitNamePlural, fddbDiaryRecipeData.subUnitNamePlural)) {
 			return false;
 		}
 		if (this.useGrams != fddbDiaryRecipeData.useGrams) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.diaryUuid, fddbDiaryRecipeData.diaryUuid)) {
+		if (!hw4.d(this.diaryUuid, fddbDiaryRecipeData.diaryUuid)) {
 			return false;
 		}
 		return true;
@@ -120,17 +119,17 @@ public final class FddbDiaryRecipeData implements Parcelable {
 		// Fields are folded in with multiplier 31, in the same order equals compares them. For
 		// example, an id hashing to 2 starts the chain at 62.
 		int hash = this.id.hashCode() * 31;
-		int recipeId = ((hash) + java.util.Objects.hashCode(this.recipeId)) * 31;
-		int hashCombine = ((recipeId) + java.util.Objects.hashCode(this.timestamp)) * 31;
-		int hashCombine2 = ((((((hashCombine) + java.util.Objects.hashCode(this.amount)) * 31) + java.util.Objects.hashCode(this.title)) * 31) + java.util.Objects.hashCode(this.imageUrl)) * 31;
-		int hashCombine3 = ((((((hashCombine2) + java.util.Objects.hashCode(this.unitCount)) * 31) + java.util.Objects.hashCode(this.unitNameSingular)) * 31) + java.util.Objects.hashCode(this.unitNamePlural)) * 31;
+		int recipeId = CanvasRestorer.hashCombineInt(this.recipeId, hash, 31);
+		int hashCombine = ValueHelpers.hashCombineObject(this.timestamp, recipeId, 31);
+		int hashCombine2 = FormHelpers.hashCombineString(FormHelpers.hashCombineString(FormHelpers.hashCombineDouble(this.amount, hashCombine, 31), 31, this.title), 31, this.imageUrl);
+		int hashCombine3 = FormHelpers.hashCombineString(FormHelpers.hashCombineString(CanvasRestorer.hashCombineInt(this.unitCount, hashCombine2, 31), 31, this.unitNameSingular), 31, this.unitNamePlural);
 		Integer num = this.subUnitCount;
 		// A null optional field contributes 0 before the multiplication.
 		int hashCombine4 = (hashCombine3 + (num == null ? 0 : num.hashCode())) * 31;
 		String str = this.subUnitNameSingular;
 		int hashCombine5 = (hashCombine4 + (str == null ? 0 : str.hashCode())) * 31;
 		String str2 = this.subUnitNamePlural;
-		int hashCombine6 = (((hashCombine5 + (str2 != null ? str2.hashCode() : 0)) * 31) + java.util.Objects.hashCode(this.useGrams)) * 31;
+		int hashCombine6 = FormHelpers.hashCombineBoolean((hashCombine5 + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.useGrams);
 		// diaryUuid is added last without a further multiplication by 31.
 		return this.diaryUuid.hashCode() + hashCombine6;
 	}
@@ -172,7 +171,7 @@ public final class FddbDiaryRecipeData implements Parcelable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
-		Intrinsics.checkNotNullParameter(parcel, "dest");
+		hw4.i(parcel, "dest");
 		parcel.writeString(this.id);
 		parcel.writeInt(this.recipeId);
 		// The timestamp is nested as its own Parcelable and receives the same flags.
@@ -189,7 +188,7 @@ public final class FddbDiaryRecipeData implements Parcelable {
 		if (num == null) {
 			parcel.writeInt(0);
 		} else {
-			parcel.writeInt(1); parcel.writeInt(num);
+			ValueHelpers.writeIntPair(parcel, 1, num);
 		}
 		parcel.writeString(this.subUnitNameSingular);
 		parcel.writeString(this.subUnitNamePlural);

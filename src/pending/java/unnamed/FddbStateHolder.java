@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dalnero.logic.enums.CalorieLimitMode;
-import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.logic.enums.DiaryGrouping;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.logic.enums.Timezone;
@@ -21,19 +20,19 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * The meaning of value depends on type, and each method casts value to the class it expects.
  * Calling a method meant for another type fails with ClassCastException.
  */
 public final class FddbStateHolder implements Converter, MenuStateListener, Resolver, AsyncCallback, DataLoaderFactory, WindowInsetsListener, TaskContinuation, ValueSupplier {
+    public static FddbStateHolder instance;
     public int type;
     public Object value;
 
     /**
      * Type 3 gets a fresh option set with target config applied. Types 5 and 16 get an empty
-     * HashMap and 14 gets null. Any other type takes the profile's settings from ProfileManager.
+     * HashMap and 14 gets null. Any other type reads the profile from the database.
      */
     public FddbStateHolder(int type) {
         this.type = type;
@@ -41,7 +40,7 @@ public final class FddbStateHolder implements Converter, MenuStateListener, Reso
             if (type != 5) {
                 if (type != 14) {
                     if (type != 16) {
-                        this.value = ProfileManager.getInstance().getUserSettings();
+                        loadProfile();
                         return;
                     }
                     this.value = new HashMap();
@@ -55,6 +54,19 @@ public final class FddbStateHolder implements Converter, MenuStateListener, Reso
         }
         this.value = MutableOptionSet.create();
         applyTargetConfig();
+    }
+
+    /**
+     * Created lazily as type 0, so the first call loads the profile from the database. Creation is
+     * guarded by the class lock.
+     */
+    public static FddbStateHolder getInstance() {
+        synchronized (FddbStateHolder.class) {
+            if (instance == null) {
+                instance = new FddbStateHolder(0);
+            }
+        }
+        return instance;
     }
 
     @Override
@@ -77,7 +89,7 @@ public final class FddbStateHolder implements Converter, MenuStateListener, Reso
 
     @Override
     public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets, PaddingState paddingState) {
-        // WindowInsets add to the stored padding. Layout direction 1 is right-to-left, where the right
+        // Insets add to the stored padding. Layout direction 1 is right-to-left, where the right
         // inset goes to start. Example: left 10, right 20 in RTL adds 20 to start and 10 to end.
         int bottom = paddingState.bottom;
         paddingState.bottom = insets.getBottomInset() + bottom;
@@ -89,6 +101,20 @@ public final class FddbStateHolder implements Converter, MenuStateListener, Reso
         int end = paddingState.end += isRtl ? left : right;
         view.setPaddingRelative(start, paddingState.top, end, paddingState.bottom);
         return insets;
+    }
+
+    public final int getCalorieLimit() {
+        // With no settings the limit is 0. Example: a stored 10000 gives round(10000 × 0.238846) =
+        // 2388.
+        int i;
+        UserSettings userSettings = (UserSettings) this.value;
+        if (userSettings != null) {
+            i = userSettings.calorieLimitMode == CalorieLimitMode.CALCULATED ? userSettings.dailyCalories : userSettings.dailyWater;
+        } else {
+            i = 0;
+        }
+        // kilojoules to kilocalories
+        return (int) Math.round(i * 0.23884589662749595d);
     }
 
     @Override
@@ -170,6 +196,26 @@ public final class FddbStateHolder implements Converter, MenuStateListener, Reso
         return callback != null && callback.onOpenSubMenu(menu);
     }
 
+    /**
+     * Loads on first use only: loadProfile always assigns a non-null object, so later calls return
+     * the cached settings.
+     */
+    public final synchronized UserSettings getUserSettings() {
+        if (((UserSettings) this.value) == null) {
+            loadProfile();
+        }
+        return (UserSettings) this.value;
+    }
+
+    public final int getHeight() {
+        UserSettings userSettings = (UserSettings) this.value;
+        if (userSettings != null) {
+            // -1 signals that no settings are loaded.
+            return userSettings.height;
+        }
+        return -1;
+    }
+
     public final void send(ChannelEvent event) {
         EventChannel channel = (EventChannel) this.value;
         ((EventChannelImpl) channel).deliver(event);
@@ -184,6 +230,73 @@ public final class FddbStateHolder implements Converter, MenuStateListener, Reso
         ((VisibilityCallback) this.value).onVisibilityChanged(0);
     }
 
+    /**
+     * Uses the first profile row whose userid is not 0 and reads columns by position, so column
+     * order must match the table. With no row, value becomes a default UserSettings. On an
+     * exception it keeps whatever was filled before the failure.
+     */
+    public final void loadProfile() {
+        UserSettings userSettings = new UserSettings();
+        DiaryGrouping diaryGrouping = null;
+        Cursor query = null;
+        try {
+            SQLiteDatabase database = ExtenderDatabaseHelper.getInstance().database;
+            query = database.query("profile", null, "userid != ?", new String[]{String.valueOf(0)}, null, null, null);
+            if (query.moveToFirst()) {
+                userSettings = new UserSettings();
+                userSettings.name = query.getString(0);
+                userSettings.description = query.getString(1);
+                userSettings.height = query.getInt(2);
+                userSettings.notificationsEnabled = query.getInt(13) == 1;
+                userSettings.activityLevel = query.getInt(3);
+                userSettings.goal = query.getInt(4);
+                userSettings.birthYear = query.getInt(5);
+                userSettings.unitSystem = query.getInt(6);
+                userSettings.dailyCalories = query.getInt(8);
+                userSettings.dailyWater = query.getInt(9);
+                // Unknown codes fall back: gender to NOT_SET, limit mode to CALCULATED, grouping
+                // to MEALS, timezone to NOT_SUPPORTED.
+                Gender gender = Gender.fromCode(query.getString(7));
+                if (gender == null) {
+                    gender = Gender.NOT_SET;
+                }
+                userSettings.gender = gender;
+                CalorieLimitMode calorieLimitMode = CalorieLimitMode.fromLabel(query.getString(10));
+                if (calorieLimitMode == null) {
+                    calorieLimitMode = CalorieLimitMode.CALCULATED;
+                }
+                userSettings.calorieLimitMode = calorieLimitMode;
+                // Grouping is matched case-insensitively against each label, and the first match
+                // wins.
+                String string = query.getString(11);
+                if (string != null) {
+                    DiaryGrouping[] values = DiaryGrouping.values();
+                    int length = values.length;
+                    for (int i = 0; i < length; i++) {
+                        DiaryGrouping candidate = values[i];
+                        if (string.equalsIgnoreCase(candidate.label)) {
+                            diaryGrouping = candidate;
+                            break;
+                        }
+                    }
+                }
+                userSettings.diaryGrouping = diaryGrouping == null ? DiaryGrouping.MEALS : diaryGrouping;
+                Timezone timezone = Timezone.fromName(query.getString(12));
+                if (timezone == null) {
+                    timezone = Timezone.NOT_SUPPORTED;
+                }
+                userSettings.timezone = timezone;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            // The cursor is closed on every path, including after an exception.
+            if (query != null && !query.isClosed()) {
+                query.close();
+            }
+        }
+        this.value = userSettings;
+    }
 
     @Override
     public final DataLoader build(LoaderFactoryRegistry registry) {

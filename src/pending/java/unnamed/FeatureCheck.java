@@ -5,12 +5,11 @@ import android.util.Log;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
-import com.huawei.hmf.tasks.OnFailureListener;
 
 /**
  * One mode value picks what this object serves, and getFeatureValue switches on it.
  */
-public final class FeatureCheck implements DataLoaderFactory, ByteRangeCopier, FlagSupplier, OnFailureListener {
+public final class FeatureCheck implements DataLoaderFactory, ByteRangeCopier, FlagSupplier, FailureListener {
     public final int mode;
 
     /**

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import androidx.databinding.ViewDataBinding;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the flag that getValue returns. Kinds 3 to 11 each select a specific flag, and
@@ -98,7 +95,7 @@ public final class FeatureFlagProvider implements WeakListenerFactory, FlagSuppl
         List parameters2 = typeConstructor.getParameters();
         Intrinsics.checkNotNullExpressionValue(parameters2, "typeConstructor.parameters");
         Iterable iterable = (Iterable) parameters2;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((TypeParameter) it.next()).getTypeConstructor());
@@ -108,7 +105,7 @@ public final class FeatureFlagProvider implements WeakListenerFactory, FlagSuppl
     }
 
     @Override
-    public BindingReference createReference(ViewDataBinding binding, int i, ReferenceQueue referenceQueue) {
+    public BindingReference createReference(BindingUtils binding, int i, ReferenceQueue referenceQueue) {
         // Only the observer's reference is returned, not the observer itself.
         return new BindingObserver(binding, i, referenceQueue).reference;
     }

@@ -6,19 +6,12 @@ import com.dalnero.v4.gears.work.FeatureToggleWorker;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that schedules the feature toggle worker when the user has credentials, then
  * starts loading toggles.
  */
-public final class FeatureToggleSyncJob extends SuspendLambda implements Function2 {
+public final class FeatureToggleSyncJob extends SuspendBlock implements Function2 {
     public final ProfilePresenter toggleRepository;
 
     public FeatureToggleSyncJob(ProfilePresenter profilePresenter, Continuation continuation) {
@@ -43,7 +36,7 @@ public final class FeatureToggleSyncJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         // Periodic work is scheduled only when both credentials are non-blank; the toggle load
         // below runs either way.
         if (!StringOps.isBlank(AuthSession.getPrimaryCredential()) && !StringOps.isBlank(AuthSession.getSecondaryCredential())) {
@@ -62,7 +55,7 @@ public final class FeatureToggleSyncJob extends SuspendLambda implements Functio
         SwitchedFunctionTask switchedFunctionTask = new SwitchedFunctionTask(this.toggleRepository, 5);
         v4ViewModel.getClass();
         // Launched in the module's own scope, not in this coroutine.
-        CoroutineLauncher.launch((CoroutineScope) v4ViewModel.scope, null, null, new FeatureToggleLoader(clickAction, clickAction2, switchedFunctionTask, null), 3);
+        CoroutineLauncher.launch((LaunchScope) v4ViewModel.scope, null, null, new FeatureToggleLoader(clickAction, clickAction2, switchedFunctionTask, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FetchActivitiesContinuation extends ContinuationImpl {
+public final class FetchActivitiesContinuation extends ContinuationBase {
     public Object result;
     public final GarminActivitySync this$0;
     public int label;
 
-    public FetchActivitiesContinuation(GarminActivitySync garminActivitySync, ContinuationImpl continuationBase) {
+    public FetchActivitiesContinuation(GarminActivitySync garminActivitySync, ContinuationBase continuationBase) {
         super(continuationBase);
         this.this$0 = garminActivitySync;
     }

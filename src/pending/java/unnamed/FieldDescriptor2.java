@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.Map;
-import androidx.core.view.WindowInsetsAnimationCompat;
 
 public final class FieldDescriptor2 {
     public final String name;
@@ -14,8 +13,8 @@ public final class FieldDescriptor2 {
         this.properties = properties;
     }
 
-    public static WindowInsetsAnimationCompat.BoundsCompat builder(String name) {
-        return new WindowInsetsAnimationCompat.BoundsCompat(name);
+    public static TaggedPairHolder builder(String name) {
+        return new TaggedPairHolder(name);
     }
 
     public static FieldDescriptor2 of(String name) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Stateless encoder, shared through INSTANCE.
  */
@@ -11,10 +8,10 @@ public final class FieldEncoder implements ObjectEncoder {
 
     static {
         // Builds descriptors for the fields "language" (tag 1) and "errorCode" (tag 2).
-        FieldDescriptor.Builder languageBuilder = FieldDescriptor.builder("language");
+        DescriptorBuilder languageBuilder = DescriptorFactory.builder("language");
         AnnotationFactory languageTag = new AnnotationFactory(8);
         languageTag.tag = 1;
-        FieldDescriptor.Builder errorCodeBuilder = CommonUtils.addTagAndNext(languageTag, languageBuilder, "errorCode");
+        DescriptorBuilder errorCodeBuilder = CommonUtils.addTagAndNext(languageTag, languageBuilder, "errorCode");
         AnnotationFactory errorCodeTag = new AnnotationFactory(8);
         errorCodeTag.tag = 2;
         CommonUtils.addTagAndBuild(errorCodeTag, errorCodeBuilder);

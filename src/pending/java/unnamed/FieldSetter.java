@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Field;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldSetter extends FieldCaller implements Caller {
     public final Object receiver;
@@ -12,16 +10,16 @@ public final class FieldSetter extends FieldCaller implements Caller {
      * null there.
      */
     public FieldSetter(Field field, Object receiver, boolean isAccessible) {
-        Intrinsics.checkNotNullParameter(field, "field");
+        NullChecks.checkParameterNotNull(field, "field");
         super(field, isAccessible, false);
         this.receiver = receiver;
     }
 
     @Override
     public final Object setValue(Object[] args) throws IllegalAccessException {
-        Intrinsics.checkNotNullParameter(args, "args");
+        NullChecks.checkParameterNotNull(args, "args");
         checkArguments(args);
         ((Field) this.member).set(this.receiver, ArrayUtils.singleElement(args));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Field;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldSignature extends MemberSignature {
 

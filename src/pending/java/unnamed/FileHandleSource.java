@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.jvm.internal.Intrinsics;
-import okio.Timeout;
 
 /**
  * Reads a shared file handle from its own position. Several sources can share one handle.
@@ -14,7 +12,7 @@ public final class FileHandleSource implements ByteSource {
     public long position;
 
     public FileHandleSource(final FileHandleData fileHandle, final long position) {
-        Intrinsics.checkNotNullParameter(fileHandle, "fileHandle");
+        l6b.l(fileHandle, "fileHandle");
         this.fileHandle = fileHandle;
         this.position = position;
     }
@@ -51,7 +49,7 @@ public final class FileHandleSource implements ByteSource {
     @Override
     public long read(final SinkBuffer sinkBuffer, final long n) {
         try {
-            Intrinsics.checkNotNullParameter(sinkBuffer, "sink");
+            l6b.l(sinkBuffer, "sink");
             if (this.closed) {
                 throw new IllegalStateException("closed".toString());
             }
@@ -67,14 +65,14 @@ public final class FileHandleSource implements ByteSource {
             long result;
             while (true) {
                 if (offset < end) {
-                    final okio.Segment writeCursor = sinkBuffer.writableSegment(1);
+                    final a58 writeCursor = sinkBuffer.writableSegment(1);
                     final byte[] data = writeCursor.a;
                     final int limit = writeCursor.c;
                     // Fills at most the free space of one 8192-byte segment per pass.
                     final int toRead = (int) Math.min(end - offset, (long) (8192 - limit));
                     int readCount;
                     synchronized (fileHandle) {
-                        Intrinsics.checkNotNullParameter(data, "array");
+                        l6b.l(data, "array");
                         // Seek every pass, because other sources move the shared file pointer.
                         fileHandle.file.seek(offset);
                         readCount = 0;
@@ -102,7 +100,7 @@ public final class FileHandleSource implements ByteSource {
                     // end of file: release an unused segment
                     if (writeCursor.b == writeCursor.c) {
                         sinkBuffer.head = writeCursor.a();
-                        okio.SegmentPool.recycle(writeCursor);
+                        c58.a(writeCursor);
                     }
                     // -1 means end of file with no bytes at all. Otherwise the partial count is
                     // returned. For example, position 100, n 10000 and a 5000-byte file returns
@@ -126,8 +124,8 @@ public final class FileHandleSource implements ByteSource {
     }
 
     @Override
-    public Timeout timeout() {
-        return Timeout.NONE;
+    public ta9 timeout() {
+        return ta9.d;
     }
 
     // rethrows checked exceptions without declaring them

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FileTreeIterator extends FileBase {
     public File[] children;
@@ -47,7 +46,7 @@ public final class FileTreeIterator extends FileBase {
             }
         }
         File[] entries = this.children;
-        Intrinsics.checkNotNull(entries);
+        NullChecks.checkNotNull(entries);
         // Post-increment reads the current child before advancing, so index 0 is returned first.
         return entries[this.childIndex++];
     }

@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.io.FileOutputStream;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileWriteContinuation extends ContinuationImpl {
+public final class FileWriteContinuation extends ContinuationBase {
     public Object result;
     public FileOutputStream outputA;
     public FileOutputStream outputB;
     public int resultState;
     public final ScopedFileWriter owner;
 
-    public FileWriteContinuation(ScopedFileWriter scopedFileWriter, ContinuationImpl continuation) {
+    public FileWriteContinuation(ScopedFileWriter scopedFileWriter, ContinuationBase continuation) {
         super(continuation);
 
         this.owner = scopedFileWriter;

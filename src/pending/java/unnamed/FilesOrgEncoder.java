@@ -1,15 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class FilesOrgEncoder implements ObjectEncoder {
     public static final FilesOrgEncoder INSTANCE;
     
-    public static final FieldDescriptor.Builder FILES_KEY = DescriptorRecord.of("files");
+    public static final DescriptorRecord FILES_KEY = DescriptorRecord.of("files");
     
-    public static final FieldDescriptor.Builder ORG_ID_KEY = DescriptorRecord.of("orgId");
+    public static final DescriptorRecord ORG_ID_KEY = DescriptorRecord.of("orgId");
     
     static {
         INSTANCE = new FilesOrgEncoder();

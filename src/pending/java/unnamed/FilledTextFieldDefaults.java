@@ -2,12 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defaults for the filled text field: size constants, padding, a palette-cached color set, and the
@@ -51,7 +45,7 @@ public final class FilledTextFieldDefaults {
             // Cached colors are rebuilt when the current selection colors differ from the cached ones.
             SelectionColors obj4 = (SelectionColors) ripple.consume(ThemeProvider.localSelectionColors);
             SelectionColors cachedSelection = obj2.textSelectionColors;
-            if (!Intrinsics.areEqual(cachedSelection, obj4)) {
+            if (!NullChecks.areEqual(cachedSelection, obj4)) {
                 // A null current selection keeps the cached one; every other color is copied
                 // unchanged into the rebuilt set.
                 SelectionColors selectionColors = obj4 == null ? cachedSelection : obj4;
@@ -175,7 +169,7 @@ public final class FilledTextFieldDefaults {
             boolean enabled,
             boolean isError,
             ConflictResolver interactionSource,
-            Modifier modifier,
+            UiModifier modifier,
             TextFieldColorSet colors,
             ShapeSpec shape,
             float focusedThickness,
@@ -188,7 +182,7 @@ public final class FilledTextFieldDefaults {
                 | (composer.changed(interactionSource) ? 256 : 128);
         // Default bit 8 is modifier; 0x40 and 0x80 are the two thicknesses.
         int modifierDefault = $default & 8;
-        Modifier modifier1;
+        UiModifier modifier1;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (0b011 in its slot), so it never counts as
             // changed.
@@ -312,9 +306,9 @@ public final class FilledTextFieldDefaults {
         }
         // A non-null scope means state was read; the block replays this call with the same
         // arguments and the resolved modifier.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ContainerRecompose(this, enabled, isError, interactionSource, modifier1, colors, shape, focusedThickness, unfocusedThickness, $changed, $default);
+            scope.block = new ContainerRecompose(this, enabled, isError, interactionSource, modifier1, colors, shape, focusedThickness, unfocusedThickness, $changed, $default);
         }
     }
 
@@ -396,8 +390,8 @@ public final class FilledTextFieldDefaults {
             // when nothing is remembered.
             int invalid = (($dirty2 & 0xe) == 4 ? 1 : 0) | (($dirty2 & 0xe000) != 16384 ? 0 : 1);
             Object rememberedValue3 = ripple.rememberedValue();
-            if (invalid != 0 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = visualTransformation.filter(new AnnotatedString(value));
+            if (invalid != 0 || rememberedValue3 == ComposerDefaults.EMPTY) {
+                rememberedValue3 = visualTransformation.filter(new AnnotatedText(value));
                 ripple.updateRememberedValue(rememberedValue3);
             }
             String text = ((TransformedValue) rememberedValue3).annotated.text;
@@ -411,7 +405,7 @@ public final class FilledTextFieldDefaults {
                 label = null;
             } else {
                 ripple.startGroup(1927042941);
-                label = ComposableLambdaKt.rememberComposableLambda(-1459717586, new SlotWrapper(colorScheme, 6), ripple);
+                label = ComposableLambdas.remember(-1459717586, new SlotWrapper(colorScheme, 6), ripple);
                 ripple.endGroup(false);
             }
             int shifted = $dirty2 >> 9;
@@ -425,10 +419,10 @@ public final class FilledTextFieldDefaults {
             ripple.skipToGroupEnd();
             padding = paddingValues;
         }
-        ScopeUpdateScope iNullable = ripple.endRestartGroup();
+        DerivedStateRecord iNullable = ripple.endRestartGroup();
         if (iNullable != null) {
             // The restart block replays with the padding resolved here.
-            iNullable.updateScope = new TextFieldRecompose(this, value, function2, z, z2, visualTransformation, interactionSource, z3, colorScheme, colorScheme2, colorScheme3, colors, padding, colorScheme4, $changed);
+            iNullable.block = new TextFieldRecompose(this, value, function2, z, z2, visualTransformation, interactionSource, z3, colorScheme, colorScheme2, colorScheme3, colors, padding, colorScheme4, $changed);
         }
     }
 }

@@ -6,18 +6,17 @@ import eu.davidea.flexibleadapter.Payload;
 
 import java.util.ArrayList;
 import java.util.List;
-import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Runs a change pass (filterMode 1) or a filter pass (filterMode 2) off the UI thread. Any other
  * mode does no work but still clears filterTask when done.
  */
 public final class FilterAsyncTask extends AsyncTask {
-    public final FlexibleAdapter adapter;
+    public final FilterableAdapter adapter;
     public final int filterMode;
     public final ArrayList items;
 
-    public FilterAsyncTask(FlexibleAdapter adapter, int filterMode, List list) {
+    public FilterAsyncTask(FilterableAdapter adapter, int filterMode, List list) {
         this.adapter = adapter;
         this.filterMode = filterMode;
         // Works on its own copy, so later changes to the caller's list do not reach it. Null
@@ -32,13 +31,13 @@ public final class FilterAsyncTask extends AsyncTask {
         System.currentTimeMillis();
         int mode = this.filterMode;
         if (mode == 1) {
-            FlexibleAdapter adapter = this.adapter;
+            FilterableAdapter adapter = this.adapter;
             adapter.logger.getClass();
-            FlexibleAdapter adapter2 = this.adapter;
+            FilterableAdapter adapter2 = this.adapter;
             ArrayList items = this.items;
             adapter2.getClass();
             adapter2.prepareItems(items);
-            FlexibleAdapter adapter3 = this.adapter;
+            FilterableAdapter adapter3 = this.adapter;
             ArrayList items2 = this.items;
             Payload payload = Payload.CHANGE;
             // Only the animateTo call holds the adapter lock; prepareItems runs before the lock is
@@ -46,15 +45,15 @@ public final class FilterAsyncTask extends AsyncTask {
             synchronized (adapter3) {
                 adapter3.animateTo(items2, payload);
             }
-            FlexibleAdapter adapter4 = this.adapter;
+            FilterableAdapter adapter4 = this.adapter;
             adapter4.logger.getClass();
         } else if (mode == 2) {
             // The whole filter pass holds the adapter lock, with filtering set to true from start
             // to end.
             synchronized (this.adapter) {
-                FlexibleAdapter adapter5 = this.adapter;
+                FilterableAdapter adapter5 = this.adapter;
                 adapter5.logger.getClass();
-                FlexibleAdapter adapter6 = this.adapter;
+                FilterableAdapter adapter6 = this.adapter;
                 ArrayList items3 = this.items;
                 ArrayList arrayList = new ArrayList();
                 adapter6.filtering = true;
@@ -78,7 +77,7 @@ public final class FilterAsyncTask extends AsyncTask {
                     adapter6.animateTo(newItems, Payload.FILTER);
                 }
                 adapter6.filtering = false;
-                FlexibleAdapter adapter7 = this.adapter;
+                FilterableAdapter adapter7 = this.adapter;
                 adapter7.logger.getClass();
             }
         }
@@ -91,7 +90,7 @@ public final class FilterAsyncTask extends AsyncTask {
 
     public final void onPostExecute(Object obj) {
         Void result = (Void) obj;
-        FlexibleAdapter adapter = this.adapter;
+        FilterableAdapter adapter = this.adapter;
         adapter.getClass();
         // An update is posted only while a RecyclerView is attached, but filterTask is cleared in
         // every case.
@@ -107,7 +106,7 @@ public final class FilterAsyncTask extends AsyncTask {
     }
 
     public final void onPreExecute() {
-        FlexibleAdapter adapter = this.adapter;
+        FilterableAdapter adapter = this.adapter;
         // A pending cancel request cancels the task before doInBackground. The fixed-item removal
         // below still runs.
         if (adapter.cancelRequested) {
@@ -115,7 +114,7 @@ public final class FilterAsyncTask extends AsyncTask {
             cancel(true);
         }
         boolean hasFixedItems;
-        FlexibleAdapter adapter2 = this.adapter;
+        FilterableAdapter adapter2 = this.adapter;
         synchronized (adapter2) {
             ArrayList fixedItems = adapter2.fixedItems;
             hasFixedItems = (fixedItems == null || fixedItems.isEmpty()) ? false : true;
@@ -125,14 +124,14 @@ public final class FilterAsyncTask extends AsyncTask {
         if (hasFixedItems) {
             this.adapter.logger.getClass();
             List allItems = this.items;
-            FlexibleAdapter adapter3 = this.adapter;
+            FilterableAdapter adapter3 = this.adapter;
             adapter3.getClass();
             ArrayList list = new ArrayList();
             for (ItemWrapper wrapper : (ArrayList<ItemWrapper>) adapter3.fixedItems) {
                 list.add(wrapper.item);
             }
             allItems.removeAll(list);
-            FlexibleAdapter adapter4 = this.adapter;
+            FilterableAdapter adapter4 = this.adapter;
             adapter4.getClass();
         }
     }

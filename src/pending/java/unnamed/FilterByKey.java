@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Kind 0 looks the target up in a collection; any other kind is a predicate on a node.
  */
-public final class FilterByKey extends Lambda implements Function1 {
+public final class FilterByKey extends ArityLambda implements Function1 {
     public final int kind;
     public final KeyedNode target;
 

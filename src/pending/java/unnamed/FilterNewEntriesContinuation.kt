@@ -4,8 +4,6 @@
  */
 package unnamed
 
-import kotlin.Unit
-
 class FilterNewEntriesContinuation(private val owner: Diary) {
     suspend fun invoke(previousList: List<DiaryItem>?): Unit {
         // A null list leaves the stored entries unchanged.

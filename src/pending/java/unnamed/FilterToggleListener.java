@@ -8,8 +8,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three toggle groups, chosen by mode: 0 is recipe type, 1 is cooking time and

@@ -15,9 +15,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.EpoxyController;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterValueSetBinding extends FilterValueSetBindingBase implements ClickHandler {
     /**
@@ -38,7 +35,7 @@ public final class FilterValueSetBinding extends FilterValueSetBindingBase imple
     }
 
     public FilterValueSetBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, null, sViewsWithIds));
+        this(view, BindingUtils.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     private FilterValueSetBinding(View view, Object[] bindings) {
@@ -81,7 +78,7 @@ public final class FilterValueSetBinding extends FilterValueSetBindingBase imple
         if ((3 & j) == 0 || viewModel == null) {
             itemAdapter = null;
         } else {
-            EpoxyController adapterHolder = viewModel.adapterHolder;
+            AdapterHolder adapterHolder = viewModel.adapterHolder;
             itemAdapter = adapterHolder == null ? null : adapterHolder.getAdapter();
         }
         // The shadow and the click listener are wired only on a full rebind.
@@ -131,9 +128,9 @@ public final class FilterValueSetBinding extends FilterValueSetBindingBase imple
         String str;
         CustomValueSetViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            EpoxyController adapterHolder = viewModel.adapterHolder;
+            AdapterHolder adapterHolder = viewModel.adapterHolder;
             ArrayList<SelectedValue> selectedValues = adapterHolder.getSelectedValues();
-            Intrinsics.checkNotNullParameter(selectedValues, "customValueSet");
+            NullChecks.checkParameter(selectedValues, "customValueSet");
             // An empty selection is stored as null, not as an empty string.
             if (selectedValues.isEmpty()) {
                 str = null;

@@ -5,10 +5,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.Flow;
 
 public final class FilteredFlow implements Flow {
     public final Flow upstream;

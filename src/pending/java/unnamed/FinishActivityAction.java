@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind finishes the activity and returns Unit, so `kind` currently makes no difference to
@@ -22,15 +20,15 @@ public final class FinishActivityAction implements Function0 {
         switch (kind) {
             case 0 -> {
                 activity.finish();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 1 -> {
                 activity.finish();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             default -> {
                 activity.finish();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

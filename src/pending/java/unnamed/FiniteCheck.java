@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class FiniteCheck implements Function0 {
     public final int mode;
     public final OffsetSource source;

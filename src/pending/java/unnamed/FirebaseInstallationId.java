@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class FirebaseInstallationId {
    public final String authToken;
    public final String fid;

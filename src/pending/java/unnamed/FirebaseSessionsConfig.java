@@ -5,8 +5,6 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import kotlin.time.DurationUnit;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class FirebaseSessionsConfig implements SessionSettingsSource {
     public final Bundle metadata;
@@ -52,9 +50,9 @@ public final class FirebaseSessionsConfig implements SessionSettingsSource {
     }
 
     @Override
-    public final Object refresh(Continuation continuation) {
+    public final Object refresh(Continuation2 continuation) {
         // Nothing to refresh: the values are fixed when the object is built.
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     @Override

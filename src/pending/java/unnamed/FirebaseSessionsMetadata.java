@@ -5,14 +5,12 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import kotlin.time.DurationUnit;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseSessionsMetadata implements ValueSource {
    public final Bundle metaData;
 
    public FirebaseSessionsMetadata(Context appContext) {
-      Intrinsics.checkNotNullParameter(appContext, "appContext");
+      hw4.i(appContext, "appContext");
       Bundle appMetaData;
       try {
          // 128 is PackageManager.GET_META_DATA. Without it, metaData is not loaded.
@@ -27,7 +25,7 @@ public final class FirebaseSessionsMetadata implements ValueSource {
 
    @Override
    public final Object resolve(gg1 sessionConfigs) {
-      return Unit.INSTANCE;
+      return j4a.a;
    }
 
    @Override

@@ -1,15 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visitor that either records whether an element matched a predicate or keeps the first matching element.
  */
-public final class FirstMatchingPredicate extends PainterResources_androidKt {
+public final class FirstMatchingPredicate extends PainterResourceKt {
     
     public final Object target;
     
@@ -32,7 +28,7 @@ public final class FirstMatchingPredicate extends PainterResources_androidKt {
     public FirstMatchingPredicate(Box box, Function1 lambda) {
         this.kind = 1;
         this.target = box;
-        this.data = (Lambda) lambda;
+        this.data = (ArityLambda) lambda;
     }
     
     @Override
@@ -44,7 +40,7 @@ public final class FirstMatchingPredicate extends PainterResources_androidKt {
                 final Box box = (Box) this.target;
                 // Once box holds a value, later elements are not passed to the lambda, so only the
                 // first match is kept.
-                if (box.value == null && (Boolean) ((Function1) (Lambda) this.data).invoke(current)) {
+                if (box.value == null && (Boolean) ((Function1) (ArityLambda) this.data).invoke(current)) {
                     box.value = current;
                 }
                 return;

@@ -5,9 +5,6 @@ import android.os.CancellationSignal;
 import com.dalnero.v4.database.FxDatabase_Impl;
 
 import java.util.TreeMap;
-import androidx.room.RoomSQLiteQuery;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the adapters and statements for this DAO. All of them are built on the one database passed
@@ -29,7 +26,7 @@ public final class FitbitBodyStatsDao extends BaseSyncTask {
     public final DaoStatement upsertStatement;
 
     public FitbitBodyStatsDao(FxDatabase_Impl database) {
-        Intrinsics.checkNotNullParameter(database, "__db");
+        Checks.checkParameter(database, "__db");
         this.database = database;
         this.insertionAdapter = new DaoInsertAdapter(database, this, 0);
         this.deletionAdapter = new DaoInsertAdapter(database, this, 1);
@@ -48,10 +45,10 @@ public final class FitbitBodyStatsDao extends BaseSyncTask {
      * first. If startDate is greater than endDate, BETWEEN matches nothing.
      */
     @Override
-    public final Object queryRange(long startDate, long endDate, Continuation continuation) {
+    public final Object queryRange(long startDate, long endDate, SuspendContinuation continuation) {
         TreeMap pool = QueryStatement.pool;
         // The 2 is the argument count and must match the two placeholders.
-        RoomSQLiteQuery query = QueryStatementPool.acquire(2, "SELECT * FROM fitbit_bodystats WHERE timestamp BETWEEN ? AND ? ORDER BY timestamp DESC");
+        QueryStatement query = QueryStatementPool.acquire(2, "SELECT * FROM fitbit_bodystats WHERE timestamp BETWEEN ? AND ? ORDER BY timestamp DESC");
         // The start bound goes to placeholder 1. Swapping the two bounds empties the result.
         query.bindLong(1, startDate);
         // binds the end timestamp and creates the signal used to cancel the query

@@ -6,9 +6,9 @@ import com.dalnero.logic.model.tracker.fitbit.exception.FitbitApiRequestError
 class FitbitStepSync {
     var title: String? = null
 
-    lateinit var fromTimeStamp: DateTimeValue
+    lateinit var fromTimeStamp: TimeStamp
 
-    lateinit var toTimeStamp: DateTimeValue
+    lateinit var toTimeStamp: TimeStamp
 
     private var hasError = false
 
@@ -33,7 +33,7 @@ class FitbitStepSync {
             if (fromTimeStamp.isBefore(trackerPairing)) return false
         }
 
-        if (fromTimeStamp.isInSameWeek(DateTimeValue())) return true
+        if (fromTimeStamp.isInSameWeek(TimeStamp())) return true
 
         // The interval is in minutes. The default 5 gives 5 * 60 * 1000 = 300000 ms.
         val interval = if (ServiceLocator.isRemoteConfigEnabled()) RemoteConfig.getInstance().cachedValue("fitbit_sync_interval_min") else 5L
@@ -43,7 +43,7 @@ class FitbitStepSync {
 
         do {
             val millis = SyncDateStore.getFitbitSyncValue("activities", currentDate)
-            if (DateTimeValue().timeMillis - millis > intervalMillis) return true
+            if (TimeStamp().getTimeMillis() - millis > intervalMillis) return true
             currentDate = currentDate.nextDay()
         } while (currentDate.isSameOrBefore(toTimeStamp))
 
@@ -59,7 +59,7 @@ class FitbitStepSync {
 
         runCatching {
             // Ranges starting in the future are never fetched.
-            if (fromTimeStamp.isSameOrBefore(DateTimeValue()) && shouldSync()) {
+            if (fromTimeStamp.isSameOrBefore(TimeStamp()) && shouldSync()) {
                 adjustSteps()
                 saveDays()
             }
@@ -97,12 +97,12 @@ class FitbitStepSync {
      * Pages hold 20 entries, newest first. Each following page is requested from the oldest
      * timestamp of the previous one.
      */
-    private suspend fun fetchActivitiesPage(date: DateTimeValue) {
+    private suspend fun fetchActivitiesPage(date: TimeStamp) {
         val api = FitnessApiFactory.create()
 
-        val result = GarminResponse.CACHE.executeRequest { api.getActivities(date) }
+        val result = FitbitResponse.runner.execute { api.getActivities(date) }
 
-        if (result.success) {
+        if (result.isSuccess) {
             (result.data as FitbitActivitiesResponse?)?.let { response ->
                 val page = (response.getActivities() ?: ArrayList()).filterNotNull()
                     .filter { it.timestamp.isInRange(fromTimeStamp, toTimeStamp) }
@@ -126,9 +126,9 @@ class FitbitStepSync {
     private suspend fun fetchSteps() {
         val api = FitnessApiFactory.create()
 
-        val result = GarminResponse.CACHE.executeRequest { api.getSteps(DateRange(fromTimeStamp, toTimeStamp)) }
+        val result = FitbitResponse.runner.execute { api.getSteps(DateRange(fromTimeStamp, toTimeStamp)) }
 
-        if (result.success) {
+        if (result.isSuccess) {
             (result.data as FitbitStepsResponse?)?.let { response ->
                 val sorted = response.getSteps().filter { it.getSteps() > 0 }.sortedBy(StepsLog::getTimestamp)
                 // Replaces any earlier list rather than appending to it.
@@ -150,7 +150,7 @@ class FitbitStepSync {
             var currentDate = fromTimeStamp.copy()
 
             do {
-                SyncDateStore.saveFitbitSyncValue("activities", currentDate, DateTimeValue())
+                SyncDateStore.saveFitbitSyncValue("activities", currentDate, TimeStamp())
                 currentDate = currentDate.nextDay()
             } while (currentDate.isSameOrBefore(toTimeStamp))
         }

@@ -12,10 +12,10 @@ class FitbitSyncViewModel(application: Application) : AppDatabaseHolder(applicat
     companion object {
 
         /**
-         * Built once from FDDB.instance; requestSync calls go through INSTANCE, so every caller
+         * Built once from FDDB.app(); requestSync calls go through INSTANCE, so every caller
          * shares its database.
          */
-        val INSTANCE: FitbitSyncViewModel = FitbitSyncViewModel(FDDB.instance)
+        val INSTANCE: FitbitSyncViewModel = FitbitSyncViewModel(FDDB.app())
         val fitbitDao: BaseSyncTask = INSTANCE.database.fitbitDao()
 
         suspend fun syncFitbitRange(viewModel: FitbitSyncViewModel, from: CalendarDay, to: CalendarDay) {

@@ -1,10 +1,5 @@
 package unnamed
 
-import retrofit2.Response
-import retrofit2.http.GET
-import retrofit2.http.Path
-import retrofit2.http.Query
-
 interface FitnessApi {
     /**
      * Always returns at most 20 activities before beforeDate, newest first.
@@ -20,11 +15,11 @@ interface FitnessApi {
     @GET("body/log/weight/date/{date}/30d.json")
     suspend fun getWeightLog(
         @Path("date") date: String
-    ): Response<GetFitbitBodyStatsResponse>
+    ): Response<WeightLogResponse>
 
     @GET("activities/steps/date/{startDate}/{endDate}.json")
     suspend fun getStepActivities(
         @Path("startDate") startDate: String,
         @Path("endDate") endDate: String,
-    ): Response<GetFitbitStepsResponse>
+    ): Response<StepsResponse>
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.app.Application;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.MutableLiveData;
 
 public final class FitnessViewModel extends BaseViewModel {
 
-    public final MutableStateFlow repository;
-    public final MutableLiveData hasActiveSources = new MutableLiveData(Boolean.valueOf(hasAnyActivatedSource()));
-    public final MutableLiveData activeSourceCount = new MutableLiveData(countActivatedSources());
+    public final ObservableField repository;
+    public final DayFlow hasActiveSources = new DayFlow(Boolean.valueOf(hasAnyActivatedSource()));
+    public final DayFlow activeSourceCount = new DayFlow(countActivatedSources());
 
     public FitnessViewModel(Application application) {
         super(application);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedLengthSource extends ForwardingSource {
     public final long bytesAllowed;
@@ -17,7 +16,7 @@ public final class FixedLengthSource extends ForwardingSource {
     @Override
     public final long read(Buffer buffer, long byteCount) {
         long toRead;
-        Intrinsics.checkNotNullExpressionValue(buffer, "sink");
+        Intrinsics.l(buffer, "sink");
         long readSoFar = this.bytesRead;
         long allowed = this.bytesAllowed;
         if (readSoFar > allowed) {

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class FlagAction extends Lambda implements Function0 {
+public final class FlagAction extends LambdaBase implements Callback2 {
     public static final FlagAction START_LOADING = new FlagAction(0);
     public static final FlagAction STOP_LOADING = new FlagAction(1);
     public final int mode;
@@ -16,7 +12,7 @@ public final class FlagAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         int mode = this.mode;
         switch (mode) {
             case 0:

@@ -1,19 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
-
 public final class FlagCallback extends z86 {
-    public final State state;
+    public final pq8 state;
 
-    public FlagCallback(boolean z, MutableState state) {
+    public FlagCallback(boolean z, qu5 state) {
         super(z);
         this.state = state;
     }
 
     @Override
     public final void a() {
-        ((Function0) this.state.getValue()).invoke();
+        ((li3) this.state.getValue()).a();
     }
 }

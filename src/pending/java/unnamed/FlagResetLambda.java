@@ -1,17 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that touches the controller only when the flag is false. A true flag completes
  * with the same unit result and no effect.
  */
-public final class FlagResetLambda extends SuspendLambda implements Function2 {
+public final class FlagResetLambda extends jc9 implements px3 {
 	public final boolean enabled;
 	public final AutoHideController controller;
 
@@ -22,7 +17,7 @@ public final class FlagResetLambda extends SuspendLambda implements Function2 {
 	}
 
 	@Override
-	public final gg1 create(Object value, gg1 continuation) {
+	public final gg1 m(gg1 continuation, Object value) {
 		// Each run gets a fresh instance carrying the same flag and controller. The value argument
 		// is ignored.
 		return new FlagResetLambda(this.enabled, this.controller, continuation);
@@ -30,18 +25,18 @@ public final class FlagResetLambda extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		return ((FlagResetLambda) create((CoroutineScope) scope, (gg1) continuation)).o(Unit.INSTANCE);
+		return ((FlagResetLambda) m((gg1) continuation, (ij1) scope)).o(j4a.a);
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) {
+	public final Object o(Object result) {
 		CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(result);
+		ajb.d(result);
 		if (!this.enabled)  {
 			// resets the hide timer
 			this.controller.hideTimer.a(-1);
 		}
 
-		return Unit.INSTANCE;
+		return j4a.a;
 	}
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements bx3 {
     public final FlowHolder holder;
 
     public final int mode;
@@ -20,17 +16,17 @@ public final class FlagSetter implements Function0 {
             case 0:
                 FlowHolder imageSourcePicker = this.holder;
                 Boolean bool = false;
-                MutableStateFlow backStackHolder = imageSourcePicker.flagState;
+                BackStackHolder backStackHolder = imageSourcePicker.flagState;
                 backStackHolder.getClass();
                 backStackHolder.update(null, bool);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default: {
                 FlowHolder imageSourcePicker2 = this.holder;
                 Boolean bool2 = true;
-                MutableStateFlow backStackHolder2 = imageSourcePicker2.flagState;
+                BackStackHolder backStackHolder2 = imageSourcePicker2.flagState;
                 backStackHolder2.getClass();
                 backStackHolder2.update(null, bool2);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

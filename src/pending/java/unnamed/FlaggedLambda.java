@@ -1,12 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class FlaggedLambda extends Lambda implements Function2 {
+public final class FlaggedLambda extends qs4 implements aj3 {
     public static final FlaggedLambda ZERO = new FlaggedLambda(0);
     public static final FlaggedLambda ONE = new FlaggedLambda(1);
     public final int mode;
@@ -18,24 +12,24 @@ public final class FlaggedLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        fl9 unit = fl9.a;
         switch (this.mode) {
             case 0:
-                finishIfComplete((Composer) obj, ((Number) obj2).intValue());
+                finishIfComplete((i31) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                finishIfComplete((Composer) obj, ((Number) obj2).intValue());
+                finishIfComplete((i31) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void finishIfComplete(Composer composer, int i) {
+    public final void finishIfComplete(i31 composer, int i) {
         switch (this.mode) {
             case 0:
                 if ((i & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    n31 impl = (n31) composer;
+                    if (impl.B()) {
+                        impl.P();
                         return;
                     }
                     return;
@@ -43,9 +37,9 @@ public final class FlaggedLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    n31 composerImpl = (n31) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.P();
                         return;
                     }
                     return;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-
 /**
  * Serializes a float[] by writing each element after its index against the shared element
  * descriptor.
@@ -18,19 +15,19 @@ public final class FloatArraySerializer extends et6 {
     @Override // unnamed.et6
     public final void d(kab encoder, Object obj, int i) {
         float[] content = (float[]) obj;
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        l6b.l(encoder, "encoder");
         // Only the first i elements are written, so i must not exceed content.length or the loop
         // throws.
         for (int i2 = 0; i2 < i; i2++) {
             float f = content[i2];
             dt6 descriptor = this.a;
-            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+            l6b.l(descriptor, "descriptor");
             encoder.e(descriptor, i2);
             encoder.g(f);
         }
     }
 
-    public FloatArraySerializer(KSerializer floatSerializer) {
+    public FloatArraySerializer(lp4 floatSerializer) {
         super(floatSerializer);
     }
 }

@@ -1,19 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FloatContinuation2 extends ContinuationImpl {
+public final class FloatContinuation2 extends ig1 {
     public Object result;
     public int label;
     public final FloatOwner owner;
 
-    public FloatContinuation2(FloatOwner owner, ContinuationImpl completion) {
+    public FloatContinuation2(FloatOwner owner, ig1 completion) {
         this.owner = owner;
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         this.result = result;
         // The sign bit marks resumption; animate is re-entered with null, 0.0f and this
         // continuation.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.Pair;
 
 /**
  * Orders pairs by their first element, read as a FloatRect. Float.compare gives a total order,
@@ -10,15 +9,15 @@ import kotlin.Pair;
 public final class FloatPairComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
-        Pair firstPair = (Pair) o;
-        Pair secondPair = (Pair) o1;
+        ActivityPair firstPair = (ActivityPair) o;
+        ActivityPair secondPair = (ActivityPair) o1;
         // Order by the top edge first
-        int topCompare = Float.compare(((FloatRect) firstPair.getFirst()).top, ((FloatRect) secondPair.getFirst()).top);
+        int topCompare = Float.compare(((FloatRect) firstPair.first).top, ((FloatRect) secondPair.first).top);
         if (topCompare != 0) {
             return topCompare;
         } else {
             // Equal tops: order by the bottom edge
-            return Float.compare(((FloatRect) firstPair.getFirst()).bottom, ((FloatRect) secondPair.getFirst()).bottom);
+            return Float.compare(((FloatRect) firstPair.first).bottom, ((FloatRect) secondPair.first).bottom);
         }
     }
 

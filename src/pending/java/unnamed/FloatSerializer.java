@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer instance = new FloatSerializer();
     public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", FloatKind.INSTANCE);

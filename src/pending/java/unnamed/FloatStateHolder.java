@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class FloatStateHolder implements FloatSupplier, StateSource {
-    public final MutableState state;
+    public final ValueState state;
 
-    public FloatStateHolder(MutableState state) {
+    public FloatStateHolder(ValueState state) {
         this.state = state;
     }
 

@@ -1,12 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
-public final class FloatThresholdCollector extends SuspendLambda implements Function2 {
+public final class FloatThresholdCollector extends jc9 implements px3 {
    public Object currentValue;
    public final ValueHolder holder;
 
@@ -19,11 +15,11 @@ public final class FloatThresholdCollector extends SuspendLambda implements Func
    public final Object invoke(Object value, Object completion) {
       // Each call builds a fresh collector through m, so currentValue is never shared between
       // emitted values.
-      return ((FloatThresholdCollector)this.create((Float)value, (gg1)completion)).o(Unit.INSTANCE);
+      return ((FloatThresholdCollector)this.m((gg1)completion, (Float)value)).o(j4a.a);
    }
 
    @Override
-   public final gg1 create(Object value, gg1 completion) {
+   public final gg1 m(gg1 completion, Object value) {
       FloatThresholdCollector collector = new FloatThresholdCollector(this.holder, completion);
       collector.currentValue = value;
       return collector;
@@ -31,9 +27,9 @@ public final class FloatThresholdCollector extends SuspendLambda implements Func
 
    // Stores the latest value and reports whether it is missing or has reached 1.
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object o(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ajb.d(result);
       Float value = (Float)this.currentValue;
       if (value != null) {
          this.holder.value = value;

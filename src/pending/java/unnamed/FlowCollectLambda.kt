@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as MutableState3
-
 internal class `FlowCollectLambda`(
     private val `$textFieldScrollerPosition`: ScrollerPosition,
     private val `$recomposeCoords`: MutableState3,

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the collector in RecipeViewModel$starredRecipes$1; pending, index and result
  * hold its progress between resumes.
  */
-public final class FlowCollectorContinuation extends ContinuationImpl {
+public final class FlowCollectorContinuation extends ContinuationBase {
 
     public final RecipeViewModel$starredRecipes$1 owner;
 
@@ -20,7 +18,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
 
     public int state;
 
-    public FlowCollectorContinuation(RecipeViewModel$starredRecipes$1 owner, ContinuationImpl completion) {
+    public FlowCollectorContinuation(RecipeViewModel$starredRecipes$1 owner, ContinuationBase completion) {
         super(completion);
 
         this.owner = owner;

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.databinding.ObservableField
-
 class FlowCollectorJob(private val handler: (Any?) -> Unit) {
 
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import androidx.compose.runtime.MutableState
 
 /**
  * One collector for three behaviours chosen by kind; what the three stored values hold depends on

@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
-
 /**
  * Holds collect's locals across suspension; setting label's sign bit on resume tells collect to
  * continue rather than restart.
  */
-public final class FlowContinuation extends ContinuationImpl {
+public final class FlowContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final StateFlowSlot flow;
-    public FlowCollector slot;
+    public CoroutineScopeRef slot;
     public StateFlowSlot sink;
     public Throwable error = null;
     public long elapsed = 0;

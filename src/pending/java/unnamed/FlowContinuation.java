@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowContinuation extends ContinuationImpl {
+public final class FlowContinuation extends ContinuationBase {
     public CollectorValue owner;
     public Object result;
     public final ActivityRetrySync this$0;
     public int label;
 
-    public FlowContinuation(ActivityRetrySync activityRetrySync, ContinuationImpl continuationBase) {
+    public FlowContinuation(ActivityRetrySync activityRetrySync, ContinuationBase continuationBase) {
         super(continuationBase);
         this.this$0 = activityRetrySync;
     }

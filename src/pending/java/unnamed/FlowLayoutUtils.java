@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutOrientation;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.layout.Placeable;
 
 public abstract class FlowLayoutUtils {
     public static final DefaultFlowPolicy defaultPolicy;
@@ -85,8 +82,8 @@ public abstract class FlowLayoutUtils {
         return mainSize;
     }
 
-    public static final FlowMeasurePolicy rememberFlowPolicy(ArrangementParams crossAxisArrangement, AlignmentParams mainAxisAlignment, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final FlowMeasurePolicy rememberFlowPolicy(ArrangementParams crossAxisArrangement, AlignmentParams mainAxisAlignment, UiComposer composer) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startReplaceableGroup(1479255111);
         Integer maxItems = Integer.MAX_VALUE;
         composerImpl.startReplaceableGroup(1618982084);

@@ -5,12 +5,6 @@ import androidx.compose.foundation.layout.SizeMode;
 
 import java.util.List;
 import java.util.NoSuchElementException;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays children out in lines along the horizontal axis and stacks the lines vertically. equals,
@@ -78,7 +72,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
 
         // The first child's size is taken before the loop, so each pass already holds the current
         // item's size and only has to look one item ahead.
-        Measurable firstMeasurable = (Measurable) CollectionsKt.getOrNull(0, list);
+        Measurable firstMeasurable = (Measurable) ListUtils.getOrNull(0, list);
         Integer intrinsicSize = null;
         if (firstMeasurable != null) {
             intrinsicSize = FlowLayoutUtils.measureIntrinsicMain(firstMeasurable, unboundedConstraints, new CapturingLambda(placeables, 11));
@@ -95,7 +89,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
             remainingSize -= intrinsicSize;
 
             int nextIndex = i + 1;
-            Measurable nextMeasurable = (Measurable) CollectionsKt.getOrNull(nextIndex, list);
+            Measurable nextMeasurable = (Measurable) ListUtils.getOrNull(nextIndex, list);
             if (nextMeasurable != null) {
                 intrinsicSize = FlowLayoutUtils.measureIntrinsicMain(nextMeasurable, unboundedConstraints, new IntrinsicSizeFunctionHolder(i, 0, placeables));
                 // From the second item on, the stored size includes the gap in front of that item.
@@ -348,10 +342,10 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         VerticalArrangement vArrangement = this.verticalArrangement;
         result = (result + (vArrangement != null ? vArrangement.hashCode() : 0)) * 31;
 
-        result = ((result) + java.util.Objects.hashCode(this.mainAxisArrangementSpacing)) * 31;
+        result = HashUtils.combineFloat(this.mainAxisArrangementSpacing, result, 31);
         result = (SizeMode.Wrap.hashCode() + result) * 31;
         result = (this.crossAxisAlignment.hashCode() + result) * 31;
-        result = ((result) + java.util.Objects.hashCode(this.crossAxisArrangementSpacing)) * 31;
+        result = HashUtils.combineFloat(this.crossAxisArrangementSpacing, result, 31);
         return Integer.hashCode(this.maxItemsInMainAxis) + result;
     }
 

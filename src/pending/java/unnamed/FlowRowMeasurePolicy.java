@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.collections.CollectionsKt;
 
 public final class FlowRowMeasurePolicy implements MeasurePolicy {
     public final float horizontalSpacing;

@@ -3,11 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowStateCollector implements FlowCollector {
+public final class FlowStateCollector implements CoroutineScopeRef {
     public final int mode;
     public final FlowState viewModel;
 
@@ -22,7 +19,7 @@ public final class FlowStateCollector implements FlowCollector {
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         FlowState viewModel = this.viewModel;
         switch (this.mode) {
             case 0:

@@ -1,19 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 public final class FlowSuspendContinuation extends ContinuationImpl {
     public UpdateItemCall L$0;
-    public Function0 L$1;
+    public Callback2 L$1;
     public Function1 L$2;
     public Object result;
     public int label;
     public final ItemRepository this$0;
 
-    public FlowSuspendContinuation(ItemRepository repository, Continuation continuation2) {
+    public FlowSuspendContinuation(ItemRepository repository, Continuation2 continuation2) {
         super(continuation2);
         this.this$0 = repository;
     }

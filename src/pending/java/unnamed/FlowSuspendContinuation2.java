@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation state for owner.collect. Every resume calls collect again with 0L and this object.
  */
@@ -13,7 +10,7 @@ public final class FlowSuspendContinuation2 extends ContinuationImpl {
 
     public Object input;
 
-    public FlowSuspendContinuation2(FlowOwner continuatingFlowFactory, Continuation continuation) {
+    public FlowSuspendContinuation2(FlowOwner continuatingFlowFactory, Continuation2 continuation) {
         super(continuation);
         this.owner = continuatingFlowFactory;
     }

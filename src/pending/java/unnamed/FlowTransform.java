@@ -1,18 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
 
-public final class FlowTransform implements Flow {
-    public final Function2 context;
-    public final Flow source;
+public final class FlowTransform implements ValueFlow {
+    public final BinaryOperation context;
+    public final ValueFlow source;
     public final Function1 transform;
 
-    public FlowTransform(Flow source, Function1 transform) {
+    public FlowTransform(ValueFlow source, Function1 transform) {
         // Stores the shared default equivalence check in context.
         EquivalenceCheck defaultCheck = FlowDefaults.defaultAreEquivalent;
         this.source = source;
@@ -21,7 +16,7 @@ public final class FlowTransform implements Flow {
     }
 
     @Override
-    public final Object collect(SharingCommandFlow sharingCommandFlow, Continuation continuation2) {
+    public final Object collect(SharingCommandFlow sharingCommandFlow, Continuation2 continuation2) {
         // A new holder is created for each collect call and starts at NULL_VALUE, so separate
         // collectors never share the previous value.
         DataRef previousRef = new DataRef();
@@ -33,6 +28,6 @@ public final class FlowTransform implements Flow {
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

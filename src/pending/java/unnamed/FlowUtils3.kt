@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /** Emits [value] to [collector], then aborts the surrounding collection via [AbortFlowException]. */
 suspend fun collectAbortable(collector: CoroutineScopeRef, value: Any?, owner: Any) {

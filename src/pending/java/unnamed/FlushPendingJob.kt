@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0 as Callback2
 
 suspend fun RecipeSyncManager.flushPendingJob(firstId: Callback2, pendingJob: ItemCallback) {
     while (syncPending.get()) delay(500L)

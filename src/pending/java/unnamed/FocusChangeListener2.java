@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusStateImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusChangeListener2 extends FocusNodeBase implements FocusStateListener {
 
@@ -13,7 +11,7 @@ public final class FocusChangeListener2 extends FocusNodeBase implements FocusSt
     public final void onFocusStateChange(FocusStateImpl newFocusState) {
         // Fires only on a real change. The first non-null state always differs from the initial
         // null.
-        if (!Intrinsics.areEqual(focusState, newFocusState)) {
+        if (!Checks.areEqual(focusState, newFocusState)) {
             focusState = newFocusState;
             onFocusChanged.invoke(newFocusState);
         }

@@ -1,18 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusStateImpl;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.text.input.TextInputSession;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs on each focus event of a text field, but acts only when the focused flag differs from the
  * stored one.
  */
-public final class FocusChangedHandler extends Lambda implements Function1 {
+public final class FocusChangedHandler extends LambdaBase implements Function1 {
     public final TextFieldState $state;
     public final androidx.compose.ui.text.input.a $manager;
     public final boolean $enabled;
@@ -20,11 +14,11 @@ public final class FocusChangedHandler extends Lambda implements Function1 {
     public final TextFieldValueState $inputSessionDelegate;
     public final ImeOptions $imeOptions;
     public final OffsetMapping $offsetMapping;
-    public final SoftwareKeyboardController $softwareKeyboardController;
+    public final KeyboardController $softwareKeyboardController;
     public final CoroutineScope $scope;
     public final BringIntoViewRequester $bringIntoViewRequester;
 
-    public FocusChangedHandler(TextFieldState stateImpl, androidx.compose.ui.text.input.a textInputServiceAndroid, boolean z, boolean z2, TextFieldValueState textFieldDelegate2, ImeOptions imeOptions2, OffsetMapping offsetMapping2, SoftwareKeyboardController softwareKeyboardControllerCompat, CoroutineScope coroutineScope, BringIntoViewRequester bringIntoViewRequester) {
+    public FocusChangedHandler(TextFieldState stateImpl, androidx.compose.ui.text.input.a textInputServiceAndroid, boolean z, boolean z2, TextFieldValueState textFieldDelegate2, ImeOptions imeOptions2, OffsetMapping offsetMapping2, KeyboardController softwareKeyboardControllerCompat, CoroutineScope coroutineScope, BringIntoViewRequester bringIntoViewRequester) {
         super(1);
         this.$state = stateImpl;
         this.$manager = textInputServiceAndroid;
@@ -60,7 +54,7 @@ public final class FocusChangedHandler extends Lambda implements Function1 {
                     // the session can still reach it.
                     DataRef dataRef = new DataRef();
                     PlacementBlock placementBlock = new PlacementBlock(12, state.editProcessor, state.textLayout, dataRef);
-                    TextInputSession session = aVar.c(this.$inputSessionDelegate, this.$imeOptions, placementBlock, state.previousLayout);
+                    androidx.compose.ui.text.input.c session = aVar.c(this.$inputSessionDelegate, this.$imeOptions, placementBlock, state.previousLayout);
                     dataRef.value = session;
                     state.inputSession = session;
                     CursorUtil.updateFocusedRect(state, this.$inputSessionDelegate, this.$offsetMapping);
@@ -81,6 +75,6 @@ public final class FocusChangedHandler extends Lambda implements Function1 {
                 this.$softwareKeyboardController.requestHide(null);
             }
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import kotlin.Unit
 
 suspend fun FocusDateRefresher(focusDate: TimeStamp): Unit = coroutineScope {
     // Push and pull run concurrently; publishing waits until both have finished.

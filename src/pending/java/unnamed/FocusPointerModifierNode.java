@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.compose.ui.input.pointer.PointerEventPass;
-import kotlin.jvm.functions.Function0;
 
 public final class FocusPointerModifierNode extends ComposeBaseNode implements PointerInputModifierNode, FocusStateListener, CompositionLocalConsumerModifierNode {
     public final PointerInputOwner pointerDelegate;

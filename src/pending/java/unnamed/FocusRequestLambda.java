@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Beyond-bounds focus step. Kind 0 moves focus toward a FocusTarget requester; any other kind
  * searches from a Rect2 requester.
  */
-public final class FocusRequestLambda extends Lambda implements Function1 {
+public final class FocusRequestLambda extends ArityLambda implements Function1 {
     public final int kind;
     public final FocusTarget expectedFocus;
     public final FocusTarget focusedView;

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class FocusSearchFunction extends Lambda implements Function1 {
+public final class FocusSearchFunction extends LambdaBase implements UnaryFunction {
     public final int mode;
     public final FocusTargetEntry node;
     public final FocusTargetEntry focusedItem;
     public final int direction;
-    public final Function1 onFound;
+    public final UnaryFunction onFound;
 
-    public FocusSearchFunction(FocusTargetEntry node, FocusTargetEntry focusedItem, int direction, Function1 onFound, int mode) {
+    public FocusSearchFunction(FocusTargetEntry node, FocusTargetEntry focusedItem, int direction, UnaryFunction onFound, int mode) {
         super(1);
         this.mode = mode;
         this.node = node;

@@ -2,14 +2,11 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 runs the focus hand-off to the node's view; any other kind only calls aob.a and returns.
  */
-public final class FocusTraversalHandler extends Lambda implements Function1 {
+public final class FocusTraversalHandler extends mb5 implements ex3 {
     public final int kind;
     public final zk3 node;
 
@@ -38,19 +35,19 @@ public final class FocusTraversalHandler extends Lambda implements Function1 {
                     int[] childLocation = new int[2];
                     view.getLocationOnScreen(childLocation);
                     fm3 focused = rob.a(((nl3) focusOwner).c);
-                    androidx.compose.ui.geometry.Rect focusedRect = focused != null ? rob.b(focused) : null;
+                    ry7 focusedRect = focused != null ? rob.b(focused) : null;
                     // Focused bounds are moved from the host's coordinates into the view's own.
                     if (!dl3.b(view, direction, focusedRect != null ? new Rect(((int) focusedRect.a + location[0]) - childLocation[0], ((int) focusedRect.b + location[1]) - childLocation[1], ((int) focusedRect.c + location[0]) - childLocation[0], ((int) focusedRect.d + location[1]) - childLocation[1]) : null)) {
                         // Only a false result sets scope.b; it is never cleared here.
                         scope.b = true;
                     }
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             }
             default: {
                 du0 scope = (du0) value;
                 aob.a(this.node);
-                return Unit.INSTANCE;
+                return j4a.a;
             }
         }
     }

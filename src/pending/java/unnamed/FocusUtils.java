@@ -5,11 +5,6 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.NodeCoordinator;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FocusUtils {
    public static final StackTraceElement[] emptyStack = new StackTraceElement[0];
@@ -33,7 +28,7 @@ public abstract class FocusUtils {
       boolean attached = focusNode.isAttached;
       Rect2 empty = Rect2.EMPTY;
       if (attached) {
-         NodeCoordinator coordinator = focusNode.layoutNode;
+         androidx.compose.ui.node.g coordinator = focusNode.layoutNode;
          if (coordinator != null) {
             LayoutCoordinates coordinates = LayoutUtils.coordinatesOf(coordinator);
             if (!coordinates.isAttached()) {
@@ -59,9 +54,9 @@ public abstract class FocusUtils {
          }
 
          // The stack starts with room for 16 nodes.
-         NodeStack stack = new NodeStack(0, new Modifier.Node[16]);
-         Modifier.Node root = focusNode.node;
-         Modifier.Node firstChild = root.child;
+         NodeStack stack = new NodeStack(0, new ModifierNode[16]);
+         ModifierNode root = focusNode.node;
+         ModifierNode firstChild = root.child;
          if (firstChild == null) {
             ActivityRepository.addChildren(stack, root);
          } else {
@@ -74,7 +69,7 @@ public abstract class FocusUtils {
                return null;
             }
             size--;
-            Modifier.Node current = (Modifier.Node) stack.removeAt(size);
+            ModifierNode current = (ModifierNode) stack.removeAt(size);
             // A node whose aggregate set lacks 0x400 is not walked along its chain; only its
             // children are pushed.
             if ((current.aggregateChildKindSet & 0x400) == 0) {
@@ -102,7 +97,7 @@ public abstract class FocusUtils {
                      } else if ((current.kindSet & 0x400) != 0 && current instanceof ComposeBaseNode) {
                         // For a delegating node, the first matching delegate is visited directly.
                         // Later ones push the pending node and themselves onto branches.
-                        Modifier.Node delegate = ((ComposeBaseNode) current).innerChild;
+                        ModifierNode delegate = ((ComposeBaseNode) current).innerChild;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 0x400) != 0) {
@@ -110,7 +105,7 @@ public abstract class FocusUtils {
                                  current = delegate;
                               } else {
                                  if (branches == null) {
-                                    branches = new NodeStack(0, new Modifier.Node[16]);
+                                    branches = new NodeStack(0, new ModifierNode[16]);
                                  }
                                  if (current != null) {
                                     branches.push(current);
@@ -138,13 +133,13 @@ public abstract class FocusUtils {
 
    public static final boolean isAttachedAndPlaced(FocusTargetNode focusNode) {
       // True only when layoutNode and its o are non-null and both I() and H() return true.
-      NodeCoordinator coordinator = focusNode.layoutNode;
+      androidx.compose.ui.node.g coordinator = focusNode.layoutNode;
       if (coordinator != null) {
-         LayoutNode layout = coordinator.o;
+         androidx.compose.ui.node.d layout = coordinator.o;
          if (layout != null && layout.I()) {
-            NodeCoordinator coordinator2 = focusNode.layoutNode;
+            androidx.compose.ui.node.g coordinator2 = focusNode.layoutNode;
             if (coordinator2 != null) {
-               LayoutNode layout2 = coordinator2.o;
+               androidx.compose.ui.node.d layout2 = coordinator2.o;
                if (layout2 != null && layout2.H()) {
                   return true;
                }

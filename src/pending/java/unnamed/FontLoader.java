@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontFamily;
-
-public final class FontLoader implements FontFamily.Resolver {
+public final class FontLoader implements FontResolver {
     public final FontContext context;
     public final FontWeightAdjustment typefaceCache;
     public final FontCache cacheLock;

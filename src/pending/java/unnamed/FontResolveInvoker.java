@@ -1,10 +1,8 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class FontResolveInvoker implements Function0 {
+public final class FontResolveInvoker implements NoArgFunction {
     public final int kind;
     public final TextLayoutNode owner;
 
@@ -30,7 +28,7 @@ public final class FontResolveInvoker implements Function0 {
                     // Ends the branch even if the helper call returns.
                     throw new KotlinNothingValueException();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 ValueProvider2 state2 = this.owner.fontResolutionState;
                 if (state2 != null) {
@@ -40,7 +38,7 @@ public final class FontResolveInvoker implements Function0 {
                     ErrorHelpers.throwIllegalState("Font resolution state is not set.");
                     throw new KotlinNothingValueException();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

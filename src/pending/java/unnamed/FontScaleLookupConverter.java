@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between sp and dp by interpolating over two parallel tables. Entry i of spValues pairs

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FoodRepoContinuation extends ContinuationImpl {
+public final class FoodRepoContinuation extends ContinuationBase {
    public Object result;
    public int label;
    public final HealthConnectSync repo;
 
-   public FoodRepoContinuation(HealthConnectSync repo, ContinuationImpl completion) {
+   public FoodRepoContinuation(HealthConnectSync repo, ContinuationBase completion) {
       super(completion);
       this.repo = repo;
    }

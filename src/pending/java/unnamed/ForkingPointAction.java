@@ -2,12 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class ForkingPointAction extends Lambda implements Function1 {
+public final class ForkingPointAction extends ArityLambda implements Function1 {
     public final ArrayList items;
     public final CaptureRequestBuilder context;
     public final ScopeDescriptor scope;
@@ -33,6 +29,6 @@ public final class ForkingPointAction extends Lambda implements Function1 {
                 flag.value = ((Boolean) check.invoke()).booleanValue();
             }
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

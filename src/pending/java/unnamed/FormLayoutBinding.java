@@ -14,13 +14,12 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * One binding type serves two layouts, one per constructor. Every final field is assigned in both,
  * so a field added here must be set in each constructor.
  */
-public abstract class FormLayoutBinding extends ViewDataBinding {
+public abstract class FormLayoutBinding extends BindingUtils {
 
     /**
      * Neither constructor assigns this, so it stays null until set from outside.

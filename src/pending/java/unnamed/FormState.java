@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Plain mutable holder; nothing here sets defaults or checks fields.
  */

@@ -8,10 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FormViewBinding extends ViewDataBinding {
+public abstract class FormViewBinding extends BindingUtils {
     /**
      * Not final; it stays null until it is assigned after construction.
      */
@@ -50,7 +48,7 @@ public abstract class FormViewBinding extends ViewDataBinding {
      * position. The field names do not follow the widget types, such as the MaterialButton in
      * imgFive and the EditText in minus.
      */
-    public FormViewBinding(DataBindingComponent dataBindingUiComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, ImageButton imageButton, ImageButton imageButton2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, MaterialButton materialButton5, ImageView imageView5, MaterialButton materialButton6, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView) {
+    public FormViewBinding(zq1 dataBindingUiComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, ImageButton imageButton, ImageButton imageButton2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, MaterialButton materialButton5, ImageView imageView5, MaterialButton materialButton6, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView) {
         super(15, view, dataBindingUiComponent);
         this.equal = materialButton;
         this.firstButton = materialButton2;

@@ -1,12 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ForwardCoroutine extends SuspendLambda implements Function2 {
     public final Function1 callback;
@@ -22,7 +16,7 @@ public final class ForwardCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given continuation and runs it. The scope
         // argument is not read.
-        return ((ForwardCoroutine) m((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ForwardCoroutine) m((Continuation) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
@@ -38,6 +32,6 @@ public final class ForwardCoroutine extends SuspendLambda implements Function2 {
         // value is read when the body runs, not when the coroutine is created.
         String str = this.source.value;
         this.callback.invoke(str);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

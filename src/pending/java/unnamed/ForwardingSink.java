@@ -1,27 +1,23 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.jvm.internal.Intrinsics;
-import okio.Buffer;
-import okio.Sink;
-import okio.Timeout;
 
 /**
  * Every call is passed unchanged to delegate. Subclasses intercept by overriding Y, close or
  * flush, while n and toString cannot be overridden.
  */
-public abstract class ForwardingSink implements Sink {
-   public final Sink delegate;
+public abstract class ForwardingSink implements jy8 {
+   public final jy8 delegate;
 
-   public ForwardingSink(Sink delegate) {
-      Intrinsics.checkNotNullParameter(delegate, "delegate");
+   public ForwardingSink(jy8 delegate) {
+      hw4.i(delegate, "delegate");
       this.delegate = delegate;
    }
 
    @Override
-   public void write(Buffer source, long byteCount) {
-      Intrinsics.checkNotNullParameter(source, "source");
-      this.delegate.write(source, byteCount);
+   public void Y(ui0 source, long byteCount) {
+      hw4.i(source, "source");
+      this.delegate.Y(source, byteCount);
    }
 
    @Override
@@ -35,8 +31,8 @@ public abstract class ForwardingSink implements Sink {
    }
 
    @Override
-   public final Timeout timeout() {
-      return this.delegate.timeout();
+   public final rt9 n() {
+      return this.delegate.n();
    }
 
    @Override

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class FourFieldTypeRegistrar implements ObjectEncoder {
+public final class FourFieldTypeRegistrar implements co6 {
     public static final FourFieldTypeRegistrar INSTANCE = new FourFieldTypeRegistrar();
 
     static {
@@ -12,7 +10,7 @@ public final class FourFieldTypeRegistrar implements ObjectEncoder {
 
     // Always throws.
     @Override
-    public final void encode(Object value, Object extra) {
+    public final void a(Object value, Object extra) {
         // Every call ends in an exception built from the value.
         throw xb9.k(value);
     }

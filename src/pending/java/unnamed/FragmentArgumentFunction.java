@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.os.BaseBundle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class FragmentArgumentFunction implements Function0 {
+public final class FragmentArgumentFunction implements bx3 {
 
     public final int type;
     public final PremiumScreenFragment fragment;
@@ -24,7 +22,7 @@ public final class FragmentArgumentFunction implements Function0 {
             default:
                 PremiumScreenFragment premiumScreenFragment = this.fragment;
                 premiumScreenFragment.showPremiumScreen();
-                return Unit.INSTANCE;
+                return j4a.a;
         }
     }
 }

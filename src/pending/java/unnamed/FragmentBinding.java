@@ -9,7 +9,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -23,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the views of one layout. Every view field is final and set once by the constructor.
  */
-public abstract class FragmentBinding extends ViewDataBinding {
+public abstract class FragmentBinding extends BindingConverters {
 
   public final AppBarLayout appBar;
 

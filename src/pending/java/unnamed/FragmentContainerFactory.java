@@ -3,9 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentContainerView;
-import kotlin.jvm.functions.Function1;
 
-public final class FragmentContainerFactory implements Function1 {
+public final class FragmentContainerFactory implements ex3 {
     public FragmentContainerView container;
     public final int id;
 

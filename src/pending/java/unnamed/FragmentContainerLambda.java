@@ -4,12 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentContainerLambda extends Lambda implements Function1 {
+public final class FragmentContainerLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final IntBackedValue owner;
 
@@ -30,7 +26,7 @@ public final class FragmentContainerLambda extends Lambda implements Function1 {
                 // The mask keeps the low half of the packed long, so 0x0000000A00000014 gives 20.
                 int t = (int) (((IntSize) obj).packedValue & 0xFFFFFFFFL);
                 ((MutableIntHolder) component1).setIntValue(t);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 Context it = (Context) obj;
                 Intrinsics.checkNotNullParameter(it, "context");

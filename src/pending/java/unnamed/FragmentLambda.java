@@ -1,11 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentLambda extends Lambda implements Function0 {
+public final class FragmentLambda extends LambdaBase implements Callback2 {
     public final int kind;
     public final Fragment fragment;
 

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import androidx.fragment.app.BackStackRecord;
 
 /**
  * One class with several roles chosen by kind. Kind 0 drives a PagerFragmentAdapter and dispatches
@@ -37,7 +36,7 @@ public final class FragmentMaxLifecycleEnforcer implements LogEventSupplier {
      * primaryItemId starts at -1, which is never a position, so the first kind 0 update never
      * counts as unchanged.
      */
-    public FragmentMaxLifecycleEnforcer(RecyclerView.Adapter adapter, int kind) {
+    public FragmentMaxLifecycleEnforcer(androidx.recyclerview.widget.f adapter, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.primaryItemId = -1L;
@@ -130,7 +129,7 @@ public final class FragmentMaxLifecycleEnforcer implements LogEventSupplier {
                                 this.primaryItemId = itemId;
                                 androidx.fragment.app.r fragmentManager = ((PagerFragmentAdapter) this.adapter).fragmentManager;
                                 fragmentManager.getClass();
-                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                                 ArrayList postEvents = new ArrayList<>();
                                 Fragment toResume = null;
                                 // Non-primary fragments are capped inside the loop. The primary is
@@ -198,7 +197,7 @@ public final class FragmentMaxLifecycleEnforcer implements LogEventSupplier {
                                 this.primaryItemId = itemId;
                                 androidx.fragment.app.r fragmentManager = ((SimplePagerFragmentAdapter) this.adapter).fragmentManager;
                                 fragmentManager.getClass();
-                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
                                 for (int i = 0; i < ((SimplePagerFragmentAdapter) this.adapter).fragments.size(); i++) {
                                     long id = ((SimplePagerFragmentAdapter) this.adapter).fragments.keyAt(i);
                                     Fragment fragment = (Fragment) ((SimplePagerFragmentAdapter) this.adapter).fragments.valueAt(i);

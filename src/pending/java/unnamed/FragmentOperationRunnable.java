@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * type 0 passes the operation to controller.a. Any other type removes it from both controller.b
  * and controller.c.

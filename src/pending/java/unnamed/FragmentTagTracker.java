@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-
 public final class FragmentTagTracker implements FragmentViewCallbacks {
 
     public final FragmentTagState tagState;
@@ -16,7 +14,7 @@ public final class FragmentTagTracker implements FragmentViewCallbacks {
     }
 
     @Override
-    public final void onFragmentViewDestroyed(androidx.fragment.app.z fragmentManager, Fragment f) {
+    public final void onFragmentViewDestroyed(androidx.fragment.app.z fragmentManager, androidx.fragment.app.o f) {
 
         FragmentTagState fragmentTagState = this.tagState;
         if (CollectionsUtil.mutableSet(fragmentTagState.tags).remove(f.getTag())) {

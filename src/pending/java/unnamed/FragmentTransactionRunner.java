@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.WeakHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and commits one fragment transaction. An exception at any stage is recorded, and nothing
@@ -71,13 +70,13 @@ public final class FragmentTransactionRunner {
       Fragment fragment = this.fragment;
       Intrinsics.checkNotNullParameter(fragmentmanager, "fragmentManager");
 
-      FragmentTransaction transaction;
+      BackStackRecord transaction;
       try {
          // If a fragment with this fragment's tag is already present, nothing is committed.
          if (fragmentmanager.findFragmentByTag(fragment.getTag()) != null) {
             return;
          }
-         transaction = fragmentmanager.beginTransaction();
+         transaction = new BackStackRecord(fragmentmanager);
          if (this.useAnimations) {
             int enterAnim = this.enterAnim;
             int exitAnim = this.exitAnim;
@@ -157,7 +156,7 @@ public final class FragmentTransactionRunner {
          }
 
          // true allows state loss, so committing after the state is saved doesn't throw.
-         transaction.commitAllowingStateLoss();
+         transaction.commitInternal(true);
       } catch (Exception error) {
          Crashes.recordException(error);
          error.printStackTrace();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.Choreographer;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CancellableContinuation;
 
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final CancellableContinuation continuation;

@@ -4,7 +4,6 @@ import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.Unit
 
 /**
  * Frame clock context element. [type] selects how a frame is awaited:

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FrameEncoder implements ObjectEncoder {
+public final class FrameEncoder implements BiConsumer2 {
     public static final FrameEncoder INSTANCE = new FrameEncoder();
     public static final FieldDescriptor2 NAME_KEY = FieldDescriptor2.of("name");
     public static final FieldDescriptor2 IMPORTANCE_KEY = FieldDescriptor2.of("importance");

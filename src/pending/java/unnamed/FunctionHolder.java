@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class FunctionHolder extends Lambda implements Function1 {
+public final class FunctionHolder extends LambdaBase implements Function1 {
     public static final FunctionHolder TYPE_INITIALIZER;
     public static final FunctionHolder NAME_EXTRACTOR;
     public final int kind;
@@ -27,9 +22,9 @@ public final class FunctionHolder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((InitializerExtras) obj, "$this$initializer");
                 return new TransitionCompletion();
             default:
-                Pair pair = (Pair) obj;
+                ActivityPair pair = (ActivityPair) obj;
                 Intrinsics.checkNotNullParameter(pair, "");
-                return (String) pair.getFirst();
+                return (String) pair.first;
         }
     }
 }

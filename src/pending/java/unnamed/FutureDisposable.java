@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
-import kotlinx.coroutines.DisposableHandle;
 
-public final class FutureDisposable implements DisposableHandle {
+public final class FutureDisposable implements Disposable {
     public final Future future;
 
     public FutureDisposable(ScheduledFuture scheduledFuture) {

@@ -1,16 +1,14 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
 import com.dalnero.v4.database.FxDatabase_Impl;
-import com.dalnero.v4.database.converter.ItemTypeConverter;
 
 public final class FxDatabaseDao extends SuspendRunner2 {
-    public final ItemTypeConverter typeConverters = new ItemTypeConverter();
-    public final DateConverter timeStampConverter = new DateConverter();
-    public final RoomDatabase database;
+    public final RoomConverters converters = new RoomConverters();
+    public final ValueConverters valueConverters = new ValueConverters();
+    public final BaseDatabase database;
     public final ItemInsertAdapter insertAdapterA;
     public final ItemInsertAdapter insertAdapterB;
-    public final TableInsertAdapter deleteAdapter;
+    public final EntityInsertAdapter deleteAdapter;
     public final MultiStatementAdapter updateAdapterA;
     public final MultiStatementAdapter updateAdapterB;
     public final RoomStatementQuery deleteAdapterA;
@@ -23,11 +21,11 @@ public final class FxDatabaseDao extends SuspendRunner2 {
      */
     public FxDatabaseDao(FxDatabase_Impl fxDatabase_Impl) {
         this.database = fxDatabase_Impl;
-        // Field initializers run before this body, so typeConverters and timeStampConverter already exist
+        // Field initializers run before this body, so converters and valueConverters already exist
         // when this dao is handed to the two insert adapters.
         this.insertAdapterA = new ItemInsertAdapter(fxDatabase_Impl, this, 0);
         this.insertAdapterB = new ItemInsertAdapter(fxDatabase_Impl, this, 1);
-        this.deleteAdapter = new TableInsertAdapter(fxDatabase_Impl, 2);
+        this.deleteAdapter = new EntityInsertAdapter(fxDatabase_Impl, 2);
         this.updateAdapterA = new MultiStatementAdapter(fxDatabase_Impl, 28);
         this.updateAdapterB = new MultiStatementAdapter(fxDatabase_Impl, 29);
         this.deleteAdapterA = new RoomStatementQuery(fxDatabase_Impl, 0);

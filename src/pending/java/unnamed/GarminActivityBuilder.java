@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 
 /**
  * Mutable builder for GarminActivityMessage. Bits 1, 2, 4, 8 and 16 of bitField mark activityInfo
@@ -52,7 +51,7 @@ public final class GarminActivityBuilder extends MessageBuilder2 {
     }
 
     @Override
-    public final MessageBuilder3 mergeFromInput(CodedInputStream input, KeyedEntryCache extensionRegistry) throws InvalidProtocolBufferException {
+    public final MessageBuilder3 mergeFromInput(sx0 input, KeyedEntryCache extensionRegistry) throws InvalidProtocolBufferException {
         GarminActivityMessage message = null;
         try {
             try {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteStatement;
-
 /**
  * There is one adapter per table. Kind 0 is day summaries, 1 is activities, and any other value is
  * body stats. createInsertSql and bind must pick the same kind.
@@ -23,77 +20,77 @@ public final class GarminInsertAdapter extends InsertAdapterBase {
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object entity) {
+    public final void bind(we8 statement, Object entity) {
         switch (kind) {
             case 0: {
                 GarminDaySummary value = (GarminDaySummary) entity;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(value, "entity");
-                statement.bindLong(1, value.getId());
-                statement.bindText(2, value.getSummaryId());
-                statement.bindText(3, value.getCalendarDate());
-                statement.bindText(4, value.getActivityType());
-                statement.bindLong(5, value.getActiveKilocalories());
-                statement.bindDouble(6, value.getDistanceInMeters());
+                hw4.i(statement, "statement");
+                hw4.i(value, "entity");
+                statement.o(1, value.getId());
+                statement.J(2, value.getSummaryId());
+                statement.J(3, value.getCalendarDate());
+                statement.J(4, value.getActivityType());
+                statement.o(5, value.getActiveKilocalories());
+                statement.l(6, value.getDistanceInMeters());
                 ShapeHelper converters = owner.converters;
                 // When the converter gives null for the timestamp, column 7 takes the null branch.
                 // Otherwise the long value is bound.
                 Long tmp = ShapeHelper.getTimeoutValue(value.getTimestamp());
                 if (tmp == null) {
-                    statement.bindNull(7);
+                    statement.q(7);
                 } else {
-                    statement.bindLong(7, tmp.longValue());
+                    statement.o(7, tmp.longValue());
                 }
-                statement.bindLong(8, value.getSteps());
-                statement.bindText(9, value.getDiaryUuid());
+                statement.o(8, value.getSteps());
+                statement.J(9, value.getDiaryUuid());
                 return;
             }
 
             case 1: {
                 ActivitySummary2 value = (ActivitySummary2) entity;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(value, "entity");
-                statement.bindLong(1, value.getId());
-                statement.bindText(2, value.getSummaryId());
-                statement.bindLong(3, value.getDurationInSeconds());
-                statement.bindLong(4, value.getStartTimeInSeconds());
-                statement.bindLong(5, value.getStartTimeOffsetInSeconds());
-                statement.bindText(6, value.getActivityType());
-                statement.bindLong(7, value.getActiveKilocalories());
-                statement.bindDouble(8, value.getDistanceInMeters());
-                statement.bindLong(9, value.getSteps());
+                hw4.i(statement, "statement");
+                hw4.i(value, "entity");
+                statement.o(1, value.getId());
+                statement.J(2, value.getSummaryId());
+                statement.o(3, value.getDurationInSeconds());
+                statement.o(4, value.getStartTimeInSeconds());
+                statement.o(5, value.getStartTimeOffsetInSeconds());
+                statement.J(6, value.getActivityType());
+                statement.o(7, value.getActiveKilocalories());
+                statement.l(8, value.getDistanceInMeters());
+                statement.o(9, value.getSteps());
                 ShapeHelper converters = owner.converters;
                 // In activities the timestamp is column 10, after steps, matching the column list.
                 Long tmp = ShapeHelper.getTimeoutValue(value.getTimestamp());
                 if (tmp == null) {
-                    statement.bindNull(10);
+                    statement.q(10);
                 } else {
-                    statement.bindLong(10, tmp.longValue());
+                    statement.o(10, tmp.longValue());
                 }
-                statement.bindText(11, value.getDiaryUuid());
+                statement.J(11, value.getDiaryUuid());
                 return;
             }
 
             default: {
                 GarminBodyStats value = (GarminBodyStats) entity;
-                Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(value, "entity");
-                statement.bindLong(1, value.getId());
+                hw4.i(statement, "statement");
+                hw4.i(value, "entity");
+                statement.o(1, value.getId());
                 ShapeHelper converters = owner.converters;
                 // In body stats the timestamp is column 2, right after id.
                 Long tmp = ShapeHelper.getTimeoutValue(value.getTimestamp());
                 if (tmp == null) {
-                    statement.bindNull(2);
+                    statement.q(2);
                 } else {
-                    statement.bindLong(2, tmp.longValue());
+                    statement.o(2, tmp.longValue());
                 }
-                statement.bindDouble(3, value.getWeight());
-                statement.bindDouble(4, value.getBodyfat());
-                statement.bindDouble(5, value.getBodywater());
-                statement.bindDouble(6, value.getWaist());
-                statement.bindDouble(7, value.getHip());
-                statement.bindText(8, value.getDateKey());
-                statement.bindLong(9, value.getUserId());
+                statement.l(3, value.getWeight());
+                statement.l(4, value.getBodyfat());
+                statement.l(5, value.getBodywater());
+                statement.l(6, value.getWaist());
+                statement.l(7, value.getHip());
+                statement.J(8, value.getDateKey());
+                statement.o(9, value.getUserId());
                 return;
             }
         }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one of three fixed queries on the given connection, chosen by kind: 0 reads day summaries,
@@ -27,7 +24,7 @@ public final class GarminQuery implements Function1 {
                 case 0: {
                     SqlConnection connection = (SqlConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SupportSQLiteStatement statement = connection.prepare("SELECT * FROM garmin_day_summary");
+                    SqlStatement statement = connection.prepare("SELECT * FROM garmin_day_summary");
                     // The list is fully built before returning, so closing the statement in
                     // finally loses nothing and still runs when a row read throws.
                     try {
@@ -39,7 +36,7 @@ public final class GarminQuery implements Function1 {
                 case 1: {
                     SqlConnection connection = (SqlConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SupportSQLiteStatement statement = connection.prepare("SELECT * FROM garmin_bodystats ORDER BY timestamp DESC");
+                    SqlStatement statement = connection.prepare("SELECT * FROM garmin_bodystats ORDER BY timestamp DESC");
                     try {
                         return readBodyStats(statement);
                     } finally {
@@ -49,7 +46,7 @@ public final class GarminQuery implements Function1 {
                 default: {
                     SqlConnection connection = (SqlConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SupportSQLiteStatement statement = connection.prepare("SELECT * FROM garmin_activities");
+                    SqlStatement statement = connection.prepare("SELECT * FROM garmin_activities");
                     try {
                         return readActivities(statement);
                     } finally {
@@ -74,7 +71,7 @@ public final class GarminQuery implements Function1 {
      * Each column is looked up by name once, before the first row, so column order in the table
      * does not matter. An empty table gives an empty list.
      */
-    private ArrayList readDaySummaries(SupportSQLiteStatement statement) {
+    private ArrayList readDaySummaries(SqlStatement statement) {
         int idIndex = SqlColumns.requireIndex(statement, "id");
         int summaryIdIndex = SqlColumns.requireIndex(statement, "summaryId");
         int calendarDateIndex = SqlColumns.requireIndex(statement, "calendarDate");
@@ -120,7 +117,7 @@ public final class GarminQuery implements Function1 {
      * Rows arrive newest first because of the query's ORDER BY timestamp DESC, and the list keeps
      * that order.
      */
-    private ArrayList readBodyStats(SupportSQLiteStatement statement) {
+    private ArrayList readBodyStats(SqlStatement statement) {
         int idIndex = SqlColumns.requireIndex(statement, "id");
         int timestampIndex = SqlColumns.requireIndex(statement, "timestamp");
         int weightIndex = SqlColumns.requireIndex(statement, "weight");
@@ -159,7 +156,7 @@ public final class GarminQuery implements Function1 {
      * Duration, start time and start offset are passed on as raw longs, with no unit conversion
      * here.
      */
-    private ArrayList readActivities(SupportSQLiteStatement statement) {
+    private ArrayList readActivities(SqlStatement statement) {
         int idIndex = SqlColumns.requireIndex(statement, "id");
         int summaryIdIndex = SqlColumns.requireIndex(statement, "summaryId");
         int durationIndex = SqlColumns.requireIndex(statement, "durationInSeconds");

@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Reads the Garmin rows stored for one diary UUID. Case 0 returns a single GarminDaySummary or
@@ -45,15 +40,15 @@ public final class GarminRecordsReader implements Function1 {
             statement.bindText(1, uuid);
             // Columns are looked up by name once, before the first step, so the column order of
             // SELECT * does not matter.
-            int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
-            int summaryIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "summaryId");
-            int calendarDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "calendarDate");
-            int activityTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "activityType");
-            int kilocaloriesIndex = SQLiteStatementUtil.getColumnIndex(statement, "activeKilocalories");
-            int distanceIndex = SQLiteStatementUtil.getColumnIndex(statement, "distanceInMeters");
-            int timestampIndex = SQLiteStatementUtil.getColumnIndex(statement, "timestamp");
-            int stepsIndex = SQLiteStatementUtil.getColumnIndex(statement, "steps");
-            int diaryUuidIndex = SQLiteStatementUtil.getColumnIndex(statement, "diaryUuid");
+            int idIndex = CursorUtil.getColumnIndex(statement, "id");
+            int summaryIdIndex = CursorUtil.getColumnIndex(statement, "summaryId");
+            int calendarDateIndex = CursorUtil.getColumnIndex(statement, "calendarDate");
+            int activityTypeIndex = CursorUtil.getColumnIndex(statement, "activityType");
+            int kilocaloriesIndex = CursorUtil.getColumnIndex(statement, "activeKilocalories");
+            int distanceIndex = CursorUtil.getColumnIndex(statement, "distanceInMeters");
+            int timestampIndex = CursorUtil.getColumnIndex(statement, "timestamp");
+            int stepsIndex = CursorUtil.getColumnIndex(statement, "steps");
+            int diaryUuidIndex = CursorUtil.getColumnIndex(statement, "diaryUuid");
             // Only the first matching row is read. Further day summaries for the same diaryUuid
             // are ignored, and with no match the result stays null.
             boolean found = statement.step();
@@ -101,17 +96,17 @@ public final class GarminRecordsReader implements Function1 {
          ArrayList activities;
          try {
             statement.bindText(1, uuid);
-            int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
-            int summaryIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "summaryId");
-            int durationIndex = SQLiteStatementUtil.getColumnIndex(statement, "durationInSeconds");
-            int startTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "startTimeInSeconds");
-            int startTimeOffsetIndex = SQLiteStatementUtil.getColumnIndex(statement, "startTimeOffsetInSeconds");
-            int activityTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "activityType");
-            int kilocaloriesIndex = SQLiteStatementUtil.getColumnIndex(statement, "activeKilocalories");
-            int distanceIndex = SQLiteStatementUtil.getColumnIndex(statement, "distanceInMeters");
-            int stepsIndex = SQLiteStatementUtil.getColumnIndex(statement, "steps");
-            int timestampIndex = SQLiteStatementUtil.getColumnIndex(statement, "timestamp");
-            int diaryUuidIndex = SQLiteStatementUtil.getColumnIndex(statement, "diaryUuid");
+            int idIndex = CursorUtil.getColumnIndex(statement, "id");
+            int summaryIdIndex = CursorUtil.getColumnIndex(statement, "summaryId");
+            int durationIndex = CursorUtil.getColumnIndex(statement, "durationInSeconds");
+            int startTimeIndex = CursorUtil.getColumnIndex(statement, "startTimeInSeconds");
+            int startTimeOffsetIndex = CursorUtil.getColumnIndex(statement, "startTimeOffsetInSeconds");
+            int activityTypeIndex = CursorUtil.getColumnIndex(statement, "activityType");
+            int kilocaloriesIndex = CursorUtil.getColumnIndex(statement, "activeKilocalories");
+            int distanceIndex = CursorUtil.getColumnIndex(statement, "distanceInMeters");
+            int stepsIndex = CursorUtil.getColumnIndex(statement, "steps");
+            int timestampIndex = CursorUtil.getColumnIndex(statement, "timestamp");
+            int diaryUuidIndex = CursorUtil.getColumnIndex(statement, "diaryUuid");
             // With no matching rows the caller gets an empty list, not null.
             activities = new ArrayList();
 

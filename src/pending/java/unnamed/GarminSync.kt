@@ -1,12 +1,10 @@
 package unnamed
 
 import android.content.ContentValues
-import org.greenrobot.eventbus.EventBus
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.logic.model.tracker.garmin.exception.GarminApiRequestError
-import com.dalnero.v4.database.entity.diary.GarminDaySummary
 import kotlin.math.max
 
 /**
@@ -15,11 +13,11 @@ import kotlin.math.max
  * called.
  */
 class GarminSync {
-    lateinit var fromTimeStamp: DateTimeValue
-    lateinit var toTimeStamp: DateTimeValue
+    lateinit var fromTimeStamp: TimeStamp
+    lateinit var toTimeStamp: TimeStamp
     var activities: ArrayList<GarminActivity>? = null
-    var dailySummaries: ArrayList<GarminDaySummary>? = null
-    val scope: GarminApi = SharedHelpers.createApi()
+    var dailySummaries: ArrayList<DailySummary>? = null
+    val scope: GarminApi = createApi()
     var authFailed = false
     var logTag: String = GarminSync::class.java.name
 
@@ -32,7 +30,7 @@ class GarminSync {
             if (fromTimeStamp.isBefore(pairingDate)) return false
         }
         // The current week always syncs, whatever the stored marks say.
-        if (fromTimeStamp.isInSameWeek(DateTimeValue())) return true
+        if (fromTimeStamp.isInSameWeek(TimeStamp())) return true
         // Minutes converted to milliseconds; the default of 5 gives 300000 ms.
         val interval = (if (ServiceLocator.isRemoteConfigEnabled()) RemoteSettings.getInstance().getLong("garmin_sync_interval_min") else 5L) * 60 * 1000
         var day = fromTimeStamp.copy()
@@ -56,7 +54,7 @@ class GarminSync {
             }
 
             // One stale day is enough to resync the whole range.
-            if (DateTimeValue().timeMillis - lastSync > interval) {
+            if (TimeStamp().timeMillis - lastSync > interval) {
                 return true
             }
             day = day.nextDay()
@@ -85,7 +83,7 @@ class GarminSync {
         try {
             // Ranges starting in the future skip fetching, and the result then carries whatever
             // lists are already set.
-            if (fromTimeStamp.isSameOrBefore(DateTimeValue()) && shouldSync()) {
+            if (fromTimeStamp.isSameOrBefore(TimeStamp()) && shouldSync()) {
                 fetchActivities()
                 fetchDailySummaries()
                 // Must follow both fetches, since it reads both lists.
@@ -101,11 +99,11 @@ class GarminSync {
     }
 
     suspend fun fetchActivities() {
-        val result = GarminResponse.CACHE.executeRequest { scope.getActivities(fromTimeStamp.timeMillis / 1000, toTimeStamp.timeMillis / 1000) }
+        val result = ApiResult.request { scope.getActivities(fromTimeStamp, toTimeStamp) }
         when {
-            result.success -> {
+            result.isSuccess -> {
                 // A successful response without data leaves the list unchanged.
-                (result.data as List<GarminActivity>?)?.let { activities = ArrayList<GarminActivity>(it) }
+                result.data?.let { activities = ArrayList<GarminActivity>(it) }
             }
             // Only 401 and 403 mark an auth failure; other errors are ignored here.
             result.error?.statusCode == 401 || result.error?.statusCode == 403 -> {
@@ -115,10 +113,10 @@ class GarminSync {
     }
 
     suspend fun fetchDailySummaries() {
-        val result = GarminResponse.CACHE.executeRequest { scope.getDailySummaries(fromTimeStamp.timeMillis / 1000, toTimeStamp.timeMillis / 1000) }
+        val result = ApiResult.request { scope.getDailySummaries(fromTimeStamp, toTimeStamp) }
         when {
-            result.success -> {
-                (result.data as List<GarminDaySummary>?)?.let {
+            result.isSuccess -> {
+                result.data?.let {
                     // keeps the summary with the most steps for each day
                     val bestSummariesPerDay = it
                         .groupBy { ds -> ds.timestamp.key }
@@ -126,7 +124,7 @@ class GarminSync {
                             listOfNotNull(entry.value.maxByOrNull { ds ->  ds.steps })
                         }
                         .toMutableList()
-                    dailySummaries = ArrayList<GarminDaySummary>(bestSummariesPerDay)
+                    dailySummaries = ArrayList<DailySummary>(bestSummariesPerDay)
                 }
             }
             result.error?.statusCode == 401 || result.error?.statusCode == 403 -> {
@@ -139,12 +137,12 @@ class GarminSync {
         // On auth failure no marks are written, and the tracker is disconnected instead.
         if (authFailed) {
             GarminConnection.disconnect()
-            EventBus.getDefault().post(TrackerEvent(TrackerType.GARMIN))
+            EventDispatcher.getDefault().post(TrackerEvent(TrackerType.GARMIN))
         } else {
             var date = fromTimeStamp.copy()
             do {
                 // Each day is stamped with its own current time.
-                val sync = DateTimeValue()
+                val sync = TimeStamp()
                 val profileId = SessionManager.getInstance().profileId
                 try {
                     val values = ContentValues()

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
-
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 /**
  * Supplies message info only for GeneratedMessageLite subclasses, taken from each type's default
@@ -24,7 +23,7 @@ public final class GeneratedMessageInfoFactory implements MessageInfoFactory {
       }
 
       try {
-         return (MessageInfo)androidx.datastore.preferences.protobuf.GeneratedMessageLite.getDefaultInstance(messageType.asSubclass(androidx.datastore.preferences.protobuf.GeneratedMessageLite.class)).dynamicMethod(GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO);
+         return (MessageInfo)androidx.datastore.preferences.protobuf.GeneratedMessageLite.getDefaultInstance(messageType.asSubclass(androidx.datastore.preferences.protobuf.GeneratedMessageLite.class)).dynamicMethod(GeneratedMessageLite$MethodToInvoke.BUILD_MESSAGE_INFO);
       } catch (Exception e) {
          throw new RuntimeException("Unable to get message info for ".concat(messageType.getName()), e);
       }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * A mutable settings holder. Setters store values as given, with no copying or checks, and
  * isActive returns exactly the last value passed to setActive.
@@ -18,7 +15,7 @@ public final class GestureConfig implements GestureSettings {
    public ViewHolderHelper startHandle;
    public ViewHolderHelper endHandle;
    public Function1 textStyle;
-   public Lambda inputListener;
+   public ArityLambda inputListener;
    public Rect2 clipboardStatus;
 
    @Override

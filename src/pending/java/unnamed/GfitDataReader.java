@@ -1,13 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.SQLiteConnection;
-import androidx.room.util.SQLiteStatementUtil;
 
-public final class GfitDataReader implements Function1 {
+public final class GfitDataReader implements ex3 {
     public final String diaryUuid;
     public final DiarySyncer2 syncer;
 
@@ -27,25 +22,25 @@ public final class GfitDataReader implements Function1 {
             case 0: {
                 String uuid = this.diaryUuid;
                 DiarySyncer2 diarySyncer2 = this.syncer;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
-                SQLiteStatement statement =
-                        connection.prepare(
+                re8 connection = (re8) obj;
+                hw4.i(connection, "_connection");
+                we8 statement =
+                        connection.t0(
                                 "SELECT * FROM gfit_activities WHERE diaryUuid " +
                                         "= ? AND appPackageName IS NULL");
                 try {
-                    statement.bindText(1, uuid);
-                    int activityIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityId");
-                    int burnedKjColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "burnedKj");
-                    int startColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start");
-                    int endColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end");
-                    int appPackageNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement,
+                    statement.J(1, uuid);
+                    int activityIdColumn = wlb.d(statement, "activityId");
+                    int burnedKjColumn = wlb.d(statement, "burnedKj");
+                    int startColumn = wlb.d(statement, "start");
+                    int endColumn = wlb.d(statement, "end");
+                    int appPackageNameColumn = wlb.d(statement,
                             "appPackageName");
-                    int diaryUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                    int activityUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityUuid");
+                    int diaryUuidColumn = wlb.d(statement, "diaryUuid");
+                    int timestampColumn = wlb.d(statement, "timestamp");
+                    int activityUuidColumn = wlb.d(statement, "activityUuid");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
+                    while (statement.p0()) {
                         int activityId = (int) statement.getLong(activityIdColumn);
                         int burnedKj = (int) statement.getLong(burnedKjColumn);
                         Long startMillis = statement.isNull(startColumn) ?
@@ -68,15 +63,15 @@ public final class GfitDataReader implements Function1 {
                         }
                         GoogleFitSession googleFitSession = new GoogleFitSession(activityId, burnedKj,
                                 start, end,
-                                statement.isNull(appPackageNameColumn) ? null : statement.getText(appPackageNameColumn),
-                                statement.getText(diaryUuidColumn));
+                                statement.isNull(appPackageNameColumn) ? null : statement.Z(appPackageNameColumn),
+                                statement.Z(diaryUuidColumn));
                         TimeStamp timestamp =
                                 ShapeHelper.toTimeout(statement.isNull(timestampColumn) ?
                                         null : Long.valueOf(statement.getLong(timestampColumn)));
                         if (timestamp != null) {
                             googleFitSession.timestamp = timestamp;
-                            String activityUuid = statement.getText(activityUuidColumn);
-                            Intrinsics.checkNotNullParameter(activityUuid, "<set-?>");
+                            String activityUuid = statement.Z(activityUuidColumn);
+                            hw4.i(activityUuid, "<set-?>");
                             googleFitSession.uuid = activityUuid;
                             arrayList.add(googleFitSession);
                         } else {
@@ -93,25 +88,25 @@ public final class GfitDataReader implements Function1 {
             case 1: {
                 String uuid = this.diaryUuid;
                 DiarySyncer2 diarySyncer2 = this.syncer;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
-                SQLiteStatement statement =
-                        connection.prepare(
+                re8 connection = (re8) obj;
+                hw4.i(connection, "_connection");
+                we8 statement =
+                        connection.t0(
                                 "SELECT * FROM gfit_activities WHERE diaryUuid " +
                                         "= ? AND appPackageName IS NOT NULL");
                 try {
-                    statement.bindText(1, uuid);
-                    int activityIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityId");
-                    int burnedKjColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "burnedKj");
-                    int startColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start");
-                    int endColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end");
-                    int appPackageNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement,
+                    statement.J(1, uuid);
+                    int activityIdColumn = wlb.d(statement, "activityId");
+                    int burnedKjColumn = wlb.d(statement, "burnedKj");
+                    int startColumn = wlb.d(statement, "start");
+                    int endColumn = wlb.d(statement, "end");
+                    int appPackageNameColumn = wlb.d(statement,
                             "appPackageName");
-                    int diaryUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                    int activityUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityUuid");
+                    int diaryUuidColumn = wlb.d(statement, "diaryUuid");
+                    int timestampColumn = wlb.d(statement, "timestamp");
+                    int activityUuidColumn = wlb.d(statement, "activityUuid");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
+                    while (statement.p0()) {
                         int activityId = (int) statement.getLong(activityIdColumn);
                         int burnedKj = (int) statement.getLong(burnedKjColumn);
                         Long startMillis = statement.isNull(startColumn) ?
@@ -135,15 +130,15 @@ public final class GfitDataReader implements Function1 {
                         GoogleFitSession googleFitSession = new GoogleFitSession(activityId, burnedKj,
                                 start, end,
                                 statement.isNull(appPackageNameColumn) ?
-                                        null : statement.getText(appPackageNameColumn),
-                                statement.getText(diaryUuidColumn));
+                                        null : statement.Z(appPackageNameColumn),
+                                statement.Z(diaryUuidColumn));
                         TimeStamp timestamp =
                                 ShapeHelper.toTimeout(statement.isNull(timestampColumn) ?
                                         null : Long.valueOf(statement.getLong(timestampColumn)));
                         if (timestamp != null) {
                             googleFitSession.timestamp = timestamp;
-                            String activityUuid = statement.getText(activityUuidColumn);
-                            Intrinsics.checkNotNullParameter(activityUuid, "<set-?>");
+                            String activityUuid = statement.Z(activityUuidColumn);
+                            hw4.i(activityUuid, "<set-?>");
                             googleFitSession.uuid = activityUuid;
                             arrayList.add(googleFitSession);
                         } else {
@@ -160,17 +155,17 @@ public final class GfitDataReader implements Function1 {
             default: {
                 DiarySyncer2 diarySyncer2 = this.syncer;
                 String uuid = this.diaryUuid;
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(connection, "_connection");
-                SQLiteStatement statement =
-                        connection.prepare(
+                re8 connection = (re8) obj;
+                hw4.i(connection, "_connection");
+                we8 statement =
+                        connection.t0(
                                 "SELECT * FROM gfit_steps WHERE diaryUuid = ?");
                 try {
-                    statement.bindText(1, uuid);
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                    int stepsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steps");
-                    int diaryUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
-                    if (statement.step()) {
+                    statement.J(1, uuid);
+                    int timestampColumn = wlb.d(statement, "timestamp");
+                    int stepsColumn = wlb.d(statement, "steps");
+                    int diaryUuidColumn = wlb.d(statement, "diaryUuid");
+                    if (statement.p0()) {
                         Long timestampMillis = statement.isNull(timestampColumn) ?
                                 null : Long.valueOf(statement.getLong(timestampColumn));
                         ShapeHelper shapeHelper = diarySyncer2.mutex;
@@ -183,7 +178,7 @@ public final class GfitDataReader implements Function1 {
                         }
                         stepsEntry = new StepsDiaryEntry(timestamp,
                                 (int) statement.getLong(stepsColumn));
-                        ((StepsDiaryEntry) stepsEntry).setDiaryUuid(statement.getText(diaryUuidColumn));
+                        ((StepsDiaryEntry) stepsEntry).setDiaryUuid(statement.Z(diaryUuidColumn));
                     } else {
                         stepsEntry = null;
                     }

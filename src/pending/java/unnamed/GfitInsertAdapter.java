@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.EntityInsertionAdapter;
 
 /**
  * One Room insertion adapter for three tables. Kind 0 binds StepsItem, kind 1 binds

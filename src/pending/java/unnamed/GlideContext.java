@@ -5,14 +5,13 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 import java.util.Map;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class GlideContext extends ContextWrapper {
 
 	public static final ro3 DEFAULT_REQUEST_OPTIONS;
 
 	public final kd5 engine;
-	public final BitmapPool bitmapPool;
+	public final cq5 bitmapPool;
 	public final MultiTypeHolder arrayPool;
 	public final List registeredComponents;
 	public final Map transcodersByType;
@@ -32,7 +31,7 @@ public final class GlideContext extends ContextWrapper {
 			Context context,
 			kd5 engine,
 			wl7 componentsSupplier,
-			BitmapPool bitmapPool,
+			cq5 bitmapPool,
 			MultiTypeHolder arrayPool,
 			IntKeyMap transcodersByType,
 			List registeredComponents,

@@ -15,51 +15,35 @@ import com.dalnero.v4.ui.notifications.ReminderRepeat;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlin.collections.CollectionsKt;
 
 public abstract class GoalComposables {
 
-    public static final void GoalAmountSection(Function0 onEdit, Modifier modifier, GoalViewModel goalViewModel, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
-        composer.startRestartGroup(-1396948404);
+    public static final void GoalAmountSection(ly3 onEdit, r96 modifier, GoalViewModel goalViewModel, b24 composer, int changed) {
+        nx4.q(onEdit, "onEdit");
+        composer.b0(-1396948404);
         // Adds 4 when onEdit differs from the last composition and 2 when it does not, on top of
         // the caller's bits; these bits decide skipping and are passed on to the item calls.
-        int dirty = changed | (composer.changedInstance(onEdit) ? 4 : 2) | 0xb0;
+        int dirty = changed | (composer.j(onEdit) ? 4 : 2) | 0xb0;
         GoalViewModel viewModel;
-        // When the masked bits show nothing changed and composer.getSkipping() allows it, the whole body is
+        // When the masked bits show nothing changed and composer.C() allows it, the whole body is
         // skipped and the given view model is kept for the restart lambda.
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.T();
             viewModel = goalViewModel;
         } else {
-            composer.startDefaults();
+            composer.V();
             int dirtyDefaults;
-            Modifier modifier2;
-            // With bit 1 of changed set and composer.getDefaultsInvalid() false, the defaults were already resolved
+            r96 modifier2;
+            // With bit 1 of changed set and composer.A() false, the defaults were already resolved
             // by an earlier call, so the passed modifier and view model are reused.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.T();
                 dirtyDefaults = dirty & ~0x380;
                 modifier2 = modifier;
                 viewModel = goalViewModel;
             } else {
                 // Default arguments: plain modifier and the view model of the current owner
-                o96 defaultModifier = Modifier.Companion;
+                o96 defaultModifier = o96.a;
                 mka owner = ur5.a(composer);
                 if (owner == null) {
                     // Resolving the default view model needs an owner in composition; without one
@@ -68,42 +52,42 @@ public abstract class GoalComposables {
                 }
                 // Only owners that are zb4 supply their own creation extras; any other owner gets
                 // fn1.b.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : fn1.b;
+                hn1 extras = owner instanceof zb4 ? ((zb4) owner).getDefaultViewModelCreationExtras() : fn1.b;
                 viewModel = (GoalViewModel) jpc.c(n38.a.b(GoalViewModel.class), owner, extras, composer);
                 dirtyDefaults = dirty & ~0x380;
                 modifier2 = defaultModifier;
             }
-            composer.endDefaults();
+            composer.s();
             v89 goalState = t0c.b(viewModel.goal, composer);
             v89 amountState = t0c.b(viewModel.amount, composer);
             v89 liquidState = t0c.b(viewModel.liquid, composer);
             v89 solidState = t0c.b(viewModel.solid, composer);
-            String liter = StringResources_androidKt.stringResource(R.string.f014_unit_liter, composer, 0);
+            String liter = a4c.e(R.string.f014_unit_liter, composer);
             // Column layout node
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier2);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.startReusableNode();
-            // composer.getInserting() picks between creating a fresh node from nodeFactory and the n0 path.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            g51 columnPolicy = e51.a(nv.c, j31.n, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            y27 locals = composer.n();
+            r96 materialized = yoc.h(composer, modifier2);
+            t91.L.getClass();
+            ua1 nodeFactory = s91.b;
+            composer.d0();
+            // composer.S picks between creating a fresh node from nodeFactory and the n0 path.
+            if (composer.S) {
+                composer.m(nodeFactory);
             } else {
-                composer.useNode();
+                composer.n0();
             }
             // The measure policy, locals, composite key and materialized modifier are written to
             // the node in this order before its children are emitted.
-            boc.j(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            boc.j(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            boc.j(s91.f, composer, columnPolicy);
+            boc.j(s91.e, composer, locals);
             Integer key = compositeKey;
-            boc.j(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
+            boc.j(s91.g, composer, key);
             boc.i(composer, s91.h);
-            boc.j(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            String goalTitle = StringResources_androidKt.stringResource(R.string.f010_goal, composer, 0);
+            boc.j(s91.d, composer, materialized);
+            String goalTitle = a4c.e(R.string.f010_goal, composer);
             // For example, a goal of "2.5" is shown as "2.5", a space, then the unit string.
-            List goalValues = CollectionsKt.listOf((String) goalState.getValue() + " " + liter);
+            List goalValues = f41.i((String) goalState.getValue() + " " + liter);
             // Moves onEdit's change bits into the slot ValueItem expects: a dirty value of 4
             // becomes 4 << 27 = 0x20000000, and 0xE << 27 fills the mask 0x70000000 exactly.
             int onEditFlags = dirtyDefaults << 27 & 0x70000000;
@@ -111,47 +95,47 @@ public abstract class GoalComposables {
             // rather than with the raw argument.
             modifier = modifier2;
             SettingsItems.ValueItem(goalTitle, null, null, goalValues, null, false, false, 0.0f, null, onEdit, composer, onEditFlags, 502);
-            SettingsItems.ValueItem(StringResources_androidKt.stringResource(R.string.f010_amount, composer, 0), null, null, CollectionsKt.listOf((String) amountState.getValue() + " " + liter), null, false,
+            SettingsItems.ValueItem(a4c.e(R.string.f010_amount, composer), null, null, f41.i((String) amountState.getValue() + " " + liter), null, false,
                     false, 0.0f, null, onEdit, composer, onEditFlags, 502);
             Separators.Separator(0, composer);
             SettingsItems.Section(3456, 3, GoalComposableSingletons.sectionContent, null, composer, null, false);
-            String liquidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_liquid, composer, 0);
+            String liquidLabel = a4c.e(R.string.f060_product_details_aggregate_state_liquid, composer);
             boolean liquid = ((Boolean) liquidState.getValue()).booleanValue();
-            composer.startReplaceGroup(5004770);
-            boolean changedLiquid = composer.changedInstance(viewModel);
-            Object liquidToggle = composer.rememberedValue();
-            noc empty = Composer.Companion.getEmpty();
+            composer.Z(5004770);
+            boolean changedLiquid = composer.j(viewModel);
+            Object liquidToggle = composer.N();
+            noc empty = z91.a;
             // The toggle is rebuilt only when the view model changed or the slot is still empty,
             // so recompositions reuse the same callback instance.
             if (changedLiquid || liquidToggle == empty) {
                 liquidToggle = new AggregateStateToggle(viewModel, 0);
-                composer.updateRememberedValue(liquidToggle);
+                composer.k0(liquidToggle);
             }
-            Function1 onLiquidChange = (Function1) liquidToggle;
-            composer.endReplaceGroup();
+            oy3 onLiquidChange = (oy3) liquidToggle;
+            composer.r(false);
             SettingsItems.CheckItem(liquidLabel, liquid, null, null, null, false, null, onLiquidChange, composer, 0, 124);
-            String solidLabel = StringResources_androidKt.stringResource(R.string.f060_product_details_aggregate_state_solid, composer, 0);
+            String solidLabel = a4c.e(R.string.f060_product_details_aggregate_state_solid, composer);
             boolean solid = ((Boolean) solidState.getValue()).booleanValue();
-            composer.startReplaceGroup(5004770);
-            boolean changedSolid = composer.changedInstance(viewModel);
-            Object solidToggle = composer.rememberedValue();
+            composer.Z(5004770);
+            boolean changedSolid = composer.j(viewModel);
+            Object solidToggle = composer.N();
             if (changedSolid || solidToggle == empty) {
                 // Selector 1 binds this toggle to the solid state, while the liquid toggle above
                 // uses 0.
                 solidToggle = new AggregateStateToggle(viewModel, 1);
-                composer.updateRememberedValue(solidToggle);
+                composer.k0(solidToggle);
             }
-            Function1 onSolidChange = (Function1) solidToggle;
-            composer.endReplaceGroup();
+            oy3 onSolidChange = (oy3) solidToggle;
+            composer.r(false);
             SettingsItems.CheckItem(solidLabel, solid, null, null, null, false, null, onSolidChange, composer, 196608, 92);
             // Closes the column node opened before its children.
-            composer.endNode();
+            composer.r(true);
         }
-        Modifier restartModifier = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        r96 restartModifier = modifier;
+        bz7 scope = composer.t();
         if (scope != null) {
             // Recompose this section with the same arguments
-            scope.updateScope(new ComposableRestartLambda(onEdit, restartModifier, viewModel, changed, 29));
+            scope.d = new ComposableRestartLambda(onEdit, restartModifier, viewModel, changed, 29);
         }
     }
 
@@ -161,10 +145,10 @@ public abstract class GoalComposables {
     }
 
     public static final ReminderSetting toSetting(NotificationReminder notificationReminder) {
-        Intrinsics.checkNotNullParameter(notificationReminder, "<this>");
+        nx4.q(notificationReminder, "<this>");
         // The enabled flag is always read from the reminder's own preference, whatever the key and
         // time hold.
-        boolean enabled = ((Boolean) notificationReminder.enabledPreference().read()).booleanValue();
+        boolean enabled = ((Boolean) notificationReminder.enabledPreference().get()).booleanValue();
         LocalTime time = notificationReminder.time;
         String key = notificationReminder.key;
         if (key != null) {
@@ -176,12 +160,12 @@ public abstract class GoalComposables {
                 key = null;
             }
             if (key != null) {
-                FddbPreferenceKey preference = ReminderPreferences.preference;
-                long epochDay = ((Number) ReminderPreferences.startDayPreference(key).read()).longValue();
-                int minutes = ((Number) ReminderPreferences.timePreference(key).read()).intValue();
+                Preference preference = ReminderPreferences.preference;
+                long epochDay = ((Number) ReminderPreferences.startDayPreference(key).get()).longValue();
+                int minutes = ((Number) ReminderPreferences.timePreference(key).get()).intValue();
                 // An epoch day of 0 or less counts as unset and is replaced by today.
                 LocalDate startDate = epochDay > 0L ? LocalDate.ofEpochDay(epochDay) : LocalDate.now();
-                Intrinsics.checkNotNull(startDate);
+                nx4.l(startDate);
                 if (minutes >= 0) {
                     // For example, 450 minutes becomes 07:30; a negative value keeps the
                     // reminder's own time.
@@ -194,8 +178,8 @@ public abstract class GoalComposables {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     String name = ((ReminderRepeat) next).name();
-                    FddbPreferenceKey loopPreference = ReminderPreferences.preference;
-                    if (Intrinsics.areEqual(name, ReminderPreferences.repeatPreference(key).read())) {
+                    Preference loopPreference = ReminderPreferences.preference;
+                    if (nx4.c(name, ReminderPreferences.repeatPreference(key).get())) {
                         match = next;
                         break;
                     }
@@ -209,11 +193,11 @@ public abstract class GoalComposables {
     }
 
     public static final void applySetting(NotificationReminder notificationReminder, ReminderSetting setting) {
-        Intrinsics.checkNotNullParameter(notificationReminder, "<this>");
-        Intrinsics.checkNotNullParameter(setting, "setting");
+        nx4.q(notificationReminder, "<this>");
+        nx4.q(setting, "setting");
         // Enabled is written even when there is no key, so it is the only value stored in that
         // case.
-        notificationReminder.enabledPreference().write(setting.enabled);
+        notificationReminder.enabledPreference().set(setting.enabled);
         String key = notificationReminder.key;
         if (key != null) {
             // Uses the same guard as toSetting: per-key values are written only when the reminder
@@ -222,19 +206,19 @@ public abstract class GoalComposables {
                 key = null;
             }
             if (key != null) {
-                FddbPreferenceKey preference = ReminderPreferences.preference;
-                ReminderPreferences.startDayPreference(key).write(setting.startDate.toEpochDay());
+                Preference preference = ReminderPreferences.preference;
+                ReminderPreferences.startDayPreference(key).set(setting.startDate.toEpochDay());
                 LocalTime localTime = setting.time;
                 if (localTime != null) {
-                    FddbPreferenceKey timePreference = ReminderPreferences.timePreference(key);
+                    Preference timePreference = ReminderPreferences.timePreference(key);
                     int hourMinutes = localTime.getHour() * 60;
                     // 07:30 is stored as 7 * 60 + 30 = 450, the same form toSetting decodes;
                     // seconds are dropped.
-                    timePreference.write(localTime.getMinute() + hourMinutes);
+                    timePreference.set(localTime.getMinute() + hourMinutes);
                 }
                 // The repeat is stored by enum name, which toSetting matches against
                 // ReminderRepeat.entries.
-                ReminderPreferences.repeatPreference(key).write(setting.repeat.name());
+                ReminderPreferences.repeatPreference(key).set(setting.repeat.name());
             }
         }
     }

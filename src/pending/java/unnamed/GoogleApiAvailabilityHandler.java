@@ -8,13 +8,12 @@ import android.os.Message;
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import com.google.android.gms.common.GoogleApiAvailability;
 
 public final class GoogleApiAvailabilityHandler extends LooperHandler {
-    public final GoogleApiAvailability availability;
+    public final PlayServicesAvailability availability;
     public final Context context;
 
-    public GoogleApiAvailabilityHandler(GoogleApiAvailability availability, Context context) {
+    public GoogleApiAvailabilityHandler(PlayServicesAvailability availability, Context context) {
         // Falls back to the main looper, so the handler can be built on a thread that has no
         // looper.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 0);
@@ -25,14 +24,14 @@ public final class GoogleApiAvailabilityHandler extends LooperHandler {
 
     @Override
     public final void handleMessage(Message message) {
-        GoogleApiAvailability availability;
+        PlayServicesAvailability availability;
         Context context;
         int what = message.what;
         if (what == 1) {
             int versionCode = PlayServicesConstants.VERSION_CODE;
             availability = this.availability;
             context = this.context;
-            int status = availability.isGooglePlayServicesAvailable(context, versionCode);
+            int status = availability.checkAvailability(versionCode, context);
             AtomicBoolean notificationFlag = PlayServicesState.notificationFlag;
             // Only statuses 1, 2, 3 and 9 produce a notification; any other status is dropped.
             if (status != 1 && status != 2 && status != 3 && status != 9) {

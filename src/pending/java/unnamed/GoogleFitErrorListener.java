@@ -4,7 +4,6 @@ import com.dalnero.v4.network.gfit.GoogleFitException;
 import com.google.android.gms.common.api.ApiException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * `kind` selects which owner flag a failure sets. Both kinds report a GoogleFitException wrapping
@@ -27,7 +26,7 @@ public final class GoogleFitErrorListener implements ir6 {
         case 0:
             // Only kind 0 posts a UsageUtils event, and only for an ApiException.
             if (exc instanceof ApiException) {
-                EventBus.getDefault().f(new UsageUtils());
+                px2.b().f(new UsageUtils());
             }
             ((AtomicBoolean) summaryState.primaryFailed).set(true);
             ErrorLogger.report(new GoogleFitException(exc));

@@ -4,9 +4,6 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * UpdateAppearance marks this span as changing only how text is drawn, not its layout.
@@ -21,7 +18,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
         this.brush = shaderFactory;
         this.alpha = alpha;
         this.sizeState = FlagFactory.mutableStateOf(new PackedOffset(9205357640488583168L));
-        this.shader = LazyKt.lazy(new SwitchedTask(this, 11));
+        this.shader = FlagFactory.lazy(new SwitchedTask(this, 11));
     }
 
     @Override

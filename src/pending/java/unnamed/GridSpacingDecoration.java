@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
+public final class GridSpacingDecoration extends androidx.recyclerview.widget.g {
     public int spacing;
     public boolean isFirstItem;
     public boolean isLastItem;
@@ -23,12 +23,12 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final void f(Rect rect, View view, RecyclerView recyclerView) {
         rect.setEmpty();
         recyclerView.getClass();
-        RecyclerView.ViewHolder holder = RecyclerView.N(view);
-        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
+        androidx.recyclerview.widget.l holder = RecyclerView.N(view);
+        int position = holder != null ? holder.b() : -1;
         if (position == -1) {
             return;
         }
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        androidx.recyclerview.widget.j layoutManager = recyclerView.getLayoutManager();
         int itemCount = recyclerView.getAdapter().e();
         this.isFirstItem = position == 0;
         this.isLastItem = position == itemCount + (-1);
@@ -37,17 +37,17 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         this.isGridLayout = layoutManager instanceof GridLayoutManager;
         if (this.isGridLayout) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-            GridLayoutManager.SpanSizeLookup spanLookup = gridLayoutManager.getSpanSizeLookup();
-            int spanSize = spanLookup.getSpanSize(position);
-            int spanCount = gridLayoutManager.getSpanCount();
-            int spanIndex = spanLookup.getSpanIndex(position, spanCount);
+            SpanLookup spanLookup = gridLayoutManager.K;
+            int spanSize = spanLookup.spanSize(position);
+            int spanCount = gridLayoutManager.F;
+            int spanIndex = spanLookup.spanIndex(position, spanCount);
             this.isFirstColumn = spanIndex == 0;
             this.isLastColumn = spanIndex + spanSize == spanCount;
             // The item is in the first row if all spans up to it fit into one row
             boolean firstRow = true;
             int spanSum = 0;
             for (int index = 0; index <= position; index++) {
-                spanSum += spanLookup.getSpanSize(index);
+                spanSum += spanLookup.spanSize(index);
                 if (spanSum > spanCount) {
                     firstRow = false;
                     break;
@@ -60,7 +60,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 boolean lastRow = true;
                 int tailSum = 0;
                 for (int index = itemCount - 1; index >= position; index--) {
-                    tailSum += spanLookup.getSpanSize(index);
+                    tailSum += spanLookup.spanSize(index);
                     if (tailSum > spanCount) {
                         lastRow = false;
                         break;
@@ -74,7 +74,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         boolean crossSpaceBefore = this.isGridLayout ? (this.isVertical && !this.isFirstColumn) || (this.isHorizontal && !this.isFirstRowSpan) : this.isHorizontal && !this.isFirstItem;
         boolean crossSpaceAfter = this.isGridLayout ? (this.isVertical && !this.isLastColumn) || (this.isHorizontal && !this.isLastRow) : this.isHorizontal && !this.isLastItem;
         boolean vertical = this.isVertical;
-        boolean reversed = (layoutManager instanceof LinearLayoutManager) && ((LinearLayoutManager) layoutManager).getReverseLayout();
+        boolean reversed = (layoutManager instanceof LinearLayoutManager) && ((LinearLayoutManager) layoutManager).t;
         boolean rtl = layoutManager.b.getLayoutDirection() == 1;
         // Right-to-left layout inverts the reverse flag
         boolean flip = vertical && rtl ? !reversed : reversed;

@@ -12,7 +12,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Objects;
-import com.google.gson.internal.$Gson$Preconditions;
 
 public final class GsonConfigBuilder {
     public Excluder excluder = Excluder.d;
@@ -99,7 +98,7 @@ public final class GsonConfigBuilder {
         Objects.requireNonNull(type);
         boolean z = obj instanceof SaveStateSnapshotRequest$StringSerializer;
         // Any other adapter type fails here before anything is registered.
-        $Gson$Preconditions.checkArgument(z || (obj instanceof ElementDeserializer) || (obj instanceof ValueAdapter));
+        Checks.require(z || (obj instanceof ElementDeserializer) || (obj instanceof ValueAdapter));
         ArrayList factories = this.factories;
         // An object that is both a deserializer and a ValueAdapter gets two factories; since build
         // reverses the list, the ValueAdapter one ends up earlier.

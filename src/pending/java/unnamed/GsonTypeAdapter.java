@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Serves two formats chosen by kind: 0 maps a JSON boolean to and from an AtomicBoolean, and any
@@ -32,11 +30,11 @@ public final class GsonTypeAdapter extends TypeAdapterBase {
                     if (Intrinsics.areEqual(nextName, "diary_uid")) {
                         String nextString = jsonReaderLike.nextString();
                         Intrinsics.checkNotNullExpressionValue(nextString, "nextString(...)");
-                        l = StringsKt.toLongOrNull(nextString);
+                        l = StringUtils.parseLong(nextString);
                     } else if (Intrinsics.areEqual(nextName, "newamount_ml")) {
                         String nextString2 = jsonReaderLike.nextString();
                         Intrinsics.checkNotNullExpressionValue(nextString2, "nextString(...)");
-                        num = StringsKt.toIntOrNull(nextString2);
+                        num = StringUtils.parseInt(nextString2);
                     } else {
                         jsonReaderLike.skipValue();
                     }

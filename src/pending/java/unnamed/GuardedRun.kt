@@ -4,8 +4,6 @@
  */
 package unnamed
 
-import kotlin.jvm.functions.Function2 as Function2Type
-
 class GuardedRun(private val semaphore: SuspendLock, private val action: Function2Type) {
     suspend operator fun invoke() {
         val lock = semaphore

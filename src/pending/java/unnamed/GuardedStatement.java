@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.SQLite;
-
 /**
  * Wraps a statement so every call first checks the connection's recycled flag, then the calling
  * thread, and only then delegates.
  */
-public final class GuardedStatement implements SQLiteStatement {
-    public final SQLiteStatement delegate;
+public final class GuardedStatement implements we8 {
+    public final we8 delegate;
     public final o67 connection;
     /**
      * Captured once in the constructor; every call compares it with wdc.c() again, so the wrapper
@@ -17,41 +13,41 @@ public final class GuardedStatement implements SQLiteStatement {
      */
     public final long initialThread;
 
-    public GuardedStatement(o67 connection, SQLiteStatement delegate) {
+    public GuardedStatement(o67 connection, we8 delegate) {
         this.connection = connection;
         this.delegate = delegate;
         this.initialThread = wdc.c();
     }
 
     @Override
-    public final void bindText(int index, String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void J(int index, String value) {
+        hw4.i(value, "value");
         // The recycled check runs before the thread check, so a recycled statement reports
         // recycling even when used from another thread.
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
         // Delegation happens only after both checks pass; any new override needs the same two
         // checks in the same order.
-        this.delegate.bindText(index, value);
+        this.delegate.J(index, value);
     }
 
     @Override
-    public final String getText(int index) {
+    public final String Z(int index) {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        return this.delegate.getText(index);
+        return this.delegate.Z(index);
     }
 
     @Override
@@ -60,11 +56,11 @@ public final class GuardedStatement implements SQLiteStatement {
         // leave through rethrowUnchecked.
         try {
             if (this.connection.e.get()) {
-                SQLite.throwSQLiteException(21, "Statement is recycled");
+                olb.d(21, "Statement is recycled");
                 throw null;
             }
             if (this.initialThread != wdc.c()) {
-                SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+                olb.d(21, "Attempted to use statement on a different thread");
                 throw null;
             }
             this.delegate.close();
@@ -78,11 +74,11 @@ public final class GuardedStatement implements SQLiteStatement {
     @Override
     public final int getColumnCount() {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getColumnCount();
@@ -91,11 +87,11 @@ public final class GuardedStatement implements SQLiteStatement {
     @Override
     public final String getColumnName(int index) {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getColumnName(index);
@@ -104,11 +100,11 @@ public final class GuardedStatement implements SQLiteStatement {
     @Override
     public final double getDouble(int index) {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getDouble(index);
@@ -117,11 +113,11 @@ public final class GuardedStatement implements SQLiteStatement {
     @Override
     public final long getLong(int index) {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.getLong(index);
@@ -130,76 +126,76 @@ public final class GuardedStatement implements SQLiteStatement {
     @Override
     public final boolean isNull(int index) {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
         return this.delegate.isNull(index);
     }
 
     @Override
-    public final void bindDouble(int index, double value) {
+    public final void l(int index, double value) {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        this.delegate.bindDouble(index, value);
+        this.delegate.l(index, value);
     }
 
     @Override
-    public final void bindLong(int index, long value) {
+    public final void o(int index, long value) {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        this.delegate.bindLong(index, value);
+        this.delegate.o(index, value);
     }
 
     @Override
-    public final boolean step() {
+    public final boolean p0() {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        return this.delegate.step();
+        return this.delegate.p0();
     }
 
     @Override
-    public final void bindNull(int index) {
+    public final void q(int index) {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
-        this.delegate.bindNull(index);
+        this.delegate.q(index);
     }
 
     @Override
     public final void reset() {
         if (this.connection.e.get()) {
-            SQLite.throwSQLiteException(21, "Statement is recycled");
+            olb.d(21, "Statement is recycled");
             throw null;
         }
         if (this.initialThread != wdc.c()) {
-            SQLite.throwSQLiteException(21, "Attempted to use statement on a different thread");
+            olb.d(21, "Attempted to use statement on a different thread");
             throw null;
         }
         this.delegate.reset();

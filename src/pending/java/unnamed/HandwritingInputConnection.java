@@ -7,7 +7,6 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Adds the handwriting-gesture calls and forwards them only when a delegate is present.
@@ -18,7 +17,7 @@ public final class HandwritingInputConnection extends DelegatingInputConnection 
     }
 
     @Override
-    public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, MutableIntState intConsumer) {
+    public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
         InputConnection delegate = this.delegate;
         // With no delegate the gesture is dropped, and intConsumer is never called.
         if (delegate != null) {

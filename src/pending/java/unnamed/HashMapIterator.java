@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMutableIterator;
-
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class HashMapIterator extends MapIteratorBase implements Iterator, KMutableIterator {
+public final class HashMapIterator extends MapIteratorBase implements Iterator, MutableIteratorMarker {
     public final int kind;
 
     /**
@@ -17,7 +14,7 @@ public final class HashMapIterator extends MapIteratorBase implements Iterator, 
     public HashMapIterator(MutableHashMap builder, int i) {
         super(0);
         this.kind = i;
-        Intrinsics.checkNotNullParameter(builder, "map");
+        hw4.i(builder, "map");
         this.d = builder;
         this.b = -1;
         this.c = builder.h;
@@ -61,7 +58,7 @@ public final class HashMapIterator extends MapIteratorBase implements Iterator, 
                 this.b = i5;
                 Object[] objArr = builder.b;
                 // The values array is checked through hw4.f before it is indexed.
-                Intrinsics.checkNotNull(objArr);
+                hw4.f(objArr);
                 Object obj2 = objArr[this.b];
                 e();
                 return obj2;

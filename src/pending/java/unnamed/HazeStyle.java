@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class HazeStyle {
     /**
@@ -22,8 +20,8 @@ public final class HazeStyle {
     public final HazeTint fallbackTint;
 
     public HazeStyle(long backgroundColor, List tints, float blurRadius, float noiseFactor, HazeTint fallbackTint) {
-        Intrinsics.checkNotNullParameter(tints, "tints");
-        Intrinsics.checkNotNullParameter(fallbackTint, "fallbackTint");
+        Checks.checkParam(tints, "tints");
+        Checks.checkParam(fallbackTint, "fallbackTint");
         this.backgroundColor = backgroundColor;
         this.tints = tints;
         this.blurRadius = blurRadius;
@@ -37,7 +35,7 @@ public final class HazeStyle {
      * becomes a one-element list, and fallbackTint is always UNSPECIFIED.
      */
     public HazeStyle(long backgroundColor, HazeTint tint, float blurRadius, float noiseFactor, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? Color2.UNSPECIFIED : backgroundColor, CollectionsKt.listOf(tint), blurRadius, noiseFactor, HazeTint.UNSPECIFIED);
+        this((defaultsMask & 1) != 0 ? Color2.UNSPECIFIED : backgroundColor, ArrayUtilsKt.listOfSingle(tint), blurRadius, noiseFactor, HazeTint.UNSPECIFIED);
     }
 
     @Override
@@ -46,9 +44,9 @@ public final class HazeStyle {
             // noiseFactor is compared with Float.compare. That makes NaN equal to NaN and 0.0f
             // unequal to -0.0f, unlike ==.
             return o instanceof HazeStyle && Color2.equalsColor(this.backgroundColor, ((HazeStyle) o).backgroundColor)
-                    && Intrinsics.areEqual(this.tints, ((HazeStyle) o).tints) && DpValues.equal(this.blurRadius, ((HazeStyle) o).blurRadius)
+                    && Checks.areEqual(this.tints, ((HazeStyle) o).tints) && DpValues.equal(this.blurRadius, ((HazeStyle) o).blurRadius)
                     && Float.compare(this.noiseFactor, ((HazeStyle) o).noiseFactor) == 0
-                    && Intrinsics.areEqual(this.fallbackTint, ((HazeStyle) o).fallbackTint);
+                    && Checks.areEqual(this.fallbackTint, ((HazeStyle) o).fallbackTint);
         } else {
             return true;
         }
@@ -60,7 +58,10 @@ public final class HazeStyle {
         // Combines colour, tints, blurRadius and noiseFactor in that order with multiplier 31,
         // then adds fallbackTint's hash. Keep it in step with the fields equals compares.
         return this.fallbackTint.hashCode()
-                + (((((((Long.hashCode(this.backgroundColor) * 31) + java.util.Objects.hashCode(this.tints)) * 31) + java.util.Objects.hashCode(this.blurRadius)) * 31) + java.util.Objects.hashCode(this.noiseFactor)) * 31);
+                + FormHelpers.hashFloat(
+                        FormHelpers.hashFloat(ExceptionHelpers.hashWith(this.tints, Long.hashCode(this.backgroundColor) * 31, 31), this.blurRadius, 31),
+                        this.noiseFactor,
+                        31);
     }
 
     @Override

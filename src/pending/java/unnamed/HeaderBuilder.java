@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.dalnero.logic.manager.ProfileManager;
 import java.util.ArrayList;
 import java.util.Collections;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Header methods keep names at even and values at odd indexes. The segment and plan methods add
@@ -47,8 +44,8 @@ public final class HeaderBuilder {
     }
 
     public final void add(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "value");
+        NullChecks.checkParameter(str, "name");
+        NullChecks.checkParameter(str2, "value");
         HeaderValidator.validateName(str);
         HeaderValidator.validateValue(str2, str);
         addUnchecked(str, str2);
@@ -61,16 +58,16 @@ public final class HeaderBuilder {
      * gives (":x", "y"), and both ":x" and "x" give ("", "x").
      */
     public final void addLenient(String s) {
-        int index = StringsKt.indexOf(s, ':', 1, false);
+        int index = StringUtils.indexOf(s, ':', 1, false, 4);
         if (index != -1) {
             String substring = s.substring(0, index);
-            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            NullChecks.checkExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String substring2 = s.substring(index + 1);
-            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
+            NullChecks.checkExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
             addUnchecked(substring, substring2);
         } else if (s.charAt(0) == ':') {
             String substring3 = s.substring(1);
-            Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
+            NullChecks.checkExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
             addUnchecked("", substring3);
         } else {
             addUnchecked("", s);
@@ -84,16 +81,16 @@ public final class HeaderBuilder {
      * validates only the name.
      */
     public final void addUnchecked(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "value");
+        NullChecks.checkParameter(str, "name");
+        NullChecks.checkParameter(str2, "value");
         ArrayList arrayList = this.namesAndValues;
         arrayList.add(str);
-        arrayList.add(StringsKt.trim(str2).toString());
+        arrayList.add(StringUtils.trim(str2).toString());
     }
 
     public final void addNameValue(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(str2, "value");
+        NullChecks.checkParameter(str, "name");
+        NullChecks.checkParameter(str2, "value");
         HeaderValidator.validateName(str);
         addUnchecked(str, str2);
     }
@@ -118,7 +115,7 @@ public final class HeaderBuilder {
             namesAndValues.remove(energyController);
             ColorAndUiHelpers.deleteEnergyPlan(energyController);
             DateTimeValue value = new DateTimeValue();
-            ThreadUtils.execute(new DispatchRunnable2(1, this, value), null);
+            CursorUtil2.post(new DispatchRunnable2(1, this, value), null);
         }
     }
 
@@ -129,13 +126,13 @@ public final class HeaderBuilder {
      * match wins. For size 6, indexes 4, 2 and 0 are checked.
      */
     public final String get(String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
+        NullChecks.checkParameter(str, "name");
         ArrayList arrayList = this.namesAndValues;
         int index = arrayList.size() - 2;
         // last index reached when stepping down by 2 towards 0
         int last = ProgressionUtils.lastElement(index, 0, -2);
         if (last <= index) {
-            for (; !StringsKt.equals(str, (String) arrayList.get(index), true); index -= 2) {
+            for (; !StringUtils.equalsIgnoreCase(str, (String) arrayList.get(index), true); index -= 2) {
                 if (index == last) {
                     return null;
                 }
@@ -149,7 +146,7 @@ public final class HeaderBuilder {
 
         int fold = (Integer)IteratorStream.of(this.namesAndValues).map(new IndexMapper(mInterval)).fold(0, new CallbackDispatcher(15));
         // A total of 0 or less falls back to the calculated calorie goal.
-        return fold <= 0 ? ProfileManager.getInstance().getKcalGoal() : fold;
+        return fold <= 0 ? FddbStateHolder.getInstance().calculateCalorieGoal() : fold;
     }
 
     public final void addFloat(float float1){
@@ -169,7 +166,7 @@ public final class HeaderBuilder {
             ColorAndUiHelpers.saveEnergyPlan(energyController);
             Collections.sort(namesAndValues);
             DateTimeValue value = new DateTimeValue();
-            ThreadUtils.execute(new DispatchRunnable2(1, this, value), null);
+            CursorUtil2.post(new DispatchRunnable2(1, this, value), null);
         }
     }
 
@@ -192,12 +189,12 @@ public final class HeaderBuilder {
      * checked next. For example, removing "a" from [A,1,a,2] leaves an empty list.
      */
     public final void removeAll(String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
+        NullChecks.checkParameter(str, "name");
         int i = 0;
         while (true) {
             ArrayList arrayList = this.namesAndValues;
             if (i < arrayList.size()) {
-                if (StringsKt.equals(str, (String) arrayList.get(i), true)) {
+                if (StringUtils.equalsIgnoreCase(str, (String) arrayList.get(i), true)) {
                     arrayList.remove(i);
                     arrayList.remove(i);
                     i -= 2;

@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthConnectAvailability {
     public static final HealthConnectAvailability INSTANCE = new HealthConnectAvailability();

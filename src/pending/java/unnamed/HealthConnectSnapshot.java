@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one DayWindow with five record lists. The fields are final, but each list is the caller's
@@ -17,12 +16,12 @@ public final class HealthConnectSnapshot {
     public final List totalCalories;
 
     public HealthConnectSnapshot(DayWindow range, List sessions, List steps, List distance, List activeCalories, List totalCalories) {
-        Intrinsics.checkNotNullParameter(range, "range");
-        Intrinsics.checkNotNullParameter(sessions, "sessions");
-        Intrinsics.checkNotNullParameter(steps, "steps");
-        Intrinsics.checkNotNullParameter(distance, "distance");
-        Intrinsics.checkNotNullParameter(activeCalories, "activeCalories");
-        Intrinsics.checkNotNullParameter(totalCalories, "totalCalories");
+        hw4.i(range, "range");
+        hw4.i(sessions, "sessions");
+        hw4.i(steps, "steps");
+        hw4.i(distance, "distance");
+        hw4.i(activeCalories, "activeCalories");
+        hw4.i(totalCalories, "totalCalories");
         // The lists are stored by reference and not copied. Later changes made through the
         // caller's lists show up here, and in equals and hashCode.
         this.range = range;
@@ -54,22 +53,22 @@ public final class HealthConnectSnapshot {
             return false;
         }
         HealthConnectSnapshot healthConnectSnapshot = (HealthConnectSnapshot) other;
-        if (!Intrinsics.areEqual(this.range, healthConnectSnapshot.range)) {
+        if (!hw4.d(this.range, healthConnectSnapshot.range)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sessions, healthConnectSnapshot.sessions)) {
+        if (!hw4.d(this.sessions, healthConnectSnapshot.sessions)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.steps, healthConnectSnapshot.steps)) {
+        if (!hw4.d(this.steps, healthConnectSnapshot.steps)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.distance, healthConnectSnapshot.distance)) {
+        if (!hw4.d(this.distance, healthConnectSnapshot.distance)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.activeCalories, healthConnectSnapshot.activeCalories)) {
+        if (!hw4.d(this.activeCalories, healthConnectSnapshot.activeCalories)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalCalories, healthConnectSnapshot.totalCalories)) {
+        if (!hw4.d(this.totalCalories, healthConnectSnapshot.totalCalories)) {
             return false;
         }
         return true;

@@ -16,17 +16,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.math.MathKt;
 
 /**
  * Handles both health reads; mode 0 on success means a list of sample sets, any other mode means
  * an activity record reply. On failure, mode 1 marks the sample phase done and every other mode
  * marks the record phase done.
  */
-public final class HealthDataCallback implements com.huawei.hmf.tasks.OnSuccessListener, com.huawei.hmf.tasks.OnFailureListener {
+public final class HealthDataCallback implements ResultCallback, FailureCallback {
     public final int mode;
     public final HealthSyncHelper owner;
 
@@ -35,7 +31,7 @@ public final class HealthDataCallback implements com.huawei.hmf.tasks.OnSuccessL
         this.owner = healthSyncHelper;
     }
 
-    @Override // com.huawei.hmf.tasks.OnFailureListener
+    @Override // unnamed.FailureCallback
     public void onFailure(Exception exc) {
         switch (this.mode) {
             case 1:
@@ -57,7 +53,7 @@ public final class HealthDataCallback implements com.huawei.hmf.tasks.OnSuccessL
         }
     }
 
-    @Override // com.huawei.hmf.tasks.OnSuccessListener
+    @Override // unnamed.ResultCallback
     public void onSuccess(Object obj) {
         switch (this.mode) {
             case 0:
@@ -145,7 +141,7 @@ public final class HealthDataCallback implements com.huawei.hmf.tasks.OnSuccessL
                         ArrayList samples = healthSyncHelper.samples;
                         result = samples != null ? Boolean.valueOf(samples.add(new DayRecord(dayStart, totalSteps, totalCalories, 8))) : null;
                     } catch (Exception unused) {
-                        result = Unit.INSTANCE;
+                        result = Unit2.INSTANCE;
                     }
                     results.add(result);
                 }
@@ -211,10 +207,10 @@ public final class HealthDataCallback implements com.huawei.hmf.tasks.OnSuccessL
                                             } else if (key.equals("calories_total(f)")) {
                                                 // Calories and distance are read as floats and
                                                 // rounded to int.
-                                                calories = MathKt.roundToInt(fieldEntry.getValue().asFloatValue());
+                                                calories = IntMathUtils.roundToInt(fieldEntry.getValue().asFloatValue());
                                             }
                                         } else if (key.equals("distance(f)")) {
-                                            distance = MathKt.roundToInt(fieldEntry.getValue().asFloatValue());
+                                            distance = IntMathUtils.roundToInt(fieldEntry.getValue().asFloatValue());
                                         }
                                     }
                                 }

@@ -1,9 +1,6 @@
 package unnamed
 
 import com.dalnero.FDDB
-import com.dalnero.tracking.reporting.ErrorReporter
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.huawei.hmf.tasks.OnSuccessListener
 import com.huawei.hmf.tasks.Task
 import com.huawei.hms.hihealth.HiHealthStatusCodes
 import com.huawei.hms.hihealth.HuaweiHiHealth
@@ -58,7 +55,7 @@ class HealthDataLoader {
                 awaitBothLoaded()
             }
         } catch (t: Throwable) {
-            FirebaseCrashlytics.getInstance().recordException(t)
+            recordException(t)
         }
         return DiaryLoadResult(fromTimeStamp, toTimeStamp, activityRecords, stepRecords)
     }
@@ -67,7 +64,7 @@ class HealthDataLoader {
         // A page spans the start day plus 29 more, so 30 calendar days. Starting on the 1st, the
         // page ends on the 30th at the time atEndOfDay gives.
         activitiesPageEndTimestamp = activitiesPageStartTimestamp.copy().apply { this.addDays(29) }
-        val activitiesClient = HuaweiHiHealth.getActivityRecordsController(FDDB.instance)
+        val activitiesClient = HuaweiHiHealth.getActivityRecordsController(FDDB.app())
         val request: ActivityRecordReadOptions = ActivityRecordReadOptions.Builder()
             .setTimeInterval(
                 activitiesPageStartTimestamp.timeMillis,
@@ -79,15 +76,15 @@ class HealthDataLoader {
             .build()
         // The numbers 2 and 3 separate activity success from activity failure, apart from 0 and 1
         // used for steps.
-        activitiesClient.getActivityRecord(request).addOnSuccessListener(HealthReadCallback2(this, 2) as OnSuccessListener<ActivityRecordReply>)
-            .addOnFailureListener(HealthReadCallback2(this, 3))
+        activitiesClient.getActivityRecord(request).addOnSuccessListener(HealthReadCallback(this, 2))
+            .addOnFailureListener(HealthReadCallback(this, 3))
     }
 
     fun readSteps() {
         // stepsPageStartTimestamp must be set first; the end is derived the same 30-day way as for
         // activities.
         stepsPageEndTimestamp = stepsPageStartTimestamp.copy().apply { this.addDays(29) }
-        val readController = HuaweiHiHealth.getDataController(FDDB.instance)
+        val readController = HuaweiHiHealth.getDataController(FDDB.app())
         val request: ReadOptions = ReadOptions.Builder()
             .read(DataType.DT_CONTINUOUS_STEPS_DELTA)
             .setTimeRange(
@@ -96,8 +93,8 @@ class HealthDataLoader {
                 TimeUnit.MILLISECONDS
             )
             .build()
-        readController.read(request).addOnSuccessListener(HealthReadCallback2(this, 0) as OnSuccessListener<ReadReply>)
-            .addOnFailureListener(HealthReadCallback2(this, 1))
+        readController.read(request).addOnSuccessListener(HealthReadCallback(this, 0))
+            .addOnFailureListener(HealthReadCallback(this, 1))
     }
 
     fun logError(e: Exception) {
@@ -111,7 +108,7 @@ class HealthDataLoader {
                 it["hi_health_message"] = HiHealthStatusCodes.getStatusCodeMessage(code) ?: "null"
             }
         }
-        ErrorReporter.report(e, params)
+        sendCrashReport(e, params)
     }
 
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * The selector picks the query: 0 reads body stats, 1 reads activities, and any other value reads
@@ -29,23 +25,23 @@ public final class HealthDataQuery implements Lambda1 {
             switch (this.selector) {
                 case 0: {
                     final DiarySyncer dao = this.dao;
-                    final SQLiteConnection _connection = (SQLiteConnection) object;
-                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    final DbConnection _connection = (DbConnection) object;
+                    Checks.notNullParameter(_connection, "_connection");
                     // Newest first. The other two queries have no ORDER BY, so their row order is
                     // whatever the database returns.
                     String _sql = "SELECT * FROM shealth_bodystats ORDER BY timestamp DESC";
-                    SQLiteStatement _stmt = _connection.prepare(_sql);
+                    DbStatement _stmt = _connection.prepare(_sql);
                     try {
                         // Indices are resolved by name once, before stepping, so the table's
                         // physical column order does not matter.
-                        int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndex(_stmt, "timestamp");
-                        int _columnIndexOfWeight = SQLiteStatementUtil.getColumnIndex(_stmt, "weight");
-                        int _columnIndexOfBodyfat = SQLiteStatementUtil.getColumnIndex(_stmt, "bodyfat");
-                        int _columnIndexOfBodywater = SQLiteStatementUtil.getColumnIndex(_stmt, "bodywater");
-                        int _columnIndexOfWaist = SQLiteStatementUtil.getColumnIndex(_stmt, "waist");
-                        int _columnIndexOfHip = SQLiteStatementUtil.getColumnIndex(_stmt, "hip");
-                        int _columnIndexOfDateKey = SQLiteStatementUtil.getColumnIndex(_stmt, "dateKey");
-                        int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndex(_stmt, "userId");
+                        int _columnIndexOfTimestamp = ColumnLookup.getColumnIndex(_stmt, "timestamp");
+                        int _columnIndexOfWeight = ColumnLookup.getColumnIndex(_stmt, "weight");
+                        int _columnIndexOfBodyfat = ColumnLookup.getColumnIndex(_stmt, "bodyfat");
+                        int _columnIndexOfBodywater = ColumnLookup.getColumnIndex(_stmt, "bodywater");
+                        int _columnIndexOfWaist = ColumnLookup.getColumnIndex(_stmt, "waist");
+                        int _columnIndexOfHip = ColumnLookup.getColumnIndex(_stmt, "hip");
+                        int _columnIndexOfDateKey = ColumnLookup.getColumnIndex(_stmt, "dateKey");
+                        int _columnIndexOfUserId = ColumnLookup.getColumnIndex(_stmt, "userId");
                         final ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
                             final Long _tmp;
@@ -101,18 +97,18 @@ public final class HealthDataQuery implements Lambda1 {
                 }
                 case 1: {
                     final DiarySyncer dao = this.dao;
-                    final SQLiteConnection _connection = (SQLiteConnection) object;
-                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    final DbConnection _connection = (DbConnection) object;
+                    Checks.notNullParameter(_connection, "_connection");
                     String _sql = "SELECT * FROM shealth_activities";
-                    SQLiteStatement _stmt = _connection.prepare(_sql);
+                    DbStatement _stmt = _connection.prepare(_sql);
                     try {
-                        int _columnIndexOfActivityUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "activityUuid");
-                        int _columnIndexOfActivityId = SQLiteStatementUtil.getColumnIndex(_stmt, "activityId");
-                        int _columnIndexOfKcal = SQLiteStatementUtil.getColumnIndex(_stmt, "kcal");
-                        int _columnIndexOfDistanceInMeter = SQLiteStatementUtil.getColumnIndex(_stmt, "distanceInMeter");
-                        int _columnIndexOfDurationInMilliseconds = SQLiteStatementUtil.getColumnIndex(_stmt, "durationInMilliseconds");
-                        int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndex(_stmt, "timestamp");
-                        int _columnIndexOfDiaryUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "diaryUuid");
+                        int _columnIndexOfActivityUuid = ColumnLookup.getColumnIndex(_stmt, "activityUuid");
+                        int _columnIndexOfActivityId = ColumnLookup.getColumnIndex(_stmt, "activityId");
+                        int _columnIndexOfKcal = ColumnLookup.getColumnIndex(_stmt, "kcal");
+                        int _columnIndexOfDistanceInMeter = ColumnLookup.getColumnIndex(_stmt, "distanceInMeter");
+                        int _columnIndexOfDurationInMilliseconds = ColumnLookup.getColumnIndex(_stmt, "durationInMilliseconds");
+                        int _columnIndexOfTimestamp = ColumnLookup.getColumnIndex(_stmt, "timestamp");
+                        int _columnIndexOfDiaryUuid = ColumnLookup.getColumnIndex(_stmt, "diaryUuid");
                         final ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
                             final ActivityTrackerKey _item;
@@ -156,16 +152,16 @@ public final class HealthDataQuery implements Lambda1 {
                 }
                 default: {
                     final DiarySyncer dao = this.dao;
-                    final SQLiteConnection _connection = (SQLiteConnection) object;
-                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    final DbConnection _connection = (DbConnection) object;
+                    Checks.notNullParameter(_connection, "_connection");
                     String _sql = "SELECT * FROM shealth_steps";
-                    SQLiteStatement _stmt = _connection.prepare(_sql);
+                    DbStatement _stmt = _connection.prepare(_sql);
                     try {
-                        int _columnIndexOfKcal = SQLiteStatementUtil.getColumnIndex(_stmt, "kcal");
-                        int _columnIndexOfDistanceInMeter = SQLiteStatementUtil.getColumnIndex(_stmt, "distanceInMeter");
-                        int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndex(_stmt, "timestamp");
-                        int _columnIndexOfSteps = SQLiteStatementUtil.getColumnIndex(_stmt, "steps");
-                        int _columnIndexOfDiaryUuid = SQLiteStatementUtil.getColumnIndex(_stmt, "diaryUuid");
+                        int _columnIndexOfKcal = ColumnLookup.getColumnIndex(_stmt, "kcal");
+                        int _columnIndexOfDistanceInMeter = ColumnLookup.getColumnIndex(_stmt, "distanceInMeter");
+                        int _columnIndexOfTimestamp = ColumnLookup.getColumnIndex(_stmt, "timestamp");
+                        int _columnIndexOfSteps = ColumnLookup.getColumnIndex(_stmt, "steps");
+                        int _columnIndexOfDiaryUuid = ColumnLookup.getColumnIndex(_stmt, "diaryUuid");
                         final ArrayList _result = new ArrayList();
                         while (_stmt.step()) {
                             final DaySummary _item;

@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Query run against the SQLiteConnection passed to invoke. queryType picks the table: 0 reads
@@ -49,11 +44,11 @@ public final class HealthDataQuery2 implements Function1 {
                     // Columns are found by name, so the column order that SELECT * produces does
                     // not matter.
                     int _columnIndexOfTimestamp =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "timestamp");
+                        CursorUtil.columnIndexOf(_stmt, "timestamp");
                     int _columnIndexOfSteps =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "steps");
+                        CursorUtil.columnIndexOf(_stmt, "steps");
                     int _columnIndexOfDiaryUuid =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "diaryUuid");
+                        CursorUtil.columnIndexOf(_stmt, "diaryUuid");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         final Long _tmp;
@@ -97,21 +92,21 @@ public final class HealthDataQuery2 implements Function1 {
                     _stmt.bindLong(1, j);
                     _stmt.bindLong(2, j2);
                     int _columnIndexOfActivityId =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "activityId");
+                        CursorUtil.columnIndexOf(_stmt, "activityId");
                     int _columnIndexOfBurnedKj =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "burnedKj");
+                        CursorUtil.columnIndexOf(_stmt, "burnedKj");
                     int _columnIndexOfStart =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "start");
+                        CursorUtil.columnIndexOf(_stmt, "start");
                     int _columnIndexOfEnd =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "end");
+                        CursorUtil.columnIndexOf(_stmt, "end");
                     int _columnIndexOfAppPackageName =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "appPackageName");
+                        CursorUtil.columnIndexOf(_stmt, "appPackageName");
                     int _columnIndexOfDiaryUuid =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "diaryUuid");
+                        CursorUtil.columnIndexOf(_stmt, "diaryUuid");
                     int _columnIndexOfTimestamp =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "timestamp");
+                        CursorUtil.columnIndexOf(_stmt, "timestamp");
                     int _columnIndexOfActivityUuid =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "activityUuid");
+                        CursorUtil.columnIndexOf(_stmt, "activityUuid");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         final GoogleFitSession _item;
@@ -189,23 +184,23 @@ public final class HealthDataQuery2 implements Function1 {
                     _stmt.bindLong(1, j);
                     _stmt.bindLong(2, j2);
                     int _columnIndexOfAppPackageName =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "appPackageName");
+                        CursorUtil.columnIndexOf(_stmt, "appPackageName");
                     int _columnIndexOfTimestamp =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "timestamp");
+                        CursorUtil.columnIndexOf(_stmt, "timestamp");
                     int _columnIndexOfWeight =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "weight");
+                        CursorUtil.columnIndexOf(_stmt, "weight");
                     int _columnIndexOfBodyfat =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "bodyfat");
+                        CursorUtil.columnIndexOf(_stmt, "bodyfat");
                     int _columnIndexOfBodywater =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "bodywater");
+                        CursorUtil.columnIndexOf(_stmt, "bodywater");
                     int _columnIndexOfWaist =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "waist");
+                        CursorUtil.columnIndexOf(_stmt, "waist");
                     int _columnIndexOfHip =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "hip");
+                        CursorUtil.columnIndexOf(_stmt, "hip");
                     int _columnIndexOfDateKey =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "dateKey");
+                        CursorUtil.columnIndexOf(_stmt, "dateKey");
                     int _columnIndexOfUserId =
-                        SQLiteStatementUtil.columnIndexOf(_stmt, "userId");
+                        CursorUtil.columnIndexOf(_stmt, "userId");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         final BodyStatsEntry _item;

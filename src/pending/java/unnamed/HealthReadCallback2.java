@@ -17,13 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import com.huawei.hmf.tasks.OnSuccessListener;
-import com.huawei.hmf.tasks.OnFailureListener;
-import kotlin.math.MathKt;
 
-public final class HealthReadCallback2 implements OnSuccessListener, OnFailureListener {
+public final class HealthReadCallback2 implements SuccessCallback, FailureListener {
     public final int mode;
     public final HealthDataLoader syncState;
 
@@ -39,15 +34,15 @@ public final class HealthReadCallback2 implements OnSuccessListener, OnFailureLi
         HealthDataLoader syncState = this.syncState;
         switch (this.mode) {
             case 1:
-                Intrinsics.checkNotNullParameter(syncState, "");
+                NullChecks.checkNotNullParameter(syncState, "");
                 syncState.stepsLoaded.set(true);
-                Intrinsics.checkNotNull(e);
+                NullChecks.checkNotNull(e);
                 syncState.logError(e);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(syncState, "");
+                NullChecks.checkNotNullParameter(syncState, "");
                 syncState.activitiesLoaded.set(true);
-                Intrinsics.checkNotNull(e);
+                NullChecks.checkNotNull(e);
                 syncState.logError(e);
                 return;
         }
@@ -59,28 +54,28 @@ public final class HealthReadCallback2 implements OnSuccessListener, OnFailureLi
         switch (this.mode) {
             case 0: {
                 ReadReply reply = (ReadReply) result;
-                Intrinsics.checkNotNullParameter(syncState, "");
+                NullChecks.checkNotNullParameter(syncState, "");
                 ArrayList stepResults = syncState.stepResults;
                 List<SampleSet> sampleSets = reply.getSampleSets();
-                Intrinsics.checkNotNullExpressionValue(sampleSets, "getSampleSets(...)");
+                NullChecks.checkNotNullExpressionValue(sampleSets, "getSampleSets(...)");
                 // collect the sample points of all sample sets
                 ArrayList pagePoints = new ArrayList<>();
                 for (SampleSet sampleSet : sampleSets) {
                     List<SamplePoint> samplePoints = sampleSet.getSamplePoints();
-                    Intrinsics.checkNotNullExpressionValue(samplePoints, "getSamplePoints(...)");
-                    CollectionsKt.addAll(pagePoints, (Iterable) samplePoints);
+                    NullChecks.checkNotNullExpressionValue(samplePoints, "getSamplePoints(...)");
+                    CollectionUtils.addAllTo((Iterable) samplePoints, pagePoints);
                 }
                 stepResults.addAll(pagePoints);
                 // advance to the next page
                 DateTimeValue stepsPageEndTimestamp = syncState.stepsPageEndTimestamp;
                 if (stepsPageEndTimestamp == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("stepsPageEndTimestamp");
+                    NullChecks.throwUninitialized("stepsPageEndTimestamp");
                     throw null;
                 }
                 DateTimeValue nextWindowStart = syncState.stepsPageStartTimestamp = stepsPageEndTimestamp.nextDay();
                 DateTimeValue toTimeStamp = syncState.toTimeStamp;
                 if (toTimeStamp == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("toTimeStamp");
+                    NullChecks.throwUninitialized("toTimeStamp");
                     throw null;
                 }
                 if (nextWindowStart.isAfter(toTimeStamp)) {
@@ -106,13 +101,14 @@ public final class HealthReadCallback2 implements OnSuccessListener, OnFailureLi
                     // update daily step records
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                         Object firstPoint = ((List) entry.getValue()).get(0);
-                        Intrinsics.checkNotNull(firstPoint);
+                        NullChecks.checkNotNull(firstPoint);
                         long startTimeMillis = ((SamplePoint) firstPoint).getStartTime(TimeUnit.MILLISECONDS);
                         DateTimeValue atStartOfDay = new DateTimeValue(false, startTimeMillis);
                         ArrayList stepDeltas = new ArrayList<>();
                         for (SamplePoint point : (Iterable<SamplePoint>) entry.getValue()) {
                             Value value = (Value) point.getFieldValues().get("steps_delta(i)");
-                            CollectionsKt.addAll(stepDeltas, (Iterable) CollectionsKt.listOfNotNull(value != null ? Integer.valueOf(value.asIntValue()) : null));
+                            CollectionUtils.addAllTo((Iterable) NullChecks.listOfNotNull(value != null ? Integer.valueOf(value.asIntValue()) : null),
+                                    stepDeltas);
                         }
                         int stepsCount = 0;
                         for (Number number : (ArrayList<Number>) ListUtils.snapshot(stepDeltas)) {
@@ -129,19 +125,19 @@ public final class HealthReadCallback2 implements OnSuccessListener, OnFailureLi
             default: {
                 HealthDataLoader syncState2 = syncState;
                 ActivityRecordReply reply = (ActivityRecordReply) result;
-                Intrinsics.checkNotNullParameter(syncState2, "");
+                NullChecks.checkNotNullParameter(syncState2, "");
                 ArrayList activityResults = syncState2.activityResults;
                 activityResults.addAll((Collection) reply.getActivityRecords());
                 // advance to the next page
                 DateTimeValue activitiesPageEndTimestamp = syncState2.activitiesPageEndTimestamp;
                 if (activitiesPageEndTimestamp == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("activitiesPageEndTimestamp");
+                    NullChecks.throwUninitialized("activitiesPageEndTimestamp");
                     throw null;
                 }
                 DateTimeValue nextWindowStart = syncState2.activitiesPageStartTimestamp = activitiesPageEndTimestamp.nextDay();
                 DateTimeValue toTimeStamp = syncState2.toTimeStamp;
                 if (toTimeStamp == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("toTimeStamp");
+                    NullChecks.throwUninitialized("toTimeStamp");
                     throw null;
                 }
                 if (nextWindowStart.isAfter(toTimeStamp)) {
@@ -161,7 +157,7 @@ public final class HealthReadCallback2 implements OnSuccessListener, OnFailureLi
                         if (dataSummary != null) {
                             for (SamplePoint samplePoint : dataSummary) {
                                 Map<String, Value> fieldValues = samplePoint.getFieldValues();
-                                Intrinsics.checkNotNullExpressionValue(fieldValues, "getFieldValues(...)");
+                                NullChecks.checkNotNullExpressionValue(fieldValues, "getFieldValues(...)");
                                 for (Map.Entry<String, Value> entry : fieldValues.entrySet()) {
                                     String key = entry.getKey();
                                     if (key != null) {
@@ -176,21 +172,21 @@ public final class HealthReadCallback2 implements OnSuccessListener, OnFailureLi
                                                 if (!key.equals("distance(f)")) {
                                                     break;
                                                 }
-                                                distance = MathKt.roundToInt(entry.getValue().asFloatValue());
+                                                distance = MathUtils.roundToInt(entry.getValue().asFloatValue());
                                                 break;
                                             case 769342976:
                                                 if (!key.equals("calories_total(f)")) {
                                                     break;
                                                 }
-                                                caloriesTotal = MathKt.roundToInt(entry.getValue().asFloatValue());
+                                                caloriesTotal = MathUtils.roundToInt(entry.getValue().asFloatValue());
                                                 break;
                                         }
                                     }
                                 }
                             }
                         }
-                        Intrinsics.checkNotNull(id);
-                        Intrinsics.checkNotNull(activityType);
+                        NullChecks.checkNotNull(id);
+                        NullChecks.checkNotNull(activityType);
                         syncState2.activityRecords.add(new ActivityEntry4(id, activityType, caloriesTotal, distance, steps, activityStartDate, endDate, activityStartDate, activityStartDate.getKey() + "_" + FddbStateHolder.getInstance().getProfileId()));
                     }
                     syncState2.activitiesLoaded.set(true);

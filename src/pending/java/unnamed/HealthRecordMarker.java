@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.health.connect.client.records.Record;
-
 /**
  * Declares no members of its own; all behaviour comes from HealthRecord.
  */
-public final class HealthRecordMarker implements Record {
+public final class HealthRecordMarker implements HealthRecord {
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.SQLiteConnection;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of three range queries on the connection passed to invoke. Kind 0 reads body stats,
  * kind 1 reads activities, and any other kind reads day records.
  */
-public final class HealthRecordQuery implements Function1 {
+public final class HealthRecordQuery implements ex3 {
    public final int kind;
    public final long startTime;
    public final long endTime;
@@ -36,29 +31,29 @@ public final class HealthRecordQuery implements Function1 {
          switch (kind) {
          case 0: {
             HuaweiDatabase dao = this.converter;
-            SQLiteConnection connection = (SQLiteConnection) o;
-            Intrinsics.checkNotNullParameter(connection, "_connection");
+            re8 connection = (re8) o;
+            hw4.i(connection, "_connection");
             // Only this query orders its rows, newest first. The other two leave the row order to
             // SQLite.
-            SQLiteStatement statement = connection.prepare("SELECT * FROM huawei_bodystats WHERE timestamp BETWEEN ? AND ? ORDER BY timestamp DESC");
+            we8 statement = connection.t0("SELECT * FROM huawei_bodystats WHERE timestamp BETWEEN ? AND ? ORDER BY timestamp DESC");
             ArrayList list;
             try {
                // Parameters are 1-based. BETWEEN includes both ends, so a start after the end
                // gives an empty list.
-               statement.bindLong(1, startTime);
-               statement.bindLong(2, endTime);
+               statement.o(1, startTime);
+               statement.o(2, endTime);
                // Column positions are looked up by name once, so the loop does not depend on the
                // table's column order.
-               int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-               int weightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weight");
-               int bodyFatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bodyfat");
-               int bodyWaterIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bodywater");
-               int waistIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "waist");
-               int hipIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hip");
-               int dateKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateKey");
-               int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+               int timestampIndex = wlb.d(statement, "timestamp");
+               int weightIndex = wlb.d(statement, "weight");
+               int bodyFatIndex = wlb.d(statement, "bodyfat");
+               int bodyWaterIndex = wlb.d(statement, "bodywater");
+               int waistIndex = wlb.d(statement, "waist");
+               int hipIndex = wlb.d(statement, "hip");
+               int dateKeyIndex = wlb.d(statement, "dateKey");
+               int userIdIndex = wlb.d(statement, "userId");
                list = new ArrayList<>();
-               while (statement.step()) {
+               while (statement.p0()) {
                   Long timestampValue = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
                   ShapeHelper timeConverter = dao.timeConverter;
                   TimeStamp timestamp = ShapeHelper.toTimeout(timestampValue);
@@ -74,7 +69,7 @@ public final class HealthRecordQuery implements Function1 {
                   bodyStat.setBodywater(statement.getDouble(bodyWaterIndex));
                   bodyStat.setWaist(statement.getDouble(waistIndex));
                   bodyStat.setHip(statement.getDouble(hipIndex));
-                  bodyStat.setDateKey(statement.getText(dateKeyIndex));
+                  bodyStat.setDateKey(statement.Z(dateKeyIndex));
                   // The stored value is narrowed to int, so values outside the int range wrap.
                   bodyStat.setUserId((int) statement.getLong(userIdIndex));
                   list.add(bodyStat);
@@ -88,26 +83,26 @@ public final class HealthRecordQuery implements Function1 {
          }
          case 1: {
             HuaweiDatabase dao = this.converter;
-            SQLiteConnection connection = (SQLiteConnection) o;
-            Intrinsics.checkNotNullParameter(connection, "_connection");
-            SQLiteStatement statement = connection.prepare("SELECT * FROM huawei_activities WHERE timestamp BETWEEN ? AND ?");
+            re8 connection = (re8) o;
+            hw4.i(connection, "_connection");
+            we8 statement = connection.t0("SELECT * FROM huawei_activities WHERE timestamp BETWEEN ? AND ?");
             ArrayList list;
             try {
-               statement.bindLong(1, startTime);
-               statement.bindLong(2, endTime);
-               int activityUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityUuid");
-               int activityNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activityName");
-               int kcalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kcal");
-               int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distanceInMeters");
-               int stepsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steps");
-               int startIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start");
-               int endIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end");
-               int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-               int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
+               statement.o(1, startTime);
+               statement.o(2, endTime);
+               int activityUuidIndex = wlb.d(statement, "activityUuid");
+               int activityNameIndex = wlb.d(statement, "activityName");
+               int kcalIndex = wlb.d(statement, "kcal");
+               int distanceIndex = wlb.d(statement, "distanceInMeters");
+               int stepsIndex = wlb.d(statement, "steps");
+               int startIndex = wlb.d(statement, "start");
+               int endIndex = wlb.d(statement, "end");
+               int timestampIndex = wlb.d(statement, "timestamp");
+               int diaryUuidIndex = wlb.d(statement, "diaryUuid");
                list = new ArrayList<>();
-               while (statement.step()) {
-                  String activityUuid = statement.getText(activityUuidIndex);
-                  String activityName = statement.getText(activityNameIndex);
+               while (statement.p0()) {
+                  String activityUuid = statement.Z(activityUuidIndex);
+                  String activityName = statement.Z(activityNameIndex);
                   // kcal, distance and steps are narrowed to int.
                   int kcal = (int) statement.getLong(kcalIndex);
                   int distanceInMeters = (int) statement.getLong(distanceIndex);
@@ -131,7 +126,7 @@ public final class HealthRecordQuery implements Function1 {
                      throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                   }
 
-                  String diaryUuid = statement.getText(diaryUuidIndex);
+                  String diaryUuid = statement.Z(diaryUuidIndex);
                   list.add(new ActivityRecord2(activityUuid, activityName, kcal, distanceInMeters, steps, start, end, timestamp, diaryUuid));
                }
             } finally {
@@ -142,19 +137,19 @@ public final class HealthRecordQuery implements Function1 {
          }
          default: {
             HuaweiDatabase dao = this.converter;
-            SQLiteConnection connection = (SQLiteConnection) o;
-            Intrinsics.checkNotNullParameter(connection, "_connection");
-            SQLiteStatement statement = connection.prepare("SELECT * FROM huawei_day WHERE timestamp BETWEEN ? AND ?");
+            re8 connection = (re8) o;
+            hw4.i(connection, "_connection");
+            we8 statement = connection.t0("SELECT * FROM huawei_day WHERE timestamp BETWEEN ? AND ?");
             ArrayList list;
             try {
-               statement.bindLong(1, startTime);
-               statement.bindLong(2, endTime);
-               int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-               int stepsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "steps");
-               int kcalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kcal");
-               int diaryUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "diaryUuid");
+               statement.o(1, startTime);
+               statement.o(2, endTime);
+               int timestampIndex = wlb.d(statement, "timestamp");
+               int stepsIndex = wlb.d(statement, "steps");
+               int kcalIndex = wlb.d(statement, "kcal");
+               int diaryUuidIndex = wlb.d(statement, "diaryUuid");
                list = new ArrayList<>();
-               while (statement.step()) {
+               while (statement.p0()) {
                   Long timestampValue = statement.isNull(timestampIndex) ? null : Long.valueOf(statement.getLong(timestampIndex));
                   ShapeHelper timeConverter = dao.timeConverter;
                   TimeStamp timestamp = ShapeHelper.toTimeout(timestampValue);
@@ -164,7 +159,7 @@ public final class HealthRecordQuery implements Function1 {
 
                   int steps = (int) statement.getLong(stepsIndex);
                   double kcal = statement.getDouble(kcalIndex);
-                  String diaryUuid = statement.getText(diaryUuidIndex);
+                  String diaryUuid = statement.Z(diaryUuidIndex);
                   list.add(new DayRecord(timestamp, steps, kcal, diaryUuid));
                }
             } finally {

@@ -8,8 +8,6 @@ import androidx.room.Transactor
 import java.util.ArrayList
 import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.jvm.functions.Function2 as TwoArgFunction
-import androidx.health.connect.client.records.Record as HealthRecord
 
 internal class HealthRecordsCoroutine(private val type:Int,val param2:Any?,val param3:Any?, val param4:Any?): suspend ()->Any?{
     override suspend fun invoke(): Any? {

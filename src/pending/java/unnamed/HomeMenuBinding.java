@@ -20,10 +20,6 @@ import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
 import com.dalnero.ui.tracker.TrackerActivity;
 import com.dalnero.v4.ui.WebActivity;
 import com.google.android.material.button.MaterialButton;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ObservableField;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bits of dirtyFlags: 1 is the status visibility flow, 2 is the status text flow, 4 is
@@ -70,7 +66,7 @@ public final class HomeMenuBinding extends HomeMenuBindingBase implements ClickH
 
     public HomeMenuBinding(View view) {
         // 22 is the total slot count, indices 0 to 21, and must cover the highest index used.
-        this(view, ViewDataBinding.mapBindings(null, view, 22, null, ID_TO_INDEX));
+        this(view, BindingUtils.mapBindings(view, 22, null, ID_TO_INDEX));
     }
 
     // the bound views are mapped once and handed to the base constructor
@@ -273,18 +269,18 @@ public final class HomeMenuBinding extends HomeMenuBindingBase implements ClickH
         if ((j & 31) != 0) {
             // 25 is 16 + 8 + 1: full rebind, model change or visibility flow change.
             if ((j & 25) != 0) {
-                MutableLiveData visibleFlow = fitnessViewModel != null ? fitnessViewModel.statusVisible : null;
+                DayFlow visibleFlow = fitnessViewModel != null ? fitnessViewModel.statusVisible : null;
                 // Moves observation slot 0 onto the current model's flow, so a new model replaces
                 // the old subscription.
                 updateLiveDataRegistration(0, visibleFlow);
                 // A null flow or value unboxes to false, which hides the status view.
-                statusVisible = ViewDataBinding.safeUnbox(visibleFlow != null ? (Boolean) visibleFlow.getValue() : null);
+                statusVisible = BindingUtils.safeUnbox(visibleFlow != null ? (Boolean) visibleFlow.getValue() : null);
             } else {
                 statusVisible = false;
             }
             // 26 is 16 + 8 + 2: full rebind, model change or text flow change.
             if ((j & 26) != 0) {
-                MutableLiveData textFlow = fitnessViewModel != null ? fitnessViewModel.statusText : null;
+                DayFlow textFlow = fitnessViewModel != null ? fitnessViewModel.statusText : null;
                 updateLiveDataRegistration(1, textFlow);
                 str = textFlow != null ? (String) textFlow.getValue() : null;
             } else {
@@ -296,7 +292,7 @@ public final class HomeMenuBinding extends HomeMenuBindingBase implements ClickH
                 BindingUtils2.registerFlow(this, 2, observableFieldH);
                 // The labels show when sectionsHidden is false. With no model, the null unboxes to
                 // false, so the labels are shown.
-                sectionsVisible = !ViewDataBinding.safeUnbox(observableFieldH != null ? (Boolean) observableFieldH.getValue() : null);
+                sectionsVisible = !BindingUtils.safeUnbox(observableFieldH != null ? (Boolean) observableFieldH.getValue() : null);
             } else {
                 sectionsVisible = false;
             }
@@ -368,7 +364,7 @@ public final class HomeMenuBinding extends HomeMenuBindingBase implements ClickH
                 }
                 return changed;
             }
-            MutableLiveData textFlow = (MutableLiveData) obj;
+            DayFlow textFlow = (DayFlow) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -377,7 +373,7 @@ public final class HomeMenuBinding extends HomeMenuBindingBase implements ClickH
             }
             return changed;
         }
-        MutableLiveData visibleFlow = (MutableLiveData) obj;
+        DayFlow visibleFlow = (DayFlow) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;

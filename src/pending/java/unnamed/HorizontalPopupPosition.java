@@ -1,12 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment.Horizontal;
 
 public final class HorizontalPopupPosition implements HorizontalPositionProvider {
-    public final Horizontal menuAlignment;
-    public final Horizontal anchorAlignment;
+    public final HorizontalAlignment menuAlignment;
+    public final HorizontalAlignment anchorAlignment;
     public final int offsetPx;
 
     public HorizontalPopupPosition(HorizontalBias menuAlignment, HorizontalBias anchorAlignment, int offsetPx) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.net.Socket;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Http2ConnectionBuilder {
    public Socket socket;
@@ -19,7 +18,7 @@ public final class Http2ConnectionBuilder {
     * socket, hostname, source and sink start null, and nextStreamId starts at 0.
     */
    public Http2ConnectionBuilder(TaskQueueRunner taskRunner) {
-      Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
+      Checks.checkParameter(taskRunner, "taskRunner");
       this.client = true;
       this.taskRunner = taskRunner;
       this.listener = StreamListener.REFUSE_INCOMING_STREAMS;

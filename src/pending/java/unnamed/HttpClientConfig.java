@@ -11,8 +11,6 @@ import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
 
 /**
  * Mutable holder of client settings. The constructor gives most fields a default, and fields it
@@ -62,7 +60,7 @@ public final class HttpClientConfig {
         this.connectionPool = new PooledConnections(19);
         this.interceptors = new ArrayList();
         this.networkInterceptors = new ArrayList();
-        ComposerEmpty listener = Composer.Companion.getEmpty();
+        ComposerEmpty listener = ComposerEmpty.INSTANCE;
         // only read so that HttpUtil is initialised at this point
         byte[] bytes = HttpUtil.BYTE_ARRAY;
         this.eventListenerFactory = new TimeSetCallback(listener, 25);

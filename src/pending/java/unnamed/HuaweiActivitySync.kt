@@ -12,7 +12,7 @@ class HuaweiActivitySync(
 		with(TrackerType.HUAWEI_HEALTH) {
 			// Returns without syncing unless the Huawei tracker is activated and has the
 			// read-activities scope.
-			if (!isEnabled() || !isScopeEnabled(TrackerScope.READ_ACTIVITIES)) return
+			if (!isActivated() || !isScopeEnabled(TrackerScope.READ_ACTIVITIES)) return
 			HuaweiHealthSyncViewModel
 				.instance
 				.syncHuaweiRecords(fromTimeStamp, toTimeStamp)

@@ -21,7 +21,7 @@ internal class HuaweiHealthSyncViewModel(application: Application) : BaseViewMod
         // Without the read-activities scope nothing is queried or written; the user only gets the
         // dialog.
         if (!HUAWEI_HEALTH.isScopeGranted(READ_ACTIVITIES)) {
-            val message = FDDB.getFormattedString(R.string.huawei_error_permission_denied)!!
+            val message = FDDB.getString(R.string.huawei_error_permission_denied)!!
             val confirmRequest = ConfirmDialogRequest(
                 message,
                 positiveTextRes = R.string.about_help,

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-
 public final class ITERATOR_REFERENCE extends PlainFieldSpec implements Function1 {
     public static final ITERATOR_REFERENCE INSTANCE = new ITERATOR_REFERENCE(1, IterableSource.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 

@@ -16,11 +16,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import java.lang.Object;
 
 /**
  * Helpers for tinting and configuring the CheckableImageButton icons of a TextInputLayout, and for
@@ -105,15 +100,15 @@ public abstract class IconDrawableUtils {
      * without recreating it.
      */
     public static final ResultLauncher rememberActivityLauncher(ResultContract contract, Function1 onResult, Composer composer) {
-        MutableState contractState = SnapshotStateKt.rememberUpdatedState(contract, composer);
-        MutableState onResultState = SnapshotStateKt.rememberUpdatedState(onResult, composer);
+        MutableState contractState = FlagFactory.rememberUpdated(contract, composer);
+        MutableState onResultState = FlagFactory.rememberUpdated(onResult, composer);
         Object[] inputs = new Object[0];
         // rememberSaveable keeps the same key after state restoration.
         String key = (String) ComposeUtil.rememberSaveableImpl(inputs, null, LauncherKeyInit.KEY, composer, 3072, 6);
-        ResultRegistryOwner registryOwner = (ResultRegistryOwner) composer.consume(RegistryOwnerLocal.LOCAL);
+        ResultRegistryOwner registryOwner = (ResultRegistryOwner) composer.l(RegistryOwnerLocal.LOCAL);
         if (registryOwner == null) {
-            composer.startReplaceGroup(1006590171);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.Z(1006590171);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             // unwrap the context until a registry owner is found
             while (true) {
                 // A context that is not a ContextWrapper ends the walk with null, even if it is
@@ -129,43 +124,43 @@ public abstract class IconDrawableUtils {
             }
             registryOwner = (ResultRegistryOwner) context;
         } else {
-            composer.startReplaceGroup(1006589303);
+            composer.Z(1006589303);
         }
-        composer.endReplaceGroup();
+        composer.r(false);
         // Neither the composition local nor the context chain supplied an owner, so no launcher
         // can be registered.
         if (registryOwner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
         ResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
-        Object holderValue = composer.rememberedValue();
-        Object emptyValueSentinel = Defaults3.DEFAULT_VALUE;
+        Object holderValue = composer.N();
+        EmptyValueSentinel emptyValueSentinel = Defaults3.DEFAULT_VALUE;
         if (holderValue == emptyValueSentinel) {
             holderValue = new ConfigHolder3();
-            composer.updateRememberedValue(holderValue);
+            composer.k0(holderValue);
         }
         ConfigHolder3 configHolder3 = (ConfigHolder3) holderValue;
-        Object launcherValue = composer.rememberedValue();
+        Object launcherValue = composer.N();
         if (launcherValue == emptyValueSentinel) {
             launcherValue = new ResultLauncher(configHolder3, contractState);
-            composer.updateRememberedValue(launcherValue);
+            composer.k0(launcherValue);
         }
         ResultLauncher launcher = (ResultLauncher) launcherValue;
         // The register callback is rebuilt whenever the holder, registry, key, contract or
         // callback state changes.
-        boolean registerChanged = composer.changedInstance(configHolder3) | composer.changedInstance(activityResultRegistry) | composer.changed(key) | composer.changedInstance(contract) | composer.changed(onResultState);
-        Object registerValue = composer.rememberedValue();
+        boolean registerChanged = composer.j(configHolder3) | composer.j(activityResultRegistry) | composer.h(key) | composer.j(contract) | composer.h(onResultState);
+        Object registerValue = composer.N();
         if (registerChanged || registerValue == emptyValueSentinel) {
             registerValue = new ViewAttachLambda(configHolder3, activityResultRegistry, key, contract, onResultState);
-            composer.updateRememberedValue(registerValue);
+            composer.k0(registerValue);
         }
         Function1 register = (Function1) registerValue;
         // The effect is rebuilt only when the registry, key or contract changes.
-        boolean effectChanged = composer.changed(activityResultRegistry) | composer.changed(key) | composer.changed(contract);
-        Object effectValue = composer.rememberedValue();
+        boolean effectChanged = composer.h(activityResultRegistry) | composer.h(key) | composer.h(contract);
+        Object effectValue = composer.N();
         if (effectChanged || effectValue == emptyValueSentinel) {
             effectValue = new EffectDisposer(register);
-            composer.updateRememberedValue(effectValue);
+            composer.k0(effectValue);
         }
         EffectDisposer effect = (EffectDisposer) effectValue;
         return launcher;

@@ -1,27 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.ComposablesKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.res.PainterResources_androidKt;
-
-public final class IconTextLambda extends FunctionBase implements Function2 {
+public final class IconTextLambda extends FunctionBase implements ComposableFunction {
     public final int kind;
     public final Integer icon;
     public final String label;
@@ -44,7 +23,7 @@ public final class IconTextLambda extends FunctionBase implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int p1 = ((Number) arg2).intValue();
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 render(composer, p1);
@@ -67,76 +46,76 @@ public final class IconTextLambda extends FunctionBase implements Function2 {
                     }
                 }
 
-                Horizontal hexagon = this.icon == null ? ServiceLocator.START : ServiceLocator.CENTER_HORIZONTALLY;
+                HorizontalAlignment hexagon = this.icon == null ? ServiceLocator.START : ServiceLocator.CENTER_HORIZONTALLY;
                 ComposerImpl des = (ComposerImpl) composer;
                 des.startReplaceableGroup(-483455358);
-                MeasurePolicy vertical = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), hexagon, des);
+                MeasurePolicy vertical = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangements.TOP, hexagon, des);
                 des.startReplaceableGroup(-1323940314);
-                int i = des.getCompoundKeyHash();
+                int i = des.compoundKeyHash;
                 ComposeState achievement = des.getCurrentCompositionLocalMap();
                 UiNodeFactory.Companion.getClass();
-                Function0 profile = ComposeUiNode.Companion.getConstructor();
-                ComposableLambdaImpl bust = LayoutKt.modifierMaterializerOf(modifier);
-                if (!(des.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                    ComposablesKt.invalidApplier();
+                NodeConstructor profile = NodeSetters.CONSTRUCTOR;
+                ValueFactory bust = androidx.compose.ui.layout.a.i(modifier);
+                if (!(des.applier instanceof NodeApplier)) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 des.startReusableNode();
-                if (des.getInserting()) {
+                if (des.inserting) {
                     des.createNode(profile);
                 } else {
                     des.useNode();
                 }
-                Function2 otn = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeSetter otn = NodeSetters.SET_MEASURE_POLICY;
                 EditItemHelper.setComposeValue(des, vertical, otn);
-                Function2 medium = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeSetter medium = NodeSetters.SET_LOCALS;
                 EditItemHelper.setComposeValue(des, achievement, medium);
-                Function2 event = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (des.getInserting() || !Intrinsics.areEqual(des.rememberedValue(), i)) {
+                NodeSetter event = NodeSetters.SET_KEY_HASH;
+                if (des.inserting || !Preconditions.areEqual(des.rememberedValue(), i)) {
                     StringFormatter.updateKeyHash(i, des, i, event);
                 }
                 StringFormatter.applyMaterializer(0, bust, new UpdaterScope(des), des, 2058660585);
                 des.startReplaceableGroup(720266787);
                 if (this.icon != null) {
-                    Modifier size = androidx.compose.foundation.layout.c.k(modifier, 72);
-                    CompositionLocal purchase = ThemeLocals.LOCAL_COLORS;
-                    Modifier backgroundColor = androidx.compose.foundation.a.c(size, ((ColorPalette)
+                    ComposeModifier size = androidx.compose.foundation.layout.c.k(modifier, 72);
+                    CompositionLocalKey purchase = ThemeLocals.LOCAL_COLORS;
+                    ComposeModifier backgroundColor = androidx.compose.foundation.a.c(size, ((ColorPalette)
                             des.consume(purchase)).material.primaryTransparent60, CornerShapes.rounded(72));
-                    Alignment storage = ServiceLocator.CENTER;
+                    BoxAlignment storage = ServiceLocator.CENTER;
                     des.startReplaceableGroup(733328855);
                     MeasurePolicy threshold = BoxMeasure.rememberBoxMeasurePolicy(storage, false, des);
                     des.startReplaceableGroup(-1323940314);
-                    int e = des.getCompoundKeyHash();
+                    int e = des.compoundKeyHash;
                     ComposeState model = des.getCurrentCompositionLocalMap();
-                    ComposableLambdaImpl dev = LayoutKt.modifierMaterializerOf(backgroundColor);
-                    if (!(des.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        ComposablesKt.invalidApplier();
+                    ValueFactory dev = androidx.compose.ui.layout.a.i(backgroundColor);
+                    if (!(des.applier instanceof NodeApplier)) {
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     des.startReusableNode();
-                    if (des.getInserting()) {
+                    if (des.inserting) {
                         des.createNode(profile);
                     } else {
                         des.useNode();
                     }
                     EditItemHelper.setComposeValue(des, threshold, otn);
                     EditItemHelper.setComposeValue(des, model, medium);
-                    if (des.getInserting() || !Intrinsics.areEqual(des.rememberedValue(), e)) {
+                    if (des.inserting || !Preconditions.areEqual(des.rememberedValue(), e)) {
                         StringFormatter.updateKeyHash(e, des, e, event);
                     }
                     StringFormatter.applyMaterializer(0, dev, new UpdaterScope(des), des, 2058660585);
-                    Modifier size2 = androidx.compose.foundation.layout.c.k(modifier, 42);
-                    Painter painter = PainterResources_androidKt.painterResource(this.icon, des);
+                    ComposeModifier size2 = androidx.compose.foundation.layout.c.k(modifier, 42);
+                    Painter painter = PainterResources.painterResource(this.icon, des);
                     int i2 = ColorFilterRef.DEFAULT_MODE;
-                    ImageKt.Image(painter, "", size2, null, null, 0.0f, ColorFilters.tint(5, ((ColorPalette)
+                    androidx.compose.foundation.a.b(painter, "", size2, null, null, 0.0f, ColorFilters.tint(5, ((ColorPalette)
                             des.consume(purchase)).material.blackTransparent75), des, 440, 56);
                     StringFormatter.endNodeGroups(des, false, true, false, false);
                     MaybeNextObserver.endBoxNode(des, 0);
                     MaybeNextObserver.endBoxGroup(des, 0);
                 }
-                des.endReplaceableGroup();
-                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                TextAlign rght = this.icon == null ? null : new TextAlign(3);
+                des.end(false);
+                ComposeModifier fillWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                TextAlignment rght = this.icon == null ? null : new TextAlignment(3);
                 AppHelpers.HeadlineSmall(this.label, fillWidth, 0L, rght, des, 48, 4);
                 StringFormatter.endNodeGroups(des, false, true, false, false);
                 return;
@@ -151,8 +130,8 @@ public final class IconTextLambda extends FunctionBase implements Function2 {
                     }
                 }
 
-                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                TextAlign rght = this.icon == null ? null : new TextAlign(3);
+                ComposeModifier fillWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                TextAlignment rght = this.icon == null ? null : new TextAlignment(3);
                 AppHelpers.DisplayLarge(this.label, fillWidth, 0L, rght, composer, 48, 4);
                 return;
             }

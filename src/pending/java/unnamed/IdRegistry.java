@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Assigns integer ids to classes by their name; an id, once computed, is cached and reused.
@@ -22,12 +21,12 @@ public final class IdRegistry {
     * Returns the id cached for the class name, computing and storing it on first use.
     */
    public final int getId(KotlinClass kClass) {
-      Intrinsics.checkNotNullParameter(kClass, "kClass");
+      Preconditions.checkParameter(kClass, "kClass");
       ConcurrentHashMap idCache = this.idCache;
       String name = kClass.getQualifiedName();
-      Intrinsics.checkNotNull(name);
+      Preconditions.checkNotNull(name);
       RegistryLambda compute = new RegistryLambda(this, 12);
-      Intrinsics.checkNotNullParameter(idCache, "<this>");
+      Preconditions.checkParameter(idCache, "<this>");
       Integer cached = (Integer) idCache.get(name);
       int id;
       if (cached == null) {
@@ -39,7 +38,7 @@ public final class IdRegistry {
                idCache.putIfAbsent(name, ((Number) computed).intValue());
                number = (Integer) result;
             }
-            Intrinsics.checkNotNullExpressionValue(number, "this[key] ?: compute(key\u2026is.putIfAbsent(key, it) }");
+            Preconditions.checkExpression(number, "this[key] ?: compute(key\u2026is.putIfAbsent(key, it) }");
             id = number.intValue();
          }
       } else {

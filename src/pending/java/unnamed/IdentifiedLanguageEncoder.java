@@ -1,15 +1,12 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class IdentifiedLanguageEncoder implements ObjectEncoder {
     public static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
 
     static {
         // Runs once at class load. It builds the identifiedLanguage field descriptor with the
         // wrapper's quality set to 1.
-        FieldDescriptor.Builder descriptorRecordOf = FieldDescriptor.builder("identifiedLanguage");
+        DescriptorRecord descriptorRecordOf = DescriptorFactory.of("identifiedLanguage");
         DialogBuilderWrapper dialogBuilderWrapper = new DialogBuilderWrapper(8);
         dialogBuilderWrapper.quality = 1;
         ViewBuilderUtils.buildField(dialogBuilderWrapper, descriptorRecordOf);

@@ -1,16 +1,12 @@
 package unnamed;
 
-import java.util.Objects;
-import com.google.firebase.encoders.ValueEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class IdentifiedLanguagesEncoder implements ValueEncoder {
    public static final IdentifiedLanguagesEncoder INSTANCE = new IdentifiedLanguagesEncoder();
 
    static {
       // This is the only field, identifiedLanguages, with tag 1. buildField closes the chain
       // because no further field follows.
-      FieldDescriptor.Builder identifiedLanguages = FieldDescriptor.builder("identifiedLanguages");
+      DescriptorRecord identifiedLanguages = DescriptorFactory.create("identifiedLanguages");
       TagBuilder identifiedLanguagesTag = new TagBuilder(8);
       identifiedLanguagesTag.tag = 1;
       ViewBuilderUtils.buildField(identifiedLanguagesTag, identifiedLanguages);
@@ -18,7 +14,7 @@ public final class IdentifiedLanguagesEncoder implements ValueEncoder {
 
    @Override
    public final void encode(Object value, Object context) {
-      Objects.requireNonNull(value);
+      NumberUtils.consume(value);
       TypedValueWriter writer = (TypedValueWriter)context;
       throw null;
    }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
-public final class IgnoreResultLambda extends Lambda implements Function1 {
+public final class IgnoreResultLambda extends LambdaBase implements Function1 {
     public static final IgnoreResultLambda INSTANCE = new IgnoreResultLambda(1);
 
     @Override
@@ -13,7 +8,7 @@ public final class IgnoreResultLambda extends Lambda implements Function1 {
         // Rejects a null entry and otherwise ignores it, always returning Unit.
         NamedEntry namedEntry = (NamedEntry) obj;
         Intrinsics.checkNotNullParameter(namedEntry, "it");
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     public IgnoreResultLambda(int arity) {

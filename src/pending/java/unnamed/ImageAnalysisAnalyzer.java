@@ -4,7 +4,6 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 
 import java.util.concurrent.Executor;
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 /**
  * analyze only schedules the work. It returns before the image is processed, and the processing
@@ -30,7 +29,7 @@ public final class ImageAnalysisAnalyzer implements ImageAnalyzer {
     }
 
     @Override
-    public final Object analyze(Completer completer) {
+    public final Object analyze(ResultCompleter completer) {
         // A new task is built on each call, carrying this completer together with the shared
         // settings, listeners, matrix, crop and callback.
         ImageAnalysisTask analysisTask = new ImageAnalysisTask(this.analysisSettings, this.imageListener, this.transformMatrix, this.fallbackListener, this.cropRect, this.outputCallback, completer);

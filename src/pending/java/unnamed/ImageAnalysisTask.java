@@ -6,7 +6,6 @@ import android.graphics.Rect;
 
 import androidx.camera.view.PreviewView;
 import androidx.core.os.OperationCanceledException;
-import androidx.camera.core.ImageInfo;
 
 /**
  * Runs one analysis pass for a frame. The completer is always signalled: with null once the pass

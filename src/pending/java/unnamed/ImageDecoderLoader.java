@@ -5,11 +5,8 @@ import android.graphics.ImageDecoder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.ResourceDecoder;
 
-public final class ImageDecoderLoader implements ResourceDecoder {
+public final class ImageDecoderLoader implements ImageSourceDecoder {
     public final int kind;
     public final ImageDecoderHelper decoder;
 
@@ -23,7 +20,7 @@ public final class ImageDecoderLoader implements ResourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object obj, Options options) {
+    public final boolean handles(Object obj, DecodeOptions options) {
         switch (this.kind) {
             case 0:
                 ByteBuffer source = (ByteBuffer) obj;
@@ -35,7 +32,7 @@ public final class ImageDecoderLoader implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
+    public final ReferenceHolder decode(Object obj, int i, int i2, DecodeOptions options) throws IOException {
         switch (this.kind) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;

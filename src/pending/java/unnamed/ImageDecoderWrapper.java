@@ -5,8 +5,6 @@ import android.graphics.ImageDecoder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.Options;
 
 /**
  * Source type 0 takes a ByteBuffer, and any other value takes an InputStream.
@@ -28,7 +26,7 @@ public final class ImageDecoderWrapper implements ResourceDecoder {
    }
 
    @Override
-   public final boolean handles(Object source, Options options) {
+   public final boolean handles(Object source, DecodeOptions options) {
       switch(this.sourceType) {
       case 0:
          ByteBuffer buffer = (ByteBuffer)source;
@@ -40,7 +38,7 @@ public final class ImageDecoderWrapper implements ResourceDecoder {
    }
 
    @Override
-   public final DecodeResult decode(Object source, int width, int height, Options options) throws IOException {
+   public final DecodeResult decode(Object source, int width, int height, DecodeOptions options) throws IOException {
       ImageDecoder.Source imageSource;
       switch(this.sourceType) {
       case 0:

@@ -9,27 +9,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.painter.Painter;
-import java.lang.Object;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ImageEditorComposables {
     /**
@@ -37,17 +16,17 @@ public abstract class ImageEditorComposables {
      * (bitmap bits 0–2, modifier 3–5, titleRes 6–8, and so on), and defaults bits 4 and 0x20 mark
      * titleRes and onExtraClicked as defaulted.
      */
-    public static final void ImageEditorScreen(Bitmap bitmap, Modifier.Companion modifier, int titleRes, Function0 onImageClicked, Function0 onDoneClicked, Function0 onExtraClicked, Function0 onDiscardClicked, Function0 onBack, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(onImageClicked, "onImageClicked");
-        Intrinsics.checkNotNullParameter(onDoneClicked, "onDoneClicked");
-        Intrinsics.checkNotNullParameter(onDiscardClicked, "onDiscardClicked");
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.startRestartGroup(210917354);
+    public static final void ImageEditorScreen(Bitmap bitmap, e86 modifier, int titleRes, bx3 onImageClicked, bx3 onDoneClicked, bx3 onExtraClicked, bx3 onDiscardClicked, bx3 onBack, r04 composer, int changed, int defaults) {
+        hw4.i(onImageClicked, "onImageClicked");
+        hw4.i(onDoneClicked, "onDoneClicked");
+        hw4.i(onDiscardClicked, "onDiscardClicked");
+        hw4.i(onBack, "onBack");
+        composer.b0(210917354);
         int dirty;
         // A zero slot means the caller gave no answer, so composer.j decides: true sets 4, false
         // sets 2 for that slot.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(bitmap) ? 4 : 2) | changed;
+            dirty = (composer.j(bitmap) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -60,38 +39,38 @@ public abstract class ImageEditorComposables {
             // resource is only put in when the body runs.
             dirty1 = dirty | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty1 |= composer.changed(titleRes) ? 256 : 128;
+            dirty1 |= composer.f(titleRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty1 |= composer.changedInstance(onImageClicked) ? 2048 : 1024;
+            dirty1 |= composer.j(onImageClicked) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty1 |= composer.changedInstance(onDoneClicked) ? 16384 : 8192;
+            dirty1 |= composer.j(onDoneClicked) ? 16384 : 8192;
         }
         int extraDefault = defaults & 0x20;
-        Function0 extraAction;
+        bx3 extraAction;
         if (extraDefault != 0) {
             // A defaulted extra action is likewise marked unchanged with 0x30000.
             dirty1 |= 0x30000;
             extraAction = onExtraClicked;
         } else if ((0x30000 & changed) == 0) {
             extraAction = onExtraClicked;
-            dirty1 |= composer.changedInstance(onExtraClicked) ? 131072 : 65536;
+            dirty1 |= composer.j(onExtraClicked) ? 131072 : 65536;
         } else {
             extraAction = onExtraClicked;
         }
         if ((0x180000 & changed) == 0) {
-            dirty1 |= composer.changedInstance(onDiscardClicked) ? 1048576 : 524288;
+            dirty1 |= composer.j(onDiscardClicked) ? 1048576 : 524288;
         }
-        Modifier.Companion currentModifier;
+        e86 currentModifier;
         // The onBack slot is folded in here only, not kept in dirty1. The mask keeps bit 0 and the
         // middle bit of all eight slots; 4793490 (0x492492) requires each of those slot bits set
         // and bit 0 clear, so any slot marked 4 makes the body run.
-        if ((((0xc00000 & changed) == 0 ? dirty1 | (composer.changedInstance(onBack) ? 8388608 : 4194304) : dirty1) & 0x492493) == 4793490 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((0xc00000 & changed) == 0 ? dirty1 | (composer.j(onBack) ? 8388608 : 4194304) : dirty1) & 0x492493) == 4793490 && composer.C()) {
+            composer.T();
             currentModifier = modifier;
         } else {
-            currentModifier = Modifier.Companion;
+            currentModifier = e86.a;
             if (titleDefault != 0) {
                 // Only reached when the body runs, so a skipped call never swaps in the default
                 // title.
@@ -102,16 +81,16 @@ public abstract class ImageEditorComposables {
                 // lambda receive.
                 extraAction = null;
             }
-            ProvidableCompositionLocal colors = s41.a;
-            long j = ((j93) composer.consume(colors)).a.n;
-            long j2 = ((j93) composer.consume(colors)).a.n;
+            y69 colors = s41.a;
+            long j = ((j93) composer.l(colors)).a.n;
+            long j2 = ((j93) composer.l(colors)).a.n;
             qkb.a(false, SectionType.Flat, 0.0f, SectionType.Undecorated, false, false, 0L, j, j2, null, false, null, uw5.e(-676099472, new vb(titleRes, onBack), composer), uw5.e(1795680561, new wb(0, onDoneClicked), composer), uw5.e(-27506702, new j7(extraAction, bitmap, onDiscardClicked, onImageClicked), composer), composer, 3120, 28032, 3701);
         }
         // The restart lambda gets the resolved titleRes and extraAction but the original changed
         // and defaults flags.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cx7 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new sb(bitmap, currentModifier, titleRes, onImageClicked, onDoneClicked, extraAction, onDiscardClicked, onBack, changed, defaults));
+            scope.d = new sb(bitmap, currentModifier, titleRes, onImageClicked, onDoneClicked, extraAction, onDiscardClicked, onBack, changed, defaults);
         }
     }
 
@@ -119,124 +98,124 @@ public abstract class ImageEditorComposables {
      * Shows an add-photo prompt when bitmap is null, otherwise the image in a row with a delete
      * icon. Here every slot is ORed with a fresh composer.j answer, not only slots left at zero.
      */
-    public static final void PhotoPicker(Bitmap bitmap, Modifier.Companion modifier, Function0 onDeleteClicked, Function0 onAddPhotoClicked, Composer composer, int changed) {
-        composer.startRestartGroup(193473021);
-        int dirty = changed | (composer.changedInstance(bitmap) ? 4 : 2) | 0x30 | (composer.changedInstance(onDeleteClicked) ? 256 : 128) | (composer.changedInstance(onAddPhotoClicked) ? 2048 : 1024);
-        Modifier.Companion currentModifier;
+    public static final void PhotoPicker(Bitmap bitmap, e86 modifier, bx3 onDeleteClicked, bx3 onAddPhotoClicked, r04 composer, int changed) {
+        composer.b0(193473021);
+        int dirty = changed | (composer.j(bitmap) ? 4 : 2) | 0x30 | (composer.j(onDeleteClicked) ? 256 : 128) | (composer.j(onAddPhotoClicked) ? 2048 : 1024);
+        e86 currentModifier;
         // 0x493 keeps bit 0 and the middle bit of slots 0–3; 1170 (0x492) means all four read
         // unchanged and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.T();
             currentModifier = modifier;
         } else {
-            currentModifier = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(xjb.n(currentModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
-            composer.startReplaceGroup(5004770);
+            currentModifier = e86.a;
+            h86 fullWidth = vy8.e(xjb.n(currentModifier, 0.0f, 16, 0.0f, 0.0f, 13), 1.0f);
+            composer.Z(5004770);
             // 0x1c00 is the onAddPhotoClicked slot; 2048 means it changed, so the cached click
             // wrapper is rebuilt instead of reused.
             int addChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object addCallback = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object addCallback = composer.N();
+            la6 empty = o91.a;
             if (addChanged != 0 || addCallback == empty) {
                 addCallback = new tb(0, onAddPhotoClicked);
-                composer.updateRememberedValue(addCallback);
+                composer.k0(addCallback);
             }
-            Function0 onAddClick = (Function0) addCallback;
-            composer.endReplaceGroup();
-            Modifier clickable = vy8.f(hw4.l(fullWidth, false, null, null, onAddClick, 15), 246);
+            bx3 onAddClick = (bx3) addCallback;
+            composer.r(false);
+            h86 clickable = vy8.f(hw4.l(fullWidth, false, null, null, onAddClick, 15), 246);
             float spacing = 8;
-            Modifier clipped = zba.a(clickable, ra8.b(spacing));
-            ProvidableCompositionLocal colors = s41.a;
-            Modifier withBackground = s44.b(clipped, ((j93) composer.consume(colors)).a.G, RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = v41.a(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withBackground);
+            h86 clipped = zba.a(clickable, ra8.b(spacing));
+            y69 colors = s41.a;
+            h86 withBackground = s44.b(clipped, ((j93) composer.l(colors)).a.G, olb.a);
+            x41 columnPolicy = v41.a(kv.e, a31.o, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            g17 locals = composer.n();
+            h86 materialized = ylc.d(composer, withBackground);
             i91.L.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ja1 constructor = h91.b;
             // The node is created through constructor on first insert, otherwise reused; the box
             // and row below repeat the same steps.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.d0();
+            if (composer.S) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.n0();
             }
-            t setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            t setMeasurePolicy = h91.f;
             kkc.f(setMeasurePolicy, composer, columnPolicy);
-            t setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            t setLocals = h91.e;
             kkc.f(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            t setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            t setKeyHash = h91.g;
             kkc.f(setKeyHash, composer, keyHashValue);
-            Function2 applyKeyHash = h91.h;
+            o6a applyKeyHash = h91.h;
             kkc.e(composer, applyKeyHash);
-            t setModifier = ComposeUiNode.Companion.getSetModifier();
+            t setModifier = h91.d;
             kkc.f(setModifier, composer, materialized);
             if (bitmap == null) {
-                composer.startReplaceGroup(-1368540807);
-                Modifier iconModifier = xjb.n(vy8.n(currentModifier, 32), 0.0f, 0.0f, 0.0f, 4, 7);
-                Painter painter = goc.c(R.drawable.new_item_take_photo, 6, composer);
-                String description = StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer);
-                long tint = ((j93) composer.consume(colors)).d;
-                ImageKt.Image(painter, description, iconModifier, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 392, 56);
-                a9c.b(StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer), null, ((j93) composer.consume(colors)).d, null, false, composer, 0, 26);
-                composer.endReplaceGroup();
+                composer.Z(-1368540807);
+                h86 iconModifier = xjb.n(vy8.n(currentModifier, 32), 0.0f, 0.0f, 0.0f, 4, 7);
+                tw6 painter = goc.c(R.drawable.new_item_take_photo, 6, composer);
+                String description = gzb.c(R.string.f061_new_product_photo_action_add, composer);
+                long tint = ((j93) composer.l(colors)).d;
+                bzb.a(painter, description, iconModifier, null, null, 0.0f, new gd0(5, tint), composer, 392, 56);
+                a9c.b(gzb.c(R.string.f061_new_product_photo_action_add, composer), null, ((j93) composer.l(colors)).d, null, false, composer, 0, 26);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1367938167);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, currentModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.Z(-1367938167);
+                w16 boxPolicy = lh0.d(a31.b, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                g17 boxLocals = composer.n();
+                h86 boxModifier = ylc.d(composer, currentModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.m(constructor);
                 } else {
-                    composer.useNode();
+                    composer.n0();
                 }
                 kkc.f(setMeasurePolicy, composer, boxPolicy);
                 kkc.f(setLocals, composer, boxLocals);
                 me4.t(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 kkc.f(setModifier, composer, boxModifier);
-                Modifier rowModifier = enc.e(xjb.j(SizeKt.fillMaxWidth(currentModifier, 1.0f), spacing), 1.0f);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
-                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                h86 rowModifier = enc.e(xjb.j(vy8.e(currentModifier, 1.0f), spacing), 1.0f);
+                vb8 rowPolicy = ub8.a(kv.b, a31.k, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.T);
+                g17 rowLocals = composer.n();
+                h86 rowMaterialized = ylc.d(composer, rowModifier);
+                composer.d0();
+                if (composer.S) {
+                    composer.m(constructor);
                 } else {
-                    composer.useNode();
+                    composer.n0();
                 }
                 kkc.f(setMeasurePolicy, composer, rowPolicy);
                 kkc.f(setLocals, composer, rowLocals);
                 me4.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 kkc.f(setModifier, composer, rowMaterialized);
-                composer.startReplaceGroup(5004770);
+                composer.Z(5004770);
                 // 0x380 is the onDeleteClicked slot; 256 means changed and forces a new wrapper.
                 int deleteChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object deleteCallback = composer.rememberedValue();
+                Object deleteCallback = composer.N();
                 if (deleteChanged != 0 || deleteCallback == empty) {
                     deleteCallback = new tb(1, onDeleteClicked);
-                    composer.updateRememberedValue(deleteCallback);
+                    composer.k0(deleteCallback);
                 }
-                Function0 onDeleteClick = (Function0) deleteCallback;
-                composer.endReplaceGroup();
+                bx3 onDeleteClick = (bx3) deleteCallback;
+                composer.r(false);
                 ofc.d(R.drawable.icv_trash_can, 0L, onDeleteClick, composer, 6, 2);
                 // Closes must mirror the opens: this one ends the row, the next r(true) the box,
                 // r(false) the branch group, and the final r(true) the column.
-                composer.endNode();
-                Modifier imageModifier = SizeKt.fillMaxWidth(currentModifier, 1.0f);
+                composer.r(true);
+                h86 imageModifier = vy8.e(currentModifier, 1.0f);
                 bzb.b(new yi(bitmap), "", imageModifier, pf1.c, composer, 25008);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.r(true);
+                composer.r(false);
             }
-            composer.endNode();
+            composer.r(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cx7 scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda3(bitmap, currentModifier, onDeleteClicked, onAddPhotoClicked, changed, 0));
+            scope.d = new ComposeLambda3(bitmap, currentModifier, onDeleteClicked, onAddPhotoClicked, changed, 0);
         }
     }
 

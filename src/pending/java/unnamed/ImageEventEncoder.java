@@ -1,14 +1,12 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class ImageEventEncoder implements EventEncoder {
     public static final ImageEventEncoder INSTANCE = new ImageEventEncoder();
 
     static {
         // The four field names are chained with quality values 1 through 4 in sequence. Reordering
         // either one changes which name gets which value.
-        FieldDescriptor.Builder d = FieldDescriptor.builder("errorCode");
+        DescriptorRecord d = DescriptorFactory.create("errorCode");
         DialogBuilderWrapper dialogBuilderWrapper = new DialogBuilderWrapper(8);
         dialogBuilderWrapper.quality = 1;
         d = ViewBuilderUtils.chain(dialogBuilderWrapper, d, "imageInfo");

@@ -2,17 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.databinding.ObservableField;
 
 /**
  * One class serves two callbacks, selected by index. Index 0 takes a new aggregate state and
  * reloads the image; any other index takes an error message key.
  */
-public final class ImageLoadHandler extends Lambda implements Function1 {
+public final class ImageLoadHandler extends LambdaBase implements Function1 {
     public final Context context;
 
     public final SettingsPresenter viewModel;
@@ -28,7 +23,7 @@ public final class ImageLoadHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object data) {
-        Unit settingsViewModel;
+        Unit2 settingsViewModel;
         int index = this.index;
         Context imageContext = this.context;
         SettingsPresenter imageAnalysisWorker = this.viewModel;
@@ -46,7 +41,7 @@ public final class ImageLoadHandler extends Lambda implements Function1 {
                     value.recycle();
                 }
                 settingsViewModel2.reloadImage(imageContext);
-                settingsViewModel = Unit.INSTANCE;
+                settingsViewModel = Unit2.INSTANCE;
                 break;
             default:
                 String localizationKey = (String) data;
@@ -56,7 +51,7 @@ public final class ImageLoadHandler extends Lambda implements Function1 {
                 // Loading is cleared before the error is shown so the indicator does not stay up.
                 settingsViewModel3.updateField(settingsViewModel3.loading, Boolean.FALSE);
                 SettingsPresenter.showError(settingsViewModel3, imageContext, localizationKey);
-                settingsViewModel = Unit.INSTANCE;
+                settingsViewModel = Unit2.INSTANCE;
                 break;
         }
         return settingsViewModel;

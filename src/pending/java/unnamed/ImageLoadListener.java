@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadListener implements ImageRequestListener {
 
@@ -16,7 +15,7 @@ public final class ImageLoadListener implements ImageRequestListener {
 
     @Override
     public final void onLoadFailed(GlideException error, ImageTarget2 target) {
-        Intrinsics.checkNotNullParameter(target, "target");
+        ParamChecks.checkNotNullParameter(target, "target");
         Boolean falseResult = Boolean.FALSE;
         callback.invoke(falseResult);
     }
@@ -24,8 +23,8 @@ public final class ImageLoadListener implements ImageRequestListener {
     @Override
     public final boolean onResourceReady(Object resource, Object model, ImageTarget2 target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
-        Intrinsics.checkNotNullParameter(model, "model");
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        ParamChecks.checkNotNullParameter(model, "model");
+        ParamChecks.checkNotNullParameter(dataSource, "dataSource");
 
         Boolean trueResult = Boolean.TRUE;
         callback.invoke(trueResult);

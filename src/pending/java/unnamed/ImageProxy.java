@@ -2,19 +2,16 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.media.Image;
-import androidx.camera.core.ImageInfo;
-import androidx.camera.core.impl.ImmutableImageInfo;
-import androidx.camera.core.impl.TagBundle;
 
 /**
  * Wraps an android.media.Image. Size, format and close go straight to the image, while the planes
  * and info are built once in the constructor.
  */
-public final class ImageProxy implements androidx.camera.core.ImageProxy {
+public final class ImageProxy implements ParentScope {
 
     public final Image mImage;
     public final PlaneProxy[] mPlanes;
-    public final ImageInfo mImageInfo;
+    public final ImageInfoImpl mImageInfo;
 
     public ImageProxy(Image image) {
         mImage = image;
@@ -29,7 +26,7 @@ public final class ImageProxy implements androidx.camera.core.ImageProxy {
             mPlanes = new PlaneProxy[0];
         }
         // Info gets an empty tag bundle, the image timestamp and a new identity Matrix.
-        mImageInfo = ImmutableImageInfo.create(TagBundle.emptyBundle(), image.getTimestamp(), 0, new Matrix());
+        mImageInfo = new ImageInfoImpl(TagBundle.EMPTY, image.getTimestamp(), 0, new Matrix());
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.ByteArrayInputStream;
 import java.util.regex.Pattern;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides how the fields are read. 0: data is a byte[] and source a form field name. 1:
@@ -25,7 +24,7 @@ extends HttpBody {
      * Always builds the byte-array form, kind 0.
      */
     public ImageRequestBody(byte[] data, String source) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        RuntimeChecks.checkNotNullParameter(data, "data");
         this.kind = 0;
         this.data = data;
         this.source = source;
@@ -44,24 +43,24 @@ extends HttpBody {
     }
 
     @Override
-    public final okhttp3.MediaType contentType() {
+    public final ContentMediaType contentType() {
         switch (this.kind) {
             case 0: {
-                Pattern pattern = okhttp3.MediaType.TOKEN_PATTERN;
-                okhttp3.MediaType mediaType = null;
+                Pattern pattern = ContentMediaType.TOKEN_PATTERN;
+                ContentMediaType mediaType = null;
                 try {
                     // Kind 0 always declares image/jpeg, whatever the bytes hold. A parse failure
                     // leaves the type null.
-                    mediaType = okhttp3.MediaType.get("image/jpeg");
+                    mediaType = PackedMath.parse("image/jpeg");
                 } catch (IllegalArgumentException e) {
                     // an unparsable type leaves the content type unset
                 }
                 return mediaType;
             }
             case 1:
-                return (okhttp3.MediaType) this.data;
+                return (ContentMediaType) this.data;
             default:
-                return (okhttp3.MediaType) this.source;
+                return (ContentMediaType) this.source;
         }
     }
 
@@ -108,12 +107,12 @@ extends HttpBody {
     public FormPart toFormPart() {
         String name = (String) this.source;
         StringBuilder builder = FormHelpers.newBuilder("form-data; name=");
-        okhttp3.MediaType form = MultipartForm.FORM;
+        ContentMediaType form = MultipartForm.FORM;
         HeaderQuoting.appendQuoted(builder, name);
         builder.append("; filename=");
         HeaderQuoting.appendQuoted(builder, "img.jpg");
         String disposition = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(disposition, "StringBuilder().apply(builderAction).toString()");
+        RuntimeChecks.checkNotNullExpressionValue(disposition, "StringBuilder().apply(builderAction).toString()");
         HeadersBuilder headersBuilder = new HeadersBuilder(0);
         headersBuilder.add("Content-Disposition", disposition);
         HeaderSet headers = headersBuilder.build();

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 /**
  * Field descriptors are built once at class load, with tags 1 to 4 in the order errorCode,
  * isColdCall, imageInfo, options.
@@ -11,18 +8,18 @@ public final class ImageRequestSchema implements ObjectEncoder {
     public static final ImageRequestSchema INSTANCE = new ImageRequestSchema();
 
     static {
-        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
+        DescriptorRecord errorCode = DescriptorFactory.builder("errorCode");
         // Each tag must stay unique and in this sequence. Reusing or reordering one changes which
         // number a field carries.
         DialogBuilderWrapper errorCodeTag = new DialogBuilderWrapper(8);
         errorCodeTag.tag = 1;
-        FieldDescriptor.Builder isColdCall = ViewBuilderUtils.addNamedFieldDesc(errorCodeTag, errorCode, "isColdCall");
+        DescriptorRecord isColdCall = ViewBuilderUtils.addNamedFieldDesc(errorCodeTag, errorCode, "isColdCall");
         DialogBuilderWrapper isColdCallTag = new DialogBuilderWrapper(8);
         isColdCallTag.tag = 2;
-        FieldDescriptor.Builder imageInfo = ViewBuilderUtils.addNamedFieldDesc(isColdCallTag, isColdCall, "imageInfo");
+        DescriptorRecord imageInfo = ViewBuilderUtils.addNamedFieldDesc(isColdCallTag, isColdCall, "imageInfo");
         DialogBuilderWrapper imageInfoTag = new DialogBuilderWrapper(8);
         imageInfoTag.tag = 3;
-        FieldDescriptor.Builder options = ViewBuilderUtils.addNamedFieldDesc(imageInfoTag, imageInfo, "options");
+        DescriptorRecord options = ViewBuilderUtils.addNamedFieldDesc(imageInfoTag, imageInfo, "options");
         DialogBuilderWrapper optionsTag = new DialogBuilderWrapper(8);
         optionsTag.tag = 4;
         ViewBuilderUtils.addLastFieldDesc(optionsTag, options);

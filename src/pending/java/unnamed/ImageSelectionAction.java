@@ -2,8 +2,6 @@ package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionFragment;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * The id picks one action. 0 dismisses the crop controller, 1 dispatches an image request, 2 calls
@@ -23,21 +21,21 @@ public final class ImageSelectionAction implements Function0 {
         switch (this.id) {
             case 0:
                 this.fragment.cropController.dismiss();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 this.fragment.dispatchImageRequest();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 2:
                 {
                     ImageSelectionViewModel imageSelectionViewModel = (ImageSelectionViewModel) this.fragment.getViewModel();
                     imageSelectionViewModel.updateImage(imageSelectionViewModel.currentImage, null);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             default:
                 {
                     this.fragment.getViewModel();
                     EventDispatcher.post(new ImageSelectionEvent(), false);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
         }
     }

@@ -14,8 +14,6 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel$ImageOrigin;
 import com.google.android.material.card.MaterialCardView;
-import kotlin.jvm.functions.Function0;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the image selection screen. dirtyFlags bits: 1 means the bitmap observable
@@ -37,7 +35,7 @@ public final class ImageSelectionBinding extends ImageSelectionBindingBase imple
     }
 
     public ImageSelectionBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 9, null, ID_MAP));
+        this(view, DataBindingBase.mapBindings(view, 9, null, ID_MAP));
     }
 
     private ImageSelectionBinding(View view, Object[] bindings) {
@@ -218,7 +216,7 @@ public final class ImageSelectionBinding extends ImageSelectionBindingBase imple
         if (id == 1) {
             ImageSelectionModel model = this.viewModel;
             if (model != null) {
-                Function0 callback = model.onClose;
+                Callback2 callback = model.onClose;
                 if (callback != null) {
                     callback.invoke();
                 }

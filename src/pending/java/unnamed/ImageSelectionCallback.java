@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ImageSelectionCallback implements ResultCallback {
     public final int kind;
@@ -34,8 +33,8 @@ public final class ImageSelectionCallback implements ResultCallback {
             default:
                 {
                     Boolean granted = (Boolean) result;
-                    MutableStateFlow permissionFlow = ((SelectionViewModel) this.fragment.getViewModel()).permissionFlow;
-                    permissionFlow.setValue( granted);
+                    StateFlowImpl permissionFlow = ((SelectionViewModel) this.fragment.getViewModel()).permissionFlow;
+                    permissionFlow.updateState(null, granted);
                     return;
                 }
         }

@@ -5,7 +5,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSelectionCancelledEvent {
     public final ImageSelectionViewModel.ImageRequest request;

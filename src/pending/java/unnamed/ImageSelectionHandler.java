@@ -6,17 +6,12 @@ import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind selects one of three callbacks: 0 receives a camera URI, 1 a screen mode, and any other
  * value a rect.
  */
-public final class ImageSelectionHandler implements Function1 {
+public final class ImageSelectionHandler implements ex3 {
     public final int kind;
     public final ImageFragment fragment;
 
@@ -27,27 +22,27 @@ public final class ImageSelectionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.VALUE;
         ImageFragment imageFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 Uri capturedUri = (Uri) obj;
-                Intrinsics.checkNotNullParameter(capturedUri, "uri");
+                hw4.i(capturedUri, "uri");
                 ((PhotoScanViewModel) imageFragment.getViewModel()).selectImage(capturedUri, ImageSelectionViewModel.ImageOrigin.CAMERA);
                 break;
             case 1:
                 PhotoScanScreenMode mode = (PhotoScanScreenMode) obj;
-                Intrinsics.checkNotNullParameter(mode, "it");
+                hw4.i(mode, "it");
                 List items = ImageFragment.items;
                 PhotoScanViewModel photoScanViewModel = (PhotoScanViewModel) imageFragment.getViewModel();
                 photoScanViewModel.getClass();
                 // The mode update runs as a coroutine in the view model's scope, so this returns
                 // before it finishes.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(photoScanViewModel), null, null, new PhotoScanModeUpdate(photoScanViewModel, mode, null), 3, null);
+                CoroutineLauncher.launchJob(ViewModelScopes.scopeOf(photoScanViewModel), null, null, new PhotoScanModeUpdate(photoScanViewModel, mode, null), 3);
                 break;
             default:
                 Rect2 rect = (Rect2) obj;
-                Intrinsics.checkNotNullParameter(rect, "rect");
+                hw4.i(rect, "rect");
                 // The rect is only stored here; nothing else reacts to it in this method.
                 imageFragment.rect = rect;
                 break;

@@ -2,15 +2,13 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel$ImageOrigin;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSourceLauncher extends BaseViewModel {
     public final Function1 imageCallback;
 
     public ImageSourceLauncher(FDDB fddb, Function1 function1) {
         super(fddb);
-        Intrinsics.checkNotNull(function1, "onImageSelected");
+        ParamChecks.checkNotNull(function1, "onImageSelected");
         this.imageCallback = function1;
     }
 
@@ -19,7 +17,7 @@ public final class ImageSourceLauncher extends BaseViewModel {
         DialogHelper.show(new InfoDialog(), false);
         int defaultFlags = CaptureImageFragment.DEFAULT_FLAGS;
         Function1 function1 = this.imageCallback;
-        Intrinsics.checkNotNull(function1, "onImageSelected");
+        ParamChecks.checkNotNull(function1, "onImageSelected");
         CaptureImageFragment captureImageFragment = new CaptureImageFragment();
         captureImageFragment.imageOrigin = imageOrigin;
         // The callback reaches the fragment through its viewModel field.

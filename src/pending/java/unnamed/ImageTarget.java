@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.integration.ktx.Status;
@@ -10,8 +7,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bridges load callbacks into the channel of the given scope. Size requests are answered from the
@@ -30,7 +25,7 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
      */
     @Override
     public final void setRequestHandle(SizeCallback cb) {
-        Intrinsics.checkNotNullParameter(cb, "cb");
+        Checks.checkNotNullParameter(cb, "cb");
         synchronized(this) {
             this.callbacks.remove(cb);
         }
@@ -42,7 +37,7 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
      */
     @Override
     public final void setRequest(SizeCallback cb) {
-        Intrinsics.checkNotNullParameter(cb, "cb");
+        Checks.checkNotNullParameter(cb, "cb");
         PixelSize knownSize = this.cachedSize;
         if (knownSize != null) {
             ((com.bumptech.glide.request.a) cb).n(knownSize.width, knownSize.height);
@@ -111,9 +106,9 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
 
     @Override
     public final boolean onResourceReadyWithSource(Object resource, Object model, ImageTarget2 target, DataSource dataSource, boolean isFirstResource) {
-        Intrinsics.checkNotNullParameter(model, "model");
-        Intrinsics.checkNotNullParameter(target, "target");
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Checks.checkNotNullParameter(model, "model");
+        Checks.checkNotNullParameter(target, "target");
+        Checks.checkNotNullParameter(dataSource, "dataSource");
         LoadRequest current;
         // The status is SUCCEEDED only if the current request reports complete, otherwise RUNNING.
         // The result is kept so a later failure can resend its data.
@@ -124,7 +119,7 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
 
     @Override
     public final void onLoadFailed(GlideException exception, ImageTarget2 target) {
-        Intrinsics.checkNotNullParameter(target, "target");
+        Checks.checkNotNullParameter(target, "target");
         LoadResult lastResult = this.result;
         LoadRequest current = this.request;
         // A failure is emitted only if a result exists and the request is neither complete nor
@@ -141,8 +136,8 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
     }
 
     public ImageTarget(FlowScope scope, GlideSize size) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(size, "size");
+        Checks.checkNotNullParameter(scope, "scope");
+        Checks.checkNotNullParameter(size, "size");
         this.scope = scope;
         this.size = size;
         this.callbacks = new ArrayList<>();
@@ -151,7 +146,7 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
         if (size instanceof ImmediateGlideSize) {
             this.cachedSize = ((ImmediateGlideSize)size).size;
         } else if (size instanceof DeferredSize) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeReadyCoroutine(this, null));
+            CoroutineBuilders.launch(scope, null, null, new SizeReadyCoroutine(this, null), 3);
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Besides the load callbacks below, implementations also receive the LifecycleListener events.

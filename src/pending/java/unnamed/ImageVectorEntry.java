@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Pairs a vector image with configuration flags, and both take part in equality and hashing.
  */
@@ -23,7 +21,7 @@ public final class ImageVectorEntry {
             return false;
         }
         ImageVectorEntry imageVectorEntry = (ImageVectorEntry) obj;
-        if (!Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector)) {
+        if (!Preconditions.areEqual(this.imageVector, imageVectorEntry.imageVector)) {
             return false;
         }
         if (this.configFlags != imageVectorEntry.configFlags) {

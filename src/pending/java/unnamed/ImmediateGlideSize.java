@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ImmediateGlideSize extends ResolvableSize {
     public final TargetSize size;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Immutable record of the four versions, file path and class id. Equality and hashing cover all
  * six fields.
@@ -15,7 +13,7 @@ public final class IncompatibleVersionErrorData {
     public final Object expectedVersion;
 
     public IncompatibleVersionErrorData(kl4 actualVersion, kl4 compilerVersion, kl4 languageVersion, kl4 expectedVersion, String filePath, wu0 classId) {
-        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        l6b.l(filePath, "filePath");
         this.actualVersion = actualVersion;
         this.compilerVersion = compilerVersion;
         this.languageVersion = languageVersion;
@@ -35,7 +33,7 @@ public final class IncompatibleVersionErrorData {
         IncompatibleVersionErrorData incompatibleVersionErrorData = (IncompatibleVersionErrorData) obj;
         // Compares every field pairwise with l6b.c. Keep this field set in step with hashCode and
         // toString.
-        return Intrinsics.areEqual(this.actualVersion, incompatibleVersionErrorData.actualVersion) && Intrinsics.areEqual(this.compilerVersion, incompatibleVersionErrorData.compilerVersion) && Intrinsics.areEqual(this.languageVersion, incompatibleVersionErrorData.languageVersion) && Intrinsics.areEqual(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) && Intrinsics.areEqual(this.filePath, incompatibleVersionErrorData.filePath) && Intrinsics.areEqual(this.classId, incompatibleVersionErrorData.classId);
+        return l6b.c(this.actualVersion, incompatibleVersionErrorData.actualVersion) && l6b.c(this.compilerVersion, incompatibleVersionErrorData.compilerVersion) && l6b.c(this.languageVersion, incompatibleVersionErrorData.languageVersion) && l6b.c(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) && l6b.c(this.filePath, incompatibleVersionErrorData.filePath) && l6b.c(this.classId, incompatibleVersionErrorData.classId);
     }
 
     @Override

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public final class IndexDefinition {
     public final List columns;
@@ -48,8 +46,8 @@ public final class IndexDefinition {
         if (!Intrinsics.areEqual(this.orders, indexDefinition.orders)) {
             return false;
         }
-        if (StringsKt.startsWith(this.name, "index_", false)) {
-            return StringsKt.startsWith(indexDefinition.name, "index_", false);
+        if (StringUtils.startsWith(this.name, "index_", false)) {
+            return StringUtils.startsWith(indexDefinition.name, "index_", false);
         }
         return Intrinsics.areEqual(this.name, indexDefinition.name);
     }
@@ -57,7 +55,7 @@ public final class IndexDefinition {
     @Override
     public final int hashCode() {
         int nameHash;
-        if (StringsKt.startsWith(this.name, "index_", false)) {
+        if (StringUtils.startsWith(this.name, "index_", false)) {
             nameHash = -1184239155;
         } else {
             nameHash = this.name.hashCode();

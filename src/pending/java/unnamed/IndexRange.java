@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexRange implements GroupSource, Iterable, KMappedMarker {
+public final class IndexRange implements GroupSource, Iterable, MutableIteratorMarker {
     public final int end;
     public final SlotStore list;
     public final int start;

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.collections.IndexedValue;
-import kotlin.sequences.DropSequence;
 
 public final class IndexedIterator2 implements Iterator, KMappedMarker {
 	// 0: yields indexed values, 1: skips the first index elements before iterating
@@ -42,7 +37,7 @@ public final class IndexedIterator2 implements Iterator, KMappedMarker {
 				this.index = current + 1;
 				// Once the count passes Integer.MAX_VALUE it wraps negative, and this throws.
 				if (current < 0) {
-					CollectionsKt.throwIndexOverflow();
+					KotlinChecks.throwIndexOverflow();
 				}
 
 				return new IndexedValue(current, this.iterator.next());

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 /**
  * One class serves four callbacks chosen by index. The shared instances fix their branch, so
  * reordering the cases changes what each instance does.
  */
-public final class IndexedLambda extends Lambda implements Function1 {
+public final class IndexedLambda extends LambdaBase implements Function1 {
     public static final IndexedLambda ZERO = new IndexedLambda(0);
     public static final IndexedLambda ONE = new IndexedLambda(1);
     public static final IndexedLambda TWO = new IndexedLambda(2);
@@ -22,7 +18,7 @@ public final class IndexedLambda extends Lambda implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         switch (this.index) {
             case 0:
                 ((NutritionHorizontalBarChart) (ChartBase) obj).refresh();

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteOrBuilder;
-
 public final class IndexedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final IndexedMessage DEFAULT_INSTANCE = new IndexedMessage();
     private int bitField;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class IndexedSubstitution extends TypeSubstitutionBase {
     public final TypeParameterInfo[] typeParameters;
     public final TypeArgument[] typeArguments;
@@ -31,15 +29,15 @@ public final class IndexedSubstitution extends TypeSubstitutionBase {
         }
         int index = typeParameter.getIndex();
         TypeParameterInfo[] parameters = this.typeParameters;
-        if (index < parameters.length && Intrinsics.areEqual(parameters[index].getTypeConstructor(), typeParameter.getTypeConstructor())) {
+        if (index < parameters.length && Checks.areEqual(parameters[index].getTypeConstructor(), typeParameter.getTypeConstructor())) {
             return this.typeArguments[index];
         }
         return null;
     }
 
     public IndexedSubstitution(TypeParameterInfo[] parameters, TypeArgument[] arguments, boolean isOpen) {
-        Intrinsics.checkNotNullParameter(parameters, "parameters");
-        Intrinsics.checkNotNullParameter(arguments, "arguments");
+        Checks.checkNotNullParameter(parameters, "parameters");
+        Checks.checkNotNullParameter(arguments, "arguments");
         super();
         this.typeParameters = parameters;
         this.typeArguments = arguments;

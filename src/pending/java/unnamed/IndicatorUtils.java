@@ -26,20 +26,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.logging.Logger;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IndexingIterator;
-import kotlin.text.StringsKt;
 
 public abstract class IndicatorUtils {
     public static final ChannelFlowView asFlow(ChannelSource source) {
-        Intrinsics.checkNotNullParameter(source, "<this>");
+        NullChecks.checkParameter(source, "<this>");
         return new ChannelFlowView(source);
     }
 
     public static final SharedFlowView asSharedFlow(SharedFlowSource source) {
-        Intrinsics.checkNotNullParameter(source, "<this>");
+        NullChecks.checkParameter(source, "<this>");
         return new SharedFlowView(source);
     }
 
@@ -63,7 +58,7 @@ public abstract class IndicatorUtils {
         // a null message gives false.
         if (assertionError.getCause() != null) {
             String message = assertionError.getMessage();
-            if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
+            if (message != null ? StringSearch.contains(message, "getsockname failed", false) : false) {
                 return true;
             }
         }
@@ -74,7 +69,7 @@ public abstract class IndicatorUtils {
         Logger logger = IoLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
+        NullChecks.checkExpression(outputStream, "getOutputStream(...)");
         // Kind 1 wraps the raw output stream and kind 0 wraps that sink; both get the same
         // SocketTimeout instance.
         SinkChain outputSink = new SinkChain(1, outputStream, timeout);
@@ -83,7 +78,7 @@ public abstract class IndicatorUtils {
 
     public static final SourceChain streamSource(InputStream inputStream) {
         Logger logger = IoLogging.logger;
-        Intrinsics.checkNotNullParameter(inputStream, "<this>");
+        NullChecks.checkParameter(inputStream, "<this>");
         // No socket is available to bind a timeout to here, so the stream is paired with a new
         // TimeoutPolicy.
         return new SourceChain(inputStream, new TimeoutPolicy());
@@ -93,13 +88,13 @@ public abstract class IndicatorUtils {
         Logger logger = IoLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
+        NullChecks.checkExpression(inputStream, "getInputStream(...)");
         // The same SocketTimeout wraps both the raw input source and the outer chain.
         return new SourceChain(timeout, new SourceChain(inputStream, timeout));
     }
 
     public static final void updateDots(WorkflowPagerIndicator workflowPagerIndicator, int count, int selectedIndex) {
-        Intrinsics.checkNotNullParameter(workflowPagerIndicator, "pagerIndicator");
+        NullChecks.checkParameter(workflowPagerIndicator, "pagerIndicator");
         ArrayList indicators = workflowPagerIndicator.indicators;
         // Views are rebuilt only when count differs from the current number of dots; an equal
         // count reuses the views and only repaints them, and a count of 0 just empties the
@@ -144,7 +139,7 @@ public abstract class IndicatorUtils {
         // First pass: dots with index at most selectedIndex get the selected drawable; with 4 dots
         // and selectedIndex 1, dots 0 and 1 are selected and 2 and 3 default, while -1 selects
         // none and 3 or more selects all.
-        IndexedIterable indexedDots = CollectionsKt.withIndex(indicators);
+        IndexedIterable indexedDots = IterableUtils.withIndex(indicators);
         ArrayList selectedDots = new ArrayList<>();
         Iterator iterator = indexedDots.iterator();
         while (true) {
@@ -159,12 +154,12 @@ public abstract class IndicatorUtils {
                 selectedDots.add(item);
             }
         }
-        ArrayList selectedResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedDots, 10));
+        ArrayList selectedResults = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedDots, 10));
         Iterator selectedIterator = selectedDots.iterator();
-        Unit unit;
+        Unit2 unit;
         while (true) {
             boolean hasNext = selectedIterator.hasNext();
-            unit = Unit.INSTANCE;
+            unit = Unit2.INSTANCE;
             if (!hasNext) {
                 break;
             }
@@ -186,7 +181,7 @@ public abstract class IndicatorUtils {
                 otherDots.add(item);
             }
         }
-        ArrayList otherResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherDots, 10));
+        ArrayList otherResults = new ArrayList<>(CollectionUtils.sizeOrDefault(otherDots, 10));
         for (IndexedItem item : (ArrayList<IndexedItem>) otherDots) {
             ((View) item.value).setBackgroundResource(R.drawable.page_indicator_registration_default);
             otherResults.add(unit);

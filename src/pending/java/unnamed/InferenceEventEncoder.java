@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class InferenceEventEncoder implements EventEncoder {
     public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
 
@@ -10,16 +7,16 @@ public final class InferenceEventEncoder implements EventEncoder {
         // Builds a chain of descriptors, each derived from the previous one: imageInfo,
         // detectorOptions and objectInfos get quality values 1 to 3, and the final property gets
         // 4.
-        FieldDescriptor.Builder descriptor = FieldDescriptor.builder("inferenceCommonLogEvent");
+        DescriptorRecord descriptor = DescriptorFactory.builder("inferenceCommonLogEvent");
         DialogBuilderWrapper builderWrapper = new DialogBuilderWrapper(8);
         builderWrapper.quality = 1;
-        FieldDescriptor.Builder imageInfo = ViewBuilderUtils.addProperty(builderWrapper, descriptor, "imageInfo");
+        DescriptorRecord imageInfo = ViewBuilderUtils.addProperty(builderWrapper, descriptor, "imageInfo");
         DialogBuilderWrapper secondWrapper = new DialogBuilderWrapper(8);
         secondWrapper.quality = 2;
-        FieldDescriptor.Builder secondDescriptor = ViewBuilderUtils.addProperty(secondWrapper, imageInfo, "detectorOptions");
+        DescriptorRecord secondDescriptor = ViewBuilderUtils.addProperty(secondWrapper, imageInfo, "detectorOptions");
         DialogBuilderWrapper thirdWrapper = new DialogBuilderWrapper(8);
         thirdWrapper.quality = 3;
-        FieldDescriptor.Builder thirdDescriptor = ViewBuilderUtils.addProperty(thirdWrapper, secondDescriptor, "objectInfos");
+        DescriptorRecord thirdDescriptor = ViewBuilderUtils.addProperty(thirdWrapper, secondDescriptor, "objectInfos");
         DialogBuilderWrapper fourthWrapper = new DialogBuilderWrapper(8);
         fourthWrapper.quality = 4;
         ViewBuilderUtils.addLastProperty(fourthWrapper, thirdDescriptor);
@@ -27,7 +24,7 @@ public final class InferenceEventEncoder implements EventEncoder {
 
     @Override
     public final void encode(Object event, Object writer) {
-        Objects.requireNonNull(event);
+        NumberUtils.checkValue(event);
         TypedValueWriter valueWriter = (TypedValueWriter) writer;
         throw null;
     }

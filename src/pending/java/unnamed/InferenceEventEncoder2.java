@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class InferenceEventEncoder2 implements ObjectEncoder {
     public static final InferenceEventEncoder2 INSTANCE;
 
@@ -13,18 +9,18 @@ public final class InferenceEventEncoder2 implements ObjectEncoder {
 
         // Fields are chained in order, numbered 1 to 4 through quality. A new field must take the
         // next unique number and be added before finish.
-        FieldDescriptor.Builder commonLogEventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent");
+        DescriptorRecord commonLogEventDescriptor = DescriptorFactory.forName("inferenceCommonLogEvent");
         DialogBuilderWrapper builder1 = new DialogBuilderWrapper(9);
         builder1.quality = 1;
-        FieldDescriptor.Builder d2 = ViewBuilderUtils.chain(builder1, commonLogEventDescriptor, "imageInfo");
+        DescriptorRecord d2 = ViewBuilderUtils.chain(builder1, commonLogEventDescriptor, "imageInfo");
 
         DialogBuilderWrapper builder2 = new DialogBuilderWrapper(9);
         builder2.quality = 2;
-        FieldDescriptor.Builder d3 = ViewBuilderUtils.chain(builder2, d2, "detectorOptions");
+        DescriptorRecord d3 = ViewBuilderUtils.chain(builder2, d2, "detectorOptions");
 
         DialogBuilderWrapper builder3 = new DialogBuilderWrapper(9);
         builder3.quality = 3;
-        FieldDescriptor.Builder d4 = ViewBuilderUtils.chain(builder3, d3, "objectInfos");
+        DescriptorRecord d4 = ViewBuilderUtils.chain(builder3, d3, "objectInfos");
 
         DialogBuilderWrapper builder4 = new DialogBuilderWrapper(9);
         builder4.quality = 4;
@@ -33,7 +29,7 @@ public final class InferenceEventEncoder2 implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        Objects.requireNonNull(obj);
+        NumberUtils.verify(obj);
         TypedValueWriter typedValueWriter = (TypedValueWriter) obj2;
 
         throw null;

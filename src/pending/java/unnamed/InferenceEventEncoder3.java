@@ -1,15 +1,11 @@
 package unnamed;
 
-import com.google.firebase.encoders.ValueEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-import java.util.Objects;
-
 public final class InferenceEventEncoder3 implements ValueEncoder {
     public static final InferenceEventEncoder3 instance = new InferenceEventEncoder3();
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        Objects.requireNonNull(obj);
+        NutrientParser.checkValue(obj);
         TypedValueWriter typedValueWriter = (TypedValueWriter) obj2;
         throw null;
     }
@@ -17,13 +13,13 @@ public final class InferenceEventEncoder3 implements ValueEncoder {
     static {
         // Describes inferenceCommonLogEvent with a params field (tag 1), an imageInfo field (tag
         // 2) and a third field, added without a name, at tag 3.
-        FieldDescriptor.Builder eventDescriptor = FieldDescriptor.builder("inferenceCommonLogEvent");
+        DescriptorRecord eventDescriptor = DescriptorFactory.named("inferenceCommonLogEvent");
         FieldTag paramsTag = new FieldTag(8);
         paramsTag.tag = 1;
-        FieldDescriptor.Builder paramsDescriptor = DescriptorBuilders.addNamedField(paramsTag, eventDescriptor, "params");
+        DescriptorRecord paramsDescriptor = DescriptorBuilders.addNamedField(paramsTag, eventDescriptor, "params");
         FieldTag imageInfoTag = new FieldTag(8);
         imageInfoTag.tag = 2;
-        FieldDescriptor.Builder imageInfoDescriptor = DescriptorBuilders.addNamedField(imageInfoTag, paramsDescriptor, "imageInfo");
+        DescriptorRecord imageInfoDescriptor = DescriptorBuilders.addNamedField(imageInfoTag, paramsDescriptor, "imageInfo");
         FieldTag lastTag = new FieldTag(8);
         lastTag.tag = 3;
         DescriptorBuilders.addField(lastTag, imageInfoDescriptor);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import java.util.Objects;
-
 /**
  * Protobuf descriptor with inferenceCommonLogEvent (tag 1), options (tag 2) and imageInfo (tag 3).
  */
@@ -11,14 +8,14 @@ public final class InferenceLogConfig implements ProtoEncoder {
 
     // Field descriptors with their protobuf tags
     static {
-        FieldDescriptor.Builder inferenceEvent = FieldDescriptor.builder("inferenceCommonLogEvent");
+        DescriptorBuilder inferenceEvent = DescriptorFactory.of("inferenceCommonLogEvent");
         ProtobufAnnotation firstTag = new ProtobufAnnotation(8);
         // Tags are the wire field numbers, so renumbering them changes the encoded format.
         firstTag.tag = 1;
-        FieldDescriptor.Builder options = DescriptorChain.next(firstTag, inferenceEvent, "options");
+        DescriptorBuilder options = DescriptorChain.next(firstTag, inferenceEvent, "options");
         ProtobufAnnotation secondTag = new ProtobufAnnotation(8);
         secondTag.tag = 2;
-        FieldDescriptor.Builder imageInfo = DescriptorChain.next(secondTag, options, "imageInfo");
+        DescriptorBuilder imageInfo = DescriptorChain.next(secondTag, options, "imageInfo");
         ProtobufAnnotation thirdTag = new ProtobufAnnotation(8);
         thirdTag.tag = 3;
         DescriptorChain.finish(thirdTag, imageInfo);
@@ -26,7 +23,7 @@ public final class InferenceLogConfig implements ProtoEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        Objects.requireNonNull(obj);
+        NutrientParser.validate(obj);
         ErrorObject errorObject = (ErrorObject) obj2;
         throw null;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 /**
  * Singleton encoder for inferenceCommonLogEvent, shared through INSTANCE.
  */
@@ -15,13 +11,13 @@ public final class InferenceLogEncoder implements ObjectEncoder {
         INSTANCE = instance;
         // Fields are chained in order, imageInfo, then detectorOptions, then a last one, with
         // quality 1, 2 and 3.
-        final FieldDescriptor.Builder of = FieldDescriptor.builder("inferenceCommonLogEvent");
+        final DescriptorRecord of = DescriptorFactory.of("inferenceCommonLogEvent");
         final TagBuilder tagBuilder = new TagBuilder(9);
         tagBuilder.quality = 1;
-        final FieldDescriptor.Builder n = ProtoBuilder.addNamedField(tagBuilder, of, "imageInfo");
+        final DescriptorRecord n = ProtoBuilder.addNamedField(tagBuilder, of, "imageInfo");
         final TagBuilder tagBuilder2 = new TagBuilder(9);
         tagBuilder2.quality = 2;
-        final FieldDescriptor.Builder n2 = ProtoBuilder.addNamedField(tagBuilder2, n, "detectorOptions");
+        final DescriptorRecord n2 = ProtoBuilder.addNamedField(tagBuilder2, n, "detectorOptions");
         final TagBuilder tagBuilder3 = new TagBuilder(9);
         tagBuilder3.quality = 3;
         ProtoBuilder.finishField(tagBuilder3, n2);
@@ -29,7 +25,7 @@ public final class InferenceLogEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(final Object o, final Object o2) {
-        Objects.requireNonNull(o);
+        NumberUtils.ensureNotNull(o);
         final TypedValueWriter typedValueWriter = (TypedValueWriter) o2;
         throw null;
     }

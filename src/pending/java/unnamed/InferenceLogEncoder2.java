@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class InferenceLogEncoder2 implements ObjectEncoder {
     public static final InferenceLogEncoder2 INSTANCE = new InferenceLogEncoder2();
 
@@ -14,12 +10,12 @@ public final class InferenceLogEncoder2 implements ObjectEncoder {
         builder.quality = 1;
         DialogBuilderWrapper builder2 = new DialogBuilderWrapper(9);
         builder2.quality = 2;
-        ViewBuilderUtils.finishField(builder2, ViewBuilderUtils.nextField(builder, FieldDescriptor.builder("language"), "inferenceCommonLogEvent"));
+        ViewBuilderUtils.finishField(builder2, ViewBuilderUtils.nextField(builder, FieldDescriptors.of("language"), "inferenceCommonLogEvent"));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        Objects.requireNonNull(obj);
+        NumberUtils.checkNonNull(obj);
         TypedValueWriter typedValueWriter = (TypedValueWriter) obj2;
         throw null;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 /**
  * Encoder for "inferenceCommonLogEvent". The static block registers the field descriptors with
  * quality values 1, 2 and 3, in that order.
@@ -12,10 +8,10 @@ public final class InferenceLogSchema implements ObjectEncoder {
     public static final InferenceLogSchema INSTANCE;
 
     static {
-        FieldDescriptor.Builder descriptor;
+        DescriptorRecord descriptor;
 
         INSTANCE = new InferenceLogSchema();
-        descriptor = FieldDescriptor.builder("inferenceCommonLogEvent");
+        descriptor = DescriptorFactory.of("inferenceCommonLogEvent");
 
         // Each field gets a fresh builder, and its quality value is set before it is added.
         DialogBuilderWrapper builder = new DialogBuilderWrapper(8);
@@ -33,7 +29,7 @@ public final class InferenceLogSchema implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object encoder) {
-        Objects.requireNonNull(value);
+        NumberUtils.validate(value);
         TypedValueWriter protoEncoderDoNotUse = (TypedValueWriter) encoder;
         throw null;
     }

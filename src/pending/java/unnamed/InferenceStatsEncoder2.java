@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class InferenceStatsEncoder2 implements ObjectEncoder {
     public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
 
@@ -10,13 +7,13 @@ public final class InferenceStatsEncoder2 implements ObjectEncoder {
         // Three field descriptors are chained in order: logEventKey, eventCount and
         // inferenceDurationStats. The tags 1, 2 and 3 are attached in turn as each one is
         // finished.
-        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
+        DescriptorRecord builder = DescriptorFactory.named("logEventKey");
         DialogBuilderWrapper dialogBuilderWrapper = new DialogBuilderWrapper(8);
         dialogBuilderWrapper.quality = 1;
-        FieldDescriptor.Builder eventCount = ViewBuilderUtils.finishAndStart(dialogBuilderWrapper, builder, "eventCount");
+        DescriptorRecord eventCount = ViewBuilderUtils.finishAndStart(dialogBuilderWrapper, builder, "eventCount");
         DialogBuilderWrapper dialogBuilderWrapper2 = new DialogBuilderWrapper(8);
         dialogBuilderWrapper2.quality = 2;
-        FieldDescriptor.Builder durationStats = ViewBuilderUtils.finishAndStart(dialogBuilderWrapper2, eventCount, "inferenceDurationStats");
+        DescriptorRecord durationStats = ViewBuilderUtils.finishAndStart(dialogBuilderWrapper2, eventCount, "inferenceDurationStats");
         DialogBuilderWrapper dialogBuilderWrapper3 = new DialogBuilderWrapper(8);
         dialogBuilderWrapper3.quality = 3;
         ViewBuilderUtils.finish(dialogBuilderWrapper3, durationStats);

@@ -1,30 +1,16 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import android.view.View;
 import android.widget.AdapterView;
-
-import androidx.lifecycle.MutableLiveData;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.logic.enums.Unit;
-import com.dalnero.v4.database.entity.item.ItemServing;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Backs the amount-and-unit form for one recipe ingredient. Spinner selections write the position
@@ -36,32 +22,27 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
     public final ResourceRequest ingredient;
     public final Integer selectedId;
 
-    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
-    public final MutableStateFlow isLoadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final ObservableValue isLoading = new ObservableValue(Boolean.FALSE);
+    public final BackStackHolder isLoadingFlow = BackStackHolders.create(Boolean.FALSE);
 
-    public final MutableLiveData colorRes = new MutableLiveData(R.color.colorOnSurfaceVariant);
-    public final MutableLiveData unitNames = new MutableLiveData(new String[0]);
-    public final MutableLiveData amounts = new MutableLiveData();
-    public final MutableLiveData selectedIndex = new MutableLiveData(0);
-    /**
-     * The unit options behind the unit spinner (PortionSheetBinding reads them under this name): the
-     * same servings list as amounts, whose -1 entry is the plain gram or millilitre unit.
-     */
-    public final MutableLiveData unitOptions = amounts;
+    public final ObservableValue colorRes = new ObservableValue(R.color.colorOnSurfaceVariant);
+    public final ObservableValue unitNames = new ObservableValue(new String[0]);
+    public final ObservableValue amounts = new ObservableValue();
+    public final ObservableValue selectedIndex = new ObservableValue(0);
 
-    public final MutableStateFlow amountHint = StateFlowKt.MutableStateFlow("");
-    public final MutableStateFlow unitHint = StateFlowKt.MutableStateFlow("");
-    public final MutableStateFlow nameHint = StateFlowKt.MutableStateFlow("");
-    public final MutableStateFlow noteHint = StateFlowKt.MutableStateFlow("");
+    public final BackStackHolder amountHint = BackStackHolders.create("");
+    public final BackStackHolder unitHint = BackStackHolders.create("");
+    public final BackStackHolder nameHint = BackStackHolders.create("");
+    public final BackStackHolder noteHint = BackStackHolders.create("");
 
     // ── Form fields ──────────────────────────────────────────────────────────
 
-    public final MutableLiveData amountText = new MutableLiveData();
-    public final MutableLiveData unitText = new MutableLiveData();
+    public final ObservableValue amountText = new ObservableValue();
+    public final ObservableValue unitText = new ObservableValue();
 
     // ── Selected recipe BackStackHolder ─────────────────────────────────────
 
-    public final MutableStateFlow selectedRecipeFlow = StateFlowKt.MutableStateFlow(null);
+    public final BackStackHolder selectedRecipeFlow = BackStackHolders.create(null);
 
     // ── Observers ────────────────────────────────────────────────────────────
 
@@ -69,9 +50,9 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
 
     public final IngredientAmountObserver selectionObserver = new IngredientAmountObserver(this, 1);
 
-    public final MutableLiveData selectedPosition = new MutableLiveData(0);
+    public final ObservableValue selectedPosition = new ObservableValue(0);
 
-    public final MutableLiveData errorText = new MutableLiveData("");
+    public final ObservableValue errorText = new ObservableValue("");
 
     public IngredientAmountViewModel(FDDB application, ResourceRequest ingredient, Integer selectedId) {
         super(application);
@@ -83,15 +64,15 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         // They must be removed in onCleared, or they would keep this view model alive.
         amountText.observeForever(ingredientObserver);
         selectedIndex.observeForever(selectionObserver);
-        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IngredientStateJob(this, null));
+        BuildersKt.launch$default(ioScope, null, null, new IngredientStateJob(this, null), 3);
         // Units are built before the index is picked, because updateSelectedIndex assumes the
         // two-entry list that updateUnits creates for a serving unit.
         updateUnits();
         updateSelectedIndex();
-        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FoodStateJob(this, null));
-        amountText.setValue(UnitFormatter.formatNumberWithDefaults(UnitFormatter.INSTANCE, ingredient.getAmount(), 1, true, 8));
+        BuildersKt.launch$default(ioScope, null, null, new FoodStateJob(this, null), 3);
+        amountText.setValue(UnitFormatter.formatNumberWithDefaults$default(UnitFormatter.INSTANCE, ingredient.getAmount(), 1, true, 8));
         unitText.setValue(ingredient.getUnitText());
-        BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputStateJob(this, null));
+        BuildersKt.launch$default(ioScope, null, null, new InputStateJob(this, null), 3);
     }
 
     @Override
@@ -121,7 +102,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         int id;
         if (list != null) {
             Integer position = (Integer) selectedIndex.getValue();
-            ItemServing selected = (ItemServing) list.get(position != null ? position.intValue() : 0);
+            FoodServing selected = (FoodServing) list.get(position != null ? position.intValue() : 0);
             if (selected != null) {
                 id = selected.getId();
             } else {
@@ -146,7 +127,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
                 Iterable servings = food != null ? food.servings : null;
                 if (servings != null) {
                     for (Object element : servings) {
-                        ItemServing it = (ItemServing) element;
+                        FoodServing it = (FoodServing) element;
                         Integer current = (Integer) selectedIndex.getValue();
                         Integer currentValue;
                         int index;
@@ -160,13 +141,13 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
                         if (currentList == null) {
                             continue;
                         }
-                        ItemServing s = (ItemServing) currentList.get(index);
+                        FoodServing s = (FoodServing) currentList.get(index);
                         if (s != null && it.getId() == s.getId()) {
                             match = element;
                             break;
                         }
                     }
-                    ItemServing foodServing = (ItemServing) match;
+                    FoodServing foodServing = (FoodServing) match;
                     if (foodServing != null) {
                         factor = foodServing.getAmount();
                     }
@@ -186,7 +167,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         String text = (String) amountText.getValue();
         Double parsed = null;
         if (text != null) {
-            Double d = NumberParser.parseDoubleOrNull(StringsKt.replace(text, ",", ".", false));
+            Double d = NumberParser.toDoubleOrNull(StringUtils.replace(text, ",", "."));
             parsed = d;
         }
         Double result = parsed;
@@ -203,11 +184,11 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
     public final String getUnitLabel() {
         FoodItem food = (FoodItem) selectedRecipeFlow.getValue();
         String label;
-        if (AggregateState.FLUID.label.equals(food != null ? food.aggregateState : null)) {
-            label = FDDB.getPluralString(R.plurals.f014_unit_milliliter_long, 1);
+        if ((food != null ? food.aggregateState : null) == AggregateState.FLUID) {
+            label = FDDB.getQuantityText(R.plurals.f014_unit_milliliter_long, 1);
             Intrinsics.checkNotNullExpressionValue(label, "quantityString(...)");
         } else {
-            label = FDDB.getPluralString(R.plurals.f014_unit_gram_long, 1);
+            label = FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 1);
             Intrinsics.checkNotNullExpressionValue(label, "quantityString(...)");
         }
         return label;
@@ -296,11 +277,11 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
             }
             // There are exactly two entries: id 1 for the serving and id -1 for the base unit per
             // 100. updateSelectedIndex relies on this 0/1 order.
-            ItemServing[] servings = new ItemServing[2];
+            FoodServing[] servings = new FoodServing[2];
             double amount = ingredient.getAmount();
-            servings[0] = new ItemServing(1, name, amount);
-            servings[1] = new ItemServing(-1, unitLabel, 100.0);
-            amounts.setValue(CollectionsKt.listOf(servings));
+            servings[0] = new FoodServing(1, name, amount, null, 8, null);
+            servings[1] = new FoodServing(-1, unitLabel, 100.0, null, 8, null);
+            amounts.setValue(ArrayUtilsKt.listOf(servings));
             unitNames.setValue(new String[]{name, unitLabel});
             return;
         }
@@ -327,17 +308,17 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         // A food without servings gets a single 100 g entry, so the spinner is never backed by a
         // null list.
         if (servingList == null) {
-            String gramLabel = FDDB.getPluralString(R.plurals.f014_unit_gram_long, 100);
+            String gramLabel = FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 100);
             Intrinsics.checkNotNullExpressionValue(gramLabel, "quantityString(...)");
-            shownServings = CollectionsKt.listOf(new ItemServing(-1, gramLabel, 100.0));
+            shownServings = ArrayUtilsKt.listOf(new FoodServing(-1, gramLabel, 100.0, null, 8, null));
         } else {
             shownServings = servingList;
         }
         amounts.setValue(shownServings);
         String[] names;
         if (servingList != null && !servingList.isEmpty()) {
-            ArrayList nameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servingList, 10));
-            for (ItemServing serving : (Iterable<ItemServing>) servingList) {
+            ArrayList nameList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(servingList, 10));
+            for (FoodServing serving : (Iterable<FoodServing>) servingList) {
                 String servingLabel;
                 // Amount servings show their name as is. Other servings are qualified with the
                 // food's unit, or grams when no food is loaded.
@@ -351,7 +332,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
             }
             names = (String[]) nameList.toArray(new String[0]);
         } else {
-            names = new String[]{FDDB.getPluralString(R.plurals.f014_unit_gram_long, 1)};
+            names = new String[]{FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 1)};
         }
         unitNames.setValue(names);
     }
@@ -365,7 +346,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         List list = (List) amounts.getValue();
         ArrayList extended;
         if (list != null) {
-            extended = ListUtils.plus(new ItemServing(-1, unitLabel, 100.0), (Collection) list);
+            extended = ListUtils.plus(new FoodServing(-1, unitLabel, 100.0, null, 8, null), (Collection) list);
         } else {
             extended = null;
         }
@@ -396,7 +377,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         if (food != null && (servings = food.servings) != null) {
             found = -1;
             int index = 0;
-            for (ItemServing it : (List<ItemServing>) servings) {
+            for (FoodServing it : (List<FoodServing>) servings) {
                 Integer wanted = selectedId;
                 // The entry whose id equals selectedId is chosen. A null selectedId, or no match,
                 // leaves found at -1, which falls back to position 0.
@@ -424,7 +405,7 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
             // were at the time of this call.
             double check = getTotalAmount();
             ApplyAmountJob job = new ApplyAmountJob(check, food, this, null);
-            BuildersKt.launch(ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+            BuildersKt.launch$default(ioScope, null, null, job, 3);
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.R
-import kotlinx.coroutines.CoroutineScope as ij1
 
 suspend fun ingredientSaveCoroutine(
     scope: ij1,

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class IngredientSectionData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IngredientSectionData> CREATOR = new IngredientSectionDataCreator(7);

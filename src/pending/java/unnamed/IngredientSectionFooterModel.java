@@ -1,16 +1,12 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding model for the recipe ingredient section footer row. Equality, hashing and
  * rebinding depend only on the superclass state plus the model field.
  */
-public final class IngredientSectionFooterModel extends EpoxyModelBase implements GeneratedModel {
+public final class IngredientSectionFooterModel extends EpoxyModelBase implements DataBindingModel {
     public IngredientSection model;
 
     @Override

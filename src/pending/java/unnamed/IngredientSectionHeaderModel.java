@@ -1,27 +1,24 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding model for the ingredient section header row. Its identity for diffing is the
  * IngredientSection in model.
  */
-public final class IngredientSectionHeaderModel extends EpoxyModelBase implements GeneratedModel {
+public final class IngredientSectionHeaderModel extends EpoxyModelBase implements ModelMarker {
     public IngredientSection model;
 
     @Override
     public final void handlePreBind(Object obj, int i) {
-        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        BindingModelHolder bindingModelHolder = (BindingModelHolder) obj;
         // Fails if model was changed after the model was added to the controller.
         validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
     public final void handlePostBind(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        BindingModelHolder bindingModelHolder = (BindingModelHolder) obj;
         validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
     }
 
@@ -84,7 +81,7 @@ public final class IngredientSectionHeaderModel extends EpoxyModelBase implement
 
     @Override
     public final void unbind(Object obj) {
-        super.unbindHolder((DataBindingEpoxyModel.DataBindingHolder) obj);
+        super.unbindHolder((BindingModelHolder) obj);
     }
 
     @Override

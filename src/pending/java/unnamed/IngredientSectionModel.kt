@@ -1,13 +1,7 @@
 package unnamed
 
 import com.dalnero.logic.enums.Unit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import com.dalnero.logic.premium.PurchaseIntention
-import kotlinx.coroutines.flow.MutableStateFlow as tc6
-import androidx.compose.runtime.MutableState as ValueState
-import androidx.compose.runtime.mutableStateOf
 
 data class IngredientSectionModel(
     val section: TitledSection?,
@@ -18,21 +12,21 @@ data class IngredientSectionModel(
     /**
      * The name starts from the section title, or empty when there is no section.
      */
-    val nameState: ValueState<String> = mutableStateOf(this.section?.titleState ?: "")
-    val subtitleState: ValueState<String> = mutableStateOf("")
-    val noteState: ValueState<String> = mutableStateOf("")
-    val amountState: ValueState<String> = mutableStateOf("")
-    val unitState: ValueState<String> = mutableStateOf("")
+    val nameState: MutableState2<String> = MutableState2(this.section?.titleState ?: "")
+    val subtitleState: MutableState2<String> = MutableState2("")
+    val noteState: MutableState2<String> = MutableState2("")
+    val amountState: MutableState2<String> = MutableState2("")
+    val unitState: MutableState2<String> = MutableState2("")
 
     init {
         // only read, the value is not used
-        val dispatcher = Dispatchers.Main
-        val ioDispatcher = Dispatchers.IO
+        val dispatcher = MainDispatcher.dispatcher
+        val ioDispatcher = CoroutineDispatchers.instance
         // Both dispatcher arguments are the IO dispatcher.
-        val scope = CoroutineScope(ioDispatcher)
+        val scope = HashUtils.createScope(ioDispatcher, ioDispatcher)
         // Loading starts in the constructor, so every instance, including each copy(), launches
         // its own load.
-        scope.launch(block = IngredientSectionLoader(this, null))
+        CoroutineLauncher.launchJob(scope, null, null, IngredientSectionLoader(this, null), 3)
     }
 
     suspend fun describeIngredient(i: Int): String? {
@@ -74,7 +68,7 @@ data class IngredientSectionModel(
 
         fun startPurchase(intention: PurchaseIntention) {
             val event = PurchaseEvent(intention)
-            postEvent(event, false)
+            HealthUtils.postEvent(event, false)
         }
     }
 }

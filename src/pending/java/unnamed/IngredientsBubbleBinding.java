@@ -25,7 +25,7 @@ public final class IngredientsBubbleBinding extends IngredientsBubbleBindingBase
     public long dirtyFlags;
 
     @Override
-    public final boolean setVariable(int variableId, Object value) {
+    public final boolean A(int variableId, Object value) {
         boolean variableSet;
         // Only variable id 6 is accepted; any other id returns false and leaves the binding
         // unchanged.
@@ -34,8 +34,8 @@ public final class IngredientsBubbleBinding extends IngredientsBubbleBindingBase
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            notifyPropertyChanged(6);
-            requestRebind();
+            f(6);
+            t();
             variableSet = true;
         } else {
             variableSet = false;
@@ -44,7 +44,7 @@ public final class IngredientsBubbleBinding extends IngredientsBubbleBindingBase
     }
 
     @Override
-    public final void executeBindings() {
+    public final void g() {
         long flags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets new bits and is handled by the next pass.
@@ -64,7 +64,7 @@ public final class IngredientsBubbleBinding extends IngredientsBubbleBindingBase
             } else {
                 concierge = null;
             }
-            updateRegistration(0, concierge);
+            C(0, concierge);
             // A null model or null expanded state reaches Booleans.isTrue as null.
             collapsed = !Booleans.isTrue(concierge != null ? (Boolean) concierge.value : null);
         } else {
@@ -80,7 +80,7 @@ public final class IngredientsBubbleBinding extends IngredientsBubbleBindingBase
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean n() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -90,17 +90,17 @@ public final class IngredientsBubbleBinding extends IngredientsBubbleBindingBase
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void o() {
         synchronized (this) {
             // Assigned, not OR'd: any earlier bits are replaced, and bit 4 on its own still passes
             // the mask of 7 in g().
             dirtyFlags = 4L;
         }
-        requestRebind();
+        t();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean r(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         // Only local field 0 with field id 0 marks the binding dirty; any other notification is
         // ignored.

@@ -7,10 +7,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ObservableField;
-import androidx.databinding.DataBindingComponent;
 
 public final class IngredientsListBinding extends s8 {
 
@@ -42,11 +38,11 @@ public final class IngredientsListBinding extends s8 {
       final var noOfIngrediens = viewState != null ? viewState.b : null;
       // Field 0 here matches case 0 in r(), which marks bit 1.
       B(0, noOfIngrediens);
-      notNullOrEmpty = !ViewDataBinding.safeUnbox(noOfIngrediens != null ? (Boolean) noOfIngrediens.get() : null);
+      notNullOrEmpty = !BindingUtils.w(noOfIngrediens != null ? (Boolean) noOfIngrediens.b : null);
     }
     if ((dirtyFlags & 7) != 0) {
       View root = (ConstraintLayout) this.u;
-      Intrinsics.checkNotNullParameter(root, "view");
+      hw4.i(root, "view");
       ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
       // collapse the root view to zero height, otherwise wrap its content
       layoutParams.height = !notNullOrEmpty ? -2 : 0;
@@ -74,7 +70,7 @@ public final class IngredientsListBinding extends s8 {
   public final boolean r(int n, int i, Object o) {
     switch (n) {
       case 0:
-        ObservableField viewState1 = (ObservableField) o;
+        oo6 viewState1 = (oo6) o;
         if (i == 0) {
           synchronized (this) {
             this.dirtyFlags |= 1;
@@ -85,17 +81,12 @@ public final class IngredientsListBinding extends s8 {
     return false;
   }
 
-  /** The constructor the mapper calls with an untyped (null) component. */
-  public IngredientsListBinding(Object component, View root, View view) {
-    this((DataBindingComponent) component, root, view);
-  }
-
-  public IngredientsListBinding(DataBindingComponent component, View root, View view) {
+  public IngredientsListBinding(zq1 component, View root, View view) {
     super(component, root, view);
   }
 
   @Override
-  public final boolean setVariable(int n, Object o) {
+  public final boolean z(int n, Object o) {
     switch (n) {
       // Variable id 5 is the view state. Any other id is refused with false.
       case 5:
@@ -109,7 +100,4 @@ public final class IngredientsListBinding extends s8 {
     }
     return false;
   }
-
-    /** ID_MAP under the name the mapper reads (declared last, so it is set after the map is filled). */
-    public static final SparseIntArray viewsWithIds = ID_MAP;
 }

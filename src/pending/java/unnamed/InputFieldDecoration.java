@@ -1,36 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws a row holding a weighted box, then an optional icon, then an optional label. The box holds
  * the text field with the placeholder drawn over it.
  */
-public final class InputFieldDecoration extends Lambda implements TriFunction {
+public final class InputFieldDecoration extends LambdaBase implements TriFunction {
     public final Painter leadingIcon;
     public final int textColorIndex;
     public final String label;
-    public final Function0 onValueChange;
+    public final Callback2 onValueChange;
     public final FocusTarget focusRequester;
     public final String text;
     public final int minLines;
@@ -42,14 +23,14 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
     public final TextTransform visualTransformation;
     public final int maxLines;
     public final String placeholder;
-    public final MutableState focusedState;
-    public final MutableState hoveredState;
+    public final FlagState focusedState;
+    public final FlagState hoveredState;
 
     public InputFieldDecoration(
         int textColorIndex,
         Painter leadingIcon,
         String label,
-        Function0 onValueChange,
+        Callback2 onValueChange,
         FocusTarget focusRequester,
         String text,
         int minLines,
@@ -61,8 +42,8 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
         TextTransform visualTransformation,
         int maxLines,
         String placeholder,
-        MutableState focusedState,
-        MutableState hoveredState
+        FlagState focusedState,
+        FlagState hoveredState
     ) {
         super(3);
         this.textColorIndex = textColorIndex;
@@ -92,26 +73,26 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(scope, "$this$InputFieldDecoration");
         // When the change mask reports nothing new and the composer allows skipping, the whole
         // body is skipped. Recomposition then reuses the last output.
-        if ((changed & 0x51) == 16 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((changed & 0x51) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             float f = 24;
             // This is the row's modifier: a fixed 24 size and minimum intrinsic size. The variable
             // is reused for the icon only when an icon exists.
-            Modifier iconModifier = IntrinsicKt.height(androidx.compose.foundation.layout.c.g(modifier, f), IntrinsicSize.Min);
-            Composer composerImpl = (Composer) composer;
+            Modifier iconModifier = androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.c.g(modifier, f), IntrinsicSize.Min);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every start call here is paired with a later end or endGroups. Adding or reordering
             // groups shifts the slot table and breaks the remembered values below.
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowPolicies.measurePolicy(Arrangements.DEFAULT, ConnectivityUtils.ROW_ALIGNMENT, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocals compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeHolder.companion.getClass();
             ValueSupplier2 nodeInitFactory = DiaryConstants.DEFAULT_MODE;
-            ComposableLambdaImpl nodeFactory = LayoutKt.modifierMaterializerOf(iconModifier);
-            boolean isApplierNode = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            ValueFactory nodeFactory = androidx.compose.ui.layout.a.i(iconModifier);
+            boolean isApplierNode = composerImpl.applier instanceof NodeApplier;
             // Layout nodes can only be emitted into a NodeApplier. invalidApplier throws, so the
             // throw null after it is never reached.
             if (!isApplierNode) {
@@ -120,19 +101,19 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
             }
             composerImpl.startReusableNode();
             // The first composition creates the node. Later passes reuse the existing one.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeInitFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setRowPolicy = DiaryConstants.THIRD_MODE;
+            NodeSetter setRowPolicy = DiaryConstants.THIRD_MODE;
             EditItemHelper.setComposeValue(composerImpl, rowMeasurePolicy, setRowPolicy);
-            Function2 setCompositionLocalMap = DiaryConstants.SECOND_MODE;
+            NodeSetter setCompositionLocalMap = DiaryConstants.SECOND_MODE;
             EditItemHelper.setComposeValue(composerImpl, compositionLocalMap, setCompositionLocalMap);
-            Function2 setCompositeKeyHash = DiaryConstants.FOURTH_MODE;
+            NodeSetter setCompositeKeyHash = DiaryConstants.FOURTH_MODE;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids a node update on every pass.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CancellationSignalFactory.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CancellationSignalFactory.applyModifier(0, nodeFactory, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
@@ -140,7 +121,7 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
             // The weight is the constant 1, so this check never fails here. A weight of zero or
             // less would throw.
             if (!(weightValue > 0.0f)) {
-                String message = ("invalid weight " + weightValue + "; must be greater than zero");
+                String message = Strings.concat("invalid weight ", weightValue, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement columnModifier = new LayoutWeightElement(DoubleParser2.clampMax(weightValue, Float.MAX_VALUE), true);
@@ -148,49 +129,49 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
             // A textColorIndex of 6 switches the box to the alternate content alignment. Every
             // other value uses the default. The same index is also the first argument to
             // TextStyle.create.
-            boolean hasLabelOverride = Intrinsics.areEqual(colorToken, 6);
-            Alignment defaultColor = ConnectivityUtils.DEFAULT_ALIGNMENT;
-            Alignment textColor = !hasLabelOverride ? defaultColor : ConnectivityUtils.ALTERNATE_ALIGNMENT;
+            boolean hasLabelOverride = IntValues.areEqual(colorToken, 6);
+            BoxAlignment defaultColor = ConnectivityUtils.DEFAULT_ALIGNMENT;
+            BoxAlignment textColor = !hasLabelOverride ? defaultColor : ConnectivityUtils.ALTERNATE_ALIGNMENT;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxPolicies.measurePolicy(textColor, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxHash = composerImpl.getCompoundKeyHash();
+            int boxHash = composerImpl.compoundKeyHash;
             CompositionLocals boxCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaImpl boxFactory = LayoutKt.modifierMaterializerOf(columnModifier);
+            ValueFactory boxFactory = androidx.compose.ui.layout.a.i(columnModifier);
             if (!isApplierNode) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeInitFactory);
             } else {
                 composerImpl.useNode();
             }
             EditItemHelper.setComposeValue(composerImpl, boxMeasurePolicy, setRowPolicy);
             EditItemHelper.setComposeValue(composerImpl, boxCompositionLocalMap, setCompositionLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 CancellationSignalFactory.updateKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             CancellationSignalFactory.applyModifier(0, boxFactory, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
             // The value-change callback is rebuilt only when the onValueChange instance changes.
             // Otherwise the remembered one is reused.
             composerImpl.startReplaceableGroup(-1407447169);
-            Function0 onValueChanged = onValueChange;
+            Callback2 onValueChanged = onValueChange;
             boolean changedOnValueChange = composerImpl.changedInstance(onValueChanged);
             Object cached = composerImpl.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            ComposerEmpty emptyMarker = ComposerConstants.EMPTY;
             if (changedOnValueChange || cached == emptyMarker) {
-                cached = new FocusChangeCallback(onValueChanged, focusedState);
+                cached = new MultiCaseLambda(8, onValueChanged, focusedState);
                 composerImpl.updateRememberedValue(cached);
             }
             Function1 valueCallback = (Function1) cached;
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             // The focus callback is applied before the focus requester. Both wrap the bare
             // modifier, not the weighted one.
             Modifier rawModifier = androidx.compose.ui.focus.a.u(modifier, valueCallback);
             Modifier finalModifier = androidx.compose.ui.focus.a.j(rawModifier, focusRequester);
-            CompositionLocal localPalette = PaletteLocals.PALETTE;
+            CompositionLocalKey localPalette = PaletteLocals.PALETTE;
             DiaryTextColor textColorStyle = new DiaryTextColor(((ColorPalette) composerImpl.consume(localPalette)).material.primary);
             Typography typography = TextStyleFactory.createTypographyRegular(composerImpl);
             TextStyle textStyle = TextStyle.create(
@@ -213,18 +194,18 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
             boolean onFocusChangedChanged = minLinesChanged | composerImpl.changedInstance(onFocusChanged);
             boolean onInputChangedChanged = onFocusChangedChanged | composerImpl.changedInstance(onInputChanged);
             Object cachedFocus = composerImpl.rememberedValue();
-            MutableState focusState = hoveredState;
+            FlagState focusState = hoveredState;
             if (onInputChangedChanged || cachedFocus == emptyMarker) {
                 cachedFocus = new FocusChangeHandler(minLines, onFocusChanged, onInputChanged, focusState);
                 composerImpl.updateRememberedValue(cachedFocus);
             }
             Function1 focusCallback = (Function1) cachedFocus;
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             String currentText = text;
             int hoveringLines = maxLines;
             KeyboardSettings finalKeyboard = keyboardOptions;
             TextTransform finalTransform = visualTransformation;
-            State hoveredValue = focusState;
+            ColorState hoveredValue = focusState;
             DiaryUtils.ValueTextField(
                 currentText,
                 focusCallback,
@@ -262,23 +243,23 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
                     composerImpl.startReplaceableGroup(-1407445926);
                     placeholderColor = ((ColorPalette) composerImpl.consume(localPalette)).onSurfaceLow;
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.end(false);
                 String placeholderTitle = placeholder;
                 AppHelpers.BodyLarge(placeholderTitle, null, placeholderColor, null, composerImpl, 0, 10);
             }
             // Closes the box node and its groups. The icon and label that follow are placed in the
             // row, not the box.
             CancellationSignalFactory.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             composerImpl.startReplaceableGroup(1543618454);
             Painter icon = leadingIcon;
             // The icon is drawn at 36 by 24 with an empty content description. It sits after the
             // text box despite the field name.
             if (icon != null) {
                 iconModifier = androidx.compose.foundation.layout.c.i(36, f);
-                Alignment tintMode = defaultColor;
+                BoxAlignment tintMode = defaultColor;
                 int filterRes = ColorFilterHolder.DEFAULT;
-                ImageKt.Image(
+                androidx.compose.foundation.a.b(
                     icon,
                     "",
                     iconModifier,
@@ -294,7 +275,7 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
                     48
                 );
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
             composerImpl.startReplaceableGroup(-1746828668);
             String presentedLabel = label;
             // The label is drawn only when it is non-null, with 0 passed as its color.
@@ -304,8 +285,8 @@ public final class InputFieldDecoration extends Lambda implements TriFunction {
             }
             // Closes the row node and its groups, matching the opening calls at the top.
             CancellationSignalFactory.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            composerImpl.end(false);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

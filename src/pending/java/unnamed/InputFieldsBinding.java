@@ -17,9 +17,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
-import androidx.lifecycle.MutableLiveData;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ObservableField;
 
 public final class InputFieldsBinding extends InputFieldsBindingBase implements TextChangedCallback, EditorActionCallback, KeyCallback {
 
@@ -58,7 +55,7 @@ public final class InputFieldsBinding extends InputFieldsBindingBase implements 
     public InputFieldsBinding(final View view) {
         // Seven slots are collected from the view tree: slots 0 to 5 hold the root and the five
         // inputs and separators, and slot 6 holds the caption.
-        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
+        this(view, DataBindingBase.mapBindings(view, 7, null, sViewsWithIds));
     }
 
     /**
@@ -189,7 +186,7 @@ public final class InputFieldsBinding extends InputFieldsBindingBase implements 
             // 0x31 adds the focused-field bit to the view-model and full-rebind bits, and the same
             // pattern holds for 0x32 (year), 0x34 (day) and 0x38 (month).
             if ((dirtyFlags & 0x31L) != 0x0L) {
-                ObservableField focusedField;
+                MutableValue focusedField;
                 if (viewModel != null) {
                     focusedField = viewModel.focusedField;
                 } else {
@@ -199,12 +196,12 @@ public final class InputFieldsBinding extends InputFieldsBindingBase implements 
                 // ...), which sets 0x1.
                 this.updateRegistration(0, focusedField);
                 // A missing field or a null value unboxes to 0.
-                focusedId = ViewDataBinding.safeUnbox(focusedField != null ? (Integer) focusedField.get() : null);
+                focusedId = DataBindingBase.safeUnbox(focusedField != null ? (Integer) focusedField.value : null);
             } else {
                 focusedId = 0;
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
-                MutableLiveData yearObservable;
+                LiveValue yearObservable;
                 if (viewModel != null) {
                     yearObservable = viewModel.year;
                 } else {
@@ -222,7 +219,7 @@ public final class InputFieldsBinding extends InputFieldsBindingBase implements 
             }
             final long dayDirty = dirtyFlags & 0x34L;
             if (dayDirty != 0x0L) {
-                MutableLiveData dayObservable;
+                LiveValue dayObservable;
                 if (viewModel != null) {
                     dayObservable = viewModel.day;
                 } else {
@@ -247,9 +244,9 @@ public final class InputFieldsBinding extends InputFieldsBindingBase implements 
                 // With an empty day the first separator uses colorOnSurfaceLow, and with "12" it
                 // uses colorOnSurface.
                 if (dayEmpty != 0) {
-                    firstSeparatorColor = ViewDataBinding.getColorFromResource(firstSeparator, R.color.colorOnSurfaceLow);
+                    firstSeparatorColor = DataBindingBase.getColorFromResource(firstSeparator, R.color.colorOnSurfaceLow);
                 } else {
-                    firstSeparatorColor = ViewDataBinding.getColorFromResource(firstSeparator, R.color.colorOnSurface);
+                    firstSeparatorColor = DataBindingBase.getColorFromResource(firstSeparator, R.color.colorOnSurface);
                 }
             } else {
                 dayText = null;
@@ -257,7 +254,7 @@ public final class InputFieldsBinding extends InputFieldsBindingBase implements 
             }
             final long monthDirty = dirtyFlags & 0x38L;
             if (monthDirty != 0x0L) {
-                MutableLiveData monthObservable;
+                LiveValue monthObservable;
                 if (viewModel != null) {
                     monthObservable = viewModel.month;
                 } else {
@@ -281,8 +278,8 @@ public final class InputFieldsBinding extends InputFieldsBindingBase implements 
                 // The second separator follows the month text the same way the first follows the
                 // day.
                 secondSeparatorColor = monthEmpty != 0
-                        ? ViewDataBinding.getColorFromResource(this.secondSeparator, R.color.colorOnSurfaceLow)
-                        : ViewDataBinding.getColorFromResource(this.secondSeparator, R.color.colorOnSurface);
+                        ? DataBindingBase.getColorFromResource(this.secondSeparator, R.color.colorOnSurfaceLow)
+                        : DataBindingBase.getColorFromResource(this.secondSeparator, R.color.colorOnSurface);
             } else {
                 secondSeparatorColor = 0;
                 monthText = null;

@@ -1,43 +1,42 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import androidx.compose.ui.geometry.Rect;
 
 public abstract class InputUtils {
     /**
      * Clamps the two floats packed into [packed] to the horizontal and vertical bounds of [rect].
      */
-    public static final long clampPacked(long packed, Rect rect) {
+    public static final long clampPacked(long packed, Rect2 rect) {
         // The high 32 bits hold the first float and the low 32 bits the second. For example, a
         // first value of -5 with left at 0 becomes 0.
         float first = Float.intBitsToFloat((int) (packed >> 32));
-        float f = rect.getLeft();
+        float f = rect.left;
 
         // Written as a negated comparison, so a NaN coordinate fails both tests and passes through
         // unclamped.
         if (!(first < f)) {
             f = Float.intBitsToFloat((int) (packed >> 32));
-            float second = rect.getRight();
+            float second = rect.right;
 
             if (!(f > second)) {
                 f = Float.intBitsToFloat((int) (packed >> 32));
             } else {
-                f = rect.getRight();
+                f = rect.right;
             }
         } else {
-            f = rect.getLeft();
+            f = rect.left;
         }
 
         float f2 = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
-        float f3 = rect.getTop();
+        float f3 = rect.top;
         if (!(f2 < f3)) {
             float f4 = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
-            float last = rect.getBottom();
+            float last = rect.bottom;
 
             if (!(f4 > last)) {
                 f3 = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
             } else {
-                f3 = rect.getBottom();
+                f3 = rect.bottom;
             }
         }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Applier as NodeApplier
-
 /**
  * Takes one int argument (insertIndex) and two object arguments (factory, groupAnchor).
  */

@@ -1,18 +1,15 @@
 package unnamed;
 
 import android.os.Build;
-import androidx.core.view.WindowInsetsAnimationCompat;
 import android.view.View;
 
 import java.util.List;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Keeps the owner's insets in step with inset animations. deferring runs from onPrepare until
  * onStart, and animating runs until the animation ends.
  */
-public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.Callback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
+public final class InsetsAnimationCallback extends InsetsAnimationBase implements Runnable, InsetsAnimationListener, View.OnAttachStateChangeListener {
 
     public boolean animating;
     public final InsetsOwner owner;
@@ -48,13 +45,13 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.C
     }
 
     @Override
-    public final void onEnd(WindowInsetsAnimationCompat animation) {
+    public final void onEnd(InterpolatorHolder animation) {
         this.deferring = false;
         this.animating = false;
         WindowInsetsCompat windowInsetsCompat = this.lastInsets;
         // A zero-duration animation leaves visible insets unchanged. lastInsets is cleared either
         // way.
-        if (animation.getDurationMillis() > 0L && windowInsetsCompat != null) {
+        if (animation.impl.getDuration() > 0L && windowInsetsCompat != null) {
             InsetsOwner insetsOwner = this.owner;
             InsetsImpl impl = windowInsetsCompat.impl;
             InsetsValues visibleValues = InsetsConverter.toValues(impl.getInsets(8));
@@ -81,7 +78,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.C
     }
 
     @Override
-    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat interpolator, WindowInsetsAnimationCompat.BoundsCompat state) {
+    public final TaggedPairHolder onStart(InterpolatorHolder interpolator, TaggedPairHolder state) {
         this.deferring = false;
         return state;
     }
@@ -106,7 +103,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.C
             WindowInsetsCompat windowInsetsCompat = this.lastInsets;
             if (windowInsetsCompat != null) {
                 insetsOwner = this.owner;
-                InsetsValues visibleValues = InsetsConverter.toValues(windowInsetsCompat.getInsets(8));
+                InsetsValues visibleValues = InsetsConverter.toValues(windowInsetsCompat.impl.getInsets(8));
                 insetsOwner.visibleInsets.update(visibleValues);
                 InsetsOwner.applyInsets(insetsOwner, windowInsetsCompat);
                 this.lastInsets = null;

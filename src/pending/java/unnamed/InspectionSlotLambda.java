@@ -6,14 +6,8 @@ import android.view.ViewParent;
 import com.dalnero.R;
 
 import java.util.Set;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.jvm.internal.markers.KMutableSet;
 
-public final class InspectionSlotLambda extends Lambda implements BinaryOperation {
+public final class InspectionSlotLambda extends LambdaBase implements BinaryOperation {
     public final int index;
     public final InspectionWrapper $slotCheck$inlined;
     public final BinaryOperation $this_ProvideLocal;
@@ -85,6 +79,6 @@ public final class InspectionSlotLambda extends Lambda implements BinaryOperatio
                 this.renderContent(((Composer)p0), ((Number)p1).intValue());
             }
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

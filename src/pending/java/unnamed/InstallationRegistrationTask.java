@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.FirebaseInstallationsException;
+import com.google.firebase.installations.local.PersistedInstallation$RegistrationStatus;
 
 import java.io.IOException;
 import java.util.Iterator;
-import com.google.firebase.installations.local.PersistedInstallation;
 
 /**
  * Modes 0 and 1 both call installations.a(). Any other mode runs one registration pass.
@@ -52,13 +52,13 @@ public final class InstallationRegistrationTask implements Runnable {
                     }
                 }
 
-                PersistedInstallation.RegistrationStatus registerError = PersistedInstallation.RegistrationStatus.REGISTER_ERROR;
+                PersistedInstallation$RegistrationStatus registerError = PersistedInstallation$RegistrationStatus.REGISTER_ERROR;
                 InstallationEntry updated;
                 try {
                     // Unregistered or failed entries are registered anew through h(). Any other
                     // entry is refreshed through b() only when d.a(entry) allows it; otherwise the
                     // pass ends without writing.
-                    if (entry.b != PersistedInstallation.RegistrationStatus.UNREGISTERED && entry.b != registerError) {
+                    if (entry.b != PersistedInstallation$RegistrationStatus.UNREGISTERED && entry.b != registerError) {
                         if (!installations.d.a(entry)) {
                             return;
                         }
@@ -101,9 +101,9 @@ public final class InstallationRegistrationTask implements Runnable {
                     }
                 }
 
-                PersistedInstallation.RegistrationStatus status;
+                PersistedInstallation$RegistrationStatus status;
                 // Only a registered entry's id is cached in j.
-                if (updated.b == (status = PersistedInstallation.RegistrationStatus.REGISTERED)) {
+                if (updated.b == (status = PersistedInstallation$RegistrationStatus.REGISTERED)) {
                     String fid = updated.a;
                     synchronized (installations) {
                         installations.j = fid;
@@ -116,7 +116,7 @@ public final class InstallationRegistrationTask implements Runnable {
                 if (status == registerError) {
                     installations.i((new FirebaseInstallationsException()));
                     return;
-                } else if (status != PersistedInstallation.RegistrationStatus.NOT_GENERATED && status != PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION) {
+                } else if (status != PersistedInstallation$RegistrationStatus.NOT_GENERATED && status != PersistedInstallation$RegistrationStatus.ATTEMPT_MIGRATION) {
                     installations.j(updated);
                     return;
                 } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-
+import com.google.firebase.installations.remote.InstallationResponse$ResponseCode;
 
 /**
  * Value object whose fields may all be null. In equals and hashCode a null field matches only
@@ -11,9 +11,9 @@ public final class InstallationResponse {
     public final String fid;
     public final String refreshToken;
     public final AuthToken authToken;
-    public final com.google.firebase.installations.remote.InstallationResponse.ResponseCode responseCode;
+    public final InstallationResponse$ResponseCode responseCode;
 
-    public InstallationResponse(String uri, String fid, String refreshToken, AuthToken authToken, com.google.firebase.installations.remote.InstallationResponse.ResponseCode responseCode) {
+    public InstallationResponse(String uri, String fid, String refreshToken, AuthToken authToken, InstallationResponse$ResponseCode responseCode) {
         this.uri = uri;
         this.fid = fid;
         this.refreshToken = refreshToken;
@@ -42,8 +42,8 @@ public final class InstallationResponse {
                 if (str3 == null ? other.refreshToken == null : str3.equals(other.refreshToken)) {
                     AuthToken token = this.authToken;
                     if (token == null ? other.authToken == null : token.equals(other.authToken)) {
-                        com.google.firebase.installations.remote.InstallationResponse.ResponseCode code = this.responseCode;
-                        com.google.firebase.installations.remote.InstallationResponse.ResponseCode code2 = other.responseCode;
+                        InstallationResponse$ResponseCode code = this.responseCode;
+                        InstallationResponse$ResponseCode code2 = other.responseCode;
                         if (code == null ? code2 == null : code.equals(code2)) {
                             return true;
                         }
@@ -67,7 +67,7 @@ public final class InstallationResponse {
         int hashCode3 = (hashCode2 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003;
         AuthToken token = this.authToken;
         int hashCode4 = (hashCode3 ^ (token == null ? 0 : token.hashCode())) * 1000003;
-        com.google.firebase.installations.remote.InstallationResponse.ResponseCode code = this.responseCode;
+        InstallationResponse$ResponseCode code = this.responseCode;
         if (code != null) {
             i = code.hashCode();
         }

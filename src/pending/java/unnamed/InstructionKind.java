@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Four instruction kinds, chosen by id. Both execute and resolveLocation switch on it.
  */
@@ -24,7 +22,7 @@ public final class InstructionKind extends DimensionSpec {
             // The value from the factory is written to the resolved location and also recorded at
             // the given index in typeFactory.
             case 0:
-                Object obj = ((Function0) scopeContext.get(0)).invoke();
+                Object obj = ((ValueFactory) scopeContext.get(0)).invoke();
                 LocationHolder location = (LocationHolder) scopeContext.get(1);
                 int i2 = scopeContext.getInt(0);
                 location.getClass();

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class IntArrayLookup extends Lambda implements TriFunction {
+public final class IntArrayLookup extends LambdaBase implements TriFunction {
     public final int[] values;
 
     public final int index;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-public interface IntBackedValue extends MutableState, IntValue {
+public interface IntBackedValue extends MutableValue, IntValue {
 
     @Override
     default Object getValue() {

@@ -3,9 +3,6 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
-import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
-import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 
 /**
  * Message with two optional int32 fields. Bit 1 of bitField0 marks width as present and bit 2

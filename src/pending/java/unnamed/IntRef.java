@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class IntRef {
 
     public int element;
@@ -16,7 +14,7 @@ public final class IntRef {
         int hashCode = hashCode();
         RadixChecks.checkRadix(16);
         String hex = Integer.toString(hashCode, 16);
-        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
+        NullChecks.checkNotNullValue(hex, "toString(...)");
         return "IntRef(element = " + element + ")@" + hex;
     }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-
 public final class IntStateHolder implements StateHolder {
-    public final MutableState state;
+    public final ay6 state;
 
     /**
      * The state is created once per holder. kind only seeds the InputSource placed in it.
      */
     public IntStateHolder(int kind) {
-        this.state = SnapshotStateKt.mutableStateOf(new InputSource(kind), SnapshotStateKt.structuralEqualityPolicy());
+        this.state = StateFactory.h(new InputSource(kind));
     }
 }

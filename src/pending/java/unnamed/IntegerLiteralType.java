@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public final class IntegerLiteralType implements TypeConstructor {
     public final sg9 supertypes;
@@ -20,7 +18,7 @@ public final class IntegerLiteralType implements TypeConstructor {
     public IntegerLiteralType(Set types) {
         l4a.b.getClass();
         l4a attributes = l4a.c;
-        Intrinsics.checkNotNullParameter(attributes, "attributes");
+        Intrinsics.q(attributes, "attributes");
         wu2 emptyList = wu2.a;
         noc.G(oy2.a(ErrorScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, "unknown integer literal type"), attributes, this, emptyList, false);
         // The lazy holder computes the supertypes on first access, so constructing this object

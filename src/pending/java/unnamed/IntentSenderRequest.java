@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Creator<IntentSenderRequest> CREATOR = new IndexedParcelCreator(11);

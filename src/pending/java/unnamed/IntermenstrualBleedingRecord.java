@@ -2,14 +2,12 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.health.connect.client.records.Record;
 
 /**
  * Immutable record for one instant. The zone offset may be null. Time, offset and metadata all
  * take part in equality.
  */
-public final class IntermenstrualBleedingRecord implements Record {
+public final class IntermenstrualBleedingRecord implements HealthRecord {
     public final Instant time;
     public final ZoneOffset zoneOffset;
     public final RecordMetadata metadata;

@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three callbacks, chosen by kind. kind is fixed by which constructor is used,
@@ -16,13 +12,13 @@ public final class IntermittentFastingCallback implements ResultHandler {
 
 	public final IntermittentFastingViewModel viewModelFlow;
 
-	public final MutableState uiState;
+	public final MutableState3 uiState;
 
-	public final MutableState fastingPlanState;
+	public final MutableState3 fastingPlanState;
 
 	public final int kind;
 
-	public IntermittentFastingCallback(final MutableState mutableState3, final MutableState mutableState32, final IntermittentFastingViewModel viewModelFlow, final IntermittentFastingActivity activity) {
+	public IntermittentFastingCallback(final MutableState3 mutableState3, final MutableState3 mutableState32, final IntermittentFastingViewModel viewModelFlow, final IntermittentFastingActivity activity) {
 		this.kind = 0;
 		this.fastingPlanState = mutableState3;
 		this.uiState = mutableState32;
@@ -33,8 +29,8 @@ public final class IntermittentFastingCallback implements ResultHandler {
 	public IntermittentFastingCallback(
 			final IntermittentFastingActivity activity,
 			final IntermittentFastingViewModel viewModelFlow,
-			final MutableState fastingPlanState,
-			final MutableState uiState) {
+			final MutableState3 fastingPlanState,
+			final MutableState3 uiState) {
 		this.kind = 1;
 		this.activity = activity;
 		this.viewModelFlow = viewModelFlow;
@@ -42,7 +38,7 @@ public final class IntermittentFastingCallback implements ResultHandler {
 		this.uiState = uiState;
 	}
 
-	public IntermittentFastingCallback(final MutableState fastingPlanState, final IntermittentFastingViewModel viewModelFlow, final IntermittentFastingActivity activity, final MutableState uiState) {
+	public IntermittentFastingCallback(final MutableState3 fastingPlanState, final IntermittentFastingViewModel viewModelFlow, final IntermittentFastingActivity activity, final MutableState3 uiState) {
 		this.kind = 2;
 		this.fastingPlanState = fastingPlanState;
 		this.viewModelFlow = viewModelFlow;
@@ -66,12 +62,12 @@ public final class IntermittentFastingCallback implements ResultHandler {
 					final FastingNotificationToggleListener listener = new FastingNotificationToggleListener(activity, fastingPlan, uiState, 1);
 					final CoroutineHolder holder = FastingCoroutines.holder;
 					final StartPlanBlock block = new StartPlanBlock(fastingPlan, new BooleanInvoker(listener, 0), new BooleanInvoker(listener, 1), null);
-					BuildersKt.launch$default((CoroutineScope) holder.scope, null, null, block, 3, null);
+					Coroutines.launch((CoroutineScopeHandle) holder.scope, null, null, block, 3);
 				} else {
 					final PlanMethodsRoute planMethodsRoute = new PlanMethodsRoute(fastingPlan.method);
 					this.uiState.setValue(new PlanMethodsState(planMethodsRoute));
 				}
-				return Unit.INSTANCE;
+				return Unit2.INSTANCE;
 			}
 
 			// This kind is the callback that the default branch hands to the stop block. True
@@ -87,7 +83,7 @@ public final class IntermittentFastingCallback implements ResultHandler {
 				}
 				ScreenContentLambda3.setFlag(uiState, false);
 			}
-			return Unit.INSTANCE;
+			return Unit2.INSTANCE;
 
 			default : {
 				final FastingReport cancelPlan = (FastingReport) o;
@@ -99,8 +95,8 @@ public final class IntermittentFastingCallback implements ResultHandler {
 				final IntermittentFastingCallback listener = new IntermittentFastingCallback(this.activity, viewModelFlow, uiState, fastingPlanState);
 				final CoroutineHolder holder = FastingCoroutines.holder;
 				final StopPlanBlock block = new StopPlanBlock(cancelPlan, new OnToggleCallback(listener, 0), new OnToggleCallback(listener, 1), null);
-				BuildersKt.launch$default((CoroutineScope) holder.scope, null, null, block, 3, null);
-				return Unit.INSTANCE;
+				Coroutines.launch((CoroutineScopeHandle) holder.scope, null, null, block, 3);
+				return Unit2.INSTANCE;
 			}
 		}
 	}

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Id 0 shows the methods overview route and every other id shows the active plan route. Both pass
@@ -37,16 +34,16 @@ public final class IntermittentFastingContentLambda implements TriFunction {
     switch(id) {
       case 0: {
         OutputSink it = (OutputSink)p0;
-        Composer $this$composable = (Composer)p1;
+        UiComposer $this$composable = (UiComposer)p1;
         int $dirty = ((Number)p2).intValue();
-        Intrinsics.checkNotNullParameter(it, "it");
+        NullChecks.checkNotNullParameter(it, "it");
         // Bits 0x6 describe `it`. When the caller left them 0, they become 4 if the composer
         // reports a change, else 2.
         if (($dirty & 6) == 0) {
           $dirty |= $this$composable.changed(it) ? 4 : 2;
         }
         // Skips only if the bits under 0x13 read exactly 0x12 and the composer allows skipping.
-        if (($dirty & 0x13) == 18 && $this$composable.getSkipping()) {
+        if (($dirty & 0x13) == 18 && $this$composable.isSkipping()) {
           $this$composable.skipToGroupEnd();
         }
         else {
@@ -54,24 +51,24 @@ public final class IntermittentFastingContentLambda implements TriFunction {
           // The shift moves the flags of `it` up one slot, so 4 << 3 & 0x70 = 0x20.
           IntermittentFastingNavigation.routeContent(activity, navController, listState, dialogState, viewState, route, it, $this$composable, $dirty << 3 & 0x70);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
       }
       default: {
         OutputSink it = (OutputSink)p0;
-        Composer $this$composable = (Composer)p1;
+        UiComposer $this$composable = (UiComposer)p1;
         int $dirty = ((Number)p2).intValue();
-        Intrinsics.checkNotNullParameter(it, "it");
+        NullChecks.checkNotNullParameter(it, "it");
         if (($dirty & 6) == 0) {
           $dirty |= $this$composable.changed(it) ? 4 : 2;
         }
-        if (($dirty & 0x13) == 18 && $this$composable.getSkipping()) {
+        if (($dirty & 0x13) == 18 && $this$composable.isSkipping()) {
           $this$composable.skipToGroupEnd();
         }
         else {
           ActivePlanRoute route = new ActivePlanRoute(true);
           IntermittentFastingNavigation.routeContent(activity, navController, listState, dialogState, viewState, route, it, $this$composable, $dirty << 3 & 0x70);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
       }
     }
   }

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
 
 internal class IntrinsicSizeElement(
     val size: IntrinsicSize

@@ -4,15 +4,12 @@ import androidx.compose.foundation.layout.LayoutOrientation;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Kind selects the behaviour. Kinds 0-7 read one child's intrinsic size, and 8-15 combine a row or
  * column of children. Any other kind returns a remembered insets value from a composition.
  */
-public final class IntrinsicSizeFunction extends Lambda implements TriFunction {
+public final class IntrinsicSizeFunction extends LambdaBase implements TriFunction {
     /**
      * Only some kinds have shared instances here; any other kind must be built through the
      * constructor.
@@ -109,29 +106,29 @@ public final class IntrinsicSizeFunction extends Lambda implements TriFunction {
                 return intrinsicRowColumnSize(((Number) v2).intValue(), ((Number) v3).intValue(), list);
             }
             default: {
-                Modifier modifier = (Modifier) v1;
-                Composer handle = (Composer) v2;
+                ComposeModifier modifier = (ComposeModifier) v1;
+                ComposerHandle handle = (ComposerHandle) v2;
                 ((Number) v3).intValue();
-                Composer composer = (Composer) handle;
+                ComposerState composer = (ComposerState) handle;
                 // The two startGroup calls must be balanced by the two endGroup calls below,
                 // closed in reverse order.
-                composer.startReplaceableGroup(359872873);
+                composer.startGroup(359872873);
                 WeakHashMap holders = InsetsHolder.holders;
 
                 InsetsHolder holder = ConnectivityUtils.currentInsetsHolder(composer);
-                composer.startReplaceableGroup(1157296644);
+                composer.startGroup(1157296644);
                 boolean invalid = composer.changed(holder);
                 Object k = composer.rememberedValue();
                 // A new InsetsValue is built on the first composition or when the holder differs
                 // from the last one seen. Otherwise the remembered value is reused.
-                if (invalid || k == Composer.Companion.getEmpty()) {
+                if (invalid || k == ComposerEmpty.EMPTY) {
                     k = new InsetsValue(holder.insets);
                     composer.updateRememberedValue(k);
                 }
 
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 InsetsValue value = (InsetsValue) k;
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 return value;
             }
         }

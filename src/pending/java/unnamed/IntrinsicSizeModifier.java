@@ -1,11 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 public final class IntrinsicSizeModifier extends BaseViewModel2 implements androidx.compose.ui.node.a {
     public IntrinsicSize intrinsicSize;
@@ -31,7 +26,7 @@ public final class IntrinsicSizeModifier extends BaseViewModel2 implements andro
         } else {
             placeable = measurable2.valueAt(ConstraintsFactory.fixedWidth(w));
         }
-        return measureScope2.layout(placeable.getWidth(), placeable.getHeight(), AlignmentLines.EMPTY,
+        return measureScope2.layout(placeable.width, placeable.height, AlignmentLines.EMPTY,
                 new PlacementBlock(placeable, 6));
 
     }

@@ -4,7 +4,6 @@ import android.os.IInterface;
 import android.os.RemoteCallbackList;
 
 import androidx.room.MultiInstanceInvalidationService;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidationCallbackList extends RemoteCallbackList {
     public final MultiInstanceInvalidationService service;
@@ -16,8 +15,8 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface callback, Object cookie) {
-        Intrinsics.checkNotNullParameter((e14) callback, "callback");
-        Intrinsics.checkNotNullParameter(cookie, "cookie");
+        l6b.l((e14) callback, "callback");
+        l6b.l(cookie, "cookie");
         this.service.b.remove((Integer) cookie);
     }
 }

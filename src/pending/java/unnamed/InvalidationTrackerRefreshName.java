@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Coroutine context element under KEY. Equality and hash use only the fixed name, so all instances
  * are equal.
@@ -23,7 +21,7 @@ public final class InvalidationTrackerRefreshName extends x0 {
          return false;
       } else {
          InvalidationTrackerRefreshName that = (InvalidationTrackerRefreshName) other;
-         return Intrinsics.areEqual(this.name, that.name);
+         return hw4.d(this.name, that.name);
       }
    }
 

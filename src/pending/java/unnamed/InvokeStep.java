@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class InvokeStep extends DimensionSpec {
 
     /**
@@ -15,6 +13,6 @@ public final class InvokeStep extends DimensionSpec {
 
     @Override
     public final void runAction(ScopeContext scopeContext, TypeFactory interpreter, ResultSink resultsInfo, MetaInfo stack, ItemLoader interpreterState) {
-        ((Function1) scopeContext.argumentAt(0)).invoke((ActionTarget) scopeContext.argumentAt(1));
+        ((ex3) scopeContext.argumentAt(0)).invoke((ActionTarget) scopeContext.argumentAt(1));
     }
 }

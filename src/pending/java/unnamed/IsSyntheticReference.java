@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Member;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 public final class IsSyntheticReference extends FunctionReferenceBase2 implements Function1 {
     public static final IsSyntheticReference INSTANCE = new IsSyntheticReference(1);

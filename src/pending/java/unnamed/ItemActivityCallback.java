@@ -5,13 +5,9 @@ import android.content.Intent;
 
 import com.dalnero.R;
 import com.dalnero.ui.WebViewActivity;
-import com.dalnero.ui.journalize.item.ItemActivity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import com.dalnero.v4.ui.journalize.item.ItemActivity;
 
-public final class ItemActivityCallback extends Lambda implements Function1 {
+public final class ItemActivityCallback extends LambdaBase implements Function1 {
     public final int kind;
     public final ItemActivity activity;
 
@@ -23,7 +19,7 @@ public final class ItemActivityCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         Context context = this.activity;
         switch (kind) {
             case 0: {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -33,9 +31,9 @@ public final class ItemAnimationRunner implements Runnable
                 for (Iterator iterator = batch.iterator(); iterator.hasNext();)
                 {
                     ItemHolder moveInfo = (ItemHolder)iterator.next();
-                    RecyclerView.ViewHolder viewHolder = moveInfo.holder;
+                    androidx.recyclerview.widget.l viewHolder = moveInfo.holder;
                     defaultItemAnimator.getClass();
-                    View view = viewHolder.itemView;
+                    View view = viewHolder.a;
                     int deltaX = moveInfo.toX - moveInfo.fromX;
                     int deltaY = moveInfo.toY - moveInfo.fromY;
                     if (deltaX != 0)
@@ -54,14 +52,14 @@ public final class ItemAnimationRunner implements Runnable
                 {
                     ChangeInfo changeInfo = (ChangeInfo)iterator.next();
                     defaultItemAnimator.getClass();
-                    RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
+                    androidx.recyclerview.widget.l oldHolder = changeInfo.oldHolder;
                     View oldView = null;
                     if (oldHolder != null)
-                        oldView = oldHolder.itemView;
-                    RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
+                        oldView = oldHolder.a;
+                    androidx.recyclerview.widget.l newHolder = changeInfo.newHolder;
                     View newView = null;
                     if (newHolder != null)
-                        newView = newHolder.itemView;
+                        newView = newHolder.a;
                     long duration = defaultItemAnimator.changeDuration;
                     if (oldView != null)
                     {
@@ -84,9 +82,9 @@ public final class ItemAnimationRunner implements Runnable
             default:
                 for (Iterator iterator = batch.iterator(); iterator.hasNext();)
                 {
-                    RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder)iterator.next();
+                    androidx.recyclerview.widget.l viewHolder = (androidx.recyclerview.widget.l)iterator.next();
                     defaultItemAnimator.getClass();
-                    View view = viewHolder.itemView;
+                    View view = viewHolder.a;
                     ViewPropertyAnimator animation = view.animate();
                     defaultItemAnimator.addAnimations.add(viewHolder);
                     animation.alpha(1.0f).setDuration(defaultItemAnimator.addDuration).setListener(new AddAnimatorListener(defaultItemAnimator, viewHolder, view, animation)).start();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one SlotAnimation per placeable of an item. Slots are resized to the item's placeable
@@ -24,7 +22,7 @@ public final class ItemAnimationSlots {
         this.mode = 1;
     }
 
-    public static void applySnapshotAtItemOffset(ItemAnimationSlots slotTable, PositionedItem item, CoroutineScope scope, LayerFactory layerFactory, int scrollX, int scrollY) {
+    public static void applySnapshotAtItemOffset(ItemAnimationSlots slotTable, PositionedItem item, CoroutineScope3 scope, LayerFactory layerFactory, int scrollX, int scrollY) {
         slotTable.host.getClass();
         long offset = item.getOffset(0);
         // The flags value is one half of the first placeable's packed offset, picked by orientation
@@ -36,7 +34,7 @@ public final class ItemAnimationSlots {
      * already exist are reused and get only their specs replaced, so a running animation is not
      * restarted.
      */
-    public final void applySnapshot(PositionedItem item, CoroutineScope scope, LayerFactory layerFactory, int scrollX, int scrollY, int flags) {
+    public final void applySnapshot(PositionedItem item, CoroutineScope3 scope, LayerFactory layerFactory, int scrollX, int scrollY, int flags) {
         boolean running;
         SlotAnimation[] current = this.slots;
         int length = current.length;

@@ -7,8 +7,6 @@
  */
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -21,11 +19,11 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
      */
     public final int type;
     public final ListItemAnimator itemAnimator;
-    public final RecyclerView.ViewHolder holder;
+    public final androidx.recyclerview.widget.l holder;
     public final View view;
     public final ViewPropertyAnimator animation;
 
-    public ItemAnimatorListener(ListItemAnimator itemAnimator, RecyclerView.ViewHolder holder, ViewPropertyAnimator animation, View view) {
+    public ItemAnimatorListener(ListItemAnimator itemAnimator, androidx.recyclerview.widget.l holder, ViewPropertyAnimator animation, View view) {
         super();
         this.type = 0;
         this.itemAnimator = itemAnimator;
@@ -34,7 +32,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
         this.view = view;
     }
 
-    public ItemAnimatorListener(ListItemAnimator itemAnimator, RecyclerView.ViewHolder holder, View view, ViewPropertyAnimator animation) {
+    public ItemAnimatorListener(ListItemAnimator itemAnimator, androidx.recyclerview.widget.l holder, View view, ViewPropertyAnimator animation) {
         super();
         this.type = 1;
         this.itemAnimator = itemAnimator;
@@ -67,7 +65,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
                 animation.setListener(null);
                 view.setAlpha(1.0F);
                 ListItemAnimator itemAnimator = this.itemAnimator;
-                RecyclerView.ViewHolder holder = this.holder;
+                androidx.recyclerview.widget.l holder = this.holder;
                 itemAnimator.dispatchAnimationFinished(holder);
                 itemAnimator.removeAnimations.remove(holder);
                 itemAnimator.dispatchFinishedWhenDone();
@@ -76,7 +74,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
             default: {
                 animation.setListener(null);
                 ListItemAnimator itemAnimator = this.itemAnimator;
-                RecyclerView.ViewHolder holder = this.holder;
+                androidx.recyclerview.widget.l holder = this.holder;
                 itemAnimator.dispatchAnimationFinished(holder);
                 itemAnimator.addAnimations.remove(holder);
                 itemAnimator.dispatchFinishedWhenDone();

@@ -14,8 +14,6 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.BodyStatsSource;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.google.android.material.card.MaterialCardView;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for one body-stats list row. dirtyFlags bits: 0x1 isExpanded changed, 0x2
@@ -41,7 +39,7 @@ public final class ItemBodyStatsBinding extends ec3 {
     public ItemBodyStatsBinding(View view) {
         // 15 slots means indices 0 to 14, which covers every cast in the private constructor and
         // every slot in viewIdIndex.
-        this(view, ViewDataBinding.mapBindings(null,
+        this(view, BindingUtils.mapBindings(
                 view,
                 15, // numBindings
                 null, // includes
@@ -331,7 +329,7 @@ public final class ItemBodyStatsBinding extends ec3 {
                 // Slot 1 does the same for the editable state and bit 0x2.
                 updateRegistration(1, isEditableState);
                 // A missing state or a null value unboxes to false, so swiping is off.
-                swipeEnabled = ViewDataBinding.safeUnbox(isEditableState != null ? (Boolean) isEditableState.value : null);
+                swipeEnabled = BindingUtils.safeUnbox(isEditableState != null ? (Boolean) isEditableState.value : null);
             } else {
                 swipeEnabled = false;
             }
@@ -381,16 +379,16 @@ public final class ItemBodyStatsBinding extends ec3 {
         // editable state decides swiping, not the entry's isEditable.
         if ((flags & 98L) != 0) {
             SwipeLayout layout = (SwipeLayout) swipeLayout;
-            Intrinsics.checkNotNullExpressionValue(layout, "swipeLayout");
+            Intrinsics.l(layout, "swipeLayout");
             layout.setSwipeEnabled(swipeEnabled);
         }
         // 97 is 0x61: a change in the expanded state or in the entry. Only an open layout is acted
         // on.
         if ((flags & 97L) != 0) {
             SwipeLayout layout = (SwipeLayout) swipeLayout;
-            Intrinsics.checkNotNullExpressionValue(layout, "swipeLayout");
+            Intrinsics.l(layout, "swipeLayout");
             if (layout.getOpenStatus() == SwipeLayout.Status.Open) {
-                layout.close();
+                layout.b();
             }
         }
 

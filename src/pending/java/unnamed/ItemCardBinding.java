@@ -9,9 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Calendar;
-import androidx.databinding.ViewDataBinding;
 
-public final class ItemCardBinding extends RatingCardBindingBase implements OnActionListener {
+public final class ItemCardBinding extends BaseBinding implements OnActionListener {
     /**
      * Slots 3 and 4 hold the two text views. Slot 0 is the root card and slots 1 and 2 are the two
      * buttons, out of 5 slots in all.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means checkedState changed, 2 means a new item, 4 means a new click listener, and
@@ -103,7 +102,7 @@ public final class ItemCheckableCardBinding extends DataBindingBase4 {
             ShapeBindingAdapters.setCornerRadii(cardView, cardView.getResources().getDimension(R.dimen.cardCornerRadius), ((MaterialCardView) this.mView2).getResources().getDimension(R.dimen.cardCornerRadius), 0.0f, 0.0f);
         }
         if ((dirtyFlags & 10) != 0) {
-            TextViewBindingAdapter.setText((TextView) this.mView5, str);
+            TextBindingAdapters.setTextIfChanged((TextView) this.mView5, str);
         }
     }
 

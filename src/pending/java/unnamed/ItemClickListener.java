@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -15,7 +13,7 @@ public final class ItemClickListener implements View.OnClickListener
     public final Object target;
     public final Object owner;
 
-    public ItemClickListener(RecyclerView.ViewHolder viewHolder, vx2 onClickHandler)
+    public ItemClickListener(androidx.recyclerview.widget.l viewHolder, vx2 onClickHandler)
     {
         this.kind = 0;
         this.target = viewHolder;
@@ -51,15 +49,15 @@ public final class ItemClickListener implements View.OnClickListener
         {
             case 0:
                 {
-                    RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) target;
-                    Object itemTag = viewHolder.itemView.getTag(R.id.fastadapter_item);
-                    Object adapterTag = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter);
+                    androidx.recyclerview.widget.l viewHolder = (androidx.recyclerview.widget.l) target;
+                    Object itemTag = viewHolder.a.getTag(R.id.fastadapter_item);
+                    Object adapterTag = viewHolder.a.getTag(R.id.fastadapter_item_adapter);
 
                     if(itemTag instanceof r1 && adapterTag instanceof e53)
                     {
                         e53 adapter = (e53)adapterTag;
                         adapter.getClass();
-                        int position = viewHolder.getBindingAdapterPosition();
+                        int position = viewHolder.c();
                         if(position != -1)
                         {
                             Object handler = (vx2) owner;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Equality and hash both follow the list contents, so two collections with equal items in the same
@@ -17,7 +15,7 @@ public final class ItemCollection {
             ItemEntry firstItem = items[0];
             throw null;
         }
-        this.items = CollectionsKt.toList(items);
+        this.items = SetFactory.toList(items);
     }
 
     @Override

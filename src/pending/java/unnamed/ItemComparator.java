@@ -8,7 +8,6 @@ import com.dalnero.v4.gears.enums.BillingPeriod;
 
 import java.util.Comparator;
 import java.util.WeakHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator per type value. Cases that pass right before left sort in descending order.

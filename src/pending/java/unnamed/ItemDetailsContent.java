@@ -1,44 +1,25 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.SizeKt;
-
 /**
  * Composable body of the item detail view: item card, then the details section, then the dismiss,
  * pin and favorite rows, with a divider between each.
  */
-public final class ItemDetailsContent extends Lambda implements BinaryOperation {
+public final class ItemDetailsContent extends LambdaBase implements BinaryOperation {
     public final DiaryElement details;
     public final ItemScope scope;
     public final BinaryOperation onClick;
     public final FoodItem item;
-    public final MutableState selectedState;
+    public final FlagState selectedState;
     public final DoubleSink colors;
     public final Category[] icons;
-    public final MutableState expandedState;
+    public final FlagState expandedState;
     public final AppPreferences callbacks;
-    public final MutableState dismissState;
-    public final MutableState pinnedState;
-    public final MutableState favoriteState;
+    public final FlagState dismissState;
+    public final FlagState pinnedState;
+    public final FlagState favoriteState;
     public final boolean animated;
 
-    public ItemDetailsContent(ItemScope scope, BinaryOperation onClick, FoodItem item, DiaryElement details, boolean animated, MutableState expandedState, MutableState selectedState, DoubleSink colors, Category[] icons, MutableState dismissState, AppPreferences callbacks, MutableState pinnedState, MutableState favoriteState) {
+    public ItemDetailsContent(ItemScope scope, BinaryOperation onClick, FoodItem item, DiaryElement details, boolean animated, FlagState expandedState, FlagState selectedState, DoubleSink colors, Category[] icons, FlagState dismissState, AppPreferences callbacks, FlagState pinnedState, FlagState favoriteState) {
         super(2);
         this.scope = scope;
         this.onClick = onClick;
@@ -61,7 +42,7 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
         // Masking with 11 keeps the low change bits. A value of 2 means nothing changed, so the
         // whole body is skipped if the composer allows.
         int changedFlags = ((Number) obj2).intValue() & 11;
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         if (changedFlags == 2) {
             ComposerImpl skippingComposer = (ComposerImpl) composer;
             if (skippingComposer.getSkipping()) {
@@ -70,7 +51,7 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
             }
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
         CompositionLocal themeLocal = ThemeLocals.theme;
         ComposerImpl n = (ComposerImpl) composer;
         // Full-width column on the theme background. The pointer input is keyed on Unit, so its
@@ -79,16 +60,16 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
         // Each group start here must be paired with one of the end calls at the bottom, in reverse
         // order. Adding or removing one side unbalances the composer.
         n.startReplaceableGroup(-483455358);
-        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        Horizontal start = Alignment.Companion.getStart();
+        VerticalArrangement top = Arrangement.top;
+        HorizontalAlignment start = Alignment.start;
         MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, n);
         n.startReplaceableGroup(-1323940314);
-        int outerKeyHash = n.getCompoundKeyHash();
+        int outerKeyHash = n.compoundKeyHash;
         CompositionLocalMap outerLocals = n.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = UiNodeSetters.constructor;
-        MaterializedContent outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
-        boolean hasUiApplier = n.getApplier() instanceof Applier;
+        NodeFactory constructor = UiNodeSetters.constructor;
+        MaterializedContent outerContent = androidx.compose.ui.layout.a.i(outerModifier);
+        boolean hasUiApplier = n.applier instanceof UiApplier;
         // Layout nodes require a UI applier; any other applier throws.
         if (!hasUiApplier) {
             ObjectUtils.invalidApplier();
@@ -96,18 +77,18 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
         }
         n.startReusableNode();
         // A new node is created only while inserting; otherwise the existing node is reused.
-        if (n.getInserting()) {
+        if (n.inserting) {
             n.createNode(constructor);
         } else {
             n.useNode();
         }
-        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
         Updater.set(n, outerPolicy, setMeasurePolicy);
-        Function2 setLocals = UiNodeSetters.setLocals;
+        NodeSetter setLocals = UiNodeSetters.setLocals;
         Updater.set(n, outerLocals, setLocals);
-        Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+        NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value.
-        if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), outerKeyHash)) {
+        if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), outerKeyHash)) {
             InlineHelpers.updateCompositeKeyHash(outerKeyHash, n, outerKeyHash, setCompositeKeyHash);
         }
         InlineHelpers.invokeSkippableUpdate(0, outerContent, new SkippableUpdater(n), n, 2058660585);
@@ -115,22 +96,22 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
         n.startReplaceableGroup(-483455358);
         MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, n);
         n.startReplaceableGroup(-1323940314);
-        int innerKeyHash = n.getCompoundKeyHash();
+        int innerKeyHash = n.compoundKeyHash;
         CompositionLocalMap innerLocals = n.getCurrentCompositionLocalMap();
-        MaterializedContent innerContent = LayoutKt.modifierMaterializerOf(paddedModifier);
+        MaterializedContent innerContent = androidx.compose.ui.layout.a.i(paddedModifier);
         if (!hasUiApplier) {
             ObjectUtils.invalidApplier();
             throw null;
         }
         n.startReusableNode();
-        if (n.getInserting()) {
+        if (n.inserting) {
             n.createNode(constructor);
         } else {
             n.useNode();
         }
         Updater.set(n, innerPolicy, setMeasurePolicy);
         Updater.set(n, innerLocals, setLocals);
-        if (n.getInserting() || !Intrinsics.areEqual(n.rememberedValue(), innerKeyHash)) {
+        if (n.inserting || !Intrinsics.areEqual(n.rememberedValue(), innerKeyHash)) {
             InlineHelpers.updateCompositeKeyHash(innerKeyHash, n, innerKeyHash, setCompositeKeyHash);
         }
         innerContent.invoke(new SkippableUpdater(n), n, 0);
@@ -145,8 +126,8 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
         BinaryOperation clickHandler = this.onClick;
         boolean clickChanged = n.changed(clickHandler);
         Object remembered = n.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        MutableState selected = this.selectedState;
+        EmptyMarker empty = ComposerCompanion.empty;
+        FlagState selected = this.selectedState;
         DoubleSink colorSink = this.colors;
         // The click callback is rebuilt only when onClick changes or nothing is remembered yet.
         if (clickChanged || remembered == empty) {
@@ -154,7 +135,7 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
             n.updateRememberedValue(remembered);
         }
         ItemCallback callback = (ItemCallback) remembered;
-        n.endReplaceableGroup();
+        n.end(false);
         ItemActions actions = new ItemActions(callback, 62);
         n.startReplaceableGroup(-319041658);
         Object rememberedHandler = n.rememberedValue();
@@ -165,7 +146,7 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
             n.updateRememberedValue(rememberedHandler);
         }
         BinaryOperation stateHandler = (BinaryOperation) rememberedHandler;
-        n.endReplaceableGroup();
+        n.end(false);
         DisplayMode displayMode = DisplayMode.details;
         NoOpHandler noOpHandler = NoOpHandler.INSTANCE;
         // The card shows the serving and amount currently held in expandedState.
@@ -178,7 +159,7 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
         Portion portion = details.portion;
         // All three toggle rows use the portion amount, not the serving amount shown on the card.
         double dismissAmount = portion.amount;
-        MutableState dismiss = this.dismissState;
+        FlagState dismiss = this.dismissState;
         boolean dismissed = (Boolean) dismiss.getValue();
         AppPreferences preferences = this.callbacks;
         // The last argument tells the rows apart: 0 is dismiss, 1 is pin, 2 is favorite.
@@ -186,24 +167,24 @@ public final class ItemDetailsContent extends Lambda implements BinaryOperation 
         boolean animated = this.animated;
         ToggleRows.dismissRow(food, dismissAmount, animated, 2000, dismissed, dismissHandler, n, 3080, 0);
         Dividers.divider(n, 0);
-        MutableState pinned = this.pinnedState;
+        FlagState pinned = this.pinnedState;
         boolean isPinned = (Boolean) pinned.getValue();
         ToggleHandler pinHandler = new ToggleHandler(preferences, pinned, 1);
         double pinAmount = portion.amount;
         ToggleRows.pinRow(details.food, pinAmount, animated, isPinned, pinHandler, n, 8, 0);
         Dividers.divider(n, 0);
-        MutableState favorite = this.favoriteState;
+        FlagState favorite = this.favoriteState;
         boolean isFavorite = (Boolean) favorite.getValue();
         ToggleHandler favoriteHandler = new ToggleHandler(preferences, favorite, 2);
         double favoriteAmount = portion.amount;
         ToggleRows.favoriteRow(details.food, favoriteAmount, animated, isFavorite, favoriteHandler, n, 8, 0);
         Dividers.divider(n, 0);
         // Closes the groups opened above, innermost first.
-        n.endReplaceableGroup();
-        n.endNode();
-        n.endReplaceableGroup();
+        n.end(false);
+        n.end(true);
+        n.end(false);
         InlineHelpers.endColumnGroups(n, false, false, true, false);
-        n.endReplaceableGroup();
+        n.end(false);
         return unit;
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemIdFilter extends ListFilter {
 
@@ -27,7 +25,7 @@ public final class ItemIdFilter extends ListFilter {
             // Collects each selected tag's id in selection order; duplicates are kept.
             for (Tag tag : (Iterable<Tag>) list2) {
                 int id = tag.getId();
-                CollectionsKt.addAll(arrayList, (Iterable) CollectionsKt.listOf(new Integer(id)));
+                ListUtils.addAll((Iterable) RuntimeHelpers.listOf(new Integer(id)), arrayList);
             }
             ArrayList arrayList2 = new ArrayList<>();
             // An item passes only if its tagIds contain every collected id. The labelled continue
@@ -55,7 +53,7 @@ public final class ItemIdFilter extends ListFilter {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ItemIdFilter) && Intrinsics.areEqual(((ItemIdFilter) obj).selectedTags, this.selectedTags);
+        return (obj instanceof ItemIdFilter) && RuntimeHelpers.areEqual(((ItemIdFilter) obj).selectedTags, this.selectedTags);
     }
 
     @Override

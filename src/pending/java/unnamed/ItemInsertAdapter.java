@@ -1,17 +1,12 @@
 package unnamed;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import com.dalnero.v4.database.entity.item.ItemImage;
 import com.dalnero.v4.database.FxDatabase_Impl;
-import com.dalnero.v4.database.converter.ItemTypeConverter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one FoodItem to the 51 placeholders of an insert into `items`. The mode chosen at
  * construction decides whether a row with a conflicting key is kept or replaced.
  */
-public final class ItemInsertAdapter extends EntityInsertionAdapter {
+public final class ItemInsertAdapter extends BaseInsertionAdapter {
     // 0 inserts with OR IGNORE, any other value with OR REPLACE
     public final int mode;
     /**
@@ -37,7 +32,7 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement bindableStatement, Object obj) {
+    public final void bind(BindableStatement bindableStatement, Object obj) {
         // Both branches do the same thing. The cast throws ClassCastException if the object is not
         // a FoodItem.
         switch (this.mode) {
@@ -54,13 +49,13 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
      * The two branches are identical copies, so every column change has to be made in both.
      * Placeholders are 1-based, and the last one is 51 (amount).
      */
-    public final void bindItem(SupportSQLiteStatement bindableStatement, FoodItem foodItem) {
+    public final void bindItem(BindableStatement bindableStatement, FoodItem foodItem) {
         FxDatabaseDao converters = this.converters;
         switch (this.mode) {
             case 0: {
                 // A null statement or entity throws here, before anything is bound.
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(foodItem, "entity");
+                Preconditions.checkNotNullParameter(bindableStatement, "statement");
+                Preconditions.checkNotNullParameter(foodItem, "entity");
                 bindableStatement.bindLong(1, foodItem.id);
                 // Booleans are stored as integers, 1 for true and 0 for false.
                 bindableStatement.bindLong(2, foodItem.markedForDeletion ? 1 : 0);
@@ -79,7 +74,7 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
                 converters.typeConverters.getClass();
                 // servings is stored as the string that fromServings produces, never bound as NULL
                 // here.
-                bindableStatement.bindString(6, ItemTypeConverter.fromServings(foodItem.servings));
+                bindableStatement.bindString(6, TypeConverters.fromServings(foodItem.servings));
                 String thumbSrcUrl = foodItem.thumbSrcUrl;
                 if (thumbSrcUrl == null) {
                     bindableStatement.bindNull(7);
@@ -89,7 +84,7 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
                 ItemImage image = foodItem.image;
                 converters.typeConverters.getClass();
                 // If the converter returns null, column 8 is stored as NULL.
-                String imageValue = ItemTypeConverter.fromImage(image);
+                String imageValue = TypeConverters.fromImage(image);
                 if (imageValue == null) {
                     bindableStatement.bindNull(8);
                 } else {
@@ -134,49 +129,49 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     bindableStatement.bindDouble(23, alcohol.doubleValue());
                 }
-                Double vA = foodItem.vitaminA;
+                Double vA = foodItem.vA;
                 if (vA == null) {
                     bindableStatement.bindNull(24);
                 } else {
                     bindableStatement.bindDouble(24, vA.doubleValue());
                 }
-                Double vB1 = foodItem.vitaminB1;
+                Double vB1 = foodItem.vB1;
                 if (vB1 == null) {
                     bindableStatement.bindNull(25);
                 } else {
                     bindableStatement.bindDouble(25, vB1.doubleValue());
                 }
-                Double vB2 = foodItem.vitaminB2;
+                Double vB2 = foodItem.vB2;
                 if (vB2 == null) {
                     bindableStatement.bindNull(26);
                 } else {
                     bindableStatement.bindDouble(26, vB2.doubleValue());
                 }
-                Double vB6 = foodItem.vitaminB6;
+                Double vB6 = foodItem.vB6;
                 if (vB6 == null) {
                     bindableStatement.bindNull(27);
                 } else {
                     bindableStatement.bindDouble(27, vB6.doubleValue());
                 }
-                Double vB12 = foodItem.vitaminB12;
+                Double vB12 = foodItem.vB12;
                 if (vB12 == null) {
                     bindableStatement.bindNull(28);
                 } else {
                     bindableStatement.bindDouble(28, vB12.doubleValue());
                 }
-                Double vC = foodItem.vitaminC;
+                Double vC = foodItem.vC;
                 if (vC == null) {
                     bindableStatement.bindNull(29);
                 } else {
                     bindableStatement.bindDouble(29, vC.doubleValue());
                 }
-                Double vD = foodItem.vitaminD;
+                Double vD = foodItem.vD;
                 if (vD == null) {
                     bindableStatement.bindNull(30);
                 } else {
                     bindableStatement.bindDouble(30, vD.doubleValue());
                 }
-                Double vE = foodItem.vitaminE;
+                Double vE = foodItem.vE;
                 if (vE == null) {
                     bindableStatement.bindNull(31);
                 } else {
@@ -255,16 +250,16 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
                     bindableStatement.bindDouble(43, zink.doubleValue());
                 }
                 // Columns 44 to 48 are diet flags stored as 0 or 1.
-                bindableStatement.bindLong(44, foodItem.glutenFree ? 1 : 0);
-                bindableStatement.bindLong(45, foodItem.lactoseFree ? 1 : 0);
-                bindableStatement.bindLong(46, foodItem.fructoseFree ? 1 : 0);
+                bindableStatement.bindLong(44, foodItem.glutenfree ? 1 : 0);
+                bindableStatement.bindLong(45, foodItem.lactosefree ? 1 : 0);
+                bindableStatement.bindLong(46, foodItem.fructosefree ? 1 : 0);
                 bindableStatement.bindLong(47, foodItem.vegetarian ? 1 : 0);
                 bindableStatement.bindLong(48, foodItem.vegan ? 1 : 0);
                 TimeStamp fullyLoadedAt = foodItem.fullyLoadedAt;
                 converters.timeStampConverter.getClass();
                 // The timestamp is converted to a Long. A null result leaves column 49 NULL, so
                 // the item is stored without a fullyLoadedAt value.
-                Long fullyLoadedAtValue = DateConverter.toMillis(fullyLoadedAt);
+                Long fullyLoadedAtValue = TimeStampConverter.fromTimeStamp(fullyLoadedAt);
                 if (fullyLoadedAtValue == null) {
                     bindableStatement.bindNull(49);
                 } else {
@@ -280,8 +275,8 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
             // This branch mirrors case 0 line for line. The only difference between modes is the
             // SQL text from createQuery.
             default: {
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(foodItem, "entity");
+                Preconditions.checkNotNullParameter(bindableStatement, "statement");
+                Preconditions.checkNotNullParameter(foodItem, "entity");
                 bindableStatement.bindLong(1, foodItem.id);
                 bindableStatement.bindLong(2, foodItem.markedForDeletion ? 1 : 0);
                 bindableStatement.bindLong(3, foodItem.producerId);
@@ -293,7 +288,7 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
                 }
                 bindableStatement.bindString(5, foodItem.aggregateState);
                 converters.typeConverters.getClass();
-                bindableStatement.bindString(6, ItemTypeConverter.fromServings(foodItem.servings));
+                bindableStatement.bindString(6, TypeConverters.fromServings(foodItem.servings));
                 String thumbSrcUrl = foodItem.thumbSrcUrl;
                 if (thumbSrcUrl == null) {
                     bindableStatement.bindNull(7);
@@ -302,7 +297,7 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
                 }
                 ItemImage image = foodItem.image;
                 converters.typeConverters.getClass();
-                String imageValue = ItemTypeConverter.fromImage(image);
+                String imageValue = TypeConverters.fromImage(image);
                 if (imageValue == null) {
                     bindableStatement.bindNull(8);
                 } else {
@@ -343,49 +338,49 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     bindableStatement.bindDouble(23, alcohol.doubleValue());
                 }
-                Double vA = foodItem.vitaminA;
+                Double vA = foodItem.vA;
                 if (vA == null) {
                     bindableStatement.bindNull(24);
                 } else {
                     bindableStatement.bindDouble(24, vA.doubleValue());
                 }
-                Double vB1 = foodItem.vitaminB1;
+                Double vB1 = foodItem.vB1;
                 if (vB1 == null) {
                     bindableStatement.bindNull(25);
                 } else {
                     bindableStatement.bindDouble(25, vB1.doubleValue());
                 }
-                Double vB2 = foodItem.vitaminB2;
+                Double vB2 = foodItem.vB2;
                 if (vB2 == null) {
                     bindableStatement.bindNull(26);
                 } else {
                     bindableStatement.bindDouble(26, vB2.doubleValue());
                 }
-                Double vB6 = foodItem.vitaminB6;
+                Double vB6 = foodItem.vB6;
                 if (vB6 == null) {
                     bindableStatement.bindNull(27);
                 } else {
                     bindableStatement.bindDouble(27, vB6.doubleValue());
                 }
-                Double vB12 = foodItem.vitaminB12;
+                Double vB12 = foodItem.vB12;
                 if (vB12 == null) {
                     bindableStatement.bindNull(28);
                 } else {
                     bindableStatement.bindDouble(28, vB12.doubleValue());
                 }
-                Double vC = foodItem.vitaminC;
+                Double vC = foodItem.vC;
                 if (vC == null) {
                     bindableStatement.bindNull(29);
                 } else {
                     bindableStatement.bindDouble(29, vC.doubleValue());
                 }
-                Double vD = foodItem.vitaminD;
+                Double vD = foodItem.vD;
                 if (vD == null) {
                     bindableStatement.bindNull(30);
                 } else {
                     bindableStatement.bindDouble(30, vD.doubleValue());
                 }
-                Double vE = foodItem.vitaminE;
+                Double vE = foodItem.vE;
                 if (vE == null) {
                     bindableStatement.bindNull(31);
                 } else {
@@ -463,14 +458,14 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     bindableStatement.bindDouble(43, zink.doubleValue());
                 }
-                bindableStatement.bindLong(44, foodItem.glutenFree ? 1 : 0);
-                bindableStatement.bindLong(45, foodItem.lactoseFree ? 1 : 0);
-                bindableStatement.bindLong(46, foodItem.fructoseFree ? 1 : 0);
+                bindableStatement.bindLong(44, foodItem.glutenfree ? 1 : 0);
+                bindableStatement.bindLong(45, foodItem.lactosefree ? 1 : 0);
+                bindableStatement.bindLong(46, foodItem.fructosefree ? 1 : 0);
                 bindableStatement.bindLong(47, foodItem.vegetarian ? 1 : 0);
                 bindableStatement.bindLong(48, foodItem.vegan ? 1 : 0);
                 TimeStamp fullyLoadedAt = foodItem.fullyLoadedAt;
                 converters.timeStampConverter.getClass();
-                Long fullyLoadedAtValue = DateConverter.toMillis(fullyLoadedAt);
+                Long fullyLoadedAtValue = TimeStampConverter.fromTimeStamp(fullyLoadedAt);
                 if (fullyLoadedAtValue == null) {
                     bindableStatement.bindNull(49);
                 } else {

@@ -2,50 +2,47 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 
-public final class ItemListMessage extends GeneratedMessageLite {
+public final class ItemListMessage extends r7c {
     private static final ItemListMessage DEFAULT_INSTANCE;
-    private Internal.ProtobufList blocks_ = GeneratedMessageLite.emptyProtobufList();
-    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
-    private Internal.ProtobufList foods_ = GeneratedMessageLite.emptyProtobufList();
-    private Internal.ProtobufList entries_ = GeneratedMessageLite.emptyProtobufList();
+    private g8c blocks_ = m9c.e;
+    private g8c items_ = m9c.e;
+    private k8c foods_ = cbc.e;
+    private k8c entries_ = cbc.e;
 
     static {
         ItemListMessage itemListMessage = new ItemListMessage();
         DEFAULT_INSTANCE = itemListMessage;
-        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, itemListMessage);
+        r7c.j(ItemListMessage.class, itemListMessage);
     }
 
     public static void addAllItems(ItemListMessage itemListMessage, List list) {
         List list2 = itemListMessage.items_;
-        if (!((Internal.ProtobufList) list2).isModifiable()) {
+        if (!((y2c) list2).a) {
             int size = list2.size();
-            itemListMessage.items_ = ((Internal.ProtobufList) list2).mutableCopyWithCapacity(size + size);
+            itemListMessage.items_ = ((m9c) list2).f(size + size);
         }
-        AbstractMessageLite.addAll(list, itemListMessage.items_);
+        r2c.b(list, itemListMessage.items_);
     }
 
     public static void clearFoods(ItemListMessage itemListMessage) {
-        itemListMessage.foods_ = GeneratedMessageLite.emptyProtobufList();
+        itemListMessage.foods_ = cbc.e;
     }
 
     public static void clearBlocks(ItemListMessage itemListMessage) {
-        itemListMessage.blocks_ = GeneratedMessageLite.emptyProtobufList();
+        itemListMessage.blocks_ = m9c.e;
     }
 
     public static void clearEntries(ItemListMessage itemListMessage) {
-        itemListMessage.entries_ = GeneratedMessageLite.emptyProtobufList();
+        itemListMessage.entries_ = cbc.e;
     }
 
     public static void clearItems(ItemListMessage itemListMessage) {
-        itemListMessage.items_ = GeneratedMessageLite.emptyProtobufList();
+        itemListMessage.items_ = m9c.e;
     }
 
     public static ItemListMessageBuilder newBuilder() {
-        return (ItemListMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (ItemListMessageBuilder) DEFAULT_INSTANCE.e();
     }
 
     public static ItemListMessage getDefaultInstance() {
@@ -54,29 +51,29 @@ public final class ItemListMessage extends GeneratedMessageLite {
 
     public static void addAllBlocks(ItemListMessage itemListMessage, List list) {
         List list2 = itemListMessage.blocks_;
-        if (!((Internal.ProtobufList) list2).isModifiable()) {
+        if (!((y2c) list2).a) {
             int size = list2.size();
-            itemListMessage.blocks_ = ((Internal.ProtobufList) list2).mutableCopyWithCapacity(size + size);
+            itemListMessage.blocks_ = ((m9c) list2).f(size + size);
         }
-        AbstractMessageLite.addAll(list, itemListMessage.blocks_);
+        r2c.b(list, itemListMessage.blocks_);
     }
 
     public static void addAllFoods(ItemListMessage itemListMessage, ArrayList arrayList) {
-        Internal.ProtobufList k8cVar = itemListMessage.foods_;
-        if (!((Internal.ProtobufList) k8cVar).isModifiable()) {
+        k8c k8cVar = itemListMessage.foods_;
+        if (!((y2c) k8cVar).a) {
             int size = k8cVar.size();
-            itemListMessage.foods_ = k8cVar.mutableCopyWithCapacity(size + size);
+            itemListMessage.foods_ = k8cVar.f(size + size);
         }
-        AbstractMessageLite.addAll(arrayList, itemListMessage.foods_);
+        r2c.b(arrayList, itemListMessage.foods_);
     }
 
     public static void addAllEntries(ItemListMessage itemListMessage, List list) {
-        Internal.ProtobufList k8cVar = itemListMessage.entries_;
-        if (!((Internal.ProtobufList) k8cVar).isModifiable()) {
+        k8c k8cVar = itemListMessage.entries_;
+        if (!((y2c) k8cVar).a) {
             int size = k8cVar.size();
-            itemListMessage.entries_ = k8cVar.mutableCopyWithCapacity(size + size);
+            itemListMessage.entries_ = k8cVar.f(size + size);
         }
-        AbstractMessageLite.addAll(list, itemListMessage.entries_);
+        r2c.b(list, itemListMessage.entries_);
     }
 
     @Override
@@ -88,7 +85,7 @@ public final class ItemListMessage extends GeneratedMessageLite {
             default:
                 throw null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FoodMessage.class, "", EntryMessage.class});
+                return new ebc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FoodMessage.class, "", EntryMessage.class});
             case 3:
                 return new ItemListMessage();
             case 4:
@@ -126,7 +123,7 @@ public final class ItemListMessage extends GeneratedMessageLite {
         return this.entries_;
     }
 
-    public final Internal.ProtobufList getItemsList() {
+    public final g8c getItemsList() {
         return this.items_;
     }
 }

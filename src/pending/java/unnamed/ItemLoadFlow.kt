@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 internal class ItemLoadFlow(
     private val scope: CoroutineScope,

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.dalnero.R;
 
 import java.util.List;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 left hidden, 2 right hidden, 4 text, 8 collapsed, 16 model, 32 full refresh. Every
@@ -147,7 +146,7 @@ public final class ItemMealBinding extends DataBindingBase {
                 updateRegistration(0, leftHiddenState);
                 // The left view is visible unless its hidden flag reads true; a missing state
                 // counts as not hidden.
-                leftVisible = !ViewDataBinding.safeUnbox(leftHiddenState != null ? (Boolean) leftHiddenState.value : null);
+                leftVisible = !BindingUtils.isTrue(leftHiddenState != null ? (Boolean) leftHiddenState.value : null);
             } else {
                 leftVisible = false;
             }
@@ -159,7 +158,7 @@ public final class ItemMealBinding extends DataBindingBase {
                     rightHiddenState = null;
                 }
                 updateRegistration(1, rightHiddenState);
-                rightVisible = !ViewDataBinding.safeUnbox(rightHiddenState != null ? (Boolean) rightHiddenState.value : null);
+                rightVisible = !BindingUtils.isTrue(rightHiddenState != null ? (Boolean) rightHiddenState.value : null);
             } else {
                 rightVisible = false;
             }
@@ -209,7 +208,7 @@ public final class ItemMealBinding extends DataBindingBase {
                     collapsedState = null;
                 }
                 updateRegistration(3, collapsedState);
-                collapsed = ViewDataBinding.safeUnbox(collapsedState != null ? (Boolean) collapsedState.value : null);
+                collapsed = BindingUtils.isTrue(collapsedState != null ? (Boolean) collapsedState.value : null);
                 if (collapsedDirty != 0L) {
                     dirtyFlags |= collapsed ? 128L : 64L;
                 }

@@ -12,20 +12,12 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ItemMergeCoroutine extends SuspendLambda implements Function2 {
+public final class ItemMergeCoroutine extends gf9 implements Function2Type {
     public final MutableItemList items;
-    public final MutableStateFlow itemsFlow;
+    public final ItemsStateFlow itemsFlow;
 
-    public ItemMergeCoroutine(MutableItemList items, MutableStateFlow itemsFlow, Continuation completion) {
+    public ItemMergeCoroutine(MutableItemList items, ItemsStateFlow itemsFlow, qg1 completion) {
         super(2, completion);
         this.items = items;
         this.itemsFlow = itemsFlow;
@@ -33,21 +25,21 @@ public final class ItemMergeCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ItemMergeCoroutine coroutine = (ItemMergeCoroutine) this.create(scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        ItemMergeCoroutine coroutine = (ItemMergeCoroutine) this.m((qg1) completion, scope);
+        h7a unit = h7a.a;
+        coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final qg1 m(qg1 completion, Object value) {
         return new ItemMergeCoroutine(this.items, this.itemsFlow, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        onb.d(result);
         ArrayList oldItems = new ArrayList();
         ListIterator iterator = this.items.listIterator();
 
@@ -95,7 +87,7 @@ public final class ItemMergeCoroutine extends SuspendLambda implements Function2
                 }
 
                 FoodItem2 other = (FoodItem2) candidates.next();
-                if (other.getAmount() == it.getAmount() && Intrinsics.areEqual(it.getName(), other.getName())) {
+                if (other.getAmount() == it.getAmount() && nx4.c(it.getName(), other.getName())) {
                     noneMatches = false;
                     break;
                 }
@@ -106,7 +98,7 @@ public final class ItemMergeCoroutine extends SuspendLambda implements Function2
             }
         }
 
-        this.items.addAll(CollectionsKt.plus(keptNewItems, unmatchedOldItems));
-        return Unit.INSTANCE;
+        this.items.addAll(e41.b0(keptNewItems, unmatchedOldItems));
+        return h7a.a;
     }
 }

@@ -6,16 +6,11 @@ import com.dalnero.v4.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$DialogState;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
 import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel$ImageOrigin;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.Lazy;
 
 /**
  * Shared callback for two item-photo events; index chooses which one.
  */
-public final class ItemPhotoCallback extends Lambda implements Function1 {
+public final class ItemPhotoCallback extends LambdaBase implements Function1 {
   public final Lazy viewModelLazy;
   public final int index;
 
@@ -27,7 +22,7 @@ public final class ItemPhotoCallback extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object value) {
-    Unit unit = Unit.INSTANCE;
+    Unit2 unit = Unit2.INSTANCE;
     
     // Index 0 takes a chosen image origin. Every other index takes a finished bitmap.
     final int kind = this.index;

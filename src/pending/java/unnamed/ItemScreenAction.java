@@ -2,18 +2,14 @@ package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
 
 public final class ItemScreenAction implements Function0 {
     public final int kind;
     public final ItemActivity activity;
-    public final MutableState state;
+    public final MutableState3 state;
     public final IntermittentFastingViewModel viewModel;
 
-    public ItemScreenAction(ItemActivity activity, MutableState state,
+    public ItemScreenAction(ItemActivity activity, MutableState3 state,
                             IntermittentFastingViewModel viewModel, int kind) {
         this.kind = kind;
         this.activity = activity;
@@ -23,10 +19,10 @@ public final class ItemScreenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         ItemActivity activity = this.activity;
         IntermittentFastingViewModel vm = this.viewModel;
-        MutableState state = this.state;
+        MutableState3 state = this.state;
 
         switch (this.kind) {
             case 0: {
@@ -35,9 +31,9 @@ public final class ItemScreenAction implements Function0 {
                     int i = ItemActivity.initMarker;
                     FlowHolder flow = (FlowHolder) vm.getValue();
                     ItemViewModel$ScreenFlow target = ItemViewModel$ScreenFlow.AddPhotoScreen;
-                    MutableStateFlow stack = flow.screenFlow;
+                    StateFlowHolder stack = flow.screenFlow;
                     stack.getClass();
-                    stack.setValue( target);
+                    stack.updateState(null, target);
                 } else {
                     ItemActivity.onLockedAction(activity);
                 }
@@ -50,9 +46,9 @@ public final class ItemScreenAction implements Function0 {
                     int i = ItemActivity.initMarker;
                     FlowHolder flow = (FlowHolder) vm.getValue();
                     ItemViewModel$ScreenFlow target = ItemViewModel$ScreenFlow.AddServings;
-                    MutableStateFlow stack = flow.screenFlow;
+                    StateFlowHolder stack = flow.screenFlow;
                     stack.getClass();
-                    stack.setValue( target);
+                    stack.updateState(null, target);
                 } else {
                     ItemActivity.onLockedAction(activity);
                 }

@@ -3,11 +3,8 @@ package unnamed;
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$DialogState;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ItemScreenStateSetter extends Lambda implements Function0 {
+public final class ItemScreenStateSetter extends LambdaBase implements Callback2 {
    public final int kind;
    public final LazyValue viewModel;
 
@@ -19,7 +16,7 @@ public final class ItemScreenStateSetter extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      Unit unit = Unit.INSTANCE;
+      Unit2 unit = Unit2.INSTANCE;
       switch(this.kind) {
       case 0:
          return ((ViewModelStoreHolder)this.viewModel.getValue()).getViewModelStore();

@@ -5,9 +5,6 @@ import android.content.Intent;
 import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
 import com.dalnero.ui.journalize.shortcut.CreateItemShortcutActivity;
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ItemShortcutLauncher implements Function4Content {
     public final ItemActivity activity;
@@ -24,17 +21,17 @@ public final class ItemShortcutLauncher implements Function4Content {
         Shortcut$PointOfTime pointOfTime = (Shortcut$PointOfTime) obj2;
         FoodServing foodServing = (FoodServing) obj3;
         double amount = ((Double) obj4).doubleValue();
-        Intrinsics.checkNotNullParameter(pointOfTime, "pointOfTime");
+        hw4.i(pointOfTime, "pointOfTime");
         ShortcutConfiguration shortcutConfiguration = new ShortcutConfiguration(isEnabled, pointOfTime);
         int activityState = ItemActivity.state;
-        FoodItem item = (FoodItem) ((MutableStateFlow) ((FlowHolder) this.viewModelHolder.getValue()).itemState.a).getValue();
+        FoodItem item = (FoodItem) ((c69) ((FlowHolder) this.viewModelHolder.getValue()).itemState.a).getValue();
         if (foodServing == null) {
             Object first = item.servings.get(0);
-            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
+            hw4.h(first, "get(...)");
             foodServing = (FoodServing) first;
         }
         Intent intent = CreateItemShortcutActivity.createIntent(item, foodServing, amount, shortcutConfiguration);
         this.activity.startActivity(intent);
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

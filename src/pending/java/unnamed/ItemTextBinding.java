@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemTextBinding extends BoundViewHolder {
    /**
@@ -15,7 +13,7 @@ public final class ItemTextBinding extends BoundViewHolder {
 
    public ItemTextBinding(View root) {
       super(0, root, (Object)null);
-      Object[] views = ViewDataBinding.mapBindings(null, root, 1, null, null);
+      Object[] views = BindingUtils.mapBindings(root, 1, null, null);
       this.textView = (TextView)views[0];
       this.textView.setTag(null);
       this.setRootTag(root);
@@ -54,7 +52,7 @@ public final class ItemTextBinding extends BoundViewHolder {
       // A null item clears the text.
       String text = changed != 0L && item != null ? item.text : null;
       if (changed != 0L) {
-         TextViewBindingAdapter.setText(this.textView, text);
+         TextBindingAdapters.setText(this.textView, text);
       }
    }
 

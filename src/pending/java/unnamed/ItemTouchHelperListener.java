@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -35,7 +33,7 @@ public final class ItemTouchHelperListener implements ItemTouchListener {
             if (findPointerIndex >= 0 && helper.selected == null && actionMasked == 2 && helper.actionState != 2) {
                 helper.callback.getClass();
             }
-            RecyclerView.ViewHolder selected = helper.selected;
+            androidx.recyclerview.widget.l selected = helper.selected;
             if (selected != null) {
                 // Action codes: 1 up, 2 move, 3 cancel, 6 a secondary pointer going up. Up and
                 // cancel fall through to clear the selection.
@@ -119,10 +117,10 @@ public final class ItemTouchHelperListener implements ItemTouchListener {
                     // where the view is now. For example, x 200 with offsetX 30 gives 170.
                     helper.initialTouchX -= recoverAnimation.offsetX;
                     helper.initialTouchY -= recoverAnimation.offsetY;
-                    RecyclerView.ViewHolder viewHolder = recoverAnimation.viewHolder;
+                    androidx.recyclerview.widget.l viewHolder = recoverAnimation.viewHolder;
                     helper.endRecoverAnimation(viewHolder, true);
                     // onCleared runs only if cleanup was still pending for that view.
-                    if (helper.pendingCleanup.remove(viewHolder.itemView)) {
+                    if (helper.pendingCleanup.remove(viewHolder.a)) {
                         helper.callback.onCleared(viewHolder);
                     }
                     helper.select(viewHolder, recoverAnimation.actionState);

@@ -9,9 +9,8 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemViewBinding extends ViewDataBinding {
+public abstract class ItemViewBinding extends gu9 {
    public final ImageButton actionButton;
    public final ImageView primaryIcon;
    public final ImageView secondaryIcon;

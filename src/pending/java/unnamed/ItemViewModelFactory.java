@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ItemViewModelFactory extends ViewModelFactory {
     public final FoodItem item;
 
     public ItemViewModelFactory(FoodItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+        NullChecks.checkParameter(item, "item");
         super();
         this.item = item;
     }

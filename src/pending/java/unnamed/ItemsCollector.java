@@ -1,22 +1,14 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import java.util.Objects;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class ItemsCollector extends SuspendLambda implements BinaryOperation {
+public final class ItemsCollector extends SuspendBlock implements BinaryOperation {
    public final List items;
 
-   public ItemsCollector(List items, Continuation continuation) {
+   public ItemsCollector(List items, SuspendContinuation continuation) {
       super(2, continuation);
       this.items = items;
    }
@@ -25,21 +17,21 @@ public final class ItemsCollector extends SuspendLambda implements BinaryOperati
    public final Object invoke(Object scope, Object continuation) {
       // Each call runs a fresh copy built by create with Unit. It returns Unit even though
       // invokeSuspend never suspends.
-      ItemsCollector collector = (ItemsCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
-      Unit unit = Unit.INSTANCE;
+      ItemsCollector collector = (ItemsCollector)this.create((LaunchScope)scope, (SuspendContinuation)continuation);
+      Unit2 unit = Unit2.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
       return new ItemsCollector(this.items, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      CoroutineUtilsKt.throwIfFailure(result);
       AppDatabaseHolder holder = ActivitySyncViewModel.INSTANCE;
       Iterable pairs = (Iterable)this.items;
       ArrayList collected = new ArrayList();
@@ -48,14 +40,14 @@ public final class ItemsCollector extends SuspendLambda implements BinaryOperati
       for (ActivityPair pair : (Iterable<ActivityPair>)pairs) {
          // Each pair must carry a non-null activities list. The order of pairs and of their
          // activities is kept.
-         CollectionsKt.addAll(collected, (Iterable)Objects.requireNonNull(pair.activities));
+         ListUtils.addAll((Iterable)NullChecks.checkNotNull(pair.activities), collected);
       }
 
       holder.getClass();
       SyncActivitiesBlock block = new SyncActivitiesBlock(collected, null);
       // The sync runs in holder's defaultScope. This block returns Unit right after the launch
       // call and does not wait for it.
-      BuildersKt.launch$default(holder.defaultScope, null, null, block, 3, null);
-      return Unit.INSTANCE;
+      CoroutineLauncher.launch(holder.defaultScope, null, null, block, 3);
+      return Unit2.INSTANCE;
    }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
 
 public abstract class ItemsHolder {
-    public static final Collection cachedItems = (Collection) SequencesKt.toList(CollectionsKt.asSequence(NumberUtils.getValues()));
+    public static final Collection cachedItems = (Collection) SequencesKt.toList(IterableUtils.asSequence(NumberUtils.getValues()));
 }

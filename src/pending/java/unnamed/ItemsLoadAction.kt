@@ -2,7 +2,6 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.R
-import kotlin.jvm.functions.Function0 as Callback2
 
 class ItemsLoadAction(
     private val itemIds: List<LoadableItem>,

@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation3 extends ContinuationImpl {
+public final class IteratorContinuation3 extends ContinuationBase {
     public final DiarySyncer2 source;
     public DiarySyncer2 target;
     public Object result;
     public Iterator iterator;
     public int label;
 
-    public IteratorContinuation3(DiarySyncer2 source, ContinuationImpl continuation) {
+    public IteratorContinuation3(DiarySyncer2 source, ContinuationBase continuation) {
         super(continuation);
         this.source = source;
     }

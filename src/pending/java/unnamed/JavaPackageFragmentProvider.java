@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class JavaPackageFragmentProvider implements PackageFragmentSource {
     public final IntermittentFastingViewModel resolverContext;
@@ -20,23 +18,23 @@ public final class JavaPackageFragmentProvider implements PackageFragmentSource 
     }
 
     @Override
-    public final boolean containsPackage(FqName fqName) {
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
+    public final boolean containsPackage(QualifiedName fqName) {
+        Checks.notNullParameter(fqName, "fqName");
         ((AnnotationHolder) this.resolverContext.holder).finder.getClass();
         // Always answers false, whatever the name.
         return false;
     }
 
     @Override
-    public final void collectPackages(FqName fqName, ArrayList packageFragments) {
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
+    public final void collectPackages(QualifiedName fqName, ArrayList packageFragments) {
+        Checks.notNullParameter(fqName, "fqName");
         // Always adds exactly one fragment, creating it through the cache if needed.
         packageFragments.add(getOrCreatePackage(fqName));
     }
 
-    public final JavaPackageFragment getOrCreatePackage(FqName fqName) {
+    public final JavaPackageFragment getOrCreatePackage(QualifiedName fqName) {
         ((AnnotationHolder) this.resolverContext.holder).finder.getClass();
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Checks.notNullParameter(fqName, "fqName");
         ElementListCompareKey elementListCompareKey = new ElementListCompareKey(fqName);
         PackageLoaderFunction packageLoaderFunction = new PackageLoaderFunction(26, this, elementListCompareKey);
         kotlin.reflect.jvm.internal.impl.storage.b packageCache = this.packageCache;
@@ -52,8 +50,8 @@ public final class JavaPackageFragmentProvider implements PackageFragmentSource 
     }
 
     @Override
-    public final Collection getSubPackagesOf(FqName fqName, Lambda1 nameFilter) {
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
+    public final Collection getSubPackagesOf(QualifiedName fqName, Lambda1 nameFilter) {
+        Checks.notNullParameter(fqName, "fqName");
         List it = (List) getOrCreatePackage(fqName).members.invoke();
         // A null member list becomes the shared empty list, so callers never receive null.
         return (Collection) (it == null ? EmptyListHolder.INSTANCE : it);

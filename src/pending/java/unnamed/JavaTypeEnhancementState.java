@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
-import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
 
 /**
  * DEFAULT is built once in the static initializer from the current language version.
@@ -12,19 +8,19 @@ import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
 public final class JavaTypeEnhancementState {
     public static final JavaTypeEnhancementState DEFAULT;
     public final Jsr305Settings jsr305;
-    public final Function1 getReportLevelForAnnotation;
+    public final UnaryFunction getReportLevelForAnnotation;
     public final boolean annotationsDisabled;
 
     static {
-        FqName annotationPackage = NullabilityAnnotations.DEFAULT_PACKAGE;
+        QualifiedName annotationPackage = NullabilityAnnotations.DEFAULT_PACKAGE;
         LanguageVersion currentVersion = LanguageVersion.CURRENT;
-        Intrinsics.checkNotNullParameter(currentVersion, "configuredKotlinVersion");
+        NullChecks.checkParameterNotNull(currentVersion, "configuredKotlinVersion");
         ReportLevelSettings settings = NullabilityAnnotations.JSR305_SETTINGS;
         // When sinceVersion is null, the before level always applies.
         LanguageVersion sinceVersion = settings.sinceVersion;
         // The later report level applies once the configured version has reached the threshold version
         ReportLevel level = sinceVersion != null && sinceVersion.version - currentVersion.version <= 0 ? settings.reportLevelAfter : settings.reportLevelBefore;
-        Intrinsics.checkNotNullParameter(level, "globalReportLevel");
+        NullChecks.checkParameterNotNull(level, "globalReportLevel");
         // With a WARN global level there is no separate migration level. Otherwise the migration
         // level equals the global level.
         ReportLevel migrationLevel = level == ReportLevel.WARN ? null : level;

@@ -7,9 +7,6 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
 import okhttp3.Protocol;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Platform variant that negotiates ALPN through SSLParameters and
@@ -31,7 +28,7 @@ public final class Jdk9Platform extends Platform {
                 filtered.add(obj);
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
         for (Protocol protocol : (ArrayList<Protocol>) filtered) {
             arrayList.add(protocol.a);
         }
@@ -63,7 +60,7 @@ public final class Jdk9Platform extends Platform {
         String property = System.getProperty("java.specification.version");
         // If the version property is missing or not a plain integer, support is decided by whether
         // getApplicationProtocol exists.
-        Integer version = property != null ? StringsKt.toIntOrNull(property) : null;
+        Integer version = property != null ? StringParsing.toIntOrNull(property) : null;
         boolean supported = false;
         if (version != null) {
             supported = version.intValue() >= 9;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class JfbSerializerRegistry implements ObjectEncoder {
+public final class JfbSerializerRegistry implements BiConsumer2 {
     public static final JfbSerializerRegistry INSTANCE = new JfbSerializerRegistry();
 
     static {

@@ -2,23 +2,16 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.runtime.RememberObserver;
-import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs block in its own scope while remembered: remembering starts it, forgetting or abandoning
  * cancels it. It also serves as that scope's exception handler.
  */
-public final class JobRelauncher implements RememberObserver, CoroutineExceptionHandler {
-    public Job job;
+public final class JobRelauncher implements CompositionObserver, ExceptionHandlerElement {
+    public PendingJob job;
     public final CoroutineContext context;
     public final Function2 block;
-    public final CoroutineScope scope;
+    public final LaunchScope scope;
 
     public JobRelauncher(CoroutineContext context, Function2 function2) {
         this.context = context;
@@ -30,12 +23,12 @@ public final class JobRelauncher implements RememberObserver, CoroutineException
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
+        return ContextElements.plus(this, coroutineContext);
     }
 
     @Override
-    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
-        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
+    public final ContextElement get(ContextKey contextKey) {
+        return ContextElements.get(this, contextKey);
     }
 
     @Override
@@ -47,18 +40,18 @@ public final class JobRelauncher implements RememberObserver, CoroutineException
     @Override
     public final void onAbandoned() {
         // Cancel and clear, so a later remember starts from no job.
-        Job job = this.job;
+        CancellableJob job = this.job;
         if (job != null) {
-            job.cancel(new DisposedException(1));
+            job.cancelInternal(new DisposedException(1));
         }
         this.job = null;
     }
 
     @Override
     public final void onForgotten() {
-        Job job = this.job;
+        CancellableJob job = this.job;
         if (job != null) {
-            job.cancel(new DisposedException(1));
+            job.cancelInternal(new DisposedException(1));
         }
         this.job = null;
     }
@@ -67,17 +60,17 @@ public final class JobRelauncher implements RememberObserver, CoroutineException
     public final void onRemembered() {
         // A job left over from an earlier remember is cancelled before relaunching, so this object
         // runs at most one block at a time.
-        Job job = this.job;
+        CancellableJob job = this.job;
         if (job != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             cancellationException.initCause(null);
             job.cancel(cancellationException);
         }
-        this.job = BuildersKt.launch$default(this.scope, null, null, this.block, 3, null);
+        this.job = CoroutineLauncher.launch(this.scope, null, null, this.block, 3);
     }
 
     @Override
-    public final CoroutineContext.Key getKey() {
+    public final ContextKey getKey() {
         return UtilityHub.kind2;
     }
 
@@ -92,7 +85,7 @@ public final class JobRelauncher implements RememberObserver, CoroutineException
             UtilityHub key = UtilityHub.kind2;
             // Delegate to the handler in the outer context; with none there, the throwable is
             // rethrown.
-            CoroutineExceptionHandler parentHandler = (CoroutineExceptionHandler) this.context.get(key);
+            ExceptionHandlerElement parentHandler = (ExceptionHandlerElement) this.context.get(key);
             if (parentHandler != null) {
                 parentHandler.handleException(coroutineContext, th);
             } else {
@@ -105,8 +98,8 @@ public final class JobRelauncher implements RememberObserver, CoroutineException
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
+    public final CoroutineContext minusKey(ContextKey contextKey) {
+        return ContextElements.minusKey(this, contextKey);
     }
 
     // Rethrows any throwable without declaring it.

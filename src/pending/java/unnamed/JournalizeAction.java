@@ -1,24 +1,19 @@
 package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.ItemComposables;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Two composable calls share one class. variant 0 comes from the FastingPlan constructor and runs
  * FastingPlanItem. variant 1 comes from the String constructor and runs ItemText.
  */
-public final class JournalizeAction implements Function2 {
+public final class JournalizeAction implements px3 {
    public final int variant;
    public final Object payload;
    public final int index;
    public final Object item;
    public final int kind;
 
-   public JournalizeAction(FastingPlan payload, int index, Function1 item, int kind) {
+   public JournalizeAction(FastingPlan payload, int index, ex3 item, int kind) {
       this.variant = 0;
       this.payload = payload;
       this.index = index;
@@ -37,19 +32,19 @@ public final class JournalizeAction implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int variant = this.variant;
-      Composer currentComposer = (Composer) composer;
+      r04 currentComposer = (r04) composer;
       switch (variant) {
          case 0: {
             // In variant 0, kind carries the flags. In variant 1, index carries them and kind is
             // passed last.
-            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.kind | 1);
-            FastingPlanComposables.FastingPlanItem((FastingPlan) this.payload, this.index, (Function1) this.item, currentComposer, updatedFlags);
-            return Unit.INSTANCE;
+            int updatedFlags = p0b.h(this.kind | 1);
+            FastingPlanComposables.FastingPlanItem((FastingPlan) this.payload, this.index, (ex3) this.item, currentComposer, updatedFlags);
+            return j4a.a;
          }
          default: {
-            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+            int updatedFlags = p0b.h(this.index | 1);
             ItemComposables.ItemText((String) this.payload, (SelectableTextState) this.item, currentComposer, updatedFlags, this.kind);
-            return Unit.INSTANCE;
+            return j4a.a;
          }
       }
    }

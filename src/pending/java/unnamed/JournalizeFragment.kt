@@ -5,18 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import com.dalnero.ui.journalize.ActionCallback
 
-class JournalizeFragment : Fragment() {
+class JournalizeFragment : BaseFragment() {
 
     var journalizeDelegate: ActionCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setViewCompositionStrategy(ud4.k)
         setContent {
             FddbTheme {
                 // The delegate is read when the content is composed, so it must be assigned before

@@ -71,6 +71,6 @@ public final class JsBooleanValue implements JsValue {
         if ("toString".equals(methodName)) {
             return new JsString(Boolean.toString(this.value));
         }
-        throw new IllegalArgumentException((String.valueOf(Boolean.toString(this.value)) + "." + methodName + " is not a function."));
+        throw new IllegalArgumentException(Strings.concat(Boolean.toString(this.value), ".", methodName, " is not a function."));
     }
 }

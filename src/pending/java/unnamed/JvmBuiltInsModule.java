@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 public final class JvmBuiltInsModule extends ModuleDescriptorBase {
     /**
@@ -12,7 +8,7 @@ public final class JvmBuiltInsModule extends ModuleDescriptorBase {
      * resolveValue.
      */
     public static final KProperty1[] PROPERTIES = {Reflection.factory.property1(new PropertyReference1Impl(Reflection.factory.getOrCreateKotlinClass(JvmBuiltInsModule.class), "customizer", "getCustomizer()Lorg/jetbrains/kotlin/builtins/jvm/JvmBuiltInsCustomizer;"))};
-    public Function0 customizerProvider;
+    public Callback2 customizerProvider;
     public final LockBasedLazy customizerLazy;
 
     public JvmBuiltInsModule(StorageManager sm) {

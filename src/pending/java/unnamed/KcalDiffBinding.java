@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.R;
 import com.dalnero.v4.util.ui.views.charts.RoundedBarChart;
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the weekly calorie card. Five text views follow five observable fields of
@@ -47,7 +46,7 @@ public final class KcalDiffBinding extends ChartViewBinding {
 
     public KcalDiffBinding(View view) {
         // The 21 slots are the root, 5 bound views and the 15 id-mapped views.
-        this(view, ViewDataBinding.mapBindings(null, view, 21, null, VIEWS_WITH_IDS));
+        this(view, BindingUtils.mapBindings(view, 21, null, VIEWS_WITH_IDS));
     }
 
     private KcalDiffBinding(View view, Object[] bindings) {

@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one of three key behaviours, chosen by kind. It returns TRUE when the key was acted on
  * and FALSE otherwise.
  */
-public final class KeyEventFilter implements Function1 {
+public final class KeyEventFilter implements ex3 {
     public final int kind;
     public final boolean enabled;
     public final Object callback;
@@ -30,7 +28,7 @@ public final class KeyEventFilter implements Function1 {
                 // ClassCastException.
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
                 if (this.enabled && KeyEventMatchers.isEnterKey(keyEvent)) {
-                    ((Function0) this.callback).invoke();
+                    ((bx3) this.callback).invoke();
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

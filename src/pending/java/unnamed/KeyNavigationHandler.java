@@ -1,21 +1,18 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Returns TRUE for every handled key, and FALSE only for keys outside the confirm, start and end
  * checks.
  */
-public final class KeyNavigationHandler implements Function1 {
-    public final CoroutineScope $scope;
+public final class KeyNavigationHandler implements UnaryFunction {
+    public final CoroutineScope3 $scope;
     public final boolean $startInsteadOfEnd;
     public final FocusNavigator $navigator;
     public final NavigationState $viewModel;
 
-    public KeyNavigationHandler(FocusNavigator navigatorInput, boolean startInsteadOfEnd, NavigationState viewModel, CoroutineScope scope) {
+    public KeyNavigationHandler(FocusNavigator navigatorInput, boolean startInsteadOfEnd, NavigationState viewModel, CoroutineScope3 scope) {
         this.$navigator = navigatorInput;
         this.$startInsteadOfEnd = startInsteadOfEnd;
         this.$viewModel = viewModel;
@@ -27,7 +24,7 @@ public final class KeyNavigationHandler implements Function1 {
         KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
         boolean isConfirm = HeaderComposables.isConfirmKey(keyEvent);
         NavigationState viewModel = this.$viewModel;
-        CoroutineScope scope = this.$scope;
+        CoroutineScope3 scope = this.$scope;
         boolean startInsteadOfEnd = this.$startInsteadOfEnd;
         AnimationState animation = viewModel.animation;
         FocusNavigator navigator = this.$navigator;
@@ -38,7 +35,7 @@ public final class KeyNavigationHandler implements Function1 {
             if (navigatorImpl.moveFocus(6, true)) {
                 navigatorImpl.moveFocus(startInsteadOfEnd ? 3 : 4, true);
             } else if (!animation.isRunning()) {
-                BuildersKt.launch$default(scope, null, null, new NavigationCoroutine(viewModel, 1, navigator, 1, null), 3, null);
+                CoroutineLauncher.launch(scope, null, null, new NavigationCoroutine(viewModel, 1, navigator, 1, null), 3);
             }
             return Boolean.TRUE;
         }
@@ -47,7 +44,7 @@ public final class KeyNavigationHandler implements Function1 {
             return Boolean.TRUE;
         }
         if (startInsteadOfEnd ? HeaderComposables.isStartKey(keyEvent) : HeaderComposables.isEndKey(keyEvent)) {
-            BuildersKt.launch$default(scope, null, null, new NavigationCoroutine(viewModel, 1, navigator, 1, null), 3, null);
+            CoroutineLauncher.launch(scope, null, null, new NavigationCoroutine(viewModel, 1, navigator, 1, null), 3);
             return Boolean.TRUE;
         }
         // The key for the opposite side moves focus with 2 instead of navigating.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Orders two values by a key taken from the selector. kind 0 and the default behave alike.

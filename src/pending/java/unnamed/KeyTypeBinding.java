@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Binds a key and a type to a span function and an item function. Only key and type are exposed
  * through TypeKeyPair.
  */
 public final class KeyTypeBinding implements TypeKeyPair {
-    public final Function1 key;
+    public final pi3 key;
     public final BinaryOperation span;
-    public final Function1 type;
+    public final pi3 type;
     public final QuadFunction item;
 
-    public KeyTypeBinding(Function1 key, BinaryOperation span, Function1 type, FourArgFunction item) {
+    public KeyTypeBinding(pi3 key, BinaryOperation span, pi3 type, FourArgFunction item) {
         this.key = key;
         this.span = span;
         this.type = type;
@@ -20,12 +18,12 @@ public final class KeyTypeBinding implements TypeKeyPair {
     }
 
     @Override // unnamed.TypeKeyPair
-    public final Function1 getKey() {
+    public final pi3 getKey() {
         return this.key;
     }
 
     @Override // unnamed.TypeKeyPair
-    public final Function1 getType() {
+    public final pi3 getType() {
         return this.type;
     }
 }

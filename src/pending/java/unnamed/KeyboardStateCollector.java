@@ -3,16 +3,12 @@ package unnamed;
 import com.dalnero.v4.util.KeyboardStateRepo$State;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * Handles keyboard state values. CLOSED calls repo.o.m(null, Boolean.FALSE), and every other state
  * does nothing.
  */
-public final class KeyboardStateCollector extends SuspendLambda implements Function2 {
+public final class KeyboardStateCollector extends jc9 implements px3 {
     public Object state;
     public final CacheStore repo;
 
@@ -22,17 +18,17 @@ public final class KeyboardStateCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ajb.d(result);
         if (((KeyboardStateRepo$State) this.state) == KeyboardStateRepo$State.CLOSED) {
             this.repo.o.m(null, Boolean.FALSE);
         }
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 
     @Override
-    public final gg1 create(Object value, gg1 continuation) {
+    public final gg1 m(gg1 continuation, Object value) {
         // Each call gets a fresh instance holding its own value, so state is never shared between
         // runs.
         KeyboardStateCollector keyboardStateCollector = new KeyboardStateCollector(this.repo, continuation);
@@ -45,9 +41,9 @@ public final class KeyboardStateCollector extends SuspendLambda implements Funct
         KeyboardStateRepo$State keyboardState = (KeyboardStateRepo$State) value;
         // Runs o at once with unit. o never returns COROUTINE_SUSPENDED, so this call always
         // completes inline.
-        KeyboardStateCollector keyboardStateCollector = (KeyboardStateCollector) create(keyboardState, (gg1) completion);
-        Unit unit = Unit.INSTANCE;
-        keyboardStateCollector.invokeSuspend(unit);
+        KeyboardStateCollector keyboardStateCollector = (KeyboardStateCollector) m((gg1) completion, keyboardState);
+        j4a unit = j4a.a;
+        keyboardStateCollector.o(unit);
         return unit;
     }
 }

@@ -3,19 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.Pair;
-import androidx.compose.animation.core.AnimationVector;
-import androidx.compose.animation.core.EasingKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 /**
  * Keyframe animation lasting frameCount milliseconds with no delay. Keys are millisecond offsets,
  * and each value pairs a vector with the easing used from that key onward.
  */
 public final class KeyframeInterpolator2 implements VectorAnimationSpec {
-    public AnimationVector valueVector;
-    public AnimationVector velocityVector;
+    public MotionVector valueVector;
+    public MotionVector velocityVector;
     public final Map keyframes;
     public final int frameCount;
 
@@ -35,15 +30,15 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
     }
 
     @Override
-    public final AnimationVector valueAt(long j, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public final MotionVector valueAt(long j, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
         // Play time arrives in nanoseconds and is clamped to whole milliseconds within [0,
         // duration]. For example, 1,500,000 ns becomes 1 ms.
-        int k = (int) RangesKt.coerceIn((j / 1000000) - 0, 0L, durationMillis());
+        int k = (int) DoubleParser2.coerceIn((j / 1000000) - 0, 0L, durationMillis());
         Integer valueOf = Integer.valueOf(k);
         Map map = this.keyframes;
         // An exact keyframe hit returns that keyframe's own vector.
         if (map.containsKey(valueOf)) {
-            return (AnimationVector) ((Pair) MapHelpers.getValue(k, map)).getFirst();
+            return (MotionVector) ((ActivityPair) MapHelpers.getValue(k, map)).first;
         }
         int i = this.frameCount;
         if (i <= k) {
@@ -53,25 +48,25 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
             return initialValue;
         }
         Iterator it = map.entrySet().iterator();
-        androidx.compose.animation.core.Easing easing = EasingKt.getLinearEasing();
-        AnimationVector startValue = initialValue;
+        EasingCurve easing = EasingCurves.DEFAULT;
+        MotionVector startValue = initialValue;
         int endFrame = i;
-        AnimationVector endValue = targetValue;
+        MotionVector endValue = targetValue;
         int startFrame = 0;
         // Find the nearest keyframes before and after the current frame
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             int intValue = ((Number) entry.getKey()).intValue();
-            Pair activityPair = (Pair) entry.getValue();
+            ActivityPair activityPair = (ActivityPair) entry.getValue();
             // The map need not be sorted. This keeps the latest key before k, along with its
             // easing, and the earliest key after k. With no earlier key, interpolation starts from
             // initialValue at 0 with the default easing.
             if (k > intValue && intValue >= startFrame) {
-                startValue = (AnimationVector) activityPair.getFirst();
-                easing = (androidx.compose.animation.core.Easing) activityPair.getSecond();
+                startValue = (MotionVector) activityPair.first;
+                easing = (EasingCurve) activityPair.second;
                 startFrame = intValue;
             } else if (k < intValue && intValue <= endFrame) {
-                endValue = (AnimationVector) activityPair.getFirst();
+                endValue = (MotionVector) activityPair.first;
                 endFrame = intValue;
             }
         }
@@ -85,9 +80,9 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
         }
         int size = startValue.getSize();
         for (int i5 = 0; i5 < size; i5++) {
-            AnimationVector current = this.valueVector;
+            MotionVector current = this.valueVector;
             if (current == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+                StdlibHelpers.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             float start = startValue.get(i5);
@@ -95,44 +90,44 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
             PiPair piPair = VectorConverters.DEFAULT;
             current.set(i5, (end * transform) + ((1 - transform) * start));
         }
-        AnimationVector result = this.valueVector;
+        MotionVector result = this.valueVector;
         if (result != null) {
             return result;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
+        StdlibHelpers.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 
     @Override
-    public final AnimationVector velocityAt(long j, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        long k = RangesKt.coerceIn((j / 1000000) - 0, 0L, durationMillis());
+    public final MotionVector velocityAt(long j, MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+        long k = DoubleParser2.coerceIn((j / 1000000) - 0, 0L, durationMillis());
         // At time 0 the caller's initial velocity is returned unchanged.
         if (k <= 0) {
             return initialVelocity;
         }
         // The velocity comes from the values 1 ms apart, multiplied by 1000 to give a rate per
         // second.
-        AnimationVector previous = valueAt((k - 1) * 1000000, initialValue, targetValue, initialVelocity);
-        AnimationVector next = valueAt(k * 1000000, initialValue, targetValue, initialVelocity);
+        MotionVector previous = valueAt((k - 1) * 1000000, initialValue, targetValue, initialVelocity);
+        MotionVector next = valueAt(k * 1000000, initialValue, targetValue, initialVelocity);
         if (this.valueVector == null) {
             this.valueVector = initialValue.newVector();
             this.velocityVector = initialValue.newVector();
         }
         int size = previous.getSize();
         for (int i = 0; i < size; i++) {
-            AnimationVector velocity = this.velocityVector;
+            MotionVector velocity = this.velocityVector;
             if (velocity != null) {
                 velocity.set(i, (previous.get(i) - next.get(i)) * 1000.0f);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+                StdlibHelpers.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
         }
-        AnimationVector result = this.velocityVector;
+        MotionVector result = this.velocityVector;
         if (result != null) {
             return result;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
+        StdlibHelpers.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 }

@@ -21,7 +21,6 @@ import com.huawei.hms.health.aaci;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class KindDispatcher implements FailureCallback, ValueMapper, ItemFilter, ModelBindCallback, WeakListenerFactory, ComponentProvider, ExceptionCallback, ItemMapper {
     public static final KindDispatcher FACTORY_11;
@@ -117,7 +116,7 @@ public final class KindDispatcher implements FailureCallback, ValueMapper, ItemF
     public final WeakBindingListener createReference(DataBindingHost host, int i, ReferenceQueue referenceQueue) {
         // A null queue is refused, and the caller receives the listener held by the new
         // ListenerHolder, not the holder itself.
-        Intrinsics.checkNotNull(referenceQueue);
+        NullChecks.checkNotNull(referenceQueue);
         return (WeakBindingListener) new ListenerHolder(host, i, referenceQueue).listener;
     }
 

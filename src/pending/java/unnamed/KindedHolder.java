@@ -27,6 +27,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonIOException;
+import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -42,11 +43,6 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
-import com.google.protobuf.CodedOutputStream;
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsListener, ApproachAnimation, ValueObserver, FailureCallback, TaskContinuation, ActivityResultListener, TextChangeListener, PreferenceKey, ComponentContract {
     /**
@@ -284,7 +280,7 @@ public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsL
         Intrinsics.checkNotNullParameter(value, "value");
         ArrayList arrayList = (ArrayList) this.value;
         arrayList.add(name);
-        arrayList.add(StringsKt.trim(value).toString());
+        arrayList.add(TextUtil.trim(value).toString());
     }
 
     /**
@@ -407,7 +403,7 @@ public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsL
                 text = ViewText.textOf((TextInputEditText) sheet.input);
                 InputViewModel viewModel = (InputViewModel) sheet.listener;
                 if (viewModel != null) {
-                    MutableStateFlow mutableFlow = viewModel.textFlow;
+                    MutableFlow mutableFlow = viewModel.textFlow;
                     if (mutableFlow != null) {
                         mutableFlow.setValue(text);
                     }
@@ -431,7 +427,7 @@ public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsL
                 int selectedItemPosition = holder2.spinner.getSelectedItemPosition();
                 SelectionViewModel viewModel3 = holder2.viewModel;
                 if (viewModel3 != null) {
-                    MutableStateFlow mutableFlow2 = viewModel3.selectionFlow;
+                    MutableFlow mutableFlow2 = viewModel3.selectionFlow;
                     if (mutableFlow2 != null) {
 
                         // The selected position is passed, not text, with null as the first
@@ -446,7 +442,7 @@ public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsL
                 text = ViewText.textOf((TextInputEditText) dialog.input);
                 TextViewModel viewModel4 = (TextViewModel) dialog.listener;
                 if (viewModel4 != null) {
-                    MutableStateFlow mutableFlow3 = viewModel4.textFlow;
+                    MutableFlow mutableFlow3 = viewModel4.textFlow;
                     if (mutableFlow3 != null) {
                         mutableFlow3.setValue(text);
                     }
@@ -607,9 +603,9 @@ public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsL
         // A timeout is passed on to the completer as an error; any other failure completes it with
         // an empty list.
         if (exception instanceof TimeoutException) {
-            ((Completer) this.value).setException(exception);
+            ((ResultCompleter) this.value).setException(exception);
         } else {
-            ((Completer) this.value).set(Collections.emptyList());
+            ((ResultCompleter) this.value).set(Collections.emptyList());
         }
     }
 
@@ -621,7 +617,7 @@ public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsL
         // list do not affect.
         list.getClass();
         ArrayList arrayList = new ArrayList(list);
-        ((Completer) this.value).set(arrayList);
+        ((ResultCompleter) this.value).set(arrayList);
     }
 
     @Override
@@ -631,11 +627,11 @@ public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsL
         // With null settings, a warning is logged and the controller is never read.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return Tasks.forResult(null);
+            return Tasks.d(null);
         }
         com.google.firebase.crashlytics.internal.common.a controller = ((CrashReportTask) this.value).controller;
 
-        return Tasks.whenAll((List) Arrays.asList(com.google.firebase.crashlytics.internal.common.a.a(controller), controller.m.r((CrashWorker) controller.e.a, null)));
+        return Tasks.e((List) Arrays.asList(com.google.firebase.crashlytics.internal.common.a.a(controller), controller.m.r((CrashWorker) controller.e.a, null)));
     }
 
     public void submitRequest(CaptureTemplate template, List list) {
@@ -690,7 +686,7 @@ public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsL
      * A start-group tag (wire type 3) and an end-group tag (wire type 4) with the same field
      * number surround the nested fields, which the schema writes through output.wrapper.
      */
-    public void writeGroup(int fieldNumber, Object obj, WriteSchema schema) throws CodedOutputStream.OutOfSpaceException {
+    public void writeGroup(int fieldNumber, Object obj, WriteSchema schema) throws CodedOutputStream$OutOfSpaceException {
 
         com.google.protobuf.a message = (com.google.protobuf.a) obj;
         CodedOutput output = (CodedOutput) this.value;
@@ -705,7 +701,7 @@ public final class KindedHolder implements ObjectFactory, ValueProvider, InsetsL
      * Wire type 2 is length-delimited, so a UInt32 prefix goes before the body, which the schema
      * writes through output.wrapper.
      */
-    public void writeMessage(int fieldNumber, Object obj, WriteSchema schema) throws CodedOutputStream.OutOfSpaceException {
+    public void writeMessage(int fieldNumber, Object obj, WriteSchema schema) throws CodedOutputStream$OutOfSpaceException {
 
         com.google.protobuf.a message = (com.google.protobuf.a) obj;
         CodedOutput output = (CodedOutput) this.value;

@@ -1,23 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds the arguments of one showTopBar call so that invoke can repeat the call with the same
  * values.
  */
-public final class LabeledComposable implements Function2 {
+public final class LabeledComposable implements TwoArgFunction {
 
     public final String text;
     public final boolean enabled;
     public final boolean visible;
     public final ClickHandler onClick;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changedFlags;
 
-    public LabeledComposable(String text, boolean enabled, boolean visible, ClickHandler onClick, Modifier modifier, int changedFlags) {
+    public LabeledComposable(String text, boolean enabled, boolean visible, ClickHandler onClick, Modifier2 modifier, int changedFlags) {
         this.text = text;
         this.enabled = enabled;
         this.visible = visible;
@@ -35,8 +31,8 @@ public final class LabeledComposable implements Function2 {
         // Bit 0 is set on the stored flags before every call.
         int updatedFlags = AssetHelper.updateChangedFlags(this.changedFlags | 1);
         ClickHandler onClick = this.onClick;
-        Modifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         ScanScreens.showTopBar(this.text, this.enabled, this.visible, onClick, modifier, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Singleton encoder. Its static block builds the field descriptors once and assigns tags 1, 2 and
  * 3 in the order they are added.

@@ -9,13 +9,6 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import androidx.fragment.app.Fragment;
-import kotlin.collections.EmptySet;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -24,7 +17,7 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Redirect;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.model.tracker.TrackerType;
-import com.dalnero.v4.gears.tracking.FirebaseEvents;
+import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
 import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerViewModel;
@@ -41,11 +34,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
 
 public final class LambdaAdapter extends MemberReference implements OneArgFunction {
     /**
@@ -68,7 +56,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
         try {
             // Side-effect branches return this shared unit instance; variants 2, 3, 4 and 8 return
             // a fragment, 26 and 27 a list, and 28 the parsed settings or null.
-            kotlin.Unit result = kotlin.Unit.INSTANCE;
+            UnitResult result = UnitResult.INSTANCE;
             Object receiver = this.receiver;
             switch (this.variant) {
                 case 0: {
@@ -108,7 +96,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                                                 // Each group covers 8 elements, so slot 3 of group 2
                                                 // is element 19.
                                                 PendingItem item = (PendingItem) elements[(group << 3) + slot];
-                                                BuildersKt.launch(fragment.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingItemJob(fragment, item, null));
+                                                Coroutines.launch(fragment.getScope(), null, null, new PendingItemJob(fragment, item, null), 3);
                                             }
                                             // Moves the next slot's control byte into the low 8
                                             // bits.
@@ -126,7 +114,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                             }
                             PendingItem current = fragment.currentItem;
                             if (current != null) {
-                                BuildersKt.launch(fragment.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentItemJob(fragment, current, null));
+                                Coroutines.launch(fragment.getScope(), null, null, new CurrentItemJob(fragment, current, null), 3);
                             }
                         }
                         // Runs even without a session, so disabling always empties the pending
@@ -153,7 +141,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     // The four day-fragment variants (2, 3, 4, 8) differ only in the fragment
                     // class; each passes the timestamp under the "timestamp" key, which the
                     // fragment must read with the same key.
-                    Fragment fragment = new DiaryDayFragment();
+                    androidx.fragment.app.o fragment = new DiaryDayFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("timestamp", timestamp);
                     fragment.setArguments(bundle);
@@ -161,7 +149,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                 }
                 case 3: {
                     ParcelableRef timestamp = (ParcelableRef) arg;
-                    Fragment fragment = new NutritionDayFragment();
+                    androidx.fragment.app.o fragment = new NutritionDayFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("timestamp", timestamp);
                     fragment.setArguments(bundle);
@@ -169,7 +157,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                 }
                 case 4: {
                     ParcelableRef timestamp = (ParcelableRef) arg;
-                    Fragment fragment = new ActivityDayFragment();
+                    androidx.fragment.app.o fragment = new ActivityDayFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("timestamp", timestamp);
                     fragment.setArguments(bundle);
@@ -190,19 +178,19 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     if (query.length() > 0) {
                         model.selection.setValue(null);
                     }
-                    MutableStateFlow queryState = model.queryState;
-                    queryState.setValue( query);
+                    MutableStateHolder queryState = model.queryState;
+                    queryState.updateState(null, query);
                     return result;
                 }
                 case 7: {
                     Boolean value = (Boolean) arg;
-                    MutableStateFlow flagState = ((SearchInputViewModel) receiver).flagState;
-                    flagState.setValue( value);
+                    MutableStateHolder flagState = ((SearchInputViewModel) receiver).flagState;
+                    flagState.updateState(null, value);
                     return result;
                 }
                 case 8: {
                     ParcelableRef timestamp = (ParcelableRef) arg;
-                    Fragment fragment = new SummaryDayFragment();
+                    androidx.fragment.app.o fragment = new SummaryDayFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("timestamp", timestamp);
                     fragment.setArguments(bundle);
@@ -216,15 +204,15 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     DiaryState.toggleFlow.update(value);
                     Setting setting = AppSettings.diaryToggle;
                     setting.set(value);
-                    MutableStateFlow toggleState = model.diaryToggleState;
-                    toggleState.setValue( value);
+                    MutableStateHolder toggleState = model.diaryToggleState;
+                    toggleState.updateState(null, value);
                     return result;
                 }
                 case 10: {
                     Boolean value = (Boolean) arg;
                     boolean enabled = value;
                     DiarySettingsViewModel model = (DiarySettingsViewModel) receiver;
-                    MutableStateFlow groupState = model.groupActivitiesState;
+                    MutableStateHolder groupState = model.groupActivitiesState;
                     // The requested value is compared with what the UI currently shows.
                     boolean current = (Boolean) groupState.getValue();
                     TrackerType[] types = TrackerType.values();
@@ -265,7 +253,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                             // state is updated last, after the new setting is saved.
                             DiaryRepository.cache = null;
                             DiaryRepository.getInstance().reload(model.getAppContext());
-                            groupState.setValue( value);
+                            groupState.updateState(null, value);
                         } else {
                             String hint = model.getAppContext().getString(R.string.f160_tracker_connected_hint);
                             MessageBus.post(new TextMessage(hint, 0, 0, null, 0, null, 62), false);
@@ -278,12 +266,12 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     DiarySettingsViewModel model = (DiarySettingsViewModel) receiver;
                     Setting setting = AppSettings.diaryDetailToggle;
                     setting.set(value);
-                    MutableStateFlow detailState = model.diaryDetailToggleState;
-                    detailState.setValue( value);
+                    MutableStateHolder detailState = model.diaryDetailToggleState;
+                    detailState.updateState(null, value);
                     return result;
                 }
                 case 12: {
-                    FirebaseEvents.DiaryEntryFirstAction action = (FirebaseEvents.DiaryEntryFirstAction) arg;
+                    FirebaseEvents$DiaryEntryFirstAction action = (FirebaseEvents$DiaryEntryFirstAction) arg;
                     DiaryEntryViewModel model = (DiaryEntryViewModel) receiver;
                     OnceCallback tracker = model.firstActionTracker;
                     // fired is set before the callback runs, so a call made from inside the
@@ -307,8 +295,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                         // do not cut a surrogate pair in half
                         text = text.substring(0, Character.isHighSurrogate(text.charAt(499)) ? 499 : limit);
                     }
-                    MutableStateFlow textState = model.textState;
-                    textState.setValue( text);
+                    MutableStateHolder textState = model.textState;
+                    textState.updateState(null, text);
                     return result;
                 }
                 case 14: {
@@ -330,7 +318,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     lock.lock();
                     List snapshot;
                     try {
-                        snapshot = CollectionsKt.toList((Iterable) registry.observers.values());
+                        snapshot = CollectionUtils.toList((Iterable) registry.observers.values());
                     } finally {
                         lock.unlock();
                     }
@@ -339,7 +327,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                         // for tableIds[i].
                         int[] tableIds = wrapper.tableIds;
                         int length = tableIds.length;
-                        Set invalidated = EmptySet.INSTANCE;
+                        Set invalidated = EmptySets.INSTANCE;
                         // No tables means no notification; one table reuses the wrapper's prebuilt
                         // singleTableSet instead of building a new set.
                         if (length != 0) {
@@ -375,20 +363,20 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                 case 18: {
                     String code = (String) arg;
                     FoodScanViewModel model = (FoodScanViewModel) receiver;
-                    MutableStateFlow status = model.scanStatus;
+                    MutableStateHolder status = model.scanStatus;
                     Object value = status.getValue();
                     State state = State.Busy;
                     // While a scan is Busy, further codes are ignored; the status is set to Busy
                     // before the job is launched, so a second code arriving meanwhile is dropped.
                     if (value != state) {
-                        MutableStateFlow entries = model.entries;
+                        MutableStateHolder entries = model.entries;
                         Collection currentEntries = (Collection) entries.getValue();
                         // The scanned code is recorded and a haptic tick played before the request
                         // starts.
-                        entries.setValue( CollectionUtils.concat(new ScanEntry(code), currentEntries));
+                        entries.updateState(null, CollectionUtils.concat(new ScanEntry(code), currentEntries));
                         FoodScanHaptic haptic = FoodScanHaptic.Tick;
                         ((HapticPlayer) model.haptics.player).perform(haptic);
-                        status.setValue( state);
+                        status.updateState(null, state);
                         ScanService service = FoodScanRepository.service;
                         FoodScan scan = (FoodScan) model.scanState.getValue();
                         FoodScanCallbacks firstCallback = new FoodScanCallbacks(model, 0);
@@ -397,7 +385,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                         FoodScanJob job = new FoodScanJob(firstCallback, secondCallback, thirdCallback, scan, code, null);
                         // The job runs in the repository service's scope, not in the view model's,
                         // and reports back through the three callbacks built from the model.
-                        BuildersKt.launch((CoroutineScope) service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+                        Coroutines.launch((TaskScope) service.scope, null, null, job, 3);
                     }
                     return result;
                 }
@@ -422,8 +410,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     RedirectSettingsViewModel model = (RedirectSettingsViewModel) receiver;
                     Setting setting = AppSettings.redirectToggle;
                     setting.set(value);
-                    MutableStateFlow toggleState = model.redirectToggleState;
-                    toggleState.setValue( value);
+                    MutableStateHolder toggleState = model.redirectToggleState;
+                    toggleState.updateState(null, value);
                     return result;
                 }
                 case 22: {
@@ -435,8 +423,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     // slots.
                     Integer code = redirect.code;
                     setting.set(code);
-                    MutableStateFlow redirectState = model.firstRedirectState;
-                    redirectState.setValue( redirect);
+                    MutableStateHolder redirectState = model.firstRedirectState;
+                    redirectState.updateState(null, redirect);
                     return result;
                 }
                 case 23: {
@@ -445,8 +433,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     Setting setting = AppSettings.secondRedirect;
                     Integer code = redirect.code;
                     setting.set(code);
-                    MutableStateFlow redirectState = model.secondRedirectState;
-                    redirectState.setValue( redirect);
+                    MutableStateHolder redirectState = model.secondRedirectState;
+                    redirectState.updateState(null, redirect);
                     return result;
                 }
                 case 24: {
@@ -455,8 +443,8 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     Setting setting = AppSettings.thirdRedirect;
                     Integer code = redirect.code;
                     setting.set(code);
-                    MutableStateFlow redirectState = model.thirdRedirectState;
-                    redirectState.setValue( redirect);
+                    MutableStateHolder redirectState = model.thirdRedirectState;
+                    redirectState.updateState(null, redirect);
                     return result;
                 }
                 case 25: {
@@ -533,7 +521,7 @@ public final class LambdaAdapter extends MemberReference implements OneArgFuncti
                     NutrientSettings settings = null;
                     // A blank string yields null rather than empty settings; otherwise all four
                     // nutrient arrays must be present.
-                    if (!StringsKt.isBlank(json)) {
+                    if (!JsonKt.isBlank(json)) {
                         JSONObject object = new JSONObject(json);
                         boolean custom = object.getBoolean("custom");
                         Unit macroUnit = Unit.fromId(object.getInt("macroUnit"));

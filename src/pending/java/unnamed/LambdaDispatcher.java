@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 import android.content.Context;
 import android.view.View;
 
@@ -16,30 +12,13 @@ import com.dalnero.R;
 import com.dalnero.logic.premium.PurchaseIntention;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several unrelated lambdas share this class; kind picks the branch in invoke, and what arg1 to
  * arg4 hold depends on that branch. Each branch casts them, so mismatched kind and arguments end
  * in ClassCastException.
  */
-public final class LambdaDispatcher implements Function3 {
+public final class LambdaDispatcher implements ComposableFunction3 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -49,7 +28,7 @@ public final class LambdaDispatcher implements Function3 {
     /**
      * This constructor always builds the kind 1 menu-item lambda.
      */
-    public LambdaDispatcher(Function2 function2, MenuBuilderScope menuBuilderScope, Function3 composableFunction3, Function0 function0) {
+    public LambdaDispatcher(Function2 function2, MenuBuilderScope menuBuilderScope, ComposableFunction3 composableFunction3, Function0 function0) {
         this.kind = 1;
         this.arg1 = function2;
         this.arg2 = menuBuilderScope;
@@ -72,8 +51,8 @@ public final class LambdaDispatcher implements Function3 {
     @Override
     public final Object invoke(Object param1, Object param2, Object param3) {
         PurchaseIntention purchaseIntention = PurchaseIntention.AI_MEAL_DIARY_ENTRY_DETAILS;
-        Object emptyMarker = Composer.Companion.getEmpty();
-        Unit unit2 = Unit.INSTANCE;
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Unit2 unit2 = Unit2.INSTANCE;
         PrefetchScheduler taggedScheduler = null;
         Object fourth = this.arg4;
         Object third = this.arg3;
@@ -89,7 +68,7 @@ public final class LambdaDispatcher implements Function3 {
                     // up.
                     Object rememberedFactory = composer.rememberedValue();
                     if (rememberedFactory == emptyMarker) {
-                        MutableState state = (MutableState) fourth;
+                        MutableState2 state = (MutableState2) fourth;
                         StateGetter getter = new StateGetter(state, 26);
                         rememberedFactory = new ItemContentFactory(saveableHolder, getter);
                         composer.updateRememberedValue(rememberedFactory);
@@ -115,10 +94,10 @@ public final class LambdaDispatcher implements Function3 {
                         PrefetchScheduler scheduler = PrefetchSchedulers.current;
                         if (scheduler != null) {
                             composer.startReplaceGroup(1345554384);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(1345603457);
-                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                             boolean viewChanged = composer.changed(view);
                             Object rememberedScheduler = composer.rememberedValue();
                             // Looked up again only when the view changes.
@@ -139,9 +118,9 @@ public final class LambdaDispatcher implements Function3 {
                                 composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (PrefetchScheduler) rememberedScheduler;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // The disposable effect is keyed on all four, so a change to any of them
                         // disposes the old registration and runs the new one.
                         Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
@@ -152,17 +131,17 @@ public final class LambdaDispatcher implements Function3 {
                             composer.updateRememberedValue(rememberedEffect);
                         }
                         Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     int prefetchFlag = PrefetchDefaults.value;
-                    Modifier modifier = (Modifier) second;
+                    Modifier2 modifier = (Modifier2) second;
                     // The prefetch modifier is appended only with a prefetch state; without one
                     // the incoming modifier is used as is.
                     if (prefetchState != null) {
-                        Modifier withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
+                        Modifier2 withPrefetch = modifier.then(new PrefetchModifier(prefetchState));
                         if (withPrefetch != null) {
                             modifier = withPrefetch;
                         }
@@ -195,7 +174,7 @@ public final class LambdaDispatcher implements Function3 {
                         Integer zero = 0;
                         String label = (String) ((Function2) first).invoke(composer, zero);
                         // A blank label from the arg1 lambda is rejected before rendering.
-                        if (StringsKt.isBlank(label)) {
+                        if (StringOps.isBlank(label)) {
                             Errors.illegalArgument("Label must not be blank");
                         }
                         ((MenuBuilderScope) second).getClass();
@@ -205,7 +184,7 @@ public final class LambdaDispatcher implements Function3 {
                         // (changed) becomes 2048, inside 0x1c00.
                         Integer flags = intValue << 9 & 0x1c00;
                         Function0 onClick = (Function0) fourth;
-                        renderer.item(label, enabled, scope, (Function3) third, onClick, composer, flags);
+                        renderer.item(label, enabled, scope, (ComposableFunction3) third, onClick, composer, flags);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -217,8 +196,8 @@ public final class LambdaDispatcher implements Function3 {
                     double doubleValue = (Double) param2;
                     boolean booleanValue = (Boolean) param3;
                     // newDate must not be null.
-                    Intrinsics.checkNotNullParameter(newDate, "newDate");
-                    boolean premium = PremiumManager.isPremium();
+                    CheckUtils.checkNotNullParameter(newDate, "newDate");
+                    boolean premium = FastingStateMapper.instance.isPremium();
                     AiMealFragment fragment = (AiMealFragment) second;
                     // Without premium nothing is saved: the purchase sheet is shown and the state
                     // in arg4 is set to false.
@@ -235,13 +214,13 @@ public final class LambdaDispatcher implements Function3 {
                             ErrorHandler onError = new ErrorHandler(callback, 24);
                             service.getClass();
                             AiMealDiaryItem meal = value.meal;
-                            Intrinsics.checkNotNullParameter(meal, "meal");
+                            CheckUtils.checkNotNullParameter(meal, "meal");
                             // The copy takes the new date, amount and flag; the edited meal comes
                             // from the current value of arg3, while arg1 is used only for the
                             // comparison.
                             AiMealDiaryItem updated = AiMealDiaryItem.copyWith(meal, DiaryAiMealData.create(meal.id, newDate, doubleValue, booleanValue, 77));
                             SaveListCoroutine saveList = new SaveListCoroutine(updated, null);
-                            CoroutineScope scope = (CoroutineScope) service.scope;
+                            CoroutineScope2 scope = (CoroutineScope2) service.scope;
                             // Save and refresh are launched as separate coroutines on the service
                             // scope; nothing here orders one against the other.
                             CoroutineLauncher.launch(scope, null, null, saveList, 3);
@@ -250,7 +229,7 @@ public final class LambdaDispatcher implements Function3 {
                         // Dismissed whether or not anything was saved.
                         AiMealFragment.dismiss(fragment);
                     } else {
-                        MutableState state = (MutableState) fourth;
+                        MutableState2 state = (MutableState2) fourth;
                         CheckpointCallback checkpoint = new CheckpointCallback(state, 26);
                         FragmentActivity activity = fragment.getActivity();
                         // Without an activity or fragment manager the purchase sheet is skipped,
@@ -271,8 +250,8 @@ public final class LambdaDispatcher implements Function3 {
                     double doubleValue = (Double) param2;
                     boolean booleanValue = (Boolean) param3;
                     // timeStamp must not be null.
-                    Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
-                    boolean premium = PremiumManager.isPremium();
+                    CheckUtils.checkNotNullParameter(timeStamp, "timeStamp");
+                    boolean premium = FastingStateMapper.instance.isPremium();
                     AiMealFragment fragment = (AiMealFragment) first;
                     // Unlike the date branch, this saves on every premium call with no comparison
                     // to the old values.
@@ -285,17 +264,17 @@ public final class LambdaDispatcher implements Function3 {
                         // The date is passed as null here; the timestamp travels in the list item
                         // instead.
                         AiMealDiaryItem updated = AiMealDiaryItem.copyWith(meal, DiaryAiMealData.create(meal.id, null, doubleValue, booleanValue, 79));
-                        List list = CollectionsKt.listOf(new BulletPointItem(updated, timeStamp));
+                        List list = StringListFactory.listOf(new BulletPointItem(updated, timeStamp));
                         ActionDispatcher4 onRefresh = new ActionDispatcher4(callback, 0);
                         ErrorHandler onError = new ErrorHandler(callback, 25);
                         service.getClass();
                         LoadAndApplyContinuation loadAndApply = new LoadAndApplyContinuation(list, onRefresh, onError, null);
-                        BuildersKt.launch((CoroutineScope) service.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadAndApply);
+                        CoroutineLauncher.launch((CoroutineScope2) service.scope, null, null, loadAndApply, 3);
                         AiMealFragment.dismiss(fragment);
                     } else {
                         // Same fallback as the date branch: purchase sheet, then the state set to
                         // false.
-                        MutableState state = (MutableState) fourth;
+                        MutableState2 state = (MutableState2) fourth;
                         CheckpointCallback checkpoint = new CheckpointCallback(state, 27);
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
@@ -320,7 +299,7 @@ public final class LambdaDispatcher implements Function3 {
                         TextState previousState = (TextState) second;
                         TextState currentState = (TextState) first;
                         // The item counts as current when arg1 equals arg2.
-                        boolean isCurrent = Intrinsics.areEqual(currentState, previousState);
+                        boolean isCurrent = CheckUtils.areEqual(currentState, previousState);
                         MotionSpec fadeSpec = MotionSchemes.motionSpec(MotionSchemeKeyTokens.FastEffects, composer);
                         boolean stateChanged = composer.changed(currentState);
                         StateHolder holder = (StateHolder) third;
@@ -368,7 +347,7 @@ public final class LambdaDispatcher implements Function3 {
                         AnimationState scaleState = scale.state;
                         // Reading the animated values here makes each animation frame recompose
                         // this box; the same scale is used for x and y.
-                        Modifier layerModifier = GraphicsLayers.graphicsLayer(((Number) scaleState.value.getValue()).floatValue(), ((Number) scaleState.value.getValue()).floatValue(),
+                        Modifier2 layerModifier = GraphicsLayers.graphicsLayer(((Number) scaleState.value.getValue()).floatValue(), ((Number) scaleState.value.getValue()).floatValue(),
                                 ((Number) alphaState.value.getValue()).floatValue(), 0.0F, null, 131064);
                         boolean semanticsChanged = composer.changed(isCurrent) | composer.changed(currentState);
                         String label = (String) fourth;
@@ -380,32 +359,32 @@ public final class LambdaDispatcher implements Function3 {
                             rememberedSemantics = new SemanticsAction(2, label, currentState, isCurrent);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        Modifier semanticsModifier = SemanticsModifiers.semantics((Function1) rememberedSemantics, layerModifier, false);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
+                        Modifier2 semanticsModifier = SemanticsModifiers.semantics((Function1) rememberedSemantics, layerModifier, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicyFactory.measurePolicy(AppHelper.BOTTOM_LEFT, false);
                         int keyHash = ComposerKeys.currentKeyHash(composer);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 genFactory = ComposeUiNode.Companion.getConstructor();
+                        CompositionScope locals = composer.currentCompositionLocalMap();
+                        Modifier2 materialized = ContextRunner.materializeModifier(composer, semanticsModifier);
+                        ComposeNodeHolder.Companion.getClass();
+                        ComposeNodeFactory genFactory = ComposeNodeKeys.factory;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(genFactory);
                         } else {
                             composer.useNode();
                         }
-                        UpdaterCompat.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 genSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeUpdater.set(ComposeNodeKeys.setMeasurePolicy, composer, boxPolicy);
+                        ComposeNodeUpdater.set(ComposeNodeKeys.setDensity, composer, locals);
+                        ItemAdapter genSetCompositeKey = ComposeNodeKeys.setCompositeKey;
                         // The key hash is written only on insertion or when the stored one
                         // differs.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !CheckUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             CoroutineFailure.updateKey(keyHash, composer, keyHash, genSetCompositeKey);
                         }
-                        UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeNodeUpdater.set(ComposeNodeKeys.setModifier, composer, materialized);
                         // Only bits 1 to 3 of the mask, the ones describing content, are passed
                         // on.
                         content.invoke(composer, intValue & 0xe);
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -413,7 +392,7 @@ public final class LambdaDispatcher implements Function3 {
                 }
             default:
                 {
-                    Modifier modifier = (Modifier) param1;
+                    Modifier2 modifier = (Modifier2) param1;
                     Composer composer = (Composer) param2;
                     ((Integer) param3).getClass();
                     composer.startReplaceGroup(-84507373);
@@ -430,7 +409,7 @@ public final class LambdaDispatcher implements Function3 {
                     int specified = color.value == 16L ? 0 : 1;
                     SelectionState selection;
                     TextFieldValue textFieldValue;
-                    Modifier result;
+                    Modifier2 result;
                     // A cursor is drawn only when the mode manager is active, the selection is
                     // visible and collapsed, and specified is nonzero; otherwise the empty
                     // modifier is returned and the incoming one is not used.
@@ -458,13 +437,13 @@ public final class LambdaDispatcher implements Function3 {
                             composer.updateRememberedValue(rememberedDraw);
                         }
                         result = ModifierExtensions.drawWithCallback(modifier, (Function1) rememberedDraw);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         result = ModifierCompanion.INSTANCE;
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     return result;
                 }
         }

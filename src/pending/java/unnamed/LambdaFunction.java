@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-
 /**
  * One composable invocation per kind, from 0 to 3. The integer argument is ignored and the stored
  * change flags are used instead.
@@ -41,40 +34,40 @@ public final class LambdaFunction implements Function2 {
                     ((Integer) obj2).intValue();
                     // ORs in bit 1 before the flags are normalized. The same is done with
                     // $$changed1 in kind 1.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
                     ButtonStyle style = (ButtonStyle) this.arg3;
                     int defaults = this.$$changed1;
                     DialogButtons.render((Function0) this.arg1, (Function0) this.arg2, style, composer, changed, defaults);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+                    int changed = ComposeFlags.updateChangedFlags(this.$$changed1 | 1);
                     ColorScheme colorScheme = (ColorScheme) this.arg3;
                     ItemRow.render(this.arg1, this.$$changed, (ItemState) this.arg2, colorScheme, composer, changed);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                    int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
                     ColorScheme colorScheme = (ColorScheme) this.arg3;
                     int defaults = this.$$changed1;
-                    MessageBanner.render((MessageHost) this.arg1, (Modifier) this.arg2, colorScheme, composer, changed, defaults);
-                    return Unit.INSTANCE;
+                    MessageBanner.render((MessageHost) this.arg1, (Modifier2) this.arg2, colorScheme, composer, changed, defaults);
+                    return Unit2.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Kind 3 always uses this fixed flag value and ignores the stored flags.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(199687);
+                    int changed = ComposeFlags.updateChangedFlags(199687);
                     SwipeState swipeState = (SwipeState) this.arg3;
-                    SwipeableRow.render((Modifier) this.arg1, this.$$changed, (DraggableAnchorsState) this.arg2, this.$$changed1, swipeState, composer, changed);
-                    return Unit.INSTANCE;
+                    SwipeableRow.render((Modifier2) this.arg1, this.$$changed, (DraggableAnchorsState) this.arg2, this.$$changed1, swipeState, composer, changed);
+                    return Unit2.INSTANCE;
                 }
         }
     }
@@ -91,7 +84,7 @@ public final class LambdaFunction implements Function2 {
         this.$$changed1 = i2;
     }
 
-    public LambdaFunction(Modifier modifier2, int i, DraggableAnchorsState draggableAnchorsState, int i2, SwipeState swipeState, int i3) {
+    public LambdaFunction(Modifier2 modifier2, int i, DraggableAnchorsState draggableAnchorsState, int i2, SwipeState swipeState, int i3) {
         this.kind = 3;
         this.arg1 = modifier2;
         this.$$changed = i;

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-
 /**
  * Modifier element carrying a single lambda that is forwarded to [FocusChangeListener2] nodes.
  */

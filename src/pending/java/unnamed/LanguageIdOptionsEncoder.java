@@ -1,15 +1,12 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class LanguageIdOptionsEncoder implements ObjectEncoder {
     public static final LanguageIdOptionsEncoder INSTANCE = new LanguageIdOptionsEncoder();
 
     static {
         // The three threshold fields are tagged 1, 2 and 3 in the order they are chained.
         // Inserting or reordering calls shifts every later tag.
-        FieldDescriptorBuilder builder = FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
+        FieldDescriptorBuilder builder = FieldDescriptors.builder("identifyLanguageConfidenceThreshold");
         TagAnnotation tag1 = new TagAnnotation(8);
         tag1.tag = 1;
         FieldDescriptorBuilder builder1 = DescriptorHelpers.tagAndNextField(tag1, builder, "identifyAllLanguagesConfidenceThreshold");

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class LanguageIdentifyEventEncoder implements ObjectEncoder {
 	public static final LanguageIdentifyEventEncoder INSTANCE = new LanguageIdentifyEventEncoder();
 
@@ -18,16 +15,16 @@ public final class LanguageIdentifyEventEncoder implements ObjectEncoder {
 	static {
 		// Field tags 1 to 4 are assigned in order; each named field is added to the builder
 		// returned by the previous step, so the order matters.
-		FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+		DescriptorBuilder builder = DescriptorRecord.builder("inferenceCommonLogEvent");
 		DialogBuilderWrapper optionsTag = new DialogBuilderWrapper(8);
 		optionsTag.quality = 1;
-		FieldDescriptor.Builder withOptions = ViewBuilderUtils.addNamedFieldDesc(optionsTag, builder, "options");
+		DescriptorBuilder withOptions = ViewBuilderUtils.addNamedFieldDesc(optionsTag, builder, "options");
 		DialogBuilderWrapper languageResultTag = new DialogBuilderWrapper(8);
 		languageResultTag.quality = 2;
-		FieldDescriptor.Builder withLanguageResult = ViewBuilderUtils.addNamedFieldDesc(languageResultTag, withOptions, "identifyLanguageResult");
+		DescriptorBuilder withLanguageResult = ViewBuilderUtils.addNamedFieldDesc(languageResultTag, withOptions, "identifyLanguageResult");
 		DialogBuilderWrapper possibleLanguagesTag = new DialogBuilderWrapper(8);
 		possibleLanguagesTag.quality = 3;
-		FieldDescriptor.Builder withPossibleLanguages = ViewBuilderUtils.addNamedFieldDesc(possibleLanguagesTag, withLanguageResult, "identifyPossibleLanguagesResult");
+		DescriptorBuilder withPossibleLanguages = ViewBuilderUtils.addNamedFieldDesc(possibleLanguagesTag, withLanguageResult, "identifyPossibleLanguagesResult");
 		DialogBuilderWrapper lastTag = new DialogBuilderWrapper(8);
 		lastTag.quality = 4;
 		ViewBuilderUtils.buildField(lastTag, withPossibleLanguages);

@@ -7,8 +7,6 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Resolves the recognition language against on-device installed languages and caches the result in
@@ -55,7 +53,7 @@ public final class LanguageResolver implements RecognitionSupportCallback {
                     break;
                 }
                 str = (String) exactIterator.next();
-                if (StringsKt.equals(str, candidate, true)) {
+                if (StringUtils.matchesLanguage(str, candidate, true)) {
                     break;
                 }
             }

@@ -1,21 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
 
-public final class LaunchCoroutine extends SuspendLambda implements BinaryOperation {
+public final class LaunchCoroutine extends SuspendBlock implements BinaryOperation {
     public final DragState2 source;
     public Object scope;
 
-    public LaunchCoroutine(DragState2 dragState2, Continuation continuation2) {
+    public LaunchCoroutine(DragState2 dragState2, Continuation2 continuation2) {
         super(2, continuation2);
         this.source = dragState2;
     }
@@ -23,11 +14,11 @@ public final class LaunchCoroutine extends SuspendLambda implements BinaryOperat
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given scope and runs it at once with Unit.
-        return ((LaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         LaunchCoroutine launchCoroutine = new LaunchCoroutine(this.source, continuation2);
         // The scope is stored on the new instance, not on this one, so this instance stays
         // reusable as a template.
@@ -39,8 +30,8 @@ public final class LaunchCoroutine extends SuspendLambda implements BinaryOperat
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before anything is launched.
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         // Starts the inner task in the captured scope
-        return BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragStateTask(this.source, null));
+        return Launcher.launch((TaskScope) this.scope, null, null, new DragStateTask(this.source, null), 3);
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Applies the layer style's alpha and color filter, records content into the layer at the node's
@@ -40,6 +37,6 @@ public final class LayerDrawAction implements Function1 {
         // point.
         canvasNode.record(truncatePackedFloats, new LayerContentDrawer(j, animationState2, config, context, 3), layerScope);
         LayerDrawing.drawLayer(canvasNode, layerScope);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

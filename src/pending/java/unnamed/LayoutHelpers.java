@@ -1,46 +1,32 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-
 public abstract class LayoutHelpers {
     /**
      * Each parameter owns a slot in changed: 0x6 for textFieldState, 0x30 for composableLambda. An
      * empty slot is filled from composer.j, with 4 or 32 for true and 2 or 16 for false.
      */
-    public static final void renderState(cm9 textFieldState, Function2 composableLambda, Composer composer, int changed) {
-        composer.startRestartGroup(1533506138);
+    public static final void renderState(cm9 textFieldState, g71 composableLambda, r04 composer, int changed) {
+        composer.b0(1533506138);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(textFieldState) ? 4 : 2) | changed;
+            dirty = (composer.j(textFieldState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(composableLambda) ? 32 : 16;
+            dirty |= composer.j(composableLambda) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low "false" bit of each slot, and 18 is 2|16. The body is
         // skipped only when both slots read false and bit 0 is clear.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            composer.startReplaceGroup(-885604480);
-            Modifier modifier;
-            // When k() is false the plain Modifier.Companion modifier is used, and the o51 and pi9 modifiers
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.Z(-885604480);
+            h86 modifier;
+            // When k() is false the plain e86.a modifier is used, and the o51 and pi9 modifiers
             // are never built.
             if (!textFieldState.k()) {
-                modifier = Modifier.Companion;
+                modifier = e86.a;
             } else {
-                Modifier pointerModifier = apb.e(new o51(textFieldState, null, 1));
+                h86 pointerModifier = apb.e(new o51(textFieldState, null, 1));
                 ou9 scopeHolder = textFieldState.x;
                 et1 startAction = new et1(textFieldState, null, 7);
                 tl9 menuAction = new tl9(textFieldState, null, 0);
@@ -50,14 +36,14 @@ public abstract class LayoutHelpers {
             // composableLambda's bits sit at 0x70 here, the same place r8.b reads its second
             // argument, so no shift is needed.
             r8.b(modifier, composableLambda, composer, dirty & 0x70);
-            composer.endReplaceGroup();
+            composer.r(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.T();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        cx7 restartScope = composer.t();
         if (restartScope != null) {
             // The restart lambda receives the caller's changed, not the locally computed dirty.
-            restartScope.updateScope(new m51(textFieldState, composableLambda, changed, 0));
+            restartScope.d = new m51(textFieldState, composableLambda, changed, 0);
         }
     }
 
@@ -65,52 +51,52 @@ public abstract class LayoutHelpers {
      * Slots: 0x6 for textFieldController, 0x30 for enabled, 0x180 for composableLambda. The body
      * is skipped only when all three read false (146 = 2|16|128) and bit 0 is clear.
      */
-    public static final void renderConditional(TextFieldSelectionState textFieldController, boolean enabled, Function2 composableLambda, Composer composer, int changed) {
-        composer.startRestartGroup(-1442752422);
+    public static final void renderConditional(hn9 textFieldController, boolean enabled, g71 composableLambda, r04 composer, int changed) {
+        composer.b0(-1442752422);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(textFieldController) ? 4 : 2) | changed;
+            dirty = (composer.j(textFieldController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(enabled) ? 32 : 16;
+            dirty |= composer.i(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(composableLambda) ? 256 : 128;
+            dirty |= composer.j(composableLambda) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            composer.startReplaceGroup(-1299459355);
-            Modifier modifier;
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.Z(-1299459355);
+            h86 modifier;
             // Each branch opens its own group with Z and closes it with r(false), so both paths
             // leave the group nesting the same.
             if (enabled) {
-                composer.startReplaceGroup(-1299415211);
-                boolean controllerChanged = composer.changedInstance(textFieldController);
-                Object remembered = composer.rememberedValue();
+                composer.Z(-1299415211);
+                boolean controllerChanged = composer.j(textFieldController);
+                Object remembered = composer.N();
                 // The o51 modifier is rebuilt only when composer.j reports a change for the
                 // controller or nothing has been stored yet. Otherwise the stored one is reused.
-                if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
+                if (controllerChanged || remembered == o91.a) {
                     remembered = new o51(textFieldController, null, 0);
-                    composer.updateRememberedValue(remembered);
+                    composer.k0(remembered);
                 }
-                modifier = apb.e((Function2) remembered);
-                composer.endReplaceGroup();
+                modifier = apb.e((px3) remembered);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1298836224);
-                composer.endReplaceGroup();
-                modifier = Modifier.Companion;
+                composer.Z(-1298836224);
+                composer.r(false);
+                modifier = e86.a;
             }
             // The shift moves composableLambda's slot from 0x180 down to 0x70, where r8.b expects
             // its second argument.
             r8.b(modifier, composableLambda, composer, dirty >> 3 & 0x70);
-            composer.endReplaceGroup();
+            composer.r(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.T();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        cx7 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new n51(textFieldController, enabled, composableLambda, changed, 0));
+            restartScope.d = new n51(textFieldController, enabled, composableLambda, changed, 0);
         }
     }
 
@@ -199,10 +185,10 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final StateFlow accessStateFlow(CoroutineScope scope) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
-        MutableStateFlow valueFlow = FastingStateMapper.valueFlow;
-        MutableStateFlow enabledFlow = FastingStateMapper.enabledFlow;
+    public static final zl7 accessStateFlow(dg1 scope) {
+        hw4.i(scope, "scope");
+        c69 valueFlow = FastingStateMapper.valueFlow;
+        c69 enabledFlow = FastingStateMapper.enabledFlow;
         v36 combineBlock = new v36(3, null);
         // The current values of both flows are resolved here as the starting value, so the result
         // has a state before combine first emits.
@@ -229,15 +215,15 @@ public abstract class LayoutHelpers {
         return new ExpiringState(collectorValue.getDateExpires());
     }
 
-    public static final kea rememberLayout(wm4 layoutSpec, Composer composer) {
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(ka1.h);
+    public static final kea rememberLayout(wm4 layoutSpec, r04 composer) {
+        d32 density = (d32) composer.l(ka1.h);
         float scale = layoutSpec.j;
         float densityValue = density.b();
         long scaleBits = Float.floatToRawIntBits(scale);
         // The remembered painter is keyed on scale and density packed into one long.
-        boolean keyChanged = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | scaleBits << 32);
-        Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == Composer.Companion.getEmpty()) {
+        boolean keyChanged = composer.g(Float.floatToRawIntBits(densityValue) & 0xffffffffL | scaleBits << 32);
+        Object remembered = composer.N();
+        if (keyChanged || remembered == o91.a) {
             k94 root = new k94();
             copyTree(root, layoutSpec.f);
             float widthPx = density.k0(layoutSpec.b);
@@ -254,50 +240,19 @@ public abstract class LayoutHelpers {
             kea painter = new kea(root);
             long tintColor = layoutSpec.g;
             // When the tint is 16, no color filter is created and null is stored.
-            BlendModeColorFilter colorFilter = tintColor != 16L ? new BlendModeColorFilter(layoutSpec.h, tintColor) : null;
-            Size size = new Size(sizePx);
+            gd0 colorFilter = tintColor != 16L ? new gd0(layoutSpec.h, tintColor) : null;
+            ly8 size = new ly8(sizePx);
             painter.e.setValue(size);
             Boolean autoMirror = layoutSpec.i;
             painter.f.setValue(autoMirror);
             uda vectorState = painter.g;
             vectorState.g.setValue(colorFilter);
-            Size viewport = new Size(viewportSize);
+            ly8 viewport = new ly8(viewportSize);
             vectorState.i.setValue(viewport);
             vectorState.c = layoutSpec.a;
-            composer.updateRememberedValue(painter);
+            composer.k0(painter);
             remembered = painter;
         }
         return (kea) remembered;
-    }
-
-    /**
-     * Stores the composite key hash as the remembered value and applies it to the current node
-     * (the step of an inlined Layout that runs when the node is new or the hash changed).
-     */
-    public static final void updateCompositeKeyHash(int keyHash, Composer composer, int hash, Function2 setKeyHash) {
-        composer.updateRememberedValue(Integer.valueOf(keyHash));
-        composer.apply(Integer.valueOf(hash), setKeyHash);
-    }
-
-    /**
-     * Sets the materialized modifier on the current node, then opens the content group with the
-     * given key (the steps of an inlined Layout between the node and its content).
-     */
-    public static final void startContent(Composer composer, Modifier modifier, Composer nodeComposer, int changed, int key) {
-        UpdaterCompat.set(nodeComposer, ComposedModifierKt.materializeModifier(composer, modifier), ComposeUiNode.Companion.getSetModifier());
-        composer.startReplaceableGroup(key);
-    }
-
-    /**
-     * Closes groups in order: true ends a node, false ends a replaceable group.
-     */
-    public static final void endGroups(Composer composer, boolean... isNode) {
-        for (boolean node : isNode) {
-            if (node) {
-                composer.endNode();
-            } else {
-                composer.endReplaceableGroup();
-            }
-        }
     }
 }

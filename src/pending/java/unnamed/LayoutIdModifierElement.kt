@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-import androidx.compose.ui.Modifier.Node as ModifierNode
-
 class LayoutIdModifierElement(private val layoutId: Any) : ModifierNodeElement2() {
     override fun createNode() = LayoutIdNode().apply { layoutId = this@LayoutIdModifierElement.layoutId }
 

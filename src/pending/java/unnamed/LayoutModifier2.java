@@ -1,11 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.jvm.functions.Function3;
-
-public final class LayoutModifier2 extends Modifier.Node implements androidx.compose.ui.node.b {
-   public Function3 measureBlock;
+public final class LayoutModifier2 extends ModifierNode implements androidx.compose.ui.node.b {
+   public ComposableFunction3 measureBlock;
 
    /**
     * Delegates measuring to measureBlock, wrapping the raw constraints in a SizeConverter. The
@@ -18,7 +14,7 @@ public final class LayoutModifier2 extends Modifier.Node implements androidx.com
 
    @Override
    public final String toString() {
-      Function3 block = this.measureBlock;
+      ComposableFunction3 block = this.measureBlock;
       return "LayoutModifierImpl(measureBlock=" + block + ")";
    }
 }

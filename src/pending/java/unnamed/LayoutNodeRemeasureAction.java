@@ -1,19 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode$UsageByParent;
+import androidx.compose.ui.node.d;
 import androidx.compose.ui.node.e;
 import androidx.compose.ui.node.f;
 import androidx.compose.ui.node.g;
 
 import java.util.Collection;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.runtime.collection.MutableVector;
 
-public final class LayoutNodeRemeasureAction extends Lambda implements Function0 {
+public final class LayoutNodeRemeasureAction extends ArityLambda implements Function0 {
     public final int kind;
     public final f delegate;
 
@@ -34,39 +29,39 @@ public final class LayoutNodeRemeasureAction extends Lambda implements Function0
                 f passDelegate = this.delegate;
                 NodeLayoutDelegate layoutDelegate = passDelegate.f;
                 layoutDelegate.nextChildPlaceOrder = 0;
-                MutableVector children = layoutDelegate.layoutNode.y();
+                NodeVector children = layoutDelegate.layoutNode.y();
                 Object[] content = children.content;
                 int count = children.size;
                 for (int index = 0; index < count; index++) {
-                    f childDelegate = ((LayoutNode) content[index]).H0.measurePassDelegate;
+                    f childDelegate = ((d) content[index]).H0.measurePassDelegate;
                     // Moves i into h and resets i to Integer.MAX_VALUE; the loop after the pass
                     // compares each child's v() against h.
                     childDelegate.h = childDelegate.i;
                     childDelegate.i = Integer.MAX_VALUE;
                     childDelegate.u = false;
                     // Only InLayoutBlock is reset to NotUsed; other usages carry over unchanged.
-                    if (childDelegate.l == LayoutNode.UsageByParent.InLayoutBlock) {
-                        childDelegate.l = LayoutNode.UsageByParent.NotUsed;
+                    if (childDelegate.l == LayoutNode$UsageByParent.InLayoutBlock) {
+                        childDelegate.l = LayoutNode$UsageByParent.NotUsed;
                     }
                 }
                 NodeLayoutDelegate layoutDelegate2 = passDelegate.f;
-                LayoutNode layoutNode = layoutDelegate2.layoutNode;
-                MutableVector children2 = layoutNode.y();
+                d layoutNode = layoutDelegate2.layoutNode;
+                NodeVector children2 = layoutNode.y();
                 Object[] content2 = children2.content;
                 int count2 = children2.size;
                 // Cleared before the pass so the pass itself decides which children are used in
                 // parent layout.
                 for (int index = 0; index < count2; index++) {
-                    ((LayoutNode) content2[index]).H0.measurePassDelegate.y.usedInParentLayout = false;
+                    ((d) content2[index]).H0.measurePassDelegate.y.usedInParentLayout = false;
                 }
                 boolean inLookahead = passDelegate.e().k;
-                LayoutNode layoutNode2 = layoutDelegate2.layoutNode;
+                d layoutNode2 = layoutDelegate2.layoutNode;
                 // The flags set on every n() entry here are cleared below, after the b() call.
                 if (inLookahead) {
                     Collection collection = layoutNode2.n();
                     int size = collection.size();
                     for (int index = 0; index < size; index++) {
-                        ((g) ((LayoutNode) ((IndexedNodeList) collection).get(index)).G0.e).k = true;
+                        ((g) ((d) ((IndexedNodeList) collection).get(index)).G0.e).k = true;
                     }
                 }
                 passDelegate.e().H0().b();
@@ -76,14 +71,14 @@ public final class LayoutNodeRemeasureAction extends Lambda implements Function0
                     Collection collection2 = layoutNode2.n();
                     int size2 = collection2.size();
                     for (int index = 0; index < size2; index++) {
-                        ((g) ((LayoutNode) ((IndexedNodeList) collection2).get(index)).G0.e).k = false;
+                        ((g) ((d) ((IndexedNodeList) collection2).get(index)).G0.e).k = false;
                     }
                 }
-                MutableVector children3 = layoutNode.y();
+                NodeVector children3 = layoutNode.y();
                 Object[] content3 = children3.content;
                 int count3 = children3.size;
                 for (int index = 0; index < count3; index++) {
-                    LayoutNode child = (LayoutNode) content3[index];
+                    d child = (d) content3[index];
                     // A differing value makes the node receive its O() and B() calls.
                     if (child.H0.measurePassDelegate.h != child.v()) {
                         layoutNode.O();
@@ -101,19 +96,19 @@ public final class LayoutNodeRemeasureAction extends Lambda implements Function0
                         }
                     }
                 }
-                MutableVector children4 = layoutNode.y();
+                NodeVector children4 = layoutNode.y();
                 Object[] content4 = children4.content;
                 int count4 = children4.size;
                 for (int index = 0; index < count4; index++) {
-                    AlignmentLinesState alignmentLines = ((LayoutNode) content4[index]).H0.measurePassDelegate.y;
+                    AlignmentLinesState alignmentLines = ((d) content4[index]).H0.measurePassDelegate.y;
                     // Saves this pass's flag so the next pass can compare against it.
                     alignmentLines.previouslyUsedInParentLayout = alignmentLines.usedInParentLayout;
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 f passDelegate2 = this.delegate;
                 passDelegate2.f.outerCoordinator().u(passDelegate2.T);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 f passDelegate3 = this.delegate;
                 LookaheadHolder lookahead = passDelegate3.f.outerCoordinator().s;
@@ -153,7 +148,7 @@ public final class LayoutNodeRemeasureAction extends Lambda implements Function0
                     DragScope.attach(placementScope, placeable2);
                     placeable2.placeWithBlock(LongValue.add(position3, placeable2.apparentOffset), zIndex3, layerBlock);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

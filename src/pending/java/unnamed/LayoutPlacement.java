@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Places the fixed set of children for one layout pass. The footer offset and badge are optional
  * together.
@@ -75,6 +70,6 @@ public final class LayoutPlacement implements Function1
             scope.place(this.badge, badge.left, badgeY, 0.0F);
         }
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

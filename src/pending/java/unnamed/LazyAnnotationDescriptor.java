@@ -1,12 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Annotation descriptor whose type is resolved lazily, through the storage manager, on the first
@@ -52,7 +46,7 @@ public class LazyAnnotationDescriptor implements AnnotationDescriptor, ExternalA
       storageImpl.getClass();
       this.lazyType = new LazyValue(storageImpl, computation);
       // Only the first argument is kept. An empty argument list gives null.
-      this.annotationValue = javaAnnotation != null ? (AnnotationArgument) CollectionsKt.firstOrNull(((ReflectedAnnotation) javaAnnotation).getArguments()) : null;
+      this.annotationValue = javaAnnotation != null ? (AnnotationArgument) CollectionUtils.firstOrNull(((ReflectedAnnotation) javaAnnotation).getArguments()) : null;
    }
 
    @Override

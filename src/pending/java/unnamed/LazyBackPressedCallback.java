@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-
 public final class LazyBackPressedCallback extends BackPressedCallbackBase {
 
-    public final MutableState handlerLazy;
+    public final MutableState3 handlerLazy;
 
-    public LazyBackPressedCallback(MutableState mutableState3, boolean z) {
+    public LazyBackPressedCallback(MutableState3 mutableState3, boolean z) {
         super(z);
         this.handlerLazy = mutableState3;
     }

@@ -6,11 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Lambda;
 
-public final class LazyComputation extends Lambda implements Function0 {
+public final class LazyComputation extends ArityLambda implements Function0 {
 	public final int index;
 	public final LazyPackageFragment owner;
 
@@ -42,7 +39,7 @@ public final class LazyComputation extends Lambda implements Function0 {
                             }
                             return destination;
                         default:
-                            return new ArrayList<>(CollectionsKt.collectionSizeOrDefault(EmptyLists.INSTANCE, 10));
+                            return new ArrayList<>(CollectionUtils.collectionSizeOrDefault(EmptyLists.INSTANCE, 10));
                     }
                 }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Calls are forwarded to the invoker held by the descriptor's lazy getter, which is created on
  * first use.

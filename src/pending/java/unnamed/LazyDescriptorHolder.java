@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 
 public final class LazyDescriptorHolder extends LazyMemberCaller implements DescriptorHolder {
    public final Lazy lazyDelegate;

@@ -4,10 +4,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class LazyFactory extends Lambda implements Function0 {
+public final class LazyFactory extends LambdaBase implements ly3 {
     public final int switchId;
     public final FactoryOwner owner;
 

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
-import androidx.compose.runtime.Composer;
 
 /**
  * Lazy value. Under contention the initializer can run on several threads, but only the first
@@ -13,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class LazyHolder implements Lazy, Serializable {
     // looked up by name through VALUE_UPDATER
     public volatile Object b;
-    public volatile Function0 initializer;
+    public volatile Callback2 initializer;
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyHolder.class, Object.class, "b");
 
     /**
@@ -27,12 +24,12 @@ public final class LazyHolder implements Lazy, Serializable {
     @Override
     public final Object getValue() {
         Object current = this.b;
-        // Composer.Companion.getEmpty() marks a value that is not yet computed.
-        ComposerEmpty uninitialized = Composer.Companion.getEmpty();
+        // ComposerEmpty.INSTANCE marks a value that is not yet computed.
+        ComposerEmpty uninitialized = ComposerEmpty.INSTANCE;
         if (current != uninitialized) {
             return current;
         }
-        Function0 initializer = this.initializer;
+        Callback2 initializer = this.initializer;
         // A null initializer means another thread already stored the value and cleared the
         // initializer.
         if (initializer != null) {
@@ -50,6 +47,6 @@ public final class LazyHolder implements Lazy, Serializable {
 
     @Override
     public final String toString() {
-        return this.b != Composer.Companion.getEmpty() ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+        return this.b != ComposerEmpty.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
     }
 }

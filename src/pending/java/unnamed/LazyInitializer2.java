@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class LazyInitializer2 extends Lambda implements Function0 {
+public final class LazyInitializer2 extends ArityLambda implements Function0 {
     public final int kind;
     public final PropertyDescriptorBase owner;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class LazyListScrollAdapter implements ActivityMetrics {
     public final SessionHolder2 scrollState;
@@ -27,12 +25,12 @@ public final class LazyListScrollAdapter implements ActivityMetrics {
     }
 
     @Override
-    public final Object formatDistance(float value, Continuation continuation) {
+    public final Object formatDistance(float value, Continuation2 continuation) {
         Object result = ScrollExtensions.animateScrollBy(this.scrollState, value, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     @Override
@@ -41,11 +39,11 @@ public final class LazyListScrollAdapter implements ActivityMetrics {
     }
 
     @Override
-    public final Object formatSteps(int index, Continuation continuation) {
+    public final Object formatSteps(int index, Continuation2 continuation) {
         Object result = SessionHolder2.scrollToItem(this.scrollState, index, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

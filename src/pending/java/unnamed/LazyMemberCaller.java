@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
 
 /**
  * Mutable property reference whose accessor is built on first use.
@@ -17,8 +16,8 @@ public class LazyMemberCaller extends PropertyImplBase implements MutablePropert
         // With PUBLICATION the initializer may run on several threads at once; the first published
         // result is kept.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        this.callerLazy = LazyKt.lazy(lazyThreadSafetyMode, new PropertyInitializer(this, 0));
-        LazyKt.lazy(lazyThreadSafetyMode, new PropertyInitializer(this, 1));
+        this.callerLazy = Lazies.lazy(lazyThreadSafetyMode, new PropertyInitializer(this, 0));
+        Lazies.lazy(lazyThreadSafetyMode, new PropertyInitializer(this, 1));
     }
 
     @Override
@@ -43,7 +42,7 @@ public class LazyMemberCaller extends PropertyImplBase implements MutablePropert
         CoroutineUtils.requireNotNull(signature, "signature");
         super(container, name, signature, ReceiverMarker.NONE);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        this.callerLazy = LazyKt.lazy(lazyThreadSafetyMode, new PropertyInitializer(this, 0));
-        LazyKt.lazy(lazyThreadSafetyMode, new PropertyInitializer(this, 1));
+        this.callerLazy = Lazies.lazy(lazyThreadSafetyMode, new PropertyInitializer(this, 0));
+        Lazies.lazy(lazyThreadSafetyMode, new PropertyInitializer(this, 1));
     }
 }

@@ -1,20 +1,18 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 
 public final class LazyMemberScopeHolder extends MemberScopeBase implements Presenter {
     /**
      * Built on the first getState call. With PUBLICATION, concurrent first calls may each run the
      * initializer, but all of them see the same stored value.
      */
-    public final Object lazyScope = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchLambda(this, 8));
+    public final Object lazyScope = CoroutineLauncher.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchLambda(this, 8));
 
     public LazyMemberScopeHolder(PropertyContainer container, PropertyMetadata descriptor) {
         super(container, descriptor);
-        Intrinsics.checkNotNullParameter(container, "container");
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        hw4.i(container, "container");
+        hw4.i(descriptor, "descriptor");
     }
 
     @Override

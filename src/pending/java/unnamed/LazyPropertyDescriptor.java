@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
 
 public final class LazyPropertyDescriptor extends LazyPropertyGetter implements ProviderSpec {
     public final Object lazyGetter;
@@ -16,7 +15,7 @@ public final class LazyPropertyDescriptor extends LazyPropertyGetter implements 
         KotlinChecks.checkParameter(signature, "signature");
         // PUBLICATION mode may run the initializer on several threads at once. Only the first
         // published value is kept.
-        this.lazyGetter = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchLambda(this, 6));
+        this.lazyGetter = CoroutineLauncher.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchLambda(this, 6));
     }
 
     @Override
@@ -29,6 +28,6 @@ public final class LazyPropertyDescriptor extends LazyPropertyGetter implements 
         super(container, descriptor);
         KotlinChecks.checkParameter(container, "container");
         KotlinChecks.checkParameter(descriptor, "descriptor");
-        this.lazyGetter = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchLambda(this, 6));
+        this.lazyGetter = CoroutineLauncher.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchLambda(this, 6));
     }
 }

@@ -1,22 +1,20 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 
 public class LazyPropertyGetter extends d85 implements k75 {
     public final Object lazyDelegate;
 
     public LazyPropertyGetter(c65 container, lf7 descriptor) {
-        Intrinsics.checkNotNullParameter(container, "container");
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        hw4.i(container, "container");
+        hw4.i(descriptor, "descriptor");
         super(container, descriptor);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION lets concurrent callers each run the initializer, but all of them see the
         // first published value.
-        lazyDelegate = LazyKt.lazy(mode, new m75(this, 0));
+        lazyDelegate = ofc.h(mode, new m75(this, 0));
         // result not kept
-        LazyKt.lazy(mode, new m75(this, 1));
+        ofc.h(mode, new m75(this, 1));
     }
 
     @Override
@@ -26,14 +24,14 @@ public class LazyPropertyGetter extends d85 implements k75 {
     }
 
     public LazyPropertyGetter(c65 container, String name, String signature, Object backing) {
-        Intrinsics.checkNotNullParameter(container, "container");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(signature, "signature");
+        hw4.i(container, "container");
+        hw4.i(name, "name");
+        hw4.i(signature, "signature");
         super(container, name, signature, backing);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazyDelegate = LazyKt.lazy(mode, new m75(this, 0));
+        lazyDelegate = ofc.h(mode, new m75(this, 0));
         // result not kept
-        LazyKt.lazy(mode, new m75(this, 1));
+        ofc.h(mode, new m75(this, 1));
     }
 
     @Override

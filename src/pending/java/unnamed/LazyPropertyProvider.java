@@ -7,12 +7,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.jvm.internal.Lambda;
-
-public final class LazyPropertyProvider extends Lambda implements Function0 {
+public final class LazyPropertyProvider extends sc5 implements ly3 {
     public final int kind;
     public final d46 deserializer;
     public final oi7 proto;
@@ -39,10 +34,10 @@ public final class LazyPropertyProvider extends Lambda implements Function0 {
             case 2: {
                 final d46 owner = this.deserializer;
                 final l80 container = owner.a((by1) owner.a.c);
-                Intrinsics.checkNotNull(container);
+                nx4.l(container);
                 final jq loader = ((h52) owner.a.a).e;
-                final KotlinType returnType = this.property.n();
-                Intrinsics.checkNotNullExpressionValue(returnType, "property.returnType");
+                final gc5 returnType = this.property.n();
+                nx4.p(returnType, "property.returnType");
                 return (ae1) loader.c(container, this.proto, returnType);
             }
             case 1: {
@@ -54,10 +49,10 @@ public final class LazyPropertyProvider extends Lambda implements Function0 {
             case 0: {
                 final d46 owner = this.deserializer;
                 final l80 container = owner.a((by1) owner.a.c);
-                Intrinsics.checkNotNull(container);
+                nx4.l(container);
                 final jq loader = ((h52) owner.a.a).e;
-                final KotlinType returnType = this.property.n();
-                Intrinsics.checkNotNullExpressionValue(returnType, "property.returnType");
+                final gc5 returnType = this.property.n();
+                nx4.p(returnType, "property.returnType");
                 // Kind 0 differs from kind 2 only in calling loader.h instead of loader.c, with
                 // the same container, proto and return type.
                 return (ae1) loader.h(container, this.proto, returnType);

@@ -1,29 +1,22 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Moves the tracked position to targetIndex at offset 0, then calls the node if one is set.
  */
-public final class LazyResetContinuation extends SuspendLambda implements Function2 {
+public final class LazyResetContinuation extends SuspendBlock implements TwoArgFunction {
     public final MutateController controller;
     public final int targetIndex;
 
-    public LazyResetContinuation(MutateController mutateController, int i, Continuation continuation) {
+    public LazyResetContinuation(MutateController mutateController, int i, ContinuationRef continuation) {
         super(2, continuation);
         this.controller = mutateController;
         this.targetIndex = i;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
         return new LazyResetContinuation(this.controller, this.targetIndex, continuation);
     }
 
@@ -32,9 +25,9 @@ public final class LazyResetContinuation extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FlowCollector scopeRef = (FlowCollector) scope;
-        LazyResetContinuation next = (LazyResetContinuation) create(scopeRef, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        CoroutineScopeRef scopeRef = (CoroutineScopeRef) scope;
+        LazyResetContinuation next = (LazyResetContinuation) create((ContinuationRef) continuation, scopeRef);
+        Unit2 unit = Unit2.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +35,7 @@ public final class LazyResetContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutines = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         MutateController mutateController = this.controller;
         PositionState positionState = mutateController.position;
         int currentIndex = positionState.indexState.intValue();
@@ -57,13 +50,13 @@ public final class LazyResetContinuation extends SuspendLambda implements Functi
         // The offset is always reset to 0, and any pending position is dropped.
         positionState.update(index, 0);
         positionState.pending = null;
-        LayoutNode node = mutateController.node;
+        androidx.compose.ui.node.d node = mutateController.node;
         // The node is optional, and the result is Unit either way.
         if (node != null) {
             node.k();
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         } else {
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
     }
 }

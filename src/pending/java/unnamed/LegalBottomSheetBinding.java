@@ -14,8 +14,6 @@ import com.dalnero.logic.enums.Language;
 import com.dalnero.ui.WebViewActivity;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ObservableField;
 
 public final class LegalBottomSheetBinding extends ViewDataBinding implements ClickHandler {
     public final IndexedClickListener mCallback52;
@@ -37,7 +35,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
 
 
     public LegalBottomSheetBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
+        this(view, BindingUtils.q(view, 12, null, sViewsWithIds));
     }
 
     private LegalBottomSheetBinding(View view, Object[] bindings) {
@@ -55,15 +53,15 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
         this.termsOfServiceButton.setTag(null);
         this.withdrawalButton = (MaterialButton) bindings[6];
         this.withdrawalButton.setTag(null);
-        setRootTag(view);
+        z(view);
         this.mCallback53 = new IndexedClickListener(this, 3);
         this.mCallback54 = new IndexedClickListener(this, 1);
         this.mCallback52 = new IndexedClickListener(this, 2);
-        invalidateAll();
+        o();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean A(int variableId, Object obj) {
         if (6 != variableId) {
             return false;
         }
@@ -71,13 +69,13 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(6);
-        requestRebind();
+        f(6);
+        t();
         return true;
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean r(int localFieldId, int fieldId, Object obj) {
         boolean changed = false;
         if (localFieldId == 0) {
             ObservableHolder observableHolder = (ObservableHolder) obj;
@@ -132,7 +130,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
     }
 
     @Override
-    public final void executeBindings() {
+    public final void g() {
         ObservableField withdrawalState;
         ObservableField termsOfServiceState;
         ObservableField privacyPolicyState;
@@ -153,7 +151,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
                     privacyPolicyState = null;
                 }
                 BindingUtils2.a(this, 0, privacyPolicyState);
-                showPrivacyPolicy = ViewDataBinding.safeUnbox(privacyPolicyState != null ? (Boolean) privacyPolicyState.getValue() : null);
+                showPrivacyPolicy = BindingUtils.x(privacyPolicyState != null ? (Boolean) privacyPolicyState.getValue() : null);
             } else {
                 showPrivacyPolicy = false;
             }
@@ -164,7 +162,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
                     termsOfServiceState = null;
                 }
                 BindingUtils2.a(this, 1, termsOfServiceState);
-                showTermsOfService = ViewDataBinding.safeUnbox(termsOfServiceState != null ? (Boolean) termsOfServiceState.getValue() : null);
+                showTermsOfService = BindingUtils.x(termsOfServiceState != null ? (Boolean) termsOfServiceState.getValue() : null);
             } else {
                 showTermsOfService = false;
             }
@@ -175,7 +173,7 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
                     withdrawalState = null;
                 }
                 BindingUtils2.a(this, 2, withdrawalState);
-                showWithdrawal = ViewDataBinding.safeUnbox(withdrawalState != null ? (Boolean) withdrawalState.getValue() : null);
+                showWithdrawal = BindingUtils.x(withdrawalState != null ? (Boolean) withdrawalState.getValue() : null);
             }
         } else {
             showWithdrawal = false;
@@ -199,18 +197,18 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean n() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void o() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        requestRebind();
+        t();
     }
 
     // help center article in German or, for any other language, in English

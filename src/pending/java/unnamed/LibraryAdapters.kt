@@ -15,7 +15,6 @@ import java.nio.ByteBuffer
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import org.json.JSONException
 import org.json.JSONObject
-import java.lang.Object as EmptyValue
 
 class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, TypeLookup, ValueConverter, CipherSuiteRegistry, DiskEncoder, ValueSupplier, FragmentCallback, StreamSource, Clock3, ResultHandler, StateProvider {
     companion object {
@@ -99,7 +98,7 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onFragmentAttached(host: androidx.fragment.app.Fragment) {
+    override fun onFragmentAttached(host: androidx.fragment.app.t) {
     }
 
     override fun interpolateFloat(value: Float, time: Long): Float {
@@ -271,8 +270,8 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
         }
         if (obj is ByteArray) {
             // Primitive arrays are copied element by element into lists. Empty ones share
-            // the empty list, and single-element ones become singleton lists.
-            var bytes: List<*> = emptyList<Any?>()
+            // EmptyListRef, and single-element ones become singleton lists.
+            var bytes: List<*> = EmptyListRef.instance
             if (obj.size != 0) {
                 if (obj.size != 1) {
                     val values = ArrayList<Any?>(obj.size)
@@ -281,13 +280,13 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
                     }
                     bytes = values
                 } else {
-                    bytes = listOf(obj[0])
+                    bytes = ListHelpers.singletonList(obj[0])
                 }
             }
             return wrapListValue(bytes, q, PrimitiveType.BYTE)
         }
         if (obj is ShortArray) {
-            var shorts: List<*> = emptyList<Any?>()
+            var shorts: List<*> = EmptyListRef.instance
             if (obj.size != 0) {
                 if (obj.size != 1) {
                     val values = ArrayList<Any?>(obj.size)
@@ -296,19 +295,19 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
                     }
                     shorts = values
                 } else {
-                    shorts = listOf(obj[0])
+                    shorts = ListHelpers.singletonList(obj[0])
                 }
             }
             return wrapListValue(shorts, q, PrimitiveType.SHORT)
         }
         if (obj is IntArray) {
-            return wrapListValue(obj.toList(), q, PrimitiveType.INT)
+            return wrapListValue(ArrayHelpers.intList(obj), q, PrimitiveType.INT)
         }
         if (obj is LongArray) {
-            return wrapListValue(obj.toList(), q, PrimitiveType.LONG)
+            return wrapListValue(ArrayHelpers.longList(obj), q, PrimitiveType.LONG)
         }
         if (obj is CharArray) {
-            var chars: List<*> = emptyList<Any?>()
+            var chars: List<*> = EmptyListRef.instance
             if (obj.size != 0) {
                 if (obj.size != 1) {
                     val values = ArrayList<Any?>(obj.size)
@@ -317,16 +316,16 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
                     }
                     chars = values
                 } else {
-                    chars = listOf(obj[0])
+                    chars = ListHelpers.singletonList(obj[0])
                 }
             }
             return wrapListValue(chars, q, PrimitiveType.CHAR)
         }
         if (obj is FloatArray) {
-            return wrapListValue(obj.toList(), q, PrimitiveType.FLOAT)
+            return wrapListValue(ArrayHelpers.floatList(obj), q, PrimitiveType.FLOAT)
         }
         if (obj is DoubleArray) {
-            var doubles: List<*> = emptyList<Any?>()
+            var doubles: List<*> = EmptyListRef.instance
             if (obj.size != 0) {
                 if (obj.size != 1) {
                     val values = ArrayList<Any?>(obj.size)
@@ -335,13 +334,13 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
                     }
                     doubles = values
                 } else {
-                    doubles = listOf(obj[0])
+                    doubles = ListHelpers.singletonList(obj[0])
                 }
             }
             return wrapListValue(doubles, q, PrimitiveType.DOUBLE)
         }
         if (obj is BooleanArray) {
-            return wrapListValue(obj.toList(), q, PrimitiveType.BOOLEAN)
+            return wrapListValue(ArrayHelpers.booleanList(obj), q, PrimitiveType.BOOLEAN)
         }
         // Null maps to NullConstant. Any unsupported non-null type yields null, which
         // wrapListValue drops.

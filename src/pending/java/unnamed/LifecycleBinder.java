@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleObserver;
-
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle$State;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleBinder implements LifecycleObserver, ScopeProvider {
     public final Controller controller;
@@ -20,7 +18,7 @@ public final class LifecycleBinder implements LifecycleObserver, ScopeProvider {
         this.controller = controller;
         // The controller starts in the state matching the lifecycle, before the observer is
         // registered.
-        if (((ObservableLifecycle) owner.getLifecycle()).currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (((ObservableLifecycle) owner.getLifecycle()).currentState.compareTo(Lifecycle$State.STARTED) >= 0) {
             controller.start();
         } else {
             controller.stop();
@@ -60,14 +58,14 @@ public final class LifecycleBinder implements LifecycleObserver, ScopeProvider {
                 // stopped is cleared first so that onStart is not skipped. The controller restarts
                 // only if the lifecycle is at least STARTED.
                 this.stopped = false;
-                if (((ObservableLifecycle) this.owner.getLifecycle()).currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+                if (((ObservableLifecycle) this.owner.getLifecycle()).currentState.compareTo(Lifecycle$State.STARTED) >= 0) {
                     onStart(this.owner);
                 }
             }
         }
     }
 
-    @LifecycleEventHandler(Lifecycle.Event.ON_DESTROY)
+    @LifecycleEventHandler(Lifecycle$Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner owner) {
         Object obj = this.lock;
         synchronized (obj) {
@@ -77,18 +75,18 @@ public final class LifecycleBinder implements LifecycleObserver, ScopeProvider {
         }
     }
 
-    @LifecycleEventHandler(Lifecycle.Event.ON_PAUSE)
+    @LifecycleEventHandler(Lifecycle$Event.ON_PAUSE)
     public void onPause(LifecycleOwner owner) {
         // The gate toggles without the lock and regardless of stopped.
         this.controller.gate.setEnabled(false);
     }
 
-    @LifecycleEventHandler(Lifecycle.Event.ON_RESUME)
+    @LifecycleEventHandler(Lifecycle$Event.ON_RESUME)
     public void onResume(LifecycleOwner owner) {
         this.controller.gate.setEnabled(true);
     }
 
-    @LifecycleEventHandler(Lifecycle.Event.ON_START)
+    @LifecycleEventHandler(Lifecycle$Event.ON_START)
     public void onStart(LifecycleOwner owner) {
         Object obj = this.lock;
         synchronized (obj) {
@@ -98,7 +96,7 @@ public final class LifecycleBinder implements LifecycleObserver, ScopeProvider {
         }
     }
 
-    @LifecycleEventHandler(Lifecycle.Event.ON_STOP)
+    @LifecycleEventHandler(Lifecycle$Event.ON_STOP)
     public void onStop(LifecycleOwner owner) {
         Object obj = this.lock;
         synchronized (obj) {

@@ -1,21 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle$Event;
 
 import java.lang.reflect.ParameterizedType;
-import androidx.compose.runtime.Composer;
 import java.lang.reflect.Type;
-import androidx.lifecycle.Lifecycle;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 
 public final class LifecycleEffectUtils {
     /**
      * Compose effect tied to one lifecycle event of lifecycleHost. ON_DESTROY is rejected with
      * IllegalArgumentException.
      */
-    public static final void LifecycleEventEffect(Lifecycle.Event event, LifecycleHost lifecycleHost, Function0 onEvent, ComposeRecorder composer, int changed) {
+    public static final void LifecycleEventEffect(Lifecycle$Event event, LifecycleHost lifecycleHost, NoArgFunction onEvent, ComposeRecorder composer, int changed) {
         composer.startGroup(-709389590);
         // The callback's change state is folded into dirty. The body runs only when shouldExecute
         // reports that the checked bits need it.
@@ -30,15 +25,15 @@ public final class LifecycleEffectUtils {
                 lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER);
             }
             composer.endDefaults();
-            if (event == Lifecycle.Event.ON_DESTROY) {
+            if (event == Lifecycle$Event.ON_DESTROY) {
                 throw new IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
             }
             // The effect reads the newest onEvent through this holder.
-            State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer);
+            StateHolder currentOnEvent = StateUtils.rememberUpdated(onEvent, composer);
             // the observer effect is rebuilt when the owner or the latest callback state changes
             boolean invalid = composer.changed(currentOnEvent) | composer.changedInstance(lifecycleHost);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == Composer.Companion.getEmpty()) {
+            if (invalid || effect == ComposerMarkers.EMPTY) {
                 effect = new SwitchLambda((Object) lifecycleHost, (Object) event, (Object) currentOnEvent, 14);
                 composer.updateRememberedValue(effect);
             }
@@ -46,11 +41,11 @@ public final class LifecycleEffectUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         // A non-null scope means this group can restart. The restarter is given the original
         // arguments.
         if (scope != null) {
-            scope.updateScope(new EffectRestarter(event, lifecycleHost, onEvent, changed));
+            scope.block = new EffectRestarter(event, lifecycleHost, onEvent, changed);
         }
     }
 

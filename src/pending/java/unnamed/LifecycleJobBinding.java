@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle$State;
 
 /**
  * Binds the Job in a coroutine context to a lifecycle, so that destruction cancels the Job.
@@ -18,7 +15,7 @@ public final class LifecycleJobBinding implements LifecycleEventObserver, Corout
         this.coroutineContext = coroutineContext;
         // If the lifecycle is already DESTROYED, the Job is cancelled at once. A context without a
         // Job is left alone.
-        if (((LifecycleRegistry) lifecycle).getCurrentState() == Lifecycle.State.DESTROYED) {
+        if (((LifecycleRegistry) lifecycle).d == Lifecycle$State.DESTROYED) {
             Job job = (Job) coroutineContext.get(JobKey.INSTANCE);
             if (job != null) {
                 job.cancel(null);
@@ -32,11 +29,11 @@ public final class LifecycleJobBinding implements LifecycleEventObserver, Corout
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
         Lifecycle lifecycle = this.lifecycle;
         // DESTROYED is the lowest Lifecycle state, so this matches DESTROYED only. The observer is
         // removed before the Job is cancelled.
-        if (((LifecycleRegistry) lifecycle).d.compareTo(Lifecycle.State.DESTROYED) <= 0) {
+        if (((LifecycleRegistry) lifecycle).d.compareTo(Lifecycle$State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
             JobKey key = JobKey.INSTANCE;
             CoroutineContext coroutineContext = this.coroutineContext;

@@ -1,15 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwner;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Keeps at most one collection job, tied to the current lifecycle owner and flow.
@@ -95,7 +88,7 @@ public final class LifecycleObserverHolder implements Callback {
             do {
                 if (atomicReference.compareAndSet(null, scope)) {
                     CoroutineDispatcher coroutineDispatcher1 = Dispatchers.Main;
-                    BuildersKt.launch(scope, ((DispatcherProvider) AppDispatchers.instance).dispatcher, CoroutineStart.DEFAULT, new CollectionStarter(scope, null));
+                    CoroutineLauncher.launch(scope, ((DispatcherProvider) AppDispatchers.instance).dispatcher, null, new CollectionStarter(scope, null), 2);
                     break outer;
                 }
             } while (atomicReference.get() == null);

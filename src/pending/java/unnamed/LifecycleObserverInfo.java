@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle$Event;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -8,8 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleObserverInfo {
     public final HashMap eventToHandlers = new HashMap();
@@ -18,7 +17,7 @@ public final class LifecycleObserverInfo {
     public LifecycleObserverInfo(HashMap callbackMap) {
         this.handlerToEvent = callbackMap;
         for (Map.Entry entry : (Set<Map.Entry>) callbackMap.entrySet()) {
-            Lifecycle.Event value = (Lifecycle.Event) entry.getValue();
+            Lifecycle$Event value = (Lifecycle$Event) entry.getValue();
             List handlers = (List) this.eventToHandlers.get(value);
             if (handlers == null) {
                 handlers = new ArrayList();
@@ -28,7 +27,7 @@ public final class LifecycleObserverInfo {
         }
     }
 
-    public static void invokeCallbacks(List handlerInfos, LifecycleOwner source, Lifecycle.Event event, ml5 target) {
+    public static void invokeCallbacks(List handlerInfos, nl5 source, Lifecycle$Event event, ml5 target) {
         if (handlerInfos != null) {
             for (int i = handlerInfos.size() - 1; i >= 0; i--) {
                 b11 handler = (b11) handlerInfos.get(i);

@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
-import kotlin.Unit as Unit2
-import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 class LifecycleRepeatLambda(
   private val owner: LayoutModifier,

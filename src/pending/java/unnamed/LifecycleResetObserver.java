@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-
-import androidx.lifecycle.LifecycleOwner;
-
 public final class LifecycleResetObserver implements tz1 {
     public final Deferred2 $gate;
-    public final Fragment $this_autoReset;
+    public final androidx.fragment.app.o $this_autoReset;
 
-    public LifecycleResetObserver(Deferred2 gate, Fragment fragment) {
+    public LifecycleResetObserver(Deferred2 gate, androidx.fragment.app.o fragment) {
         this.$gate = gate;
         this.$this_autoReset = fragment;
     }

@@ -4,10 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle$Event;
 
 /**
  * A Service that feeds its own lifecycle events. Binding and starting both count as ON_START.
@@ -28,14 +25,14 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
     public final IBinder onBind(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // A service that is only bound, never started, still reaches the started state.
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle$Event.ON_START);
         return null;
     }
 
     @Override // android.app.Service
     public void onCreate() {
         // The event is dispatched before super.onCreate runs.
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle$Event.ON_CREATE);
         super.onCreate();
     }
 
@@ -43,14 +40,14 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
     public void onDestroy() {
         AppComponent appComponent = this.lifecycleRegistry;
         // ON_STOP goes before ON_DESTROY, so observers step down through the states in order.
-        appComponent.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        appComponent.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        appComponent.handleLifecycleEvent(Lifecycle$Event.ON_STOP);
+        appComponent.handleLifecycleEvent(Lifecycle$Event.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override // android.app.Service
     public final void onStart(Intent intent, int startId) {
-        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle$Event.ON_START);
         super.onStart(intent, startId);
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no binding expressions, so a rebind only clears the dirty flags.
@@ -11,7 +10,7 @@ public final class LinearValueBinding extends LinearValueBindingBase {
     public long mDirtyFlags;
 
     public LinearValueBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
+        this(view, BindingUtils.mapBindings(view, 1, null, null));
     }
 
     private LinearValueBinding(View view, Object[] bindings) {

@@ -1,16 +1,14 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ContinuationImpl {
+public final class ListContinuation extends ContinuationBase {
 
     public List items;
     public Object result;
     public int label;
 
-    public ListContinuation(Continuation completion) {
+    public ListContinuation(Continuation2 completion) {
         super(completion);
     }
 

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Fields keep merge's locals across suspension; on resume merge is re-entered with null arguments
  * and this continuation, label's sign bit set.
  */
-public final class ListContinuation2 extends ContinuationImpl {
+public final class ListContinuation2 extends ContinuationBase {
     public Object channel;
     public Object first;
     public int index;
@@ -19,7 +18,7 @@ public final class ListContinuation2 extends ContinuationImpl {
     public Object value;
     public int label;
 
-    public ListContinuation2(FlowMerger flowMerger, ContinuationImpl continuationBase) {
+    public ListContinuation2(FlowMerger flowMerger, ContinuationBase continuationBase) {
         super(continuationBase);
         this.merger = flowMerger;
     }

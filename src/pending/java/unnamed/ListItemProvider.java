@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.layout.IntervalList;
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-
 public final class ListItemProvider implements LazyItemProvider {
     public final LazyItemContentProvider contentProvider;
     public final IntervalList intervals;
@@ -48,16 +39,16 @@ public final class ListItemProvider implements LazyItemProvider {
 
     @Override
     public final void renderItem(int index, Object key, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-462424778);
         // The caller's changed bits shift up three places and only bits 4 to 6 are kept before the
         // fixed flags are added. For example, changed 6 gives 48.
-        LazyItemLayout.render(key, index, this.state.itemRegistry, ComposableLambdaKt.composableLambda(composerImpl, -824725566, true, new ComposableLambdaWrapper(index, 0, this)), composerImpl, (changed << 3) & 112 | 3592);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        LazyItemLayout.render(key, index, this.state.itemRegistry, ComposableLambdas.rememberLambda(composerImpl, -824725566, new ComposableLambdaWrapper(index, 0, this)), composerImpl, (changed << 3) & 112 | 3592);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block lets this item recompose on its own with the same index, key and
             // changed flags.
-            scope.updateScope(new ComposableLambda2Copies(index, changed, 0, this, key));
+            scope.block = new ComposableLambda2(index, changed, 0, this, key);
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
-import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Confines a NodeListIterator to the window [start, end) of the backing list, and reports indexes

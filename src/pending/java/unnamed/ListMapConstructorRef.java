@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function3;
 
-public final class ListMapConstructorRef extends ConstructorReferenceBase implements Function3 {
+public final class ListMapConstructorRef extends ConstructorReferenceBase implements ComposableFunction3 {
     /**
      * Arity 3 counts the list, the map and the trailing continuation.
      */

@@ -1,15 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Type 0 supplies the two shortcut items and any other type a one-item list. Both read the
  * screen's state on every call.
  */
-public final class ListProvider extends Lambda implements Function0 {
+public final class ListProvider extends ArityLambda implements Callback2 {
     public final int type;
     public final MenuScreen owner;
 
@@ -34,9 +31,9 @@ public final class ListProvider extends Lambda implements Function0 {
         MenuScreen menuScreen = this.owner;
         switch (i) {
             case 0:
-                return CollectionsKt.listOf(new MenuItem[]{MenuItemFactory.firstShortcut(menuScreen.state), MenuItemFactory.secondShortcut(menuScreen.state)});
+                return StdlibHelpers.listOfAll(new MenuItem[]{MenuItemFactory.firstShortcut(menuScreen.state), MenuItemFactory.secondShortcut(menuScreen.state)});
             default:
-                return CollectionsKt.listOf(MenuItemFactory.singleShortcut(menuScreen.state));
+                return StdlibHelpers.singletonList(MenuItemFactory.singleShortcut(menuScreen.state));
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListSuspendContinuation extends ContinuationImpl {
     public int label;
@@ -11,7 +9,7 @@ public final class ListSuspendContinuation extends ContinuationImpl {
     public List pendingImages;
     public Object result;
 
-    public ListSuspendContinuation(ListOwner owner, Continuation completion) {
+    public ListSuspendContinuation(ListOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

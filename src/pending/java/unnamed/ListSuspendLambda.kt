@@ -6,16 +6,13 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as h7a
-import kotlin.jvm.functions.Function2 as zy3
-import kotlin.coroutines.Continuation as qg1
 
 class ListSuspendLambda(val list: ArrayList<*>, continuation: qg1?) :
     gf9(2, continuation), zy3 {
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as qg1, p1) as ListSuspendLambda).o(h7a)
+        return (m(p2 as qg1, p1) as ListSuspendLambda).o(h7a.a)
     }
 
     override fun m(completion: qg1, value: Any?): qg1 {
@@ -36,6 +33,6 @@ class ListSuspendLambda(val list: ArrayList<*>, continuation: qg1?) :
             1 -> onb.d(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return h7a
+        return h7a.a
     }
 }

@@ -3,6 +3,4 @@
  */
 package unnamed
 
-import com.google.gson.reflect.TypeToken as l5a
-
 class ListTypeToken : l5a<List<JsonEntry?>?>()

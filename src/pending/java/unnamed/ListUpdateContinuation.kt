@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
-
 internal class ListUpdateContinuation(
     private val dao: DiaryRecipeIngredientDao,
     private val items: List<LabelResponse.LabelMacro>

@@ -1,18 +1,13 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ListWaitContinuation extends SuspendLambda implements BinaryOperation {
+public final class ListWaitContinuation extends SuspendBlock implements BinaryOperation {
     public final ViewModelOwner owner;
 
-    public ListWaitContinuation(ViewModelOwner viewModelOwner, Continuation continuation) {
+    public ListWaitContinuation(ViewModelOwner viewModelOwner, Continuation2 continuation) {
         super(2, continuation);
         this.owner = viewModelOwner;
     }
@@ -20,14 +15,14 @@ public final class ListWaitContinuation extends SuspendLambda implements BinaryO
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh continuation, runs it to completion and always returns Unit.
-        ListWaitContinuation continuation = (ListWaitContinuation) create((ScopeProvider) obj, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
+        ListWaitContinuation continuation = (ListWaitContinuation) create((ScopeProvider) obj, (Continuation2) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
         continuation.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new ListWaitContinuation(this.owner, continuation);
     }
 
@@ -35,7 +30,7 @@ public final class ListWaitContinuation extends SuspendLambda implements BinaryO
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        ResultKt.throwOnFailure(result);
+        CoroutineUtilsKt.throwIfFailure(result);
         // Spins until the list has a value that is not empty.
         while (true) {
             ViewModelOwner viewModelOwner = this.owner;
@@ -48,7 +43,7 @@ public final class ListWaitContinuation extends SuspendLambda implements BinaryO
                 if (arrayList != null && arrayList.isEmpty()) {
                     continue;
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
 
 public final class ListenerRemover implements ListenerHandle {
     public final ListenerRegistry registry;
     public final String key;
-    public final Function0 listener;
+    public final Callback2 listener;
 
-    public ListenerRemover(ListenerRegistry registry, String key, Function0 listener) {
+    public ListenerRemover(ListenerRegistry registry, String key, Callback2 listener) {
         this.registry = registry;
         this.key = key;
         this.listener = listener;
@@ -21,8 +20,8 @@ public final class ListenerRemover implements ListenerHandle {
      */
     public final void remove() {
         var wrapper = this.registry;
-        Map<String, List<Function0>> listeners = wrapper.listeners;
-        List<Function0> list = listeners.remove(this.key);
+        Map<String, List<Callback2>> listeners = wrapper.listeners;
+        List<Callback2> list = listeners.remove(this.key);
         if (list != null) {
             // List.remove(Object) drops only the first equal entry. A listener added twice stays
             // registered once.

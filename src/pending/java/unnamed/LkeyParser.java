@@ -2,29 +2,26 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-import okhttp3.ResponseBody;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class LkeyParser extends ResponseParser {
+public final class LkeyParser extends BodyParser {
 
     @Override
-    public final Object execute(Continuation continuation) {
-        return ResponseFetcher.getLkey(continuation);
+    public final Object readBody(Continuation2 continuation) {
+        return delegate.read(continuation);
     }
 
     @Override
-    public final Object mapResponse(Object body, Continuation continuation) {
-        ResponseBody request = (ResponseBody) body;
+    public final Object parse(Object body, Continuation2 continuation) {
+        ApiRequest2 request = (ApiRequest2) body;
         Charset charset = this.charset;
-        Intrinsics.checkNotNullParameter(charset, "charset");
+        KotlinSupport.checkNotNullParameter(charset, "charset");
         if (request == null) {
             return null;
         }
-        Document doc = XmlHelper.parseDocument(request, charset);
+        Document doc = XmlValueParser.parseDocument(request, charset);
         if (doc == null) {
             return null;
         }

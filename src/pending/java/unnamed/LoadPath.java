@@ -5,7 +5,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds the decode paths for one source, intermediate and target type combination, plus the
@@ -36,14 +35,14 @@ public final class LoadPath {
    }
 
    // tries each decode path in turn and returns the first non-null result
-   public final ProvidableCompositionLocal a(int width, int height, Closeable3 source, EligibleOptions options, ValueFilter callback) throws GlideException {
+   public final NullableResult a(int width, int height, Closeable3 source, EligibleOptions options, ValueFilter callback) throws GlideException {
       CanvasState pool = this.listPool;
       // Borrowed from the pool and given back in finally, on both success and failure.
       List exceptions = (List) pool.acquire();
       try {
          List paths = this.decodePaths;
          int size = paths.size();
-         ProvidableCompositionLocal result = null;
+         NullableResult result = null;
          for (int i = 0; i < size; i++) {
             DecodeStep path = (DecodeStep) paths.get(i);
             try {

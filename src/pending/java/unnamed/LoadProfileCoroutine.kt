@@ -5,9 +5,9 @@ import com.dalnero.R
 import java.util.Locale
 
 private suspend fun ProfilePresenter.loadProfile() {
-    (view as StartupSynchronizer).getActiveDotColor(FDDB.getString(R.string.f023_app_start_loading_profile))
+    (view as SyncTarget).getActiveDotColor(FDDB.getString(R.string.f023_app_start_loading_profile))
     UserSettingsRepository.refreshCalorieLimit().also { result ->
-        if (result.success) {
+        if (result.isSuccess) {
             // The cast allows null, so profile may be absent.
             val profile = result.data as ProfileSettings?
             val languageCode = (AppSettings.LANGUAGE.get() as String).lowercase(Locale.ROOT)

@@ -1,20 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
 
 public final class LoadShortcutsCoroutine extends SuspendLambda implements Function2 {
     public final ShortcutsListModel owner;
@@ -26,9 +15,9 @@ public final class LoadShortcutsCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        CoroutineScope3 scope = (CoroutineScope3) obj;
         LoadShortcutsCoroutine coroutine = (LoadShortcutsCoroutine) m((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         // Calls invokeSuspend directly on a fresh copy and returns Unit, not its result.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -55,6 +44,6 @@ public final class LoadShortcutsCoroutine extends SuspendLambda implements Funct
         ArrayList shortcuts = owner.shortcuts;
         shortcuts.clear();
         shortcuts.addAll(arrayList);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

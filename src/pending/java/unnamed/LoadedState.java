@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LoadedState extends LoadState {
 
     public final UserRecipe recipe;
@@ -9,7 +7,7 @@ public final class LoadedState extends LoadState {
     public LoadedState(final UserRecipe recipe) {
         super();
         // recipe is required and is never reassigned.
-        Intrinsics.checkNotNullParameter(recipe, "recipe");
+        hw4.i(recipe, "recipe");
         this.recipe = recipe;
     }
 
@@ -24,7 +22,7 @@ public final class LoadedState extends LoadState {
             return false;
         } else {
             final LoadedState that = (LoadedState) other;
-            return Intrinsics.areEqual(this.recipe, that.recipe);
+            return hw4.d(this.recipe, that.recipe);
         }
     }
 

@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.runtime.MutableState as sc6
-import androidx.compose.ui.unit.Density as d32
 
 suspend fun LoadingAnimationRoutine(
     scrollState : ViewHolderHelper,

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument coroutine body that posts false to the owner's loading value.
@@ -13,7 +9,7 @@ public final class LoadingResetCoroutine extends SuspendLambda implements Binary
     public final ApplicationViewModel owner;
 
     public LoadingResetCoroutine(ApplicationViewModel owner,
-            Continuation completion) {
+            Continuation2 completion) {
         this.owner = owner;
         super(2, completion);
     }
@@ -21,13 +17,13 @@ public final class LoadingResetCoroutine extends SuspendLambda implements Binary
     @Override
     public final Object invoke(Object scope, Object completion) {
         ((LoadingResetCoroutine) create((LaunchScope) scope,
-                (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+                (Continuation2) completion)).invokeSuspend(Unit2.INSTANCE);
+        return Unit2.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object value,
-            Continuation t) {
+    public final Continuation2 create(Object value,
+            Continuation2 t) {
         return new LoadingResetCoroutine(owner, t);
     }
 
@@ -37,8 +33,8 @@ public final class LoadingResetCoroutine extends SuspendLambda implements Binary
 
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before loading is touched.
-        ResultKt.throwOnFailure((Object) result);
+        CoroutineUtilsKt.throwIfFailure((Object) result);
         owner.loading.postValue((Boolean) false);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,27 +1,23 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.runtime.collection.MutableVector;
-
 /**
  * Hit-test source for modifier nodes whose kindSet contains this visitor's kind bit. It walks each
  * matching node together with its chain of delegates.
  */
 public final class LocalDescendantVisitor implements NodeHitTestSource {
     @Override
-    public final boolean visitNodeChain(Modifier.Node first) {
+    public final boolean visitNodeChain(ModifierNode first) {
         // Depth walk over a node and its delegates; it always returns false. The stack is created
         // only when some node has two or more matching delegates.
-        Modifier.Node next = first;
-        MutableVector stack = null;
+        ModifierNode next = first;
+        NodeVector stack = null;
         while (next != null) {
             if (next instanceof PointerInputNode) {
                 ((PointerInputNode) next).onVisited();
-            } else if ((next.getKindSet$ui_release() & getNodeKind()) != 0 && (next instanceof ComposeBaseNode)) {
+            } else if ((next.kindSet & getNodeKind()) != 0 && (next instanceof ComposeBaseNode)) {
                 int delegateNodeCount = 0;
-                for (Modifier.Node child = ((ComposeBaseNode) next).delegate; child != null; child = child.getChild$ui_release()) {
-                    if ((child.getKindSet$ui_release() & getNodeKind()) != 0) {
+                for (ModifierNode child = ((ComposeBaseNode) next).delegate; child != null; child = child.child) {
+                    if ((child.kindSet & getNodeKind()) != 0) {
                         delegateNodeCount = delegateNodeCount + 1;
                         if (delegateNodeCount == 1) {
                             // The first matching delegate replaces next, so it is visited without
@@ -29,7 +25,7 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
                             next = child;
                         } else {
                             if (stack == null) {
-                                stack = new MutableVector(new Modifier.Node[16], 0);
+                                stack = new NodeVector(0, new ModifierNode[16]);
                             }
                             // On the second match, the pending first delegate moves onto the
                             // stack. next is then cleared so it is pushed only once.
@@ -60,31 +56,31 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
     }
 
     @Override
-    public final void hitTestDescendants(LayoutNode childNode, long pointerPosition, HitTestBuffer flatTree, int node, boolean isTouchEvent) {
+    public final void hitTestDescendants(androidx.compose.ui.node.d childNode, long pointerPosition, HitTestBuffer flatTree, int node, boolean isTouchEvent) {
         childNode.z(pointerPosition, flatTree, node, isTouchEvent);
     }
 
     @Override
-    public final boolean containsLocalDescendantHit(HitTestBuffer hitTestResult, LayoutNode node) {
+    public final boolean containsLocalDescendantHit(HitTestBuffer hitTestResult, androidx.compose.ui.node.d node) {
         androidx.compose.ui.node.g wrapper = (androidx.compose.ui.node.g) node.G0.e;
         // Fails fast with NullPointerException when the wrapper is null.
         wrapper.getClass();
-        Modifier.Node nearestHit = wrapper.e1(NodeKinds.includeSelfInTraversal(getNodeKind()));
+        ModifierNode nearestHit = wrapper.e1(NodeKinds.includeSelfInTraversal(getNodeKind()));
         // An unattached nearest hit yields false. An attached one whose node is detached is an
         // illegal state.
-        if (nearestHit != null && nearestHit.isAttached()) {
-            if (!nearestHit.getNode().isAttached()) {
+        if (nearestHit != null && nearestHit.isAttached) {
+            if (!nearestHit.node.isAttached) {
                 StateChecks.throwIllegalState("visitLocalDescendants called on an unattached node");
             }
-            Modifier.Node node2 = nearestHit.getNode();
+            ModifierNode node2 = nearestHit.node;
             // aggregateChildKindSet lets the whole child chain be skipped when no node below
             // carries the kind bit.
-            if ((node2.getAggregateChildKindSet$ui_release() & getNodeKind()) != 0) {
+            if ((node2.aggregateChildKindSet & getNodeKind()) != 0) {
                 while (node2 != null) {
-                    if ((node2.getKindSet$ui_release() & getNodeKind()) != 0) {
-                        Modifier.Node next;
+                    if ((node2.kindSet & getNodeKind()) != 0) {
+                        ModifierNode next;
                         next = node2;
-                        MutableVector stack = null;
+                        NodeVector stack = null;
                         while (next != null) {
                             if (next instanceof PointerInputNode) {
                                 if (((PointerInputNode) next).sharePointerInputWithSiblings()) {
@@ -94,16 +90,16 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
                                     hitTestResult.hitDepth = hitTestResult.entries.size - 1;
                                     return true;
                                 }
-                            } else if ((next.getKindSet$ui_release() & getNodeKind()) != 0 && (next instanceof ComposeBaseNode)) {
+                            } else if ((next.kindSet & getNodeKind()) != 0 && (next instanceof ComposeBaseNode)) {
                                 int delegateNodeCount = 0;
-                                for (Modifier.Node child = ((ComposeBaseNode) next).delegate; child != null; child = child.getChild$ui_release()) {
-                                    if ((child.getKindSet$ui_release() & getNodeKind()) != 0) {
+                                for (ModifierNode child = ((ComposeBaseNode) next).delegate; child != null; child = child.child) {
+                                    if ((child.kindSet & getNodeKind()) != 0) {
                                         delegateNodeCount = delegateNodeCount + 1;
                                         if (delegateNodeCount == 1) {
                                             next = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Modifier.Node[16], 0);
+                                                stack = new NodeVector(0, new ModifierNode[16]);
                                             }
                                             if (next != null) {
                                                 stack.add(next);
@@ -120,7 +116,7 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
                             next = NodeStacks.pop(stack);
                         }
                     }
-                    node2 = node2.getChild$ui_release();
+                    node2 = node2.child;
                 }
             }
         }
@@ -128,7 +124,7 @@ public final class LocalDescendantVisitor implements NodeHitTestSource {
     }
 
     @Override
-    public final boolean shouldHitTest(LayoutNode parentNode) {
+    public final boolean shouldHitTest(androidx.compose.ui.node.d parentNode) {
         return true;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
-import androidx.compose.ui.unit.Density as d32
 
 class LockingDensity(private val delegate: d32) : d32 {
 

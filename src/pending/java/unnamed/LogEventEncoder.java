@@ -7,33 +7,28 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.Protobuf;
-import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
 
-public final class LogEventEncoder implements ObjectEncoder {
+public final class LogEventEncoder implements up6 {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
-    public static final FieldDescriptor LOG_SOURCE_FIELD;
-    public static final FieldDescriptor LOG_EVENT_DROPPED_FIELD;
+    public static final kc3 LOG_SOURCE_FIELD;
+    public static final kc3 LOG_EVENT_DROPPED_FIELD;
 
     static {
         jx sourceTag = new jx(1);
         HashMap map = new HashMap();
-        map.put(Protobuf.class, sourceTag);
-        LOG_SOURCE_FIELD = new FieldDescriptor("logSource", a3.v(map));
+        map.put(oj7.class, sourceTag);
+        LOG_SOURCE_FIELD = new kc3("logSource", a3.v(map));
         jx droppedTag = new jx(2);
         HashMap map2 = new HashMap();
-        map2.put(Protobuf.class, droppedTag);
-        LOG_EVENT_DROPPED_FIELD = new FieldDescriptor("logEventDropped", a3.v(map2));
+        map2.put(oj7.class, droppedTag);
+        LOG_EVENT_DROPPED_FIELD = new kc3("logEventDropped", a3.v(map2));
     }
 
     @Override
-    public final void encode(Object value, Object encoderContext) throws IOException {
-        LogSourceMetrics metrics = (LogSourceMetrics) value;
-        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
-        context.add(LOG_SOURCE_FIELD, metrics.getLogSource());
-        context.add(LOG_EVENT_DROPPED_FIELD, metrics.getLogEventDroppedList());
+    public final void a(Object value, Object encoderContext) throws IOException {
+        ws5 metrics = (ws5) value;
+        vp6 context = (vp6) encoderContext;
+        context.a(LOG_SOURCE_FIELD, metrics.a);
+        context.a(LOG_EVENT_DROPPED_FIELD, metrics.b);
     }
 }

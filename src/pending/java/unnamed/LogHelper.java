@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LogHelper {
     

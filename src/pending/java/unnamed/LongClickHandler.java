@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +25,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
     /**
      * The holder constructor always uses mode 3.
      */
-    public LongClickHandler(RecyclerView.ViewHolder holder, SelectHost selectHost) {
+    public LongClickHandler(androidx.recyclerview.widget.l holder, SelectHost selectHost) {
         this.mode = 3;
         this.target = holder;
         this.owner = selectHost;
@@ -75,15 +73,15 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 }
             default:
                 {
-                    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.target;
-                    Object tag = holder.itemView.getTag(R.id.fastadapter_item);
-                    Object adapterTag = holder.itemView.getTag(R.id.fastadapter_item_adapter);
+                    androidx.recyclerview.widget.l holder = (androidx.recyclerview.widget.l) this.target;
+                    Object tag = holder.a.getTag(R.id.fastadapter_item);
+                    Object adapterTag = holder.a.getTag(R.id.fastadapter_item_adapter);
                     // Both view tags must be present with the expected types. Otherwise nothing is
                     // toggled.
                     if (tag instanceof AdapterItem && adapterTag instanceof ItemAdapterHelper) {
                         ItemAdapterHelper adapter = (ItemAdapterHelper) adapterTag;
                         adapter.getClass();
-                        int position = holder.getBindingAdapterPosition();
+                        int position = holder.c();
                         if (position != -1) {
                             ((SelectExtension) (SelectHost) this.owner).getClass();
                             adapter.toggleSelection(position);

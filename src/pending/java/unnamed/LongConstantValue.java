@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LongConstantValue extends ConstantValueBase {
     public LongConstantValue(long value) {
@@ -10,7 +9,7 @@ public final class LongConstantValue extends ConstantValueBase {
 
     @Override
     public final TypeRef getType(ModuleRef module) {
-        Intrinsics.checkNotNullParameter(module, "module");
+        KotlinUtils.checkNotNullParameter(module, "module");
         BuiltIns builtIns = module.getBuiltIns();
         builtIns.getClass();
         SimpleTypeRef longType = builtIns.findPrimitiveType(PrimitiveType.LONG);

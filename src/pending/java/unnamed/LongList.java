@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.ranges.RangesKt;
-import kotlin.ranges.IntRange;
 
 /**
  * A growable list of primitive longs. Only the first size slots hold values; the rest of elements
@@ -49,9 +47,9 @@ public final class LongList {
         }
         long[] values = this.elements;
         long[] otherValues = other.elements;
-        IntRange range = RangesKt.until(0, this.size);
-        int i = range.getFirst();
-        int last = range.getLast();
+        IntSpan range = MathHelpers.range(0, this.size);
+        int i = range.first;
+        int last = range.last;
         if (i <= last) {
             while (values[i] == otherValues[i]) {
                 if (i == last) {

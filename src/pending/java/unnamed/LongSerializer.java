@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LongSerializer implements ValueSerializer {
 
     public static final LongSerializer INSTANCE;

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class LongValueConverter extends Lambda implements Function1 {
+public final class LongValueConverter extends LambdaBase implements UnaryFunction {
     public static final LongValueConverter TO_VALUE = new LongValueConverter(0);
     public static final LongValueConverter FROM_VALUE = new LongValueConverter(1);
     public static final LongValueConverter IDENTITY = new LongValueConverter(2);
@@ -31,7 +27,7 @@ public final class LongValueConverter extends Lambda implements Function1 {
                 return new OffsetValue(packedValue);
             default:
                 TextFieldValueState it = (TextFieldValueState) obj;
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

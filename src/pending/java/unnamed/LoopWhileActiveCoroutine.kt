@@ -5,7 +5,6 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.CoroutineScope as rj1
 
 class LoopWhileActiveCoroutine {
     suspend fun run(scope: rj1) {

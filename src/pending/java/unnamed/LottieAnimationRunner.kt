@@ -10,8 +10,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import com.airbnb.lottie.LottieComposition as zt5
 
 class LottieAnimationRunner(
     private val animationState: rt5,
@@ -39,7 +37,7 @@ class LottieAnimationRunner(
         try {
             // The when covers both cancellation behaviors, so a context is always chosen.
             val context = when (cancellationBehavior) {
-                LottieCancellationBehavior.Immediately -> EmptyCoroutineContext
+                LottieCancellationBehavior.Immediately -> wt2.a
                 LottieCancellationBehavior.OnIterationFinish -> nj6.b
             }
             val job = coroutineContext.job

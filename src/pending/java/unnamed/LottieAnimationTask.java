@@ -7,10 +7,10 @@ package unnamed;
 public final class LottieAnimationTask implements zc5
 {
     public final int taskType;
-    public final com.airbnb.lottie.LottieDrawable animation;
+    public final com.airbnb.lottie.a animation;
     public final float progress;
 
-    public LottieAnimationTask(com.airbnb.lottie.LottieDrawable lottie_a, float f, int i)
+    public LottieAnimationTask(com.airbnb.lottie.a lottie_a, float f, int i)
     {
         taskType = i;
         animation = lottie_a;
@@ -22,13 +22,13 @@ public final class LottieAnimationTask implements zc5
     {
         int i = taskType;
         float f = progress;
-        com.airbnb.lottie.LottieDrawable a = animation;
-        com.airbnb.lottie.LottieComposition composition;
+        com.airbnb.lottie.a a = animation;
+        gc5 composition;
         float f1;
         switch (i)
         {
             default:
-                composition = a.getComposition();
+                composition = a.a;
                 // Without a composition the task is queued in a.g to run later. The default branch
                 // always queues type 2, so an unknown type is retried as 2.
                 if (composition == null)
@@ -37,23 +37,23 @@ public final class LottieAnimationTask implements zc5
                 }
                 else
                 {
-                    f1 = yo5.e(composition.getStartFrame(), composition.getEndFrame(), f);
+                    f1 = yo5.e(composition.l, composition.m, f);
                     a.b.v(a.b.j, f1);
                 }
                 return;
             case 1:
-                a.setProgress(f);
+                a.t(f);
                 return;
             case 0:
-                composition = a.getComposition();
+                composition = a.a;
                 if (composition == null)
                 {
                     a.g.add(new LottieAnimationTask(a, f, 0));
                 }
                 else
                 {
-                    f1 = yo5.e(composition.getStartFrame(), composition.getEndFrame(), f);
-                    a.setMinFrame((int) f1);
+                    f1 = yo5.e(composition.l, composition.m, f);
+                    a.r((int) f1);
                 }
                 break;
         }

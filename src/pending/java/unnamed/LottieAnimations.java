@@ -5,16 +5,6 @@ import android.graphics.Matrix;
 import com.airbnb.lottie.compose.LottieCancellationBehavior;
 
 import java.util.Arrays;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-import androidx.compose.foundation.CanvasKt;
-import androidx.compose.ui.layout.ContentScale;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class LottieAnimations {
 
@@ -22,19 +12,19 @@ public abstract class LottieAnimations {
 	 * Bits of defaults mark parameters to replace: 4 the modifier, 8, 16 and 32 the draw flags
 	 * (false), 128 the constants, 256 the scale type.
 	 */
-	public static final void LottieAnimation(com.airbnb.lottie.LottieComposition composition, float progress, Modifier modifier, boolean drawFlagFirst, boolean drawFlagSecond, boolean drawFlagThird, DefaultConstants defaultConstants, ContentScale scaleType, Composer composer, int changed, int defaults) {
-		Modifier resolvedModifier;
+	public static final void LottieAnimation(gc5 composition, float progress, rq5 modifier, boolean drawFlagFirst, boolean drawFlagSecond, boolean drawFlagThird, DefaultConstants defaultConstants, i91 scaleType, i31 composer, int changed, int defaults) {
+		rq5 resolvedModifier;
 		boolean resolvedFirst;
 		boolean resolvedSecond;
 		boolean resolvedThird;
 		DefaultConstants resolvedConstants;
 		int adjustedChanged;
-		ContentScale resolvedScaleType;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.startRestartGroup(185149600);
+		i91 resolvedScaleType;
+		n31 composerImpl = (n31) composer;
+		composerImpl.W(185149600);
 		int modifierDefaultBit = defaults & 4;
 		if (modifierDefaultBit != 0) {
-			resolvedModifier = Modifier.Companion;
+			resolvedModifier = oq5.b;
 		} else {
 			resolvedModifier = modifier;
 		}
@@ -63,59 +53,59 @@ public abstract class LottieAnimations {
 			adjustedChanged = changed;
 		}
 		if ((defaults & 256) != 0) {
-			ContentScale defaultScaleType = ContentScale.Companion.getFit();
+			ch2 defaultScaleType = DrawDefaults.e;
 			// Likewise clears bits 25–27 (234881024 is 0xE000000).
 			adjustedChanged = adjustedChanged & (~234881024);
 			resolvedScaleType = defaultScaleType;
 		} else {
 			resolvedScaleType = scaleType;
 		}
-		composerImpl.startReplaceableGroup(-3687241);
-		// Each remembered object is made only when K() returns Composer.Companion.getEmpty() and is then passed to h0;
+		composerImpl.V(-3687241);
+		// Each remembered object is made only when K() returns cq5.d and is then passed to h0;
 		// later passes reuse it. Every V call here is closed by a t(false).
-		Object remembered = composerImpl.rememberedValue();
-		if (remembered == Composer.Companion.getEmpty()) {
-			remembered = new com.airbnb.lottie.LottieDrawable();
-			composerImpl.updateRememberedValue(remembered);
+		Object remembered = composerImpl.K();
+		if (remembered == cq5.d) {
+			remembered = new com.airbnb.lottie.a();
+			composerImpl.h0(remembered);
 		}
-		composerImpl.endReplaceableGroup();
-		com.airbnb.lottie.LottieDrawable lottieInstance = (com.airbnb.lottie.LottieDrawable) remembered;
-		composerImpl.startReplaceableGroup(-3687241);
-		Object rememberedMatrix = composerImpl.rememberedValue();
-		if (rememberedMatrix == Composer.Companion.getEmpty()) {
+		composerImpl.t(false);
+		com.airbnb.lottie.a lottieInstance = (com.airbnb.lottie.a) remembered;
+		composerImpl.V(-3687241);
+		Object rememberedMatrix = composerImpl.K();
+		if (rememberedMatrix == cq5.d) {
 			rememberedMatrix = new Matrix();
-			composerImpl.updateRememberedValue(rememberedMatrix);
+			composerImpl.h0(rememberedMatrix);
 		}
-		composerImpl.endReplaceableGroup();
+		composerImpl.t(false);
 		Matrix matrix = (Matrix) rememberedMatrix;
-		composerImpl.startReplaceableGroup(-3687241);
-		Object rememberedState = composerImpl.rememberedValue();
-		if (rememberedState == Composer.Companion.getEmpty()) {
-			rememberedState = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
-			composerImpl.updateRememberedValue(rememberedState);
+		composerImpl.V(-3687241);
+		Object rememberedState = composerImpl.K();
+		if (rememberedState == cq5.d) {
+			rememberedState = s46.x(null, tt8.a);
+			composerImpl.h0(rememberedState);
 		}
-		composerImpl.endReplaceableGroup();
-		MutableState flagState = (MutableState) rememberedState;
+		composerImpl.t(false);
+		FlagState flagState = (FlagState) rememberedState;
 		// A null composition, or one whose b() is 0, draws only the modifier through mb0.a and
 		// returns; its yb5 carries 0, the drawing path 1.
-		if (composition == null || composition.getDuration() == 0.0f) {
-			composerImpl.startReplaceableGroup(185150270);
-			composerImpl.endReplaceableGroup();
-			ScopeUpdateScope scope = composerImpl.endRestartGroup();
+		if (composition == null || composition.b() == 0.0f) {
+			composerImpl.V(185150270);
+			composerImpl.t(false);
+			jh7 scope = composerImpl.v();
 			if (scope != null) {
-				scope.updateScope(new yb5(composition, progress, resolvedModifier, resolvedFirst, resolvedSecond, resolvedThird, resolvedConstants, resolvedScaleType, changed, defaults, 0));
+				scope.d = new yb5(composition, progress, resolvedModifier, resolvedFirst, resolvedSecond, resolvedThird, resolvedConstants, resolvedScaleType, changed, defaults, 0);
 			}
 			// Keeps bits 7–9 of adjustedChanged, moved down to 1–3: 0x380 gives 14.
 			mb0.a(resolvedModifier, composerImpl, (adjustedChanged >> 6) & 14);
 			return;
 		}
-		composerImpl.startReplaceableGroup(185150290);
-		composerImpl.endReplaceableGroup();
+		composerImpl.V(185150290);
+		composerImpl.t(false);
 
-		CanvasKt.Canvas(resolvedModifier.then(androidx.compose.foundation.layout.c.c), new LottieCanvasContent(composition, resolvedScaleType, resolvedConstants, matrix, lottieInstance, resolvedFirst, resolvedSecond, resolvedThird, progress, flagState), composerImpl, 0);
-		ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
+		androidx.compose.foundation.a.a(resolvedModifier.j(androidx.compose.foundation.layout.c.c), new LottieCanvasContent(composition, resolvedScaleType, resolvedConstants, matrix, lottieInstance, resolvedFirst, resolvedSecond, resolvedThird, progress, flagState), composerImpl, 0);
+		jh7 scope2 = composerImpl.v();
 		if (scope2 != null) {
-			scope2.updateScope(new yb5(composition, progress, resolvedModifier, resolvedFirst, resolvedSecond, resolvedThird, resolvedConstants, resolvedScaleType, changed, defaults, 1));
+			scope2.d = new yb5(composition, progress, resolvedModifier, resolvedFirst, resolvedSecond, resolvedThird, resolvedConstants, resolvedScaleType, changed, defaults, 1);
 		}
 	}
 
@@ -123,8 +113,8 @@ public abstract class LottieAnimations {
 	 * Bits of defaults: 2 the modifier, 4 active and 8 restartFlag (true), 32 speed (1.0), 64
 	 * iterations (1), 128–512 the draw flags (false), 2048 the constants, 4096 the scale type.
 	 */
-	public static final void LottieAnimationIterations(com.airbnb.lottie.LottieComposition composition, Modifier modifier, boolean active, boolean restartFlag, float speed, int iterations, boolean drawFlagFirst, boolean drawFlagSecond, boolean drawFlagThird, DefaultConstants defaultConstants, ContentScale scaleType, Composer composer, int changed, int changed1, int defaults) {
-		Modifier resolvedModifier;
+	public static final void LottieAnimationIterations(gc5 composition, rq5 modifier, boolean active, boolean restartFlag, float speed, int iterations, boolean drawFlagFirst, boolean drawFlagSecond, boolean drawFlagThird, DefaultConstants defaultConstants, i91 scaleType, i31 composer, int changed, int changed1, int defaults) {
+		rq5 resolvedModifier;
 		boolean resolvedActive;
 		boolean resolvedRestart;
 		float resolvedSpeed;
@@ -134,11 +124,11 @@ public abstract class LottieAnimations {
 		boolean resolvedThird;
 		DefaultConstants resolvedConstants;
 		int adjustedChanged;
-		ContentScale resolvedScaleType;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.startRestartGroup(185151822);
+		i91 resolvedScaleType;
+		n31 composerImpl = (n31) composer;
+		composerImpl.W(185151822);
 		if ((defaults & 2) != 0) {
-			resolvedModifier = Modifier.Companion;
+			resolvedModifier = oq5.b;
 		} else {
 			resolvedModifier = modifier;
 		}
@@ -187,13 +177,13 @@ public abstract class LottieAnimations {
 			adjustedChanged = changed1;
 		}
 		if ((defaults & 4096) != 0) {
-			ContentScale defaultScaleType = ContentScale.Companion.getFit();
+			ch2 defaultScaleType = DrawDefaults.e;
 			adjustedChanged = adjustedChanged & (-897);
 			resolvedScaleType = defaultScaleType;
 		} else {
 			resolvedScaleType = scaleType;
 		}
-		composerImpl.startReplaceableGroup(-180608448);
+		composerImpl.V(-180608448);
 		LottieCancellationBehavior lottieCancellationBehavior = LottieCancellationBehavior.Immediately;
 		// Checked after defaults apply, so the default of 1 always passes; zero or negative speed
 		// is not rejected.
@@ -203,43 +193,43 @@ public abstract class LottieAnimations {
 		if (Float.isInfinite(resolvedSpeed) || Float.isNaN(resolvedSpeed)) {
 			throw new IllegalArgumentException(("Speed must be a finite number. It is " + resolvedSpeed + ".").toString());
 		}
-		composerImpl.startReplaceableGroup(-610207972);
-		composerImpl.startReplaceableGroup(-3687241);
-		Object remembered = composerImpl.rememberedValue();
-		Object empty = Composer.Companion.getEmpty();
+		composerImpl.V(-610207972);
+		composerImpl.V(-3687241);
+		Object remembered = composerImpl.K();
+		Object empty = cq5.d;
 		if (remembered == empty) {
 			remembered = new SliderStateHolder();
-			composerImpl.updateRememberedValue(remembered);
+			composerImpl.h0(remembered);
 		}
-		composerImpl.endReplaceableGroup();
+		composerImpl.t(false);
 		SettingsListener settingsListener = (SettingsListener) remembered;
 		Object rememberedState = CancellationSignalFactory.g(composerImpl, false, -3687241);
 		if (rememberedState == empty) {
-			rememberedState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(resolvedActive), StructuralEqualityPolicy.INSTANCE);
-			composerImpl.updateRememberedValue(rememberedState);
+			rememberedState = s46.x(Boolean.valueOf(resolvedActive), tt8.a);
+			composerImpl.h0(rememberedState);
 		}
-		composerImpl.endReplaceableGroup();
-		MutableState flagState = (MutableState) rememberedState;
+		composerImpl.t(false);
+		FlagState flagState = (FlagState) rememberedState;
 		Object[] keys = {composition, Boolean.valueOf(resolvedActive), null, Float.valueOf(resolvedSpeed), Integer.valueOf(resolvedIterations)};
 		rj effect = new rj(resolvedActive, resolvedRestart, settingsListener, composition, resolvedIterations, resolvedSpeed, lottieCancellationBehavior, flagState, null);
-		composerImpl.startReplaceableGroup(-139560008);
-		CoroutineContext context = composerImpl.b.g();
+		composerImpl.V(-139560008);
+		cc1 context = composerImpl.b.g();
 		Object[] keysCopy = Arrays.copyOf(keys, 5);
-		composerImpl.startReplaceableGroup(-568225417);
+		composerImpl.V(-568225417);
 		boolean keysChanged = false;
 		// |= calls g on every key on each pass instead of stopping at the first change. The
 		// restart flag, draw flags, constants and scale type are not keys, so changing only them
 		// keeps the existing effect.
 		for (Object key : keysCopy) {
-			keysChanged |= composerImpl.changed(key);
+			keysChanged |= composerImpl.g(key);
 		}
-		Object rememberedEffect = composerImpl.rememberedValue();
+		Object rememberedEffect = composerImpl.K();
 		if (keysChanged || rememberedEffect == empty) {
-			composerImpl.updateRememberedValue(new ys4(context, effect));
+			composerImpl.h0(new ys4(context, effect));
 		}
-		composerImpl.endReplaceableGroup();
-		composerImpl.endReplaceableGroup();
-		composerImpl.endReplaceableGroup();
+		composerImpl.t(false);
+		composerImpl.t(false);
+		composerImpl.t(false);
 		// remembered was created as a SliderStateHolder above, so this cast holds while that slot
 		// is unchanged.
 		float floatValue = ((Number) ((SliderStateHolder) settingsListener).getValue()).floatValue();
@@ -249,11 +239,11 @@ public abstract class LottieAnimations {
 		// 22–30 shift down 12 to 10–18, changed1 bits 4–9 shift up 18 to 22–27, and 0x200008 is
 		// always set. Passing 0 as defaults makes every value be used as given.
 		LottieAnimation(composition, floatValue, resolvedModifier, resolvedFirst, resolvedSecond, resolvedThird, resolvedConstants, resolvedScaleType, composerImpl, (adjustedShifted & 234881024) | ((changed << 3) & 896) | 2097160 | (changedHigh & 7168) | (changedHigh & 57344) | (changedHigh & 458752) | (adjustedShifted & 29360128), 0);
-		ScopeUpdateScope scope = composerImpl.endRestartGroup();
+		jh7 scope = composerImpl.v();
 		if (scope != null) {
 			// Gets the raw changed, changed1 and defaults, so a recompose resolves the defaults
 			// again the same way.
-			scope.updateScope(new RenderSpecLambda(composition, resolvedModifier, resolvedActive, resolvedRestart, resolvedSpeed, resolvedIterations, resolvedFirst, resolvedSecond, resolvedThird, resolvedConstants, resolvedScaleType, changed, changed1, defaults));
+			scope.d = new RenderSpecLambda(composition, resolvedModifier, resolvedActive, resolvedRestart, resolvedSpeed, resolvedIterations, resolvedFirst, resolvedSecond, resolvedThird, resolvedConstants, resolvedScaleType, changed, changed1, defaults);
 		}
 	}
 }

@@ -7,30 +7,21 @@ import com.airbnb.lottie.AsyncUpdates;
 
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import kotlin.math.MathKt;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.Alignment;
 
-public final class LottieCanvasRenderer extends Lambda implements Function1 {
+public final class LottieCanvasRenderer extends qs4 implements pi3 {
 
-    public final Alignment $alignment;
+    public final ib $alignment;
     public final boolean $clipToBounds;
-    public final com.airbnb.lottie.LottieDrawable $lottieDrawable;
+    public final com.airbnb.lottie.a $lottieDrawable;
     public final Matrix $matrix;
     public final boolean $mergePaths;
-    public final MutableState $progressState;
+    public final qu5 $progressState;
     public final boolean $safeMode;
-    public final ContentScale $scaleType;
-    public final com.airbnb.lottie.LottieComposition $composition;
+    public final i91 $scaleType;
+    public final gc5 $composition;
     public final float $progress;
 
-    public LottieCanvasRenderer(com.airbnb.lottie.LottieComposition composition, ContentScale scaleType, Alignment alignment, Matrix matrix, com.airbnb.lottie.LottieDrawable lottieDrawable, boolean mergePaths, boolean clipToBounds, boolean safeMode, float progress, MutableState progressState) {
+    public LottieCanvasRenderer(gc5 composition, i91 scaleType, ib alignment, Matrix matrix, com.airbnb.lottie.a lottieDrawable, boolean mergePaths, boolean clipToBounds, boolean safeMode, float progress, qu5 progressState) {
         super(1);
         this.$composition = composition;
         this.$scaleType = scaleType;
@@ -49,13 +40,13 @@ public final class LottieCanvasRenderer extends Lambda implements Function1 {
         boolean mergePaths;
         AsyncUpdates asyncUpdates;
         boolean useAsyncUpdates;
-        DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        no0 canvasDrawScope = drawScope.getDrawContext().a();
-        com.airbnb.lottie.LottieComposition composition = this.$composition;
-        long compositionSize = tj9.k(composition.getBounds().width(), composition.getBounds().height());
+        sd2 drawScope = (sd2) obj;
+        l6b.l(drawScope, "$this$Canvas");
+        no0 canvasDrawScope = drawScope.Z().a();
+        gc5 composition = this.$composition;
+        long compositionSize = tj9.k(composition.k.width(), composition.k.height());
 
-        long canvasSize = u45.c(MathKt.roundToInt(ji8.d(drawScope.h())), MathKt.roundToInt(ji8.b(drawScope.h())));
+        long canvasSize = u45.c(i5c.r(ji8.d(drawScope.h())), i5c.r(ji8.b(drawScope.h())));
         long drawSize = drawScope.h();
         long scaleFactor = this.$scaleType.a(compositionSize, drawSize);
 
@@ -70,8 +61,8 @@ public final class LottieCanvasRenderer extends Lambda implements Function1 {
         matrix.preTranslate((int) (offset >> 32), (int) (4294967295L & offset));
 
         matrix.preScale(x08.a(scaleFactor), x08.b(scaleFactor));
-        com.airbnb.lottie.LottieDrawable lottieDrawable = this.$lottieDrawable;
-        lottieDrawable.setComposition(composition);
+        com.airbnb.lottie.a lottieDrawable = this.$lottieDrawable;
+        lottieDrawable.m(composition);
         w01.w(this.$progressState.getValue());
         if (lottieDrawable.s != this.$mergePaths) {
             boolean previousMergePaths = lottieDrawable.s;
@@ -84,19 +75,19 @@ public final class LottieCanvasRenderer extends Lambda implements Function1 {
 
         lottieDrawable.t = this.$clipToBounds;
         if (lottieDrawable.m != this.$safeMode) {
-            com.airbnb.lottie.LottieComposition drawableComposition = lottieDrawable.getComposition();
+            gc5 drawableComposition = lottieDrawable.a;
             lottieDrawable.m = this.$safeMode;
             if (drawableComposition != null) {
                 lottieDrawable.c();
             }
         }
 
-        lottieDrawable.setProgress(this.$progress);
+        lottieDrawable.t(this.$progress);
         Canvas canvas = sd.a(canvasDrawScope);
         a41 compositionLayer2 = lottieDrawable.p;
-        com.airbnb.lottie.LottieComposition drawableComposition2 = lottieDrawable.getComposition();
+        gc5 drawableComposition2 = lottieDrawable.a;
         if (compositionLayer2 == null || drawableComposition2 == null) {
-            return Unit.INSTANCE;
+            return fl9.a;
         }
 
         if (lottieDrawable.W0 == null) {
@@ -110,7 +101,7 @@ public final class LottieCanvasRenderer extends Lambda implements Function1 {
         } else {
             useAsyncUpdates = false;
         }
-        ThreadPoolExecutor threadPoolExecutor = com.airbnb.lottie.LottieDrawable.e1;
+        ThreadPoolExecutor threadPoolExecutor = com.airbnb.lottie.a.e1;
         Semaphore semaphore = lottieDrawable.X0;
         uc5 updateTask = lottieDrawable.a1;
         hd5 animator = lottieDrawable.b;
@@ -118,7 +109,7 @@ public final class LottieCanvasRenderer extends Lambda implements Function1 {
             if (useAsyncUpdates) {
                 semaphore.acquire();
                 if (lottieDrawable.u()) {
-                    lottieDrawable.setProgress(animator.d());
+                    lottieDrawable.t(animator.d());
                 }
             }
 
@@ -140,7 +131,7 @@ public final class LottieCanvasRenderer extends Lambda implements Function1 {
                     threadPoolExecutor.execute(updateTask);
                 }
             }
-            return Unit.INSTANCE;
+            return fl9.a;
         } catch (Throwable th) {
             if (useAsyncUpdates) {
                 semaphore.release();
@@ -156,6 +147,6 @@ public final class LottieCanvasRenderer extends Lambda implements Function1 {
                 threadPoolExecutor.execute(updateTask);
             }
         }
-        return Unit.INSTANCE;
+        return fl9.a;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LottieDeferredCall implements Task2 {
     public final int actionType;
-    public final com.airbnb.lottie.LottieDrawable target;
+    public final com.airbnb.lottie.a target;
     public final String argument;
 
-    public LottieDeferredCall(final com.airbnb.lottie.LottieDrawable target, final String argument, final int actionType) {
+    public LottieDeferredCall(final com.airbnb.lottie.a target, final String argument, final int actionType) {
         this.actionType = actionType;
         this.target = target;
         this.argument = argument;

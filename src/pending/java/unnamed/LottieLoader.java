@@ -3,7 +3,6 @@ package unnamed;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.concurrent.Callable;
-import com.airbnb.lottie.LottieCompositionFactory;
 
 public final class LottieLoader implements Callable {
     public final LottieAnimationView view;
@@ -19,7 +18,7 @@ public final class LottieLoader implements Callable {
         LottieAnimationView v = view;
         int id = resId;
         return v.m
-                ? LottieCompositionFactory.fromRawResSync(v.getContext(), id, LottieCompositionFactory.cacheKey(id, v.getContext()))
-                : LottieCompositionFactory.fromRawResSync(v.getContext(), id, null);
+                ? LottieCompositionCache.getComposition(v.getContext(), id, LottieCompositionCache.cacheKey(id, v.getContext()))
+                : LottieCompositionCache.getComposition(v.getContext(), id, null);
     }
 }

@@ -4,8 +4,6 @@ import com.airbnb.lottie.LottieAnimationView
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * A suspend lambda run as a state machine: label 0 is the first run, and label 1 is the resume

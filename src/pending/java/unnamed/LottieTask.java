@@ -14,9 +14,9 @@ public final class LottieTask {
     public final Handler handler;
     public final LinkedHashSet failureListeners;
     public volatile OutcomeResult result = null;
-    public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(new com.airbnb.lottie.utils.LottieThreadFactory());
+    public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(new TaskThreadFactory());
 
-    public LottieTask(LottieComposition composition) {
+    public LottieTask(CompositionData composition) {
         this.successListeners = new LinkedHashSet(1);
         this.failureListeners = new LinkedHashSet(1);
         this.handler = new Handler(Looper.getMainLooper());
@@ -41,8 +41,8 @@ public final class LottieTask {
 
     public final synchronized void addFailureListener(ResultListener listener) {
         OutcomeResult outcomeResult = this.result;
-        if (outcomeResult != null && outcomeResult.error != null) {
-            listener.onResult(outcomeResult.error);
+        if (outcomeResult != null && outcomeResult.failure != null) {
+            listener.onResult(outcomeResult.failure);
         }
         this.failureListeners.add(listener);
     }
@@ -74,11 +74,11 @@ public final class LottieTask {
             }
             return;
         }
-        Throwable failure = result.error;
+        Throwable failure = result.failure;
         synchronized (this) {
             ArrayList arrayList2 = new ArrayList(this.failureListeners);
             if (arrayList2.isEmpty()) {
-                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", failure);
+                LogHelper.logError("Lottie encountered an error but no failure listener was added:", failure);
                 return;
             }
             int size2 = arrayList2.size();
@@ -99,7 +99,7 @@ public final class LottieTask {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             notifyListeners();
         } else {
-            this.handler.post(new DispatchRunnable4Copies(this, 3));
+            this.handler.post(new DispatchRunnable4(this, 3));
         }
     }
 }

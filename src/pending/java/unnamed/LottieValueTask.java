@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class LottieValueTask implements RunnableTask {
     public final int type;
-    public final com.airbnb.lottie.LottieDrawable animation;
+    public final com.airbnb.lottie.a animation;
     public final float value;
 
-    public LottieValueTask(com.airbnb.lottie.LottieDrawable animation, float value, int type) {
+    public LottieValueTask(com.airbnb.lottie.a animation, float value, int type) {
         this.type = type;
         this.animation = animation;
         this.value = value;
@@ -19,8 +19,8 @@ public final class LottieValueTask implements RunnableTask {
     public final void run() {
         switch (this.type) {
             case 0:
-                com.airbnb.lottie.LottieDrawable drawable = this.animation;
-                com.airbnb.lottie.LottieComposition lottieComposition = drawable.getComposition();
+                com.airbnb.lottie.a drawable = this.animation;
+                LottieComposition lottieComposition = drawable.a;
                 // With no composition loaded, the frame bounds are unknown. An equivalent task is
                 // added to g instead of applying anything now.
                 if (lottieComposition == null) {
@@ -30,20 +30,20 @@ public final class LottieValueTask implements RunnableTask {
                     // The value is treated as progress between the composition's start and end
                     // frames. For example, start 0, end 120 and value 0.5 give frame 60. The
                     // current minimum frame is kept.
-                    float frame = FrameMath.lerp(lottieComposition.getStartFrame(), lottieComposition.getEndFrame(), this.value);
+                    float frame = FrameMath.lerp(lottieComposition.startFrame, lottieComposition.endFrame, this.value);
                     FrameAnimator animator = drawable.b;
                     animator.setFrameRange(animator.minFrame, frame);
                     break;
                 }
             case 1:
-                com.airbnb.lottie.LottieDrawable drawable2 = this.animation;
-                com.airbnb.lottie.LottieComposition lottieComposition2 = drawable2.getComposition();
+                com.airbnb.lottie.a drawable2 = this.animation;
+                LottieComposition lottieComposition2 = drawable2.a;
                 if (lottieComposition2 == null) {
                     drawable2.g.add(new LottieValueTask(drawable2, this.value, 1));
                     break;
                 } else {
                     // The int cast truncates toward zero, so 59.7 becomes frame 59.
-                    drawable2.setMinFrame((int) FrameMath.lerp(lottieComposition2.getStartFrame(), lottieComposition2.getEndFrame(), this.value));
+                    drawable2.s((int) FrameMath.lerp(lottieComposition2.startFrame, lottieComposition2.endFrame, this.value));
                     break;
                 }
             default:

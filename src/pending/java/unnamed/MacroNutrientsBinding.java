@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.R;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means titleText changed, 2 means the view model was set, 4 means a full rebind.
@@ -75,7 +74,7 @@ public final class MacroNutrientsBinding extends MacroNutrientsBindingBase {
             ((RecyclerView) this.recyclerView).setAdapter(itemAdapter);
         }
         if ((j & 7) != 0) {
-            TextViewBindingAdapter.setText(this.nutrientsText, str);
+            me8.E(this.nutrientsText, str);
         }
     }
 

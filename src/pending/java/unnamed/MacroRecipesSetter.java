@@ -5,12 +5,6 @@ import com.dalnero.logic.premium.PurchaseIntention;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes the captured items to the holder's controller. It never suspends, so
@@ -30,14 +24,14 @@ public final class MacroRecipesSetter extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object continuation) {
         // Each invoke builds a fresh instance through create, sharing only the captured holder and
         // list.
-        MacroRecipesSetter macroRecipesSetter = (MacroRecipesSetter) create((CoroutineScope) obj, (Continuation) continuation);
-        Unit unit2 = Unit.INSTANCE;
+        MacroRecipesSetter macroRecipesSetter = (MacroRecipesSetter) create((Continuation) continuation, (CoroutineScope3) obj);
+        Unit2 unit2 = Unit2.INSTANCE;
         macroRecipesSetter.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new MacroRecipesSetter(this.$this_setupMacroRecipes, this.$items, continuation);
     }
 
@@ -47,6 +41,6 @@ public final class MacroRecipesSetter extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // Every list is set with Boolean.TRUE and RECIPES_MACROS; callers cannot vary either.
         this.$this_setupMacroRecipes.controller.setData(this.$items, Boolean.TRUE, PurchaseIntention.RECIPES_MACROS);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Node that keeps a platform magnifier placed relative to this node. No magnifier is created or
@@ -23,7 +20,7 @@ public final class MagnifierNode extends ModifierNodeBase implements PositionAwa
     public float cornerRadius;
     public float elevation;
     public boolean shouldClip;
-    public final MutableState sourceCenterState;
+    public final MutableStateHolder sourceCenterState;
     public long center;
     public PackedSize lastSize;
 
@@ -40,8 +37,8 @@ public final class MagnifierNode extends ModifierNodeBase implements PositionAwa
         this.platformMagnifier = magnifierCreator;
         // Both the position and center start unspecified. updateCenter therefore dismisses the
         // magnifier until the first onPositioned.
-        long unspecified = Offset.UNSPECIFIED;
-        this.sourceCenterState = CheckableUtils.createState(new Offset(unspecified), StatePolicies.DEFAULT);
+        long unspecified = OffsetValue.UNSPECIFIED;
+        this.sourceCenterState = CheckableUtils.createState(new OffsetValue(unspecified), StatePolicies.DEFAULT);
         this.center = unspecified;
     }
 
@@ -54,14 +51,14 @@ public final class MagnifierNode extends ModifierNodeBase implements PositionAwa
     public final void onEvent(DrawEvent event) {
         ((EventConsumer) event).consume();
         // The event is consumed before the coroutine is launched.
-        BuildersKt.launch$default(getCoroutineScope(), null, null, new MagnifierCoroutine(this, null), 3, null);
+        CoroutineLauncher.launch(getCoroutineScope(), null, null, new MagnifierCoroutine(this, null), 3);
     }
 
     @Override
     public final void onPositioned(NodeCoordinates coordinates) {
         // Stored in observable state so that updateCenter always reads the latest position.
         long l = androidx.compose.ui.layout.a.l(coordinates);
-        Offset post = new Offset(l);
+        OffsetValue post = new OffsetValue(l);
         this.sourceCenterState.setValue(post);
     }
 
@@ -117,33 +114,33 @@ public final class MagnifierNode extends ModifierNodeBase implements PositionAwa
             return;
         }
         DragCallback sourceCenterCallback = this.sourceCenter;
-        long sourceOffset = ((Offset) sourceCenterCallback.invoke(density)).packedValue;
+        long sourceOffset = ((OffsetValue) sourceCenterCallback.invoke(density)).packedValue;
         StateHolder sourceState = this.sourceCenterState;
         // Center is the stored position minus the callback's offset, and only when both are
         // specified. Position (100,50) with offset (10,20) gives (90,30).
-        if (OffsetChecks.isSpecified(((Offset) sourceState.getValue()).packedValue) && OffsetChecks.isSpecified(sourceOffset)) {
-            this.center = Offset.minus(((Offset) sourceState.getValue()).packedValue, sourceOffset);
+        if (OffsetChecks.isSpecified(((OffsetValue) sourceState.getValue()).packedValue) && OffsetChecks.isSpecified(sourceOffset)) {
+            this.center = OffsetValue.minus(((OffsetValue) sourceState.getValue()).packedValue, sourceOffset);
         } else {
-            this.center = Offset.UNSPECIFIED;
+            this.center = OffsetValue.UNSPECIFIED;
         }
         // An unspecified center dismisses the magnifier but keeps the handle for later updates.
         if (OffsetChecks.isSpecified(this.center)) {
             long magnifierOffset;
             DragCallback magnifierCenterCallback = this.magnifierCenter;
             if (magnifierCenterCallback != null) {
-                long rawMagnifierCenter = ((Offset) magnifierCenterCallback.invoke(density)).packedValue;
-                Offset initialOffset = new Offset(rawMagnifierCenter);
+                long rawMagnifierCenter = ((OffsetValue) magnifierCenterCallback.invoke(density)).packedValue;
+                OffsetValue initialOffset = new OffsetValue(rawMagnifierCenter);
                 // An unspecified magnifier center is treated the same as having no callback.
                 if (!OffsetChecks.isSpecified(rawMagnifierCenter)) {
                     initialOffset = null;
                 }
                 if (initialOffset != null) {
-                    magnifierOffset = Offset.minus(((Offset) sourceState.getValue()).packedValue, initialOffset.packedValue);
+                    magnifierOffset = OffsetValue.minus(((OffsetValue) sourceState.getValue()).packedValue, initialOffset.packedValue);
                 } else {
-                    magnifierOffset = Offset.UNSPECIFIED;
+                    magnifierOffset = OffsetValue.UNSPECIFIED;
                 }
             } else {
-                magnifierOffset = Offset.UNSPECIFIED;
+                magnifierOffset = OffsetValue.UNSPECIFIED;
             }
             magnifier.update(this.center, magnifierOffset, this.zoom);
             // The size is rechecked after every update.

@@ -2,14 +2,11 @@ package unnamed
 
 import com.dalnero.v4.ui.main.MainActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as Unit2
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class MainActivityCoroutine(
     val activity: MainActivity,
     completion: gg1?
-) : SuspendLambda(2, completion), Function2 {
+) : jc9(2, completion), px3 {
 
     /**
      * Each invoke builds a fresh copy through m and starts it with Unit2, so every call runs its
@@ -17,11 +14,11 @@ class MainActivityCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope2
-        (create(scope, p2 as gg1) as MainActivityCoroutine).invokeSuspend(Unit2)
+        (m(p2 as gg1, scope) as MainActivityCoroutine).o(Unit2)
         return COROUTINE_SUSPENDED
     }
 
-    override fun create(p1: Any?, completion: gg1): gg1 {
+    override fun m(completion: gg1, p1: Any?): gg1 {
         return MainActivityCoroutine(
             activity,
             completion
@@ -30,7 +27,7 @@ class MainActivityCoroutine(
 
     var state = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun o(result: Any?): Any? {
         val singletons = COROUTINE_SUSPENDED
         when (state) {
             0 -> {

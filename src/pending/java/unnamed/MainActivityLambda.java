@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.main.MainActivity;
-import kotlin.coroutines.Continuation;
 
 public final class MainActivityLambda implements CoroutineScopeRef {
 

@@ -1,12 +1,8 @@
 package unnamed;
 
 import org.greenrobot.eventbus.ThreadMode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class MainThreadSubscriber extends Lambda implements Function1 {
+public final class MainThreadSubscriber extends LambdaBase implements Function1 {
     public final DietReportWeightPickerModel controller;
 
     public MainThreadSubscriber(DietReportWeightPickerModel controller) {
@@ -17,7 +13,7 @@ public final class MainThreadSubscriber extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         invoke((DietReportEvent) obj);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     /**

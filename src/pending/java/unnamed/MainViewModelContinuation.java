@@ -1,22 +1,21 @@
 package unnamed;
 
 import com.dalnero.v4.ui.main.MainViewModel;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MainViewModelContinuation extends ContinuationImpl {
+public final class MainViewModelContinuation extends ig1 {
     public String sessionKey;
     public MainViewModel currentModel;
     public Object result;
     public int resumeState;
     public final MainViewModel viewModel;
 
-    public MainViewModelContinuation(MainViewModel mainViewModel, ContinuationImpl continuation) {
+    public MainViewModelContinuation(MainViewModel mainViewModel, ig1 continuation) {
         super(continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         this.result = obj;
         // Setting the high bit before re-entering loadModel with this object lets loadModel treat
         // the call as a resume rather than a fresh start.

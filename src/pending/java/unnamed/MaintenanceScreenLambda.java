@@ -1,11 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.main.MaintenanceActivity;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 public final class MaintenanceScreenLambda implements Function2 {
     public final int kind;
@@ -27,13 +22,13 @@ public final class MaintenanceScreenLambda implements Function2 {
                 } else {
                     composer.startReplaceGroup(1849434622);
                     Object state = composer.rememberedValue();
-                    Object empty = Defaults3.DEFAULT_VALUE;
+                    EmptyValueSentinel empty = Defaults3.DEFAULT_VALUE;
                     if (state == empty) {
                         Boolean init = false;
                         state = FlagFactory.mutableStateOf(init);
                         composer.updateRememberedValue(state);
                     }
-                    MutableState boxMutableState = (MutableState) state;
+                    MutableState3 boxMutableState = (MutableState3) state;
                     composer.endGroup(false);
                     boolean flag = (boolean) boxMutableState.getValue();
                     composer.startReplaceGroup(-1633490746);
@@ -48,7 +43,7 @@ public final class MaintenanceScreenLambda implements Function2 {
                     composer.endGroup(false);
                     ComposerSetter.Content(flag, shareState, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
 
             default: {
@@ -63,7 +58,7 @@ public final class MaintenanceScreenLambda implements Function2 {
                                     new MaintenanceScreenLambda(this.activity, 0), composer),
                             composer, 48);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

@@ -4,16 +4,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 
 /**
  * Coroutine that appends the entry's list value to the JournalEntry it is given, then returns
  * TRUE.
  */
-public final class MapEntryCollector extends SuspendLambda implements Function2 {
+public final class MapEntryCollector extends jc9 implements px3 {
    public Object journal;
    public final Map.Entry entry;
 
@@ -24,11 +20,11 @@ public final class MapEntryCollector extends SuspendLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MapEntryCollector)this.create((JournalEntry)scope, (gg1)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((MapEntryCollector)this.m((gg1)continuation, (JournalEntry)scope)).o(j4a.a);
    }
 
    @Override
-   public final gg1 create(Object value, gg1 continuation) {
+   public final gg1 m(gg1 continuation, Object value) {
       MapEntryCollector collector = new MapEntryCollector(this.entry, continuation);
       // The incoming value becomes the journal that o writes to, while the entry is shared by all
       // copies.
@@ -37,9 +33,9 @@ public final class MapEntryCollector extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object o(Object result) {
       CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ajb.d(result);
       ((JournalEntry)this.journal).addElements((List)this.entry.getValue());
       return Boolean.TRUE;
    }

@@ -4,7 +4,6 @@ import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
 import java.util.Map;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Variant is fixed at construction and picks the behaviour of encode; only 1 encodes anything.

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * In mode 0 the function tests a value against filter. Any other mode wraps a Map together with
  * the filter in a DelegatingHolder.
  */
-public final class MapFilterFunction extends Lambda implements Function1 {
+public final class MapFilterFunction extends LambdaBase implements Function1 {
     public final int mode;
     public final Predicate filter;
 

@@ -1,22 +1,17 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One adapter covers five loaders over the same statement and map, picked by kind.
  */
-public final class MapLoadAdapter implements Function1 {
+public final class MapLoadAdapter implements ex3 {
     public final DiaryRecipeDaoImpl dao;
     public final int kind;
-    public final SQLiteConnection statement;
+    public final re8 statement;
 
     @Override
     public final Object invoke(final Object o) {
         final vv map = (vv) o;
-        Intrinsics.checkNotNullParameter(map, "_tmpMap");
+        hw4.i(map, "_tmpMap");
         // Kinds 0 to 3 load sections, recipe, custom recipe and user recipe ingredients. Any other
         // kind loads meal ingredients.
         switch (this.kind) {
@@ -41,10 +36,10 @@ public final class MapLoadAdapter implements Function1 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 
-    public MapLoadAdapter(final DiaryRecipeDaoImpl dao, final SQLiteConnection statement, final int b) {
+    public MapLoadAdapter(final DiaryRecipeDaoImpl dao, final re8 statement, final int b) {
         this.kind = b;
         this.dao = dao;
         this.statement = statement;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MapView2 extends MutableSetBase {
 
@@ -33,7 +32,7 @@ public final class MapView2 extends MutableSetBase {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "element");
+                hw4.i(entry, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -44,10 +43,10 @@ public final class MapView2 extends MutableSetBase {
     public final boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                hw4.i(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                hw4.i(collection, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -71,7 +70,7 @@ public final class MapView2 extends MutableSetBase {
                 boolean z = false;
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    Intrinsics.checkNotNullParameter(entry, "element");
+                    hw4.i(entry, "element");
                     z = this.map.containsEntry(entry);
                 }
                 return z;
@@ -84,7 +83,7 @@ public final class MapView2 extends MutableSetBase {
     public boolean containsAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                hw4.i(collection, "elements");
                 return this.map.containsAllEntries(collection);
             default:
                 return super.containsAll(collection);
@@ -122,15 +121,15 @@ public final class MapView2 extends MutableSetBase {
                 boolean z = false;
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
-                    Intrinsics.checkNotNullParameter(entry, "element");
+                    hw4.i(entry, "element");
                     MutableHashMap mutableHashMap = this.map;
                     mutableHashMap.getClass();
                     mutableHashMap.checkIsMutable();
                     int index = mutableHashMap.findKeyIndex(entry.getKey());
                     if (index >= 0) {
                         Object[] values = mutableHashMap.valuesArray;
-                        Intrinsics.checkNotNull(values);
-                        if (Intrinsics.areEqual(values[index], entry.getValue())) {
+                        hw4.f(values);
+                        if (hw4.d(values[index], entry.getValue())) {
                             mutableHashMap.removeEntryAt(index);
                             z = true;
                         }
@@ -153,11 +152,11 @@ public final class MapView2 extends MutableSetBase {
     public final boolean removeAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                hw4.i(collection, "elements");
                 this.map.checkIsMutable();
                 return super.removeAll(collection);
             default:
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                hw4.i(collection, "elements");
                 this.map.checkIsMutable();
                 return super.removeAll(collection);
         }
@@ -167,11 +166,11 @@ public final class MapView2 extends MutableSetBase {
     public final boolean retainAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                hw4.i(collection, "elements");
                 this.map.checkIsMutable();
                 return super.retainAll(collection);
             default:
-                Intrinsics.checkNotNullParameter(collection, "elements");
+                hw4.i(collection, "elements");
                 this.map.checkIsMutable();
                 return super.retainAll(collection);
         }

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
-import kotlin.jvm.internal.Lambda
-
 /**
  * Single-argument function whose branch is chosen by kind; kinds 0 to 5 have their own branch and
  * any other kind falls to the last one.

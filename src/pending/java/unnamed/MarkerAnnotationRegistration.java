@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class MarkerAnnotationRegistration implements ObjectEncoder {
+public final class MarkerAnnotationRegistration implements BiConsumer2 {
     public static final MarkerAnnotationRegistration INSTANCE = new MarkerAnnotationRegistration();
 
     static {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class MarkerErrorHandler implements ObjectEncoder {
+public final class MarkerErrorHandler implements BiConsumer2 {
 
    public static final MarkerErrorHandler INSTANCE = new MarkerErrorHandler();
 

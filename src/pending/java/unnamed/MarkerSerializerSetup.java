@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class MarkerSerializerSetup implements ObjectEncoder {
+public final class MarkerSerializerSetup implements BiConsumer2 {
 
     public static final MarkerSerializerSetup INSTANCE = new MarkerSerializerSetup();
 

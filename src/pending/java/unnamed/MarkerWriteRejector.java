@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class MarkerWriteRejector implements ObjectEncoder {
+public final class MarkerWriteRejector implements BiConsumer2 {
     public static final MarkerWriteRejector INSTANCE = new MarkerWriteRejector();
 
     static {

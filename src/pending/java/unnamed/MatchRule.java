@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a nameFilter or a nameSet, with a value filter and checks. The secondary constructors

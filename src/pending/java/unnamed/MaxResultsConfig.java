@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import java.util.Objects;
-
 /**
  * Protobuf encoder descriptor for maxResults (tag 1) and modelType (tag 2).
  */
@@ -11,7 +8,7 @@ public final class MaxResultsConfig implements ProtoEncoder {
 
     // Field descriptors with their protobuf tags
     static {
-        DescriptorBuilder maxResults = FieldDescriptor.of("maxResults");
+        DescriptorBuilder maxResults = DescriptorFactory.of("maxResults");
         ProtobufAnnotation firstTag = new ProtobufAnnotation(8);
         // Tags are the wire field numbers, so changing them changes the encoded format.
         firstTag.tag = 1;
@@ -23,7 +20,7 @@ public final class MaxResultsConfig implements ProtoEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        Objects.requireNonNull(obj);
+        NutrientParser.validate(obj);
         ErrorObject errorObject = (ErrorObject) obj2;
         throw null;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Measurable;
-
 import androidx.compose.ui.layout.IntrinsicMinMax;
 import androidx.compose.ui.layout.IntrinsicWidthHeight;
 

@@ -5,10 +5,6 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Suspending wrappers over the platform MeasurementManager. Each wraps the caller's continuation
@@ -23,7 +19,7 @@ public abstract class MeasurementApi {
         this.mMeasurementManager = mMeasurementManager;
     }
 
-    public static Object deleteRegistrationsImpl(MeasurementApi measurementApi, DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
+    public static Object deleteRegistrationsImpl(MeasurementApi measurementApi, DeletionRequest deletionRequest, Continuation<? super Unit2> continuation) {
         new CancellableContinuation(1, CoroutineUtils.intercepted(continuation)).initialize();
         MeasurementManager measurementManager = measurementApi.mMeasurementManager;
         throw null;
@@ -39,17 +35,17 @@ public abstract class MeasurementApi {
         return cancellableContinuation.getResult();
     }
 
-    public static Object registerAppSourceImpl(MeasurementApi measurementApi, AppSourceRequest appSourceRequest, Continuation<? super Unit> continuation) {
+    public static Object registerAppSourceImpl(MeasurementApi measurementApi, AppSourceRequest appSourceRequest, Continuation<? super Unit2> continuation) {
         // The suspended marker must be passed through unchanged so the caller suspends; any other
         // outcome becomes Unit.
         Object result = AwaitCoroutine.await(new DeleteRegistrationsCoroutine(measurementApi, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
-    public static Object registerSourceImpl(MeasurementApi measurementApi, Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
+    public static Object registerSourceImpl(MeasurementApi measurementApi, Uri uri, InputEvent inputEvent, Continuation<? super Unit2> continuation) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
         cancellableContinuation.initialize();
         measurementApi.mMeasurementManager.registerSource(uri, inputEvent, new ResultCallback(2), new ContinuationResultCallback(cancellableContinuation));
@@ -59,10 +55,10 @@ public abstract class MeasurementApi {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
-    public static Object registerTriggerImpl(MeasurementApi measurementApi, Uri uri, Continuation<? super Unit> continuation) {
+    public static Object registerTriggerImpl(MeasurementApi measurementApi, Uri uri, Continuation<? super Unit2> continuation) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
         cancellableContinuation.initialize();
         measurementApi.mMeasurementManager.registerTrigger(uri, new ResultCallback(2), new ContinuationResultCallback(cancellableContinuation));
@@ -70,22 +66,22 @@ public abstract class MeasurementApi {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
-    public static Object registerWebSourceImpl(MeasurementApi measurementApi, WebSourceRequest webSourceRequest, Continuation<? super Unit> continuation) {
+    public static Object registerWebSourceImpl(MeasurementApi measurementApi, WebSourceRequest webSourceRequest, Continuation<? super Unit2> continuation) {
         new CancellableContinuation(1, CoroutineUtils.intercepted(continuation)).initialize();
         MeasurementManager measurementManager = measurementApi.mMeasurementManager;
         throw null;
     }
 
-    public static Object registerWebTriggerImpl(MeasurementApi measurementApi, WebTriggerRequest webTriggerRequest, Continuation<? super Unit> continuation) {
+    public static Object registerWebTriggerImpl(MeasurementApi measurementApi, WebTriggerRequest webTriggerRequest, Continuation<? super Unit2> continuation) {
         new CancellableContinuation(1, CoroutineUtils.intercepted(continuation)).initialize();
         MeasurementManager measurementManager = measurementApi.mMeasurementManager;
         throw null;
     }
 
-    public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
+    public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation<? super Unit2> continuation) {
         return MeasurementApi.deleteRegistrationsImpl(this, deletionRequest, continuation);
     }
 
@@ -93,23 +89,23 @@ public abstract class MeasurementApi {
         return MeasurementApi.fetchApiStatusImpl(this, continuation);
     }
 
-    public Object registerAppSource(AppSourceRequest appSourceRequest, Continuation<? super Unit> continuation) {
+    public Object registerAppSource(AppSourceRequest appSourceRequest, Continuation<? super Unit2> continuation) {
         return MeasurementApi.registerAppSourceImpl(this, appSourceRequest, continuation);
     }
 
-    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit2> continuation) {
         return MeasurementApi.registerSourceImpl(this, uri, inputEvent, continuation);
     }
 
-    public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
+    public Object registerTrigger(Uri uri, Continuation<? super Unit2> continuation) {
         return MeasurementApi.registerTriggerImpl(this, uri, continuation);
     }
 
-    public Object registerWebSource(WebSourceRequest webSourceRequest, Continuation<? super Unit> continuation) {
+    public Object registerWebSource(WebSourceRequest webSourceRequest, Continuation<? super Unit2> continuation) {
         return MeasurementApi.registerWebSourceImpl(this, webSourceRequest, continuation);
     }
 
-    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, Continuation<? super Unit> continuation) {
+    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, Continuation<? super Unit2> continuation) {
         return MeasurementApi.registerWebTriggerImpl(this, webTriggerRequest, continuation);
     }
 }

@@ -15,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data binding for the body-measurement entry screen. It pushes the view model's observed values
@@ -92,7 +90,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
     public MeasurementEntryBinding(View root) {
         // The bindings array has 46 slots, indices 0 to 45. Slots 0 to 34 come from the layout's
         // binding tags, and 35 to 45 come from sIdsToViewIndex.
-        this(root, ViewDataBinding.mapBindings(null, root, 46, null, sIdsToViewIndex));
+        this(root, BindingUtils.mapBindings(root, 46, null, sIdsToViewIndex));
     }
 
     /**
@@ -501,74 +499,74 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
         // this bit, here 0 to 0x1. With no view model, null is registered and the value stays
         // null.
         if ((dirty & 0x18001L) != 0) {
-            MutableLiveData flow = vm != null ? vm.waterText : null;
+            DayFlow flow = vm != null ? vm.waterText : null;
             updateLiveDataRegistration(0, flow);
             waterText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18002L) != 0) {
-            MutableLiveData flow = vm != null ? vm.waistText : null;
+            DayFlow flow = vm != null ? vm.waistText : null;
             updateLiveDataRegistration(1, flow);
             waistText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18004L) != 0) {
-            MutableLiveData flow = vm != null ? vm.showWaist : null;
+            DayFlow flow = vm != null ? vm.showWaist : null;
             updateLiveDataRegistration(2, flow);
             Boolean v = flow != null ? (Boolean) flow.getValue() : null;
             // The add button is always the inverse of the show flag, so a metric shows either its
             // add button or its editor group, never both.
-            showWaist = ViewDataBinding.safeUnbox(v);
+            showWaist = BindingUtils.safeUnbox(v);
             addWaistVisible = !showWaist;
         }
 
         if ((dirty & 0x18008L) != 0) {
-            MutableLiveData flow = vm != null ? vm.dateText : null;
+            DayFlow flow = vm != null ? vm.dateText : null;
             updateLiveDataRegistration(3, flow);
             dateText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18010L) != 0) {
-            MutableLiveData flow = vm != null ? vm.hipError : null;
+            DayFlow flow = vm != null ? vm.hipError : null;
             updateLiveDataRegistration(4, flow);
             hipError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18020L) != 0) {
-            MutableLiveData flow = vm != null ? vm.hipText : null;
+            DayFlow flow = vm != null ? vm.hipText : null;
             updateLiveDataRegistration(5, flow);
             hipText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18040L) != 0) {
-            MutableLiveData flow = vm != null ? vm.bodyFatError : null;
+            DayFlow flow = vm != null ? vm.bodyFatError : null;
             updateLiveDataRegistration(6, flow);
             bodyFatError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18080L) != 0) {
-            MutableLiveData flow = vm != null ? vm.weightError : null;
+            DayFlow flow = vm != null ? vm.weightError : null;
             updateLiveDataRegistration(7, flow);
             weightError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18100L) != 0) {
-            MutableLiveData flow = vm != null ? vm.waterError : null;
+            DayFlow flow = vm != null ? vm.waterError : null;
             updateLiveDataRegistration(8, flow);
             waterError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18200L) != 0) {
-            MutableLiveData flow = vm != null ? vm.weightText : null;
+            DayFlow flow = vm != null ? vm.weightText : null;
             updateLiveDataRegistration(9, flow);
             weightText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x18400L) != 0) {
-            MutableLiveData flow = vm != null ? vm.showWater : null;
+            DayFlow flow = vm != null ? vm.showWater : null;
             updateLiveDataRegistration(10, flow);
             Boolean v = flow != null ? (Boolean) flow.getValue() : null;
-            showWater = ViewDataBinding.safeUnbox(v);
+            showWater = BindingUtils.safeUnbox(v);
             addWaterVisible = !showWater;
         }
 
@@ -591,30 +589,30 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
         }
 
         if ((dirty & 0x18800L) != 0) {
-            MutableLiveData flow = vm != null ? vm.bodyFatText : null;
+            DayFlow flow = vm != null ? vm.bodyFatText : null;
             updateLiveDataRegistration(11, flow);
             bodyFatText = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x19000L) != 0) {
-            MutableLiveData flow = vm != null ? vm.waistError : null;
+            DayFlow flow = vm != null ? vm.waistError : null;
             updateLiveDataRegistration(12, flow);
             waistError = flow != null ? (String) flow.getValue() : null;
         }
 
         if ((dirty & 0x1a000L) != 0) {
-            MutableLiveData flow = vm != null ? vm.showBodyFat : null;
+            DayFlow flow = vm != null ? vm.showBodyFat : null;
             updateLiveDataRegistration(13, flow);
             Boolean v = flow != null ? (Boolean) flow.getValue() : null;
-            showBodyFat = ViewDataBinding.safeUnbox(v);
+            showBodyFat = BindingUtils.safeUnbox(v);
             addBodyFatVisible = !showBodyFat;
         }
 
         if ((dirty & 0x1c000L) != 0) {
-            MutableLiveData flow = vm != null ? vm.showHip : null;
+            DayFlow flow = vm != null ? vm.showHip : null;
             updateLiveDataRegistration(14, flow);
             Boolean v = flow != null ? (Boolean) flow.getValue() : null;
-            showHip = ViewDataBinding.safeUnbox(v);
+            showHip = BindingUtils.safeUnbox(v);
             addHipVisible = !showHip;
         }
 
@@ -760,7 +758,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
     public final boolean onFieldChange(int fieldIndex, int accessType, Object value) {
         switch (fieldIndex) {
             case 0: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 // Only access type 0 marks a change. Any other type, or an unknown index, returns
                 // false and leaves the flags alone.
                 if (accessType == 0) {
@@ -772,7 +770,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 1: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -782,7 +780,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 2: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -792,7 +790,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 3: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x8L;
@@ -802,7 +800,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 4: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -812,7 +810,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 5: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -822,7 +820,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 6: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -832,7 +830,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 7: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -842,7 +840,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 8: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -852,7 +850,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 9: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x200L;
@@ -862,7 +860,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 10: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;
@@ -872,7 +870,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 11: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x800L;
@@ -882,7 +880,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 12: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1000L;
@@ -892,7 +890,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 13: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2000L;
@@ -902,7 +900,7 @@ public final class MeasurementEntryBinding extends ViewDataBindingBase implement
                 return false;
             }
             case 14: {
-                MutableLiveData flow = (MutableLiveData) value;
+                DayFlow flow = (DayFlow) value;
                 if (accessType == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4000L;

@@ -5,7 +5,6 @@ import java.util.List;
 
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.ElementList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItemList {
     public static final int $stable = 8;
@@ -44,7 +43,7 @@ public final class MediaItemList {
     }
 
     public final void setObjects(ArrayList<Item> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
+        nx4.q(arrayList, "<set-?>");
         this.objects = arrayList;
     }
 
@@ -88,7 +87,7 @@ public final class MediaItemList {
         }
 
         public final void setUrl(String str) {
-            Intrinsics.checkNotNullParameter(str, "<set-?>");
+            nx4.q(str, "<set-?>");
             this.url = str;
         }
     }

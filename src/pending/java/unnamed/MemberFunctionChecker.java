@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class MemberFunctionChecker extends DescriptorCheck {
 
     public static final MemberFunctionChecker INSTANCE = new MemberFunctionChecker(0, "must be a member function");

@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class MemberKey extends SignatureEntry {
     public final String memberName;
     public final String memberDescriptor;
@@ -38,10 +36,10 @@ public final class MemberKey extends SignatureEntry {
             return false;
         }
         final MemberKey memberKey = (MemberKey) o;
-        if (!Intrinsics.areEqual(this.memberName, memberKey.memberName)) {
+        if (!RuntimeChecks.areEqual(this.memberName, memberKey.memberName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.memberDescriptor, memberKey.memberDescriptor)) {
+        if (!RuntimeChecks.areEqual(this.memberDescriptor, memberKey.memberDescriptor)) {
             return false;
         }
         return true;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Collection;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MemberVisitor {
     public static Context appContext;

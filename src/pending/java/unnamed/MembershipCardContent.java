@@ -1,17 +1,6 @@
 package unnamed;
 
 import com.dalnero.R;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Content of a membership card: a full-width box at least 112 tall holding optional premium stars,
@@ -24,9 +13,9 @@ public final class MembershipCardContent implements TwoArgFunction {
     public final MembershipInfo $info;
     public final String $title;
     public final String $subtitle;
-    public final Function0 $onClick;
+    public final NoArgFunction $onClick;
 
-    public MembershipCardContent(boolean isPremium, Function0 onClick, long textColor, MembershipInfo info, String title, String subtitle) {
+    public MembershipCardContent(boolean isPremium, NoArgFunction onClick, long textColor, MembershipInfo info, String title, String subtitle) {
         this.$isPremium = isPremium;
         this.$onClick = onClick;
         this.$textColor = textColor;
@@ -41,13 +30,13 @@ public final class MembershipCardContent implements TwoArgFunction {
         ComposeContext composer = (ComposeContext) obj;
         // Composes unless nothing changed and the group may be skipped
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(Modifier.Companion, 112, 0.0f, 2), 1.0f);
-            LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 112, 0.0f, 2), 1.0f);
+            LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocalScope = composer.currentLocals();
-            Modifier modifier = ComposedModifierKt.materialize(composer, fillMaxWidth);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = UiNodeSetters.constructor;
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = UiNodeSetters.constructor;
             // The node is created on the first composition and reused on recomposition. The
             // setters below must follow in this order before any children are emitted.
             composer.startReusableNode();
@@ -72,15 +61,15 @@ public final class MembershipCardContent implements TwoArgFunction {
             // later content unchanged. It must be closed by the matching endGroup below.
             composer.startReplaceGroup(-1031252740);
             if (this.$isPremium) {
-                ImageComponent.image(PainterResources_androidKt.painterResource(R.drawable.icv_premium_stars_curved, 6, composer), null, boxScope.align(Modifier.Companion, Alignment.Companion.getBottomStart()), null, null, 0.0f, null, composer, 56, 120);
+                ImageComponent.image(PainterResources.painterResource(R.drawable.icv_premium_stars_curved, 6, composer), null, boxScope.align(ModifierCompanion.INSTANCE, Alignments.bottomStart), null, null, 0.0f, null, composer, 56, 120);
             }
             composer.endGroup(false);
-            Modifier padding = PaddingModifiers.paddingEach(Modifier.Companion, 16, 16, 0.0f, 0.0f, 12);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            Modifier2 padding = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 16, 16, 0.0f, 0.0f, 12);
+            VerticalAlign verticalAlignment = Alignments.centerVertically;
+            RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocalScope2 = composer.currentLocals();
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, padding);
+            Modifier2 modifier3 = ModifierMaterializer.materialize(composer, padding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -91,15 +80,15 @@ public final class MembershipCardContent implements TwoArgFunction {
             NodeUpdater.set(setDensity, composer, currentCompositionLocalScope2);
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, setModifier);
             NodeUpdater.set(setMaterializer, composer, modifier3);
-            Modifier size = SizeModifiers.size(Modifier.Companion, 44);
+            Modifier2 size = SizeModifiers.size(ModifierCompanion.INSTANCE, 44);
             // Premium and basic members get different 44-wide icons in the same slot, so the row
             // layout stays the same.
-            ImageComponent.image(PainterResources_androidKt.painterResource(this.$isPremium ? R.drawable.icv_membership_crown : R.drawable.icv_logo_membership_basic, 0, composer), null, size, null, null, 0.0f, null, composer, 440, 120);
+            ImageComponent.image(PainterResources.painterResource(this.$isPremium ? R.drawable.icv_membership_crown : R.drawable.icv_logo_membership_basic, 0, composer), null, size, null, null, 0.0f, null, composer, 440, 120);
             Spacers.spacer(0, composer);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocalScope3 = composer.currentLocals();
-            Modifier modifier5 = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier2 modifier5 = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -127,16 +116,16 @@ public final class MembershipCardContent implements TwoArgFunction {
             // The button is a 56 square clipped to a circle at the box's top end. Padding 16 is
             // applied after the click area, so the icon draws in 56 - 2*16 = 24 while the whole
             // circle stays tappable.
-            Modifier clickableNoRipple = CommonHelpers.clickable(ClipKt.clip(SizeModifiers.size(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 56), ClipShapes.circle), false, null, new SemanticRole(0), this.$onClick, 11);
+            Modifier2 clickableNoRipple = CommonHelpers.clickable(ClipModifiers.clip(SizeModifiers.size(boxScope.align(ModifierCompanion.INSTANCE, Alignments.topEnd), 56), ClipShapes.circle), false, null, new SemanticRole(0), this.$onClick, 11);
             // The icon is tinted with the text color so it matches the title. Its content
             // description comes from the settings string.
-            ImageComponent.image(PainterResources_androidKt.painterResource(R.drawable.icv_settings, 6, composer), StringResources_androidKt.stringResource(R.string.f130_settings_title, composer), PaddingModifiers.paddingAll(clickableNoRipple, 16), null, null, 0.0f, new TintFilter(5, this.$textColor), composer, 8, 56);
+            ImageComponent.image(PainterResources.painterResource(R.drawable.icv_settings, 6, composer), StringResources.stringResource(R.string.f130_settings_title, composer), PaddingModifiers.paddingAll(clickableNoRipple, 16), null, null, 0.0f, new TintFilter(5, this.$textColor), composer, 8, 56);
             MembershipInfo info = this.$info;
             composer.startReplaceGroup(-1031205314);
             // info must be non-null here. A null label simply draws nothing at the bottom end.
             String label = info.label;
             if (label != null) {
-                AppText.smallText(label, PaddingModifiers.paddingAll(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomEnd()), 16), this.$textColor, false, composer, 0, 24);
+                AppText.smallText(label, PaddingModifiers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Alignments.bottomEnd), 16), this.$textColor, false, composer, 0, 24);
             }
             composer.endGroup(false);
             // Closes the outer box opened at the start of this method.

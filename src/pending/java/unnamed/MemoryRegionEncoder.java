@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Singleton encoder. Writes baseAddress, size, name and uuid, in that order.

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
-
 internal fun mergeAllOnServer(onFailure: () -> Unit, onSuccess: () -> Unit): suspend TaskScope.() -> Unit = merge@{
     val allResponses = ArrayList<FastingReport>()
     var totalLoaded = 0

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
 /**
  * Mediator that follows exactly one source at a time.
  */
@@ -26,7 +24,7 @@ public final class MergedStateHolder extends MediatorData {
         throw new UnsupportedOperationException();
     }
 
-    public final void setSource(MutableLiveData source) {
+    public final void setSource(DayFlow source) {
         ObservableData current = this.source;
         // The previous source's observer is detached first, so an older source can no longer push
         // values.

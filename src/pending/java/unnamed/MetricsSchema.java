@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class MetricsSchema implements ObjectEncoder {
     public static final MetricsSchema INSTANCE;
 
@@ -12,7 +9,7 @@ public final class MetricsSchema implements ObjectEncoder {
         int index = 1;
         MetricsSchema instance = new MetricsSchema();
         INSTANCE = instance;
-        var description = FieldDescriptor.builder("numSamples");
+        var description = DescriptorFactory.create("numSamples");
 
         var numSamplesTag = new DialogBuilderWrapper(8);
         numSamplesTag.quality = index;

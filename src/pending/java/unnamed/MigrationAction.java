@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class MigrationAction implements Function2 {
+public final class MigrationAction implements px3 {
     public final String text;
-    public final Modifier.Companion modifier;
+    public final EmptyModifier modifier;
 
     public final int mode;
 
-    public MigrationAction(String str, Modifier.Companion emptyModifier, int i, int mode) {
+    public MigrationAction(String str, EmptyModifier emptyModifier, int i, int mode) {
         this.mode = mode;
         this.text = str;
         this.modifier = emptyModifier;
@@ -22,19 +16,19 @@ public final class MigrationAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                r04 composer = (r04) obj;
                 ((Integer) obj2).intValue();
                 String str = this.text;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposeFlags.mergeFlags(1);
                 CardCornerHelper.showPrimaryLabel(str, this.modifier, composer, flags);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                r04 composer2 = (r04) obj;
                 ((Integer) obj2).intValue();
                 String str2 = this.text;
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags2 = ComposeFlags.mergeFlags(1);
                 CardCornerHelper.showSecondaryLabel(str2, this.modifier, composer2, flags2);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
 
     }

@@ -1,20 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import kotlin.collections.EmptyMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Raises lower bounds to minWidth and minHeight. NaN in either field means no minimum for that
  * axis.
  */
-public final class MinSizeModifierNode extends Modifier.Node implements androidx.compose.ui.node.b {
+public final class MinSizeModifierNode extends g86 implements androidx.compose.ui.node.b {
     public float minWidth;
     public float minHeight;
 
     @Override
-    public int a(dt5 scope, IntrinsicMeasurable measurable, int i) {
+    public int a(dt5 scope, s16 measurable, int i) {
         int intrinsic = measurable.r(i);
         // A NaN minimum counts as 0, so the intrinsic size passes through. Otherwise the larger of
         // the two wins.
@@ -23,28 +18,28 @@ public final class MinSizeModifierNode extends Modifier.Node implements androidx
     }
 
     @Override
-    public int h(dt5 scope, IntrinsicMeasurable measurable, int i) {
+    public int h(dt5 scope, s16 measurable, int i) {
         int intrinsic = measurable.a(i);
         int pixels = !Float.isNaN(this.minHeight) ? scope.y0(this.minHeight) : 0;
         return intrinsic < pixels ? pixels : intrinsic;
     }
 
     @Override
-    public int i(dt5 scope, IntrinsicMeasurable measurable, int i) {
+    public int i(dt5 scope, s16 measurable, int i) {
         int intrinsic = measurable.T(i);
         int pixels = !Float.isNaN(this.minHeight) ? scope.y0(this.minHeight) : 0;
         return intrinsic < pixels ? pixels : intrinsic;
     }
 
     @Override
-    public int k(dt5 scope, IntrinsicMeasurable measurable, int i) {
+    public int k(dt5 scope, s16 measurable, int i) {
         int intrinsic = measurable.m(i);
         int pixels = !Float.isNaN(this.minWidth) ? scope.y0(this.minWidth) : 0;
         return intrinsic < pixels ? pixels : intrinsic;
     }
 
     @Override
-    public x16 f(y16 measureScope, IntrinsicMeasurable measurable, long constraints) {
+    public x16 f(y16 measureScope, s16 measurable, long constraints) {
         int lowerWidth;
         int lowerHeight;
         // The minimum applies only when the incoming lower width is 0, so a nonzero parent minimum
@@ -76,7 +71,7 @@ public final class MinSizeModifierNode extends Modifier.Node implements androidx
             }
         }
         // Upper bounds pass through unchanged; only the lower bounds may be raised.
-        final Placeable placeable = measurable.u(pe1.a(lowerWidth, upperWidth, lowerHeight, me1.g(constraints)));
-        return measureScope.j0(placeable.a, placeable.b, EmptyMap.INSTANCE, new hw(placeable, 17));
+        final z27 placeable = measurable.u(pe1.a(lowerWidth, upperWidth, lowerHeight, me1.g(constraints)));
+        return measureScope.j0(placeable.a, placeable.b, zt2.a, new hw(placeable, 17));
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Single shared encoder. Its field descriptors are built once, when the class loads.
  */
@@ -18,7 +15,7 @@ public final class ModelAdapter implements ObjectEncoder {
 
    // Builds the field descriptors modelType (1), isDownloaded (2) and modelName (3).
    static {
-      DescriptorRecord modelType = FieldDescriptor.of("modelType");
+      DescriptorRecord modelType = DescriptorFactory.of("modelType");
       // Each call attaches a tag to the previous descriptor and starts the next one, so the call
       // order fixes which name gets which field number.
       DialogBuilderWrapper firstTag = new DialogBuilderWrapper(8);

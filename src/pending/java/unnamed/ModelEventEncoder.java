@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-
 /**
  * Encoder for a model event with three declared fields.
  */
@@ -11,7 +9,7 @@ public final class ModelEventEncoder implements t66 {
     static {
         // Declares modelType, isDownloaded and modelName with tags 1, 2 and 3. Each helper call
         // finishes one descriptor and starts the builder for the next name.
-        DescriptorRecord modelTypeBuilder = FieldDescriptor.builder("modelType");
+        DescriptorRecord modelTypeBuilder = DescriptorFactory.builder("modelType");
         DialogBuilderWrapper modelTypeTag = new DialogBuilderWrapper(9);
         modelTypeTag.tag = 1;
         DescriptorRecord isDownloadedBuilder = ViewBuilderUtils.buildWithTagAndStart(modelTypeTag, modelTypeBuilder, "isDownloaded");

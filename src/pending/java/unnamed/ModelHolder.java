@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
-import com.airbnb.epoxy.EpoxyModel;
 
 public final class ModelHolder {
     public final EpoxyModel singleModel;

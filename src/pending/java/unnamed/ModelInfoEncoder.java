@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Singleton encoder; the static block pairs each field name with its protobuf tag.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class ModelLanguageEncoder implements ObjectEncoder {
     static {
         // At class load, builds the "modelLanguage" field descriptor with quality 1.

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier as ModifierNode
-
 class ModifierCallbackElement(private val callback: (Any?) -> Unit) : ModifierNodeElement2() {
     override fun createNode() = ModifierCallbackNode(callback)
 

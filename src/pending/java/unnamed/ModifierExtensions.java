@@ -2,29 +2,22 @@ package unnamed;
 
 import com.dalnero.FDDB;
 import com.dalnero.logic.enums.Unit;
-import com.dalnero.logic.util.AmountFormatter;
 
 import java.io.IOException;
 
 import okhttp3.Protocol;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.layout.OnPlacedModifierKt;
-import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 public abstract class ModifierExtensions {
-    public static final Modifier withPlacedCallback(Modifier modifier, Function1 callback) {
-        return OnPlacedModifierKt.onPlaced(modifier, callback);
+    public static final Modifier2 withPlacedCallback(Modifier2 modifier, Function1 callback) {
+        return modifier.then(new PlacedCallbackElement(callback));
     }
 
-    public static final Modifier withDrawCallback(Modifier modifier, Function1 callback) {
-        return DrawModifierKt.drawBehind(modifier, callback);
+    public static final Modifier2 withDrawCallback(Modifier2 modifier, Function1 callback) {
+        return modifier.then(new DrawCallbackElement(callback));
     }
 
-    public static final Modifier withMeasureCallback(Modifier modifier, Function1 callback) {
-        return OnRemeasuredModifierKt.onSizeChanged(modifier, callback);
+    public static final Modifier2 withMeasureCallback(Modifier2 modifier, Function1 callback) {
+        return modifier.then(new MeasureCallbackElement(callback));
     }
 
     public static Protocol parseProtocol(String value) throws IOException {
@@ -58,12 +51,12 @@ public abstract class ModifierExtensions {
             }
 
             if (servings != null && foodItem != null) {
-                return foodItem.formatAmount(grams2, true);
+                return FoodItem.formatAmount(foodItem, grams2, true, 12);
             }
 
             UnitFormatter formatter = UnitFormatter.INSTANCE;
             String unitStr = "";
-            if (customUnitName != null && !customUnitName.useOriginalUnit) {
+            if (customUnitName != null && customUnitName.isCustom) {
                 double amount2;
                 if (unit == targetUnit) {
                     amount2 = grams2 / (unitVariant / (double) 100) / (double) 100 * gramEquivalent;
@@ -72,12 +65,12 @@ public abstract class ModifierExtensions {
                 }
 
                 if (amount2 == 1.0) {
-                    String singular = customUnitName.unitNameSingular;
+                    String singular = customUnitName.singular;
                     if (singular != null) {
                         unitStr = singular;
                     }
                 } else {
-                    String plural = customUnitName.unitNamePlural;
+                    String plural = customUnitName.plural;
                     if (plural != null) {
                         unitStr = plural;
                     }
@@ -85,10 +78,10 @@ public abstract class ModifierExtensions {
 
                 String amountText = UnitFormatter.formatNumberWithDefaults(formatter, amount2, 0, false, 14);
                 String separator = " ";
-                String joined = amountText + separator + unitStr;
+                String joined = FormHelpers.joinStrings(amountText, separator, unitStr);
                 String unitAmountText = AmountFormatter.formatWithUnit(amount2, unitStr);
                 String gramsText = UnitFormatter.formatNumberWithDefaults(formatter, grams2, 0, false, 14) + ' ' + (foodItem == null ? targetUnit : foodItem.getUnit());
-                return !Intrinsics.areEqual(joined, gramsText) ? unitAmountText + " (" + gramsText + ")" : unitAmountText;
+                return !Intrinsics.areEqual(joined, gramsText) ? ExceptionHelpers.concat(unitAmountText, " (", gramsText, ")") : unitAmountText;
             } else if (unit == targetUnit) {
                 String number = UnitFormatter.formatNumberWithDefaults(formatter, grams2, 0, false, 14);
                 Unit liter = Unit.LITER;
@@ -97,10 +90,10 @@ public abstract class ModifierExtensions {
                 if (unit != liter && unit != Unit.MILLILITER && unit != targetUnit) {
                     label = FDDB.getFormattedString(labelRes);
                 } else {
-                    label = FDDB.getPluralString(labelRes, 1);
+                    label = FDDB.getQuantityText(labelRes, 1);
                 }
 
-                return number + " " + label;
+                return FormHelpers.joinStrings(number, " ", label);
             } else {
                 double amount2 = unitVariant / (double) servingType * amount;
                 if (foodItem != null) {

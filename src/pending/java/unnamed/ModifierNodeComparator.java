@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifierNodeComparator implements Comparator {
     public static final ModifierNodeComparator INSTANCE = new ModifierNodeComparator();
@@ -12,7 +11,7 @@ public final class ModifierNodeComparator implements Comparator {
         androidx.compose.ui.node.b second = (androidx.compose.ui.node.b) right;
         // The operands are swapped, so a larger k sorts first. Equal k falls back to ascending
         // hash code.
-        int diff = Intrinsics.compare(second.k, first.k);
-        return diff == 0 ? Intrinsics.compare(first.hashCode(), second.hashCode()) : diff;
+        int diff = Intrinsics.compareInts(second.k, first.k);
+        return diff == 0 ? Intrinsics.compareInts(first.hashCode(), second.hashCode()) : diff;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public class ModuleTypeResolver extends rd1 {
     public final mb5 mComputeType;
 
-    public ModuleTypeResolver(List types, Function1 computeType) {
+    public ModuleTypeResolver(List types, ex3 computeType) {
         super(types);
         // A computeType that is not an mb5 fails this cast.
         this.mComputeType = (mb5) computeType;
@@ -15,8 +13,8 @@ public class ModuleTypeResolver extends rd1 {
 
     @Override
     public final ab5 a(p86 module) {
-        Intrinsics.checkNotNullParameter(module, "module");
-        ab5 type = (ab5) ((Function1) this.mComputeType).invoke(module);
+        hw4.i(module, "module");
+        ab5 type = (ab5) ((ex3) this.mComputeType).invoke(module);
         if (!ta5.y(type)) {
             f11 classifier = type.r0().a();
             if (classifier != null && ta5.r(classifier) != null) {

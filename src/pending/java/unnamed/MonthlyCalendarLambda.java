@@ -1,15 +1,6 @@
 package unnamed;
 
 import java.time.Instant;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for a month list. Each item index picks a month counted forward from the base range
@@ -74,9 +65,9 @@ public final class MonthlyCalendarLambda implements Function4Content {
             MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.measurePolicy(AlignmentConstants.defaultAlignment, false);
             int keyHash = CompositionKeys.currentCompositeKeyHash(composer);
             CompositionLocals locals = composer.currentCompositionLocals();
-            Modifier modifier = ComposedModifierKt.materialize(composer, element);
-            ComposeUiNode.Companion.getClass();
-            Function0 configTypes = ComposeUiNode.Companion.getConstructor();
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, element);
+            ComposeNodeCompanion.Companion.getClass();
+            ConfigTypes configTypes = LayoutNodeSetters.nodeFactory;
             // A node is created when first inserted and reused on recomposition. It must be closed
             // by the endNode below.
             composer.startReusableNode();
@@ -85,15 +76,15 @@ public final class MonthlyCalendarLambda implements Function4Content {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter.set(LayoutNodeSetters.setCompositionLocals, composer, locals);
+            UpdateBlock updateBlock = LayoutNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion, or when the remembered value differs from
             // the current hash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 AlignmentUtils.updateKeyHash(keyHash, composer, keyHash, updateBlock);
             }
-            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            ComposerSetter.set(LayoutNodeSetters.setModifier, composer, modifier);
             CalendarContent.renderMonth(monthModel2, this.locale, this.theme.utcTimeMillis, this.selectedDate, this.colors, this.typography, this.callbacks, this.state.locale, this.shape, this.extras, this.onSelect, composer, 221184);
             composer.endNode(true);
         } else {
@@ -101,6 +92,6 @@ public final class MonthlyCalendarLambda implements Function4Content {
             // re-rendered.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dalnero.tracking.reporting.ErrorReporter;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -36,7 +35,6 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable that performs one of several small tasks, selected by {@code type}.
@@ -243,7 +241,7 @@ public final class MultiActionRunnable implements Runnable {
                         ((Function1) callback.onSaved).invoke(uri);
                     }
                     else {
-                        ErrorReporter.report(new CameraException("saveUri empty"));
+                        ErrorLogger.log(new CameraException("saveUri empty"));
                         HealthUtils.postEvent(new ToastRequest(AlignmentUtils.concat(FDDB.resolveString(R.string.f018_error_title), ": saveUri empty")), false);
                     }
                     break;

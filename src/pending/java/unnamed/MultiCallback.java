@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.ClipData;
-import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -38,21 +37,13 @@ import java.util.concurrent.Executor;
 import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.function.FailableCallable;
 import org.apache.commons.lang3.function.FailableSupplier;
-import kotlin.jvm.functions.Function0;
-import kotlin.text.Charsets;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.Arrangement;
-import com.airbnb.epoxy.EpoxyModel;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One adapter serves many callback interfaces. The field type picks the branch in methods that
  * several interfaces share, and target is cast to whatever that branch expects. A type paired with
  * the wrong target throws ClassCastException.
  */
-public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0, Functions.FailableSupplier, wr6, ir6, hr6, pr4, LoginClient.OnCompletedListener, dm4, FileDownloadTask.Callback, vw, ay3, ImageRequest.Callback, or6, f12, hg1, com.annimon.stream.function.Predicate<Object>, IntPairConsumer {
+public final class MultiCallback implements hw8, j9, s77, jy9, FailableSupplier, xn0, Functions.FailableSupplier, wr6, ir6, hr6, pr4, LoginClient.OnCompletedListener, dm4, FileDownloadTask.Callback, vw, ay3, ImageRequest.Callback, or6, f12, hg1 {
     public final int type;
     public final Object target;
 
@@ -74,13 +65,13 @@ public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0
     @Override
     public final Object encode(Object obj) {
         switch (this.type) {
-            // Type 4 encodes the event to text and returns its bytes in charset Charsets.UTF_8. Every other
+            // Type 4 encodes the event to text and returns its bytes in charset fy0.a. Every other
             // type hands the object to the target Transform.
             case 4:
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 String value = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START");
-                byte[] bytes = value.getBytes(Charsets.UTF_8);
+                byte[] bytes = value.getBytes(fy0.a);
                 return bytes;
             default:
                 return (TransformResult) ((Transform) this.target).invoke(obj);
@@ -93,7 +84,7 @@ public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0
     }
 
     @Override
-    public final void accept(int hour, int minute) {
+    public final void a(int hour, int minute) {
         // Types 1 and 5 have their own targets. Any other type must target a ProcessItemActivity.
         switch (this.type) {
             case 1:
@@ -121,9 +112,9 @@ public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0
     }
 
     @Override
-    public final void c(EpoxyModel model, Object holder, View view, int position) {
+    public final void c(lw2 model, Object holder, View view, int position) {
         RecipesCoverlaneBindingModel coverlaneModel = (RecipesCoverlaneBindingModel) model;
-        RecipesCoverlaneController.onShowAllClick((RecipesCoverlaneController) this.target, coverlaneModel, (DataBindingEpoxyModel.DataBindingHolder) holder, view, position);
+        RecipesCoverlaneController.onShowAllClick((RecipesCoverlaneController) this.target, coverlaneModel, (ar1) holder, view, position);
     }
 
     @Override
@@ -133,7 +124,7 @@ public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0
         boolean enqueued = true;
         if (task.j()) {
             h00 report = (h00) task.g();
-            Arrangement.Horizontal logger = Arrangement.Horizontal.g;
+            uj0 logger = uj0.g;
             StringBuilder sb = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
             sb.append(report.b);
             logger.z(sb.toString());
@@ -150,6 +141,55 @@ public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0
             enqueued = false;
         }
         return Boolean.valueOf(enqueued);
+    }
+
+    @Override
+    public final void f(Object obj) {
+        i9 result = (i9) obj;
+        // Only result code 1001 is handled. If the intent, the extras, the item or the serving is
+        // missing, the result is dropped without notice.
+        if (result.a == 1001) {
+            Intent data = result.b;
+            if (data != null) {
+                Bundle extras = data.getExtras();
+                if (extras != null) {
+                    FoodItem item = (FoodItem) ufc.f(extras, "EXTRA_RESULT_ITEM", FoodItem.class);
+                    if (item != null) {
+                        FoodServing serving = (FoodServing) ufc.f(extras, "EXTRA_RESULT_SERVING", FoodServing.class);
+                        if (serving != null) {
+                            DiaryEntryFragment diaryEntryFragment = (DiaryEntryFragment) this.target;
+                            DiaryEntryViewModel2 viewModel = (DiaryEntryViewModel2) diaryEntryFragment.getViewModel();
+                            // A missing amount defaults to 0.0, which gives the entry a quantity
+                            // of 0. For example, a serving amount of 100 with d = 1.5 gives 150.
+                            double d = extras.getDouble("EXTRA_RESULT_AMOUNT", 0.0d);
+                            c69 state = viewModel.recipeState;
+                            DiaryUserRecipe diaryUserRecipe = (DiaryUserRecipe) state.getValue();
+                            StringBuilder sb = new StringBuilder();
+                            // The entry id is the recipe id, an underscore, then a generated id,
+                            // for example "42_" followed by the generated part.
+                            sb.append(diaryUserRecipe.userRecipe.id);
+                            sb.append('_');
+                            String str = IdGenerator.generate();
+                            sb.append(str);
+                            String id = sb.toString();
+                            String recipeId = diaryUserRecipe.userRecipe.id;
+                            // Only non-amount servings pass their serving id. Amount servings pass
+                            // null.
+                            MessageRequest entry = new MessageRequest(id, recipeId, serving.isAmountServing() ? null : Integer.valueOf(serving.getId()), serving.getAmount() * d, false, item);
+                            // The ingredient is appended to the state before the repository call.
+                            // The error callback is given the recipe as it was before the append.
+                            state.m(null, DiaryUserRecipe.copy$default(diaryUserRecipe, null, v31.a0(entry, (Collection) diaryUserRecipe.ingredients), 1));
+                            DiaryUserRecipeRepository repository = RecipeRepositories.diaryUserRecipes;
+                            DiaryUserRecipe value = (DiaryUserRecipe) state.getValue();
+                            ViewModelCallback successCallback = new ViewModelCallback(viewModel, 2);
+                            ErrorCallback errorCallback = new ErrorCallback(viewModel, diaryUserRecipe, 1);
+                            SyncStatusRoutine routine = new SyncStatusRoutine(entry, value, successCallback, errorCallback, null);
+                            ofc.g((dg1) repository.scope, null, null, routine, 3);
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Override
@@ -278,7 +318,7 @@ public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0
                 exc.getLocalizedMessage();
                 return;
             default:
-                Function0 onError = (Function0) obj;
+                bx3 onError = (bx3) obj;
                 // The error callback is optional and runs before logging.
                 if (onError != null) {
                     onError.invoke();
@@ -311,19 +351,19 @@ public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0
         // Types 9 and 10 behave the same. Every other type targets ActionLambda3.
         switch (this.type) {
             case 9:
-                ((Function1) this.target).invoke(obj);
+                ((BucketSummarizer) this.target).invoke(obj);
                 return;
             case 10:
-                ((Function1) this.target).invoke(obj);
+                ((BucketSummarizer) this.target).invoke(obj);
                 return;
             default:
-                ((Function1) this.target).invoke(obj);
+                ((ActionLambda3) this.target).invoke(obj);
                 return;
         }
     }
 
     @Override
-    public final Object s(CallbackToFutureAdapter.Completer completer) {
+    public final Object s(wn0 completer) {
         switch (this.type) {
             case 7:
                 jl3 controller = (jl3) this.target;
@@ -345,8 +385,8 @@ public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0
         boolean z = false;
         switch (this.type) {
             case 3:
-                NamedItem2 alarm = (NamedItem2) obj;
-                NamedItem2 other = (NamedItem2) this.target;
+                NamedItem2 alarm = (AlarmItem) obj;
+                NamedItem2 other = (AlarmItem) this.target;
                 int i = 0;
                 while (true) {
                     boolean[] days = alarm.days;
@@ -362,8 +402,8 @@ public final class MultiCallback implements hw8, s77, jy9, FailableSupplier, xn0
                 }
                 return z;
             case 20:
-                PlanItem item1 = (PlanItem) obj;
-                PlanItem item2 = (PlanItem) this.target;
+                NamedItem2 item1 = (ReminderItem) obj;
+                NamedItem2 item2 = (ReminderItem) this.target;
                 int j = 0;
                 while (true) {
                     boolean[] days2 = item1.days;

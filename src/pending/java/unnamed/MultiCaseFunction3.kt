@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyCommand
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
 /**
  * The kind picks the case in invoke; p1 must have that case's type, otherwise the cast throws

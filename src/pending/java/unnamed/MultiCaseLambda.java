@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import android.content.Context;
 import android.os.CancellationSignal;
 
@@ -27,21 +23,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinTarget;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * One invokable body per caseIndex, with first and second holding that case's captured values. A
  * caseIndex paired with captures of the wrong types fails with ClassCastException at the first
  * cast.
  */
-public final class MultiCaseLambda extends Lambda implements Invokable {
+public final class MultiCaseLambda extends LambdaBase implements Invokable {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -67,7 +55,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
         ClassSymbol result = null;
         switch (this.caseIndex) {
             case 15: {
-                Intrinsics.checkNotNullParameter(methodKey, "name");
+                NullChecks.checkNotNullParameter(methodKey, "name");
                 ClassScope classScope = (ClassScope) this.first;
                 boolean isClassName = ((Set) classScope.classNames.get()).contains(methodKey);
                 ClassSymbol classDescriptor = classScope.classDescriptor;
@@ -75,11 +63,11 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                     CameraLifecycleManager cameraLifecycleManager = (CameraLifecycleManager) this.second;
                     ModuleContext moduleContext = ((ComponentContainer) cameraLifecycleManager.primary).moduleContext;
                     ClassIdentifier classId = DescriptorLookup.getClassId(classDescriptor);
-                    Intrinsics.checkNotNull(classId);
+                    NullChecks.checkNotNull(classId);
                     ClassIdentifier nestedClassId = classId.createNestedClassId(methodKey);
                     moduleContext.getClass();
                     QualifiedName packageFqName = nestedClassId.getPackageFqName();
-                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
+                    NullChecks.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     // nested classes are separated by '$' in binary class names
                     String relativeName = StringOps.replace(nestedClassId.getRelativeClassName().asString(), '.', '$');
                     // The root package gets no prefix. For example, package a.b with relative name
@@ -133,7 +121,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 return result;
             }
             default: {
-                Intrinsics.checkNotNullParameter(methodKey, "name");
+                NullChecks.checkNotNullParameter(methodKey, "name");
                 ScriptScope scriptScope = (ScriptScope) this.first;
                 // A name with no declaration in the script scope yields null.
                 ScriptDeclaration scriptDeclaration = (ScriptDeclaration) ((Map) scriptScope.declarations).get(methodKey);
@@ -204,7 +192,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
             }
             case 1: {
                 ReadState readState = (ReadState) obj;
-                Intrinsics.checkNotNullParameter(readState, "$this$navOptions");
+                NullChecks.checkNotNullParameter(readState, "$this$navOptions");
                 NavFinderKeys optionsDsl = NavFinderKeys.optionsDsl;
                 AnimationOptions animationOptions = new AnimationOptions();
                 // -1 marks an animation as unset before the DSL gets a chance to assign one. Pop
@@ -221,7 +209,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 DestinationNode destination = (DestinationNode) this.first;
                 if (destination instanceof GraphNode) {
                     int stableFlag = DestinationNode.STABLE_FLAG;
-                    Intrinsics.checkNotNullParameter(destination, "<this>");
+                    NullChecks.checkNotNullParameter(destination, "<this>");
                     LinkedSequence hierarchy = SequenceOps.filter(destination, NavFinderKeys.filterBackStack);
                     NavigationController controller = (NavigationController) this.second;
                     Iterator iterator = hierarchy.iterator();
@@ -245,16 +233,16 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                         }
                         current = (DestinationNode) iterator.next();
                         currentDestination = controller.getCurrent();
-                    } while (!Intrinsics.areEqual(current, currentDestination != null ? currentDestination.parent : null));
+                    } while (!NullChecks.areEqual(current, currentDestination != null ? currentDestination.parent : null));
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 2:
                 handleFailure((Throwable) obj);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 5:
                 handleFailure((Throwable) obj);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 6: {
                 ColumnState columnState = (ColumnState) obj;
                 DelegatingWrapper2 delegatingWrapper2 = (DelegatingWrapper2) this.first;
@@ -297,11 +285,11 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 7: {
                 CrashBuilder crashBuilder = (CrashBuilder) obj;
-                Intrinsics.checkNotNullParameter(crashBuilder, "$this$setCustomKeys");
+                NullChecks.checkNotNullParameter(crashBuilder, "$this$setCustomKeys");
                 Throwable th = (Throwable) this.first;
                 String message = th.getMessage();
                 String localizedMessage = "null";
@@ -310,7 +298,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 // receives a non-null value in every case.
                 if (message != null) {
                     messageValue = th.getMessage();
-                    Intrinsics.checkNotNull(messageValue);
+                    NullChecks.checkNotNull(messageValue);
                 } else {
                     messageValue = "null";
                 }
@@ -318,7 +306,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 if (th.getLocalizedMessage() != null) {
                     localizedMessage = th.getLocalizedMessage();
                 }
-                Intrinsics.checkNotNull(localizedMessage);
+                NullChecks.checkNotNull(localizedMessage);
                 crashBuilder.keys.putString("LocalizedMessage", localizedMessage);
                 Map customKeys = (Map) this.second;
                 // Custom keys whose value is null are skipped. The others are written after
@@ -326,34 +314,34 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 for (String str : (Set<String>) customKeys.keySet()) {
                     String str2 = (String) customKeys.get(str);
                     if (str2 != null) {
-                        Intrinsics.checkNotNullParameter(str, "key");
+                        NullChecks.checkNotNullParameter(str, "key");
                         crashBuilder.keys.putString(str, str2);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 8: {
                 FocusStateView focusState = (FocusStateView) obj;
-                Intrinsics.checkNotNullParameter(focusState, "it");
-                MutableState flagState = (MutableState) this.second;
+                NullChecks.checkNotNullParameter(focusState, "it");
+                FlagState flagState = (FlagState) this.second;
                 // The flag is updated first, and the callback runs only when the new value is
                 // true.
                 flagState.setValue(((FocusStateImpl) focusState).a());
                 if ((Boolean) flagState.getValue()) {
-                    ((Function0) this.first).invoke();
+                    ((Callback2) this.first).invoke();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter((ItemViewModel$FavError) obj, "it");
+                NullChecks.checkNotNullParameter((ItemViewModel$FavError) obj, "it");
                 Context context = (ItemActivity) this.first;
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                LaunchScope coroutineScope = (LaunchScope) this.second;
                 // The error value is checked for null but not read otherwise. Every failure shows
                 // the same retry message, launched in the captured scope.
                 String string = context.getString(R.string.error_retry);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                NullChecks.checkNotNullExpressionValue(string, "getString(...)");
                 CoroutineLauncher.launch(coroutineScope, null, null, new ErrorMessageTask(string, null), 3);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 10: {
                 AggregateState2 aggregateState2 = (AggregateState2) obj;
@@ -362,8 +350,8 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 // image. The loading flag is cleared after posting.
                 foodItem.image = aggregateState2;
                 AppEvents.post(new ItemImageChangedEvent(foodItem), true);
-                ((MutableState) this.second).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((FlagState) this.second).setValue(Boolean.FALSE);
+                return Unit2.INSTANCE;
             }
             case 11: {
                 boolean booleanValue = (Boolean) obj;
@@ -376,23 +364,23 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                     JournalizeItemViewModel viewModel = (JournalizeItemViewModel) lazyRef.getValue();
                     FoodItem item = ((ItemUiState) ((LazyRef) this.second).getValue()).item;
                     viewModel.getClass();
-                    Intrinsics.checkNotNullParameter(item, "item");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemUpdateTask(item, null));
+                    NullChecks.checkNotNullParameter(item, "item");
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ItemUpdateTask(item, null), 3);
                 }
                 LazyRef lazyRef = (LazyRef) viewModelRef;
                 int stableFlag = ItemActivity.STABLE_FLAG;
                 ((JournalizeItemViewModel) lazyRef.getValue()).screenFlow.setValue(ItemViewModel$ScreenFlow.Overview);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 12: {
                 FoodPortion foodPortion = (FoodPortion) obj;
-                Intrinsics.checkNotNullParameter(foodPortion, "serving");
+                NullChecks.checkNotNullParameter(foodPortion, "serving");
                 ((TriFunction) this.first).invoke(1.0, foodPortion, (TimeStamp) this.second);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 13: {
                 NutrientTable nutrientTable = (NutrientTable) obj;
-                Intrinsics.checkNotNullParameter(nutrientTable, "it");
+                NullChecks.checkNotNullParameter(nutrientTable, "it");
                 Integer num = (Integer) this.first;
                 Integer number = (Integer) this.second;
                 double divisor = num != null ? num.intValue() : 1;
@@ -432,12 +420,12 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
             }
             case 14: {
                 MethodKey methodKey = (MethodKey) obj;
-                Intrinsics.checkNotNullParameter(methodKey, "accessorName");
+                NullChecks.checkNotNullParameter(methodKey, "accessorName");
                 NamedElement unresolvedName = (UnresolvedName) this.first;
                 Collection collection;
                 // If the name matches the unresolved element, that element itself is returned as
                 // the collection. Otherwise constructors are listed before functions.
-                if (Intrinsics.areEqual(unresolvedName.getName(), methodKey)) {
+                if (NullChecks.areEqual(unresolvedName.getName(), methodKey)) {
                     collection = (Collection) NullChecks.castTo(unresolvedName);
                 } else {
                     ClassScope classScope = (ClassScope) this.second;
@@ -450,7 +438,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 return lookupDescriptor((MethodKey) obj);
             case 16: {
                 ClassRequest classRequest = (ClassRequest) obj;
-                Intrinsics.checkNotNullParameter(classRequest, "request");
+                NullChecks.checkNotNullParameter(classRequest, "request");
                 ClassResolver classResolver = (ClassResolver) this.first;
                 QualifiedName ownerFqName = classResolver.owner.fqName;
                 MethodKey requestedName = classRequest.name;
@@ -462,11 +450,11 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 // Otherwise the lookup uses the owner's fqName plus the requested name.
                 if (javaClass != null) {
                     KotlinClassLocator classLocator = ((ComponentContainer) ((CameraLifecycleManager) lifecycleContext).primary).kotlinClassFinder;
-                    Intrinsics.checkNotNullParameter(((ComponentContainer) classResolver.context.primary).deserialization.getComponents().configuration, "<this>");
+                    NullChecks.checkNotNullParameter(((ComponentContainer) classResolver.context.primary).deserialization.getComponents().configuration, "<this>");
                     MetadataVersionInfo metadataVersion = MetadataVersionInfo.DEFAULT;
                     ReflectClassFinder classFinder = (ReflectClassFinder) classLocator;
                     classFinder.getClass();
-                    Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
+                    NullChecks.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
                     String className = ((JavaClassWrapper) javaClass).getFqName().asString();
                     Class foundClass = ClassLoading.findClass(classFinder.classLoader, className);
                     if (foundClass != null) {
@@ -481,7 +469,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                     }
                 } else {
                     KotlinClassLocator classLocator = ((ComponentContainer) ((CameraLifecycleManager) lifecycleContext).primary).kotlinClassFinder;
-                    Intrinsics.checkNotNullParameter(((ComponentContainer) classResolver.context.primary).deserialization.getComponents().configuration, "<this>");
+                    NullChecks.checkNotNullParameter(((ComponentContainer) classResolver.context.primary).deserialization.getComponents().configuration, "<this>");
                     MetadataVersionInfo metadataVersion = MetadataVersionInfo.DEFAULT;
                     findKotlinClassResult = ((ReflectClassFinder) classLocator).findKotlinClass(classId, metadataVersion);
                 }
@@ -540,7 +528,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                             ModuleContext moduleContext = ((ComponentContainer) ((CameraLifecycleManager) lifecycleContext).primary).moduleContext;
                             moduleContext.getClass();
                             QualifiedName packageFqName = classId.getPackageFqName();
-                            Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
+                            NullChecks.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                             String relativeName = StringOps.replace(classId.getRelativeClassName().asString(), '.', '$');
                             String className = !packageFqName.isRoot() ? packageFqName.asString() + "." + relativeName : relativeName;
                             Class foundClass = ClassLoading.findClass(moduleContext.classLoader, className);
@@ -559,7 +547,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                         // The loaded Java class is accepted only if its package-level parent
                         // equals the owner's fqName. A root name or a class from another owner
                         // yields null.
-                        if (javaFqName != null && !javaFqName.isRoot() && Intrinsics.areEqual(javaFqName.parent(), classResolver.owner.fqName)) {
+                        if (javaFqName != null && !javaFqName.isRoot() && NullChecks.areEqual(javaFqName.parent(), classResolver.owner.fqName)) {
                             CameraLifecycleManager cameraLifecycleManager = (CameraLifecycleManager) lifecycleContext;
                             LazyClassNode lazyClassDescriptor = new LazyClassNode(cameraLifecycleManager, classResolver.owner, javaClass, null);
                             ((ResolverDefaults) ((ComponentContainer) cameraLifecycleManager.primary).defaults).getClass();
@@ -595,7 +583,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
             }
             case 18: {
                 boolean matched = true;
-                Intrinsics.checkNotNullParameter(obj, "$this$extractNullability");
+                NullChecks.checkNotNullParameter(obj, "$this$extractNullability");
                 TypeHolder typeHolder = (TypeHolder) this.first;
                 TypeRef kotlinType = ((AnnotationHolder) this.second).type;
                 typeHolder.getClass();
@@ -635,7 +623,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                                     }
                                     targetName = (String) iterator.next();
                                     HashMap targetMap = KotlinTarget.b;
-                                } while (!Intrinsics.areEqual(targetName, "TYPE"));
+                                } while (!NullChecks.areEqual(targetName, "TYPE"));
                                 ((ComponentContainer) ((CameraLifecycleManager) typeHolder.context).primary).typeSettings.getClass();
                                 return matched;
                             }
@@ -647,7 +635,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
             }
             case 19: {
                 AnnotationHolder annotationHolder = (AnnotationHolder) obj;
-                Intrinsics.checkNotNullParameter(annotationHolder, "it");
+                NullChecks.checkNotNullParameter(annotationHolder, "it");
                 TypeHolder typeHolder2 = (TypeHolder) this.first;
                 boolean strictMode = typeHolder2.strictMode;
                 Object typeContext = this.second;
@@ -697,7 +685,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                             } else {
                                 TypeNode projectedType = scope.projectedType(typeProjection);
                                 AnnotationsProvider annotationsProvider = typeHolder2.annotationReader();
-                                Intrinsics.checkNotNullParameter(projectedType, "<this>");
+                                NullChecks.checkNotNullParameter(projectedType, "<this>");
                                 ClassIdHolder qualifiers = annotationsProvider.computeQualifiers(classIdHolder, projectedType.getAnnotations());
                                 element = new AnnotationHolder(projectedType, qualifiers, typeParameter);
                             }
@@ -711,7 +699,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
             case 20:
                 return lookupDescriptor((MethodKey) obj);
             default: {
-                Intrinsics.checkNotNullParameter((IOException) obj, "it");
+                NullChecks.checkNotNullParameter((IOException) obj, "it");
                 CacheStore cacheStore = (CacheStore) this.first;
                 CacheEditor cacheEditor = (CacheEditor) this.second;
                 // The editor is marked failed under the store's lock, so this cannot interleave
@@ -719,7 +707,7 @@ public final class MultiCaseLambda extends Lambda implements Invokable {
                 synchronized (cacheStore) {
                     cacheEditor.markFailed();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

@@ -52,11 +52,6 @@ import org.apache.commons.lang3.function.FailableFunction;
 import org.apache.commons.lang3.function.FailablePredicate;
 import org.apache.commons.lang3.function.FailableRunnable;
 import org.apache.commons.lang3.function.FailableSupplier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.github.scribejava.core.model.OAuthRequest;
-import com.airbnb.epoxy.EpoxyModel;
 
 /** Shared callback whose behaviour is selected by {@code type}. */
 public final class MultiDispatcher implements Listener, ImageAnalyzer, ViewIndexingTrigger.OnShakeListener, ByteSlicer, TaskSource, Receiver, Starter, Releasable, FailableBooleanSupplier, FailableRunnable, FailableSupplier, Functions.FailableSupplier, Functions.FailableRunnable, PlatformServiceClient.CompletedListener, SuccessCallback, FileDownloadTask.Callback, Forwarder, Mergeable, BooleanSource {
@@ -165,9 +160,9 @@ public final class MultiDispatcher implements Listener, ImageAnalyzer, ViewIndex
     }
 
     @Override
-    public final void onOptionItemClick(EpoxyModel model, Object holder, View view, int position) {
+    public final void onOptionItemClick(lw2 model, Object holder, View view, int position) {
         DiaryOptionsElementModel elementModel = (DiaryOptionsElementModel) model;
-        DataBindingEpoxyModel.DataBindingHolder epoxyHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        ar1 epoxyHolder = (ar1) holder;
         DiaryOptionsState diaryOptionsState = (DiaryOptionsState) this.target;
         DiaryOptionsController diaryOptionsController = (DiaryOptionsController) this.argument;
         DiaryOptionsController.toggleEntrySelection(diaryOptionsState, diaryOptionsController, elementModel, epoxyHolder, view, position);
@@ -218,7 +213,7 @@ public final class MultiDispatcher implements Listener, ImageAnalyzer, ViewIndex
             default:
                 Task fetchTask = (Task) this.argument;
                 RealtimeConnection realtimeConnection = (RealtimeConnection) this.target;
-                Object usage = realtimeConnection.usage;
+                UsageUtils usage = realtimeConnection.usage;
                 InputStream inputStream = null;
                 InputStream errorStream = null;
                 Integer retryableHttpStatus = null;
@@ -296,7 +291,7 @@ public final class MultiDispatcher implements Listener, ImageAnalyzer, ViewIndex
     }
 
     @Override
-    public final Object resolveAppAttribute(OAuthRequest syncController) {
+    public final Object resolveAppAttribute(SyncController syncController) {
         String value;
         // Type 6 wraps the delegate in a trace section. Every other type resolves an app
         // attribute.
@@ -501,7 +496,7 @@ public final class MultiDispatcher implements Listener, ImageAnalyzer, ViewIndex
             default:
                 CameraProviderHolder cameraProviderHolder = (CameraProviderHolder) this.target;
                 androidx.camera.core.b cameraX2 = (androidx.camera.core.b) this.argument;
-                Intrinsics.checkNotNullParameter(cameraProviderHolder, "this$0");
+                hw4.i(cameraProviderHolder, "this$0");
                 // The whole init chain is built and its listener attached while holding the holder
                 // lock.
                 synchronized (cameraProviderHolder.lock) {
@@ -513,7 +508,7 @@ public final class MultiDispatcher implements Listener, ImageAnalyzer, ViewIndex
                     FutureChain transformAsync = ComposeFlags.combine(chain, multiCallback, executor2);
                     UndoNode undoNode = new UndoNode(analysisContinuation, cameraX2, false);
                     InlineExecutor executor3 = hic.b();
-                    transformAsync.addListener(new Function2(0, transformAsync, undoNode), executor3);
+                    transformAsync.addListener(new zy3(0, transformAsync, undoNode), executor3);
                 }
                 return "ProcessCameraProvider-initializeCameraX";
         }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dalnero.v4.database.FxDatabase_Impl;
-import com.dalnero.v4.database.entity.diary.KcalLimit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of thirteen UPDATE statements, or one DELETE, chosen by statementIndex. createQuery and
  * bind switch on the same index, so the SQL and the binding of a case must always be changed
  * together.
  */
-public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
     /**
      * Values 0 to 12 pick an UPDATE. Any other value, negatives included, falls to the
      * serving_templates DELETE.
@@ -19,15 +15,15 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
     public final int statementIndex;
 
     public MultiEntityUpdateAdapter(FxDatabase_Impl fxDatabase_Impl, int i) {
-        super(fxDatabase_Impl);
         this.statementIndex = i;
+        super(fxDatabase_Impl);
     }
 
     /**
      * Every UPDATE sets the key columns along with the data and then repeats them in WHERE. The
      * key is written back with its own value, and the last placeholders always carry the key.
      */
-    @Override
+    @Override // unnamed.UpdateAdapterBase
     public final String createQuery() {
         switch (this.statementIndex) {
             case 0:
@@ -71,77 +67,77 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
      * Placeholders are numbered from 1, in the order they appear in the matching createQuery
      * statement. Nullable values get an explicit NULL, and booleans are stored as 1 or 0.
      */
-    @Override
-    public final void bind(SupportSQLiteStatement syncStatus, Object obj) {
+    @Override // unnamed.UpdateAdapterBase
+    public final void bind(SyncStatus syncStatus, Object obj) {
         switch (this.statementIndex) {
             case 0:
-                DiaryRecipeSectionEntry diaryIngredientSectionEntry = (DiaryRecipeSectionEntry) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(diaryIngredientSectionEntry, "entity");
+                DiaryIngredientSectionEntry diaryIngredientSectionEntry = (DiaryIngredientSectionEntry) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(diaryIngredientSectionEntry, "entity");
                 // The key is read once and bound at both ends, so SET and WHERE always get the
                 // same value.
                 String diarySectionId = diaryIngredientSectionEntry.id;
-                syncStatus.bindString(1, diarySectionId);
-                syncStatus.bindString(2, diaryIngredientSectionEntry.diaryRecipeId);
+                syncStatus.bindText(1, diarySectionId);
+                syncStatus.bindText(2, diaryIngredientSectionEntry.diaryRecipeId);
                 syncStatus.bindLong(3, diaryIngredientSectionEntry.recipeId);
                 syncStatus.bindLong(4, diaryIngredientSectionEntry.sortIndex);
-                syncStatus.bindString(5, diaryIngredientSectionEntry.title);
-                syncStatus.bindString(6, diarySectionId);
+                syncStatus.bindText(5, diaryIngredientSectionEntry.title);
+                syncStatus.bindText(6, diarySectionId);
                 return;
             case 1:
-                KcalLimit kcalEntry = (KcalLimit) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(kcalEntry, "entity");
-                syncStatus.bindLong(1, kcalEntry.getKcalLimit());
+                KcalEntry kcalEntry = (KcalEntry) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(kcalEntry, "entity");
+                syncStatus.bindLong(1, kcalEntry.kcal);
                 // diaryUuid is both the value written (placeholder 2) and the WHERE key
                 // (placeholder 3).
-                String diaryUuid = kcalEntry.getDiaryUuid();
-                syncStatus.bindString(2, diaryUuid);
-                syncStatus.bindString(3, diaryUuid);
+                String diaryUuid = kcalEntry.diaryUuid;
+                syncStatus.bindText(2, diaryUuid);
+                syncStatus.bindText(3, diaryUuid);
                 return;
             case 2:
-                BasePlan activityEntity = (BasePlan) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(activityEntity, "entity");
-                syncStatus.bindString(1, activityEntity.getId());
-                syncStatus.bindString(2, activityEntity.getBillingPeriod());
+                ActivityEntity activityEntity = (ActivityEntity) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(activityEntity, "entity");
+                syncStatus.bindText(1, activityEntity.getId());
+                syncStatus.bindText(2, activityEntity.getBillingPeriod());
                 syncStatus.bindLong(3, activityEntity.getFeatured() ? 1L : 0L);
                 String featuredText = activityEntity.getFeaturedText();
                 if (featuredText == null) {
                     syncStatus.bindNull(4);
                 } else {
-                    syncStatus.bindString(4, featuredText);
+                    syncStatus.bindText(4, featuredText);
                 }
-                syncStatus.bindString(5, activityEntity.getId());
+                syncStatus.bindText(5, activityEntity.getId());
                 return;
             case 3:
-                PromotionDiscount discount = (PromotionDiscount) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(discount, "entity");
+                Discount discount = (Discount) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(discount, "entity");
                 syncStatus.bindLong(1, discount.getPromotionId());
-                syncStatus.bindString(2, discount.getBasePlanId());
-                syncStatus.bindString(3, discount.getDiscountId());
+                syncStatus.bindText(2, discount.getBasePlanId());
+                syncStatus.bindText(3, discount.getDiscountId());
                 syncStatus.bindLong(4, discount.getFeatured() ? 1L : 0L);
                 String discountFeaturedText = discount.getFeaturedText();
                 if (discountFeaturedText == null) {
                     syncStatus.bindNull(5);
                 } else {
-                    syncStatus.bindString(5, discountFeaturedText);
+                    syncStatus.bindText(5, discountFeaturedText);
                 }
                 // The key is bound again in WHERE order: promotionId, basePlanId, discountId.
                 syncStatus.bindLong(6, discount.getPromotionId());
-                syncStatus.bindString(7, discount.getBasePlanId());
-                syncStatus.bindString(8, discount.getDiscountId());
+                syncStatus.bindText(7, discount.getBasePlanId());
+                syncStatus.bindText(8, discount.getDiscountId());
                 return;
             case 4:
                 RecipeUnitInfo recipeUnitInfo = (RecipeUnitInfo) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(recipeUnitInfo, "entity");
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(recipeUnitInfo, "entity");
                 long recipeId = recipeUnitInfo.recipeId;
                 syncStatus.bindLong(1, recipeId);
                 syncStatus.bindLong(2, recipeUnitInfo.unitCount);
-                syncStatus.bindString(3, recipeUnitInfo.unitNameSingular);
-                syncStatus.bindString(4, recipeUnitInfo.unitNamePlural);
+                syncStatus.bindText(3, recipeUnitInfo.unitNameSingular);
+                syncStatus.bindText(4, recipeUnitInfo.unitNamePlural);
                 // A missing subUnitCount is written as NULL, not 0. The same applies to the two
                 // sub-unit names.
                 Integer subUnitCount = recipeUnitInfo.subUnitCount;
@@ -154,48 +150,48 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
                 if (subUnitNameSingular == null) {
                     syncStatus.bindNull(6);
                 } else {
-                    syncStatus.bindString(6, subUnitNameSingular);
+                    syncStatus.bindText(6, subUnitNameSingular);
                 }
                 String subUnitNamePlural = recipeUnitInfo.subUnitNamePlural;
                 if (subUnitNamePlural == null) {
                     syncStatus.bindNull(7);
                 } else {
-                    syncStatus.bindString(7, subUnitNamePlural);
+                    syncStatus.bindText(7, subUnitNamePlural);
                 }
                 syncStatus.bindLong(8, recipeId);
                 return;
             case 5:
-                RecipeImage imageParcel = (RecipeImage) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(imageParcel, "entity");
+                ImageParcel imageParcel = (ImageParcel) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(imageParcel, "entity");
                 long imageId = imageParcel.id;
                 syncStatus.bindLong(1, imageId);
                 syncStatus.bindLong(2, imageParcel.recipeId);
                 syncStatus.bindLong(3, imageParcel.sortIndex);
-                syncStatus.bindString(4, imageParcel.path);
+                syncStatus.bindText(4, imageParcel.path);
                 syncStatus.bindLong(5, imageId);
                 return;
             case 6:
-                RecipeIngredient ingredientEntry = (RecipeIngredient) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(ingredientEntry, "entity");
+                IngredientEntry ingredientEntry = (IngredientEntry) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(ingredientEntry, "entity");
                 String ingredientId = ingredientEntry.id;
-                syncStatus.bindString(1, ingredientId);
+                syncStatus.bindText(1, ingredientId);
                 syncStatus.bindLong(2, ingredientEntry.recipeId);
                 syncStatus.bindLong(3, ingredientEntry.sectionId);
                 syncStatus.bindLong(4, ingredientEntry.itemId);
                 syncStatus.bindDouble(5, ingredientEntry.itemKj);
-                syncStatus.bindString(6, ingredientEntry.itemName);
+                syncStatus.bindText(6, ingredientEntry.itemName);
                 String itemImageUrl = ingredientEntry.itemImageUrl;
                 if (itemImageUrl == null) {
                     syncStatus.bindNull(7);
                 } else {
-                    syncStatus.bindString(7, itemImageUrl);
+                    syncStatus.bindText(7, itemImageUrl);
                 }
                 syncStatus.bindDouble(8, ingredientEntry.amount);
                 // Without unit info, columns 9 to 14 are all set to NULL, overwriting any unit
                 // data the row held.
-                RecipeIngredientUnit itemInfo = ingredientEntry.food;
+                ItemInfo itemInfo = ingredientEntry.unitInfo;
                 if (itemInfo != null) {
                     syncStatus.bindDouble(9, itemInfo.unitCount);
                     syncStatus.bindDouble(10, itemInfo.unitWeight);
@@ -203,19 +199,19 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
                     if (unitNameSingular == null) {
                         syncStatus.bindNull(11);
                     } else {
-                        syncStatus.bindString(11, unitNameSingular);
+                        syncStatus.bindText(11, unitNameSingular);
                     }
                     String unitNamePlural = itemInfo.unitNamePlural;
                     if (unitNamePlural == null) {
                         syncStatus.bindNull(12);
                     } else {
-                        syncStatus.bindString(12, unitNamePlural);
+                        syncStatus.bindText(12, unitNamePlural);
                     }
                     String additionalInfo = itemInfo.additionalInfo;
                     if (additionalInfo == null) {
                         syncStatus.bindNull(13);
                     } else {
-                        syncStatus.bindString(13, additionalInfo);
+                        syncStatus.bindText(13, additionalInfo);
                     }
                     syncStatus.bindLong(14, itemInfo.useOriginalUnit ? 1L : 0L);
                 } else {
@@ -227,27 +223,27 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
                     syncStatus.bindNull(14);
                 }
                 // Placeholder 15 is the WHERE id and must stay last, after the 14 SET columns.
-                syncStatus.bindString(15, ingredientId);
+                syncStatus.bindText(15, ingredientId);
                 return;
             case 7:
-                CustomIngredientRow customIngredient = new CustomIngredientRow((CustomIngredient) obj);
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(customIngredient, "entity");
+                CustomIngredient customIngredient = (CustomIngredient) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(customIngredient, "entity");
                 // Binding goes by placeholder position, not field name. position fills recipeId,
                 // count fills sectionId, groupId fills itemId, weight fills itemKj, note fills
                 // itemImageUrl and calories fills amountTotalGrams.
                 String customIngredientId = customIngredient.id;
-                syncStatus.bindString(1, customIngredientId);
+                syncStatus.bindText(1, customIngredientId);
                 syncStatus.bindLong(2, customIngredient.position);
                 syncStatus.bindLong(3, customIngredient.count);
                 syncStatus.bindLong(4, customIngredient.groupId);
                 syncStatus.bindDouble(5, customIngredient.weight);
-                syncStatus.bindString(6, customIngredient.itemName);
+                syncStatus.bindText(6, customIngredient.itemName);
                 String note = customIngredient.note;
                 if (note == null) {
                     syncStatus.bindNull(7);
                 } else {
-                    syncStatus.bindString(7, note);
+                    syncStatus.bindText(7, note);
                 }
                 syncStatus.bindDouble(8, customIngredient.amount);
                 syncStatus.bindDouble(9, customIngredient.calories);
@@ -260,7 +256,7 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
                     syncStatus.bindLong(10, sortIndex.intValue());
                 }
                 // Without food info, the six unit columns 11 to 16 are set to NULL.
-                RecipeIngredientUnit customItemInfo = customIngredient.food;
+                ItemInfo customItemInfo = customIngredient.food;
                 if (customItemInfo != null) {
                     syncStatus.bindDouble(11, customItemInfo.unitCount);
                     syncStatus.bindDouble(12, customItemInfo.unitWeight);
@@ -268,19 +264,19 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
                     if (customUnitNameSingular == null) {
                         syncStatus.bindNull(13);
                     } else {
-                        syncStatus.bindString(13, customUnitNameSingular);
+                        syncStatus.bindText(13, customUnitNameSingular);
                     }
                     String customUnitNamePlural = customItemInfo.unitNamePlural;
                     if (customUnitNamePlural == null) {
                         syncStatus.bindNull(14);
                     } else {
-                        syncStatus.bindString(14, customUnitNamePlural);
+                        syncStatus.bindText(14, customUnitNamePlural);
                     }
                     String customAdditionalInfo = customItemInfo.additionalInfo;
                     if (customAdditionalInfo == null) {
                         syncStatus.bindNull(15);
                     } else {
-                        syncStatus.bindString(15, customAdditionalInfo);
+                        syncStatus.bindText(15, customAdditionalInfo);
                     }
                     syncStatus.bindLong(16, customItemInfo.useOriginalUnit ? 1L : 0L);
                 } else {
@@ -292,83 +288,81 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
                     syncStatus.bindNull(16);
                 }
                 // There are 17 placeholders in all: 16 in SET plus the id in WHERE.
-                syncStatus.bindString(17, customIngredientId);
+                syncStatus.bindText(17, customIngredientId);
                 return;
             case 8:
-                TitledSection ingredientSection = (TitledSection) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(ingredientSection, "entity");
-                // TitledSection keeps the id, recipeId and sortIndex columns in kind, count and
-                // offset.
-                long sectionId = ingredientSection.kind;
+                IngredientSection ingredientSection = (IngredientSection) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(ingredientSection, "entity");
+                long sectionId = ingredientSection.id;
                 syncStatus.bindLong(1, sectionId);
-                syncStatus.bindLong(2, ingredientSection.count);
-                syncStatus.bindLong(3, ingredientSection.offset);
-                syncStatus.bindString(4, ingredientSection.title);
+                syncStatus.bindLong(2, ingredientSection.recipeId);
+                syncStatus.bindLong(3, ingredientSection.sortIndex);
+                syncStatus.bindText(4, ingredientSection.title);
                 syncStatus.bindLong(5, sectionId);
                 return;
             case 9:
-                RecipeInstructionStep instructionStepParcel = (RecipeInstructionStep) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(instructionStepParcel, "entity");
+                InstructionStepParcel instructionStepParcel = (InstructionStepParcel) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(instructionStepParcel, "entity");
                 long stepId = instructionStepParcel.id;
                 syncStatus.bindLong(1, stepId);
                 syncStatus.bindLong(2, instructionStepParcel.recipeId);
                 syncStatus.bindLong(3, instructionStepParcel.step);
-                syncStatus.bindString(4, instructionStepParcel.text);
+                syncStatus.bindText(4, instructionStepParcel.text);
                 syncStatus.bindLong(5, stepId);
                 return;
             case 10:
                 InstructionImage instructionImage = (InstructionImage) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(instructionImage, "entity");
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(instructionImage, "entity");
                 long instructionImageId = instructionImage.id;
                 syncStatus.bindLong(1, instructionImageId);
                 syncStatus.bindLong(2, instructionImage.recipeId);
                 syncStatus.bindLong(3, instructionImage.instructionId);
                 syncStatus.bindLong(4, instructionImage.sortIndex);
-                syncStatus.bindString(5, instructionImage.path);
+                syncStatus.bindText(5, instructionImage.path);
                 syncStatus.bindLong(6, instructionImageId);
                 return;
             case 11:
-                RecipeInstructionIngredient instructionIngredientParcel = (RecipeInstructionIngredient) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(instructionIngredientParcel, "entity");
+                InstructionIngredientParcel instructionIngredientParcel = (InstructionIngredientParcel) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(instructionIngredientParcel, "entity");
                 long instructionIngredientId = instructionIngredientParcel.id;
                 syncStatus.bindLong(1, instructionIngredientId);
                 syncStatus.bindLong(2, instructionIngredientParcel.recipeId);
                 syncStatus.bindLong(3, instructionIngredientParcel.instructionId);
                 syncStatus.bindLong(4, instructionIngredientParcel.itemId);
-                syncStatus.bindString(5, instructionIngredientParcel.itemName);
+                syncStatus.bindText(5, instructionIngredientParcel.itemName);
                 syncStatus.bindDouble(6, instructionIngredientParcel.amount);
                 syncStatus.bindDouble(7, instructionIngredientParcel.unitCount);
                 String instructionUnitNameSingular = instructionIngredientParcel.unitNameSingular;
                 if (instructionUnitNameSingular == null) {
                     syncStatus.bindNull(8);
                 } else {
-                    syncStatus.bindString(8, instructionUnitNameSingular);
+                    syncStatus.bindText(8, instructionUnitNameSingular);
                 }
                 String instructionUnitNamePlural = instructionIngredientParcel.unitNamePlural;
                 if (instructionUnitNamePlural == null) {
                     syncStatus.bindNull(9);
                 } else {
-                    syncStatus.bindString(9, instructionUnitNamePlural);
+                    syncStatus.bindText(9, instructionUnitNamePlural);
                 }
                 syncStatus.bindLong(10, instructionIngredientId);
                 return;
             case 12:
-                RecipeTag tag = (RecipeTag) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(tag, "entity");
+                Tag tag = (Tag) obj;
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(tag, "entity");
                 syncStatus.bindLong(1, tag.getId());
-                syncStatus.bindString(2, tag.getColorLight());
-                syncStatus.bindString(3, tag.getColorDark());
-                syncStatus.bindString(4, tag.getDefaultTag());
+                syncStatus.bindText(2, tag.getColorLight());
+                syncStatus.bindText(3, tag.getColorDark());
+                syncStatus.bindText(4, tag.getDefaultTag());
                 String name = tag.getName();
                 if (name == null) {
                     syncStatus.bindNull(5);
                 } else {
-                    syncStatus.bindString(5, name);
+                    syncStatus.bindText(5, name);
                 }
                 syncStatus.bindLong(6, tag.getActive() ? 1L : 0L);
                 syncStatus.bindLong(7, tag.getVisible() ? 1L : 0L);
@@ -378,8 +372,8 @@ public final class MultiEntityUpdateAdapter extends EntityDeletionOrUpdateAdapte
             default:
                 // Only the id is bound, matching the single placeholder of the DELETE.
                 ItemServingTemplate itemServingTemplate = (ItemServingTemplate) obj;
-                Intrinsics.checkNotNullParameter(syncStatus, "statement");
-                Intrinsics.checkNotNullParameter(itemServingTemplate, "entity");
+                Checks.checkParameter(syncStatus, "statement");
+                Checks.checkParameter(itemServingTemplate, "entity");
                 syncStatus.bindLong(1, itemServingTemplate.getId());
                 return;
         }

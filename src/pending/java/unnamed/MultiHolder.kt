@@ -35,11 +35,8 @@ import java.util.concurrent.TimeUnit
 
 import org.simpleframework.xml.Serializer
 import org.simpleframework.xml.core.Persister
-import kotlin.text.Charsets
-import kotlin.coroutines.EmptyCoroutineContext
-import com.bumptech.glide.load.engine.bitmap_recycle.Poolable
 
-class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<Any?> {
+class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<Any?> {
     // Selects which of the merged roles this instance plays; set by the constructor.
     val kind: Int
     var first: Any? = null
@@ -70,7 +67,7 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
         first = HashSet<Any?>()
     }
 
-    constructor(loader: Object) {
+    constructor(loader: la6) {
         kind = 11
         first = HashMap<Any?, Any?>()
         second = loader
@@ -98,6 +95,12 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
                 second = HashMap<Any?, Any?>()
             }
             else -> {
+                first = NutritionStorage.loadNutrition()
+                val list = ArrayList<WeekPlan>()
+                second = list
+                list.addAll(NutritionStorage.loadPlans())
+                // Plans are sorted once on load; addPlan keeps that order.
+                Collections.sort(list)
             }
         }
     }
@@ -145,6 +148,32 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
         setEnabled(enabled)
     }
 
+    fun saveDailyMacros(timeStamp: TimeStamp) {
+        val hl = getNutrition(NutritionType.FAT, timeStamp, false)
+        val hl2 = getNutrition(NutritionType.CARBS, timeStamp, false)
+        val hl3 = getNutrition(NutritionType.PROTEIN, timeStamp, false)
+        val doubleValue = hl.value
+        val doubleValue2 = hl2.value
+        val doubleValue3 = hl3.value
+        // The unit is taken from the fat entry alone and is stored for all three macros.
+        val unit: Unit = hl.unit
+        val dateKey = timeStamp.dateKey()
+        val repository = DailyMacros.repository
+        val userId = (repository.userIdProvider.invoke() as Number).toInt()
+        val xl = NutritionSnapshot(userId, dateKey, doubleValue, doubleValue2, doubleValue3, unit)
+        // Retries until the map is replaced without a concurrent change in between.
+        do {
+            // The key is rebuilt from the snapshot on each attempt, and the new map is based on
+            // the value just read.
+            val stateFlow = repository.entries
+            val value = stateFlow.value
+            val map = value as Map<EntryKey, NutritionSnapshot>
+            val key = EntryKey(xl.userId, xl.dateKey)
+        } while (!stateFlow.j(value, map + (key to xl)))
+        // The change is published once, only after the map swap has succeeded.
+        repository.changes.n(xl)
+    }
+
     fun onCreateInputConnection(inputConnection: InputConnection?, editorInfo: EditorInfo?): ct2? {
         // A null connection is returned as null, not wrapped.
         var input: InputConnection = inputConnection ?: return null
@@ -156,8 +185,8 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
         return input as ct2
     }
 
-    fun putInCache(key: Poolable, value: Any?) {
-        val map = second as HashMap<Poolable, n94>
+    fun putInCache(key: g67, value: Any?) {
+        val map = second as HashMap<g67, n94>
         var entry = map[key]
         if (entry == null) {
             entry = n94(key)
@@ -203,7 +232,7 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
             val previous = last.d
             previous.c = last.c
             last.c.d = previous
-            val map = second as HashMap<Poolable, n94>
+            val map = second as HashMap<g67, n94>
             val key = last.a
             map.remove(key)
             key.a()
@@ -331,17 +360,17 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
     }
 
     override fun convert(obj: Any?): Any? {
-        val body = obj as okhttp3.ResponseBody
+        val body = obj as q78
         val type = first as Class<*>
         try {
             val serializer: Serializer = second as Persister
             // The reader is created once and kept on the body; the charset comes from the content
-            // type, falling back to Charsets.UTF_8.
+            // type, falling back to fy0.a.
             var reader = body.a
             if (reader == null) {
                 val source = body.d()
                 val contentType = body.c()
-                val charset: Charset = contentType?.a(Charsets.UTF_8) ?: Charsets.UTF_8
+                val charset: Charset = contentType?.a(fy0.a) ?: fy0.a
                 reader = p78(source, charset)
                 body.a = reader
             }
@@ -476,8 +505,234 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
         }
     }
 
+    // Builds the default daily targets from the user's age, gender and pregnancy or breastfeeding settings and stores them.
+    fun computeDailyTargets() {
+        val user = UserSession.user
+        val userProfile = user.value as UserProfile?
+        if (userProfile == null) {
+            // Without a profile nothing is computed or stored.
+            Toaster.show(TextMessage(R.string.f018_error_retry), false)
+            return
+        }
+        val weightQuery = LatestWeightQuery(2, null)
+        val latest = ofc.j(wt2.a, weightQuery) as BodyStats?
+        val bodyStats = latest ?: BodyStats(TimeStamp(), 80.0, 0.0, 0.0, 0.0, 0.0)
+        val age = DateUtils.age(userProfile.birthYear, userProfile.birthMonth, userProfile.birthDay)
+        val userGender = userProfile.gender
+        val pregnant = Settings.PREGNANT.get() as Boolean
+        val breastfeeding = Settings.BREASTFEEDING.get() as Boolean
+        val activityLevel = (user.value as UserProfile).activityLevel()
+        val bundle = NutritionBundle(false, Unit.PERCENT)
+        bundle.macros = MacroCalculator.calculate(userGender, age, pregnant, breastfeeding, bodyStats.weight, activityLevel)
+        val female = userGender == Gender.FEMALE
+        val arrayList = ArrayList<NutritionEntry>()
+        val hl = NutritionEntry(NutritionType.SAT_FAT, 0.0, Unit.GRAM, true)
+        val hl2 = NutritionEntry(NutritionType.SUGAR, 0.0, Unit.GRAM, true)
+        // The DF target is 30 g from age 19 and 0 below it.
+        val hl3 = NutritionEntry(NutritionType.DF, if (age >= 19) 30.0 else 0.0, Unit.GRAM)
+        val cholesterol = NutritionEntry(NutritionType.CHOLESTEROL, 0.0, Unit.MILLIGRAM)
+        // Pregnancy is checked before breastfeeding and both only apply to women; the age bounds
+        // are exclusive, so age 18 falls in the "< 19" bracket.
+        val waterMilliliters = when {
+            female && pregnant -> 2700
+            female && breastfeeding -> 3100
+            age < 4 -> 1300
+            age < 7 -> 1600
+            age < 10 -> 1800
+            age < 13 -> 2150
+            age < 15 -> 2450
+            age < 19 -> 2800
+            age < 25 -> 2700
+            age < 51 -> 2600
+            else -> 2250
+        }
+        val hl4 = NutritionEntry(NutritionType.WATER, waterMilliliters.toDouble(), Unit.MILLILITER)
+        arrayList.add(hl)
+        arrayList.add(hl2)
+        arrayList.add(hl3)
+        arrayList.add(cholesterol)
+        arrayList.add(hl4)
+        bundle.general = arrayList
+        val arrayList2 = ArrayList<NutritionEntry>()
+        arrayList2.add(NutritionEntry(NutritionType.A, when {
+            female && pregnant -> 0.8
+            female && breastfeeding -> 1.3
+            age < 4 -> 0.3
+            age < 7 -> 0.35
+            age < 10 -> 0.45
+            age < 13 -> 0.6
+            age < 15 -> 0.7
+            age < 19 -> if (female) 0.8 else 0.95
+            age < 65 -> if (female) 0.7 else 0.85
+            else -> if (female) 0.7 else 0.8
+        }, Unit.MILLIGRAM))
+        arrayList2.add(NutritionEntry(NutritionType.B1, when {
+            female && pregnant -> 1.2
+            female && breastfeeding -> 1.3
+            age < 4 -> 0.6
+            age < 7 -> 0.7
+            age < 10 -> if (female) 0.8 else 0.9
+            age < 13 -> if (female) 0.9 else 1.0
+            age < 15 -> if (female) 1.0 else 1.2
+            age < 19 -> if (female) 1.1 else 1.4
+            age < 25 -> if (female) 1.0 else 1.3
+            age < 65 -> if (female) 1.0 else 1.2
+            else -> if (female) 1.0 else 1.1
+        }, Unit.MILLIGRAM))
+        arrayList2.add(NutritionEntry(NutritionType.B2, when {
+            female && pregnant -> 1.3
+            female && breastfeeding -> 1.4
+            age < 4 -> 0.7
+            age < 7 -> 0.8
+            age < 10 -> if (female) 0.9 else 1.0
+            age < 13 -> if (female) 1.0 else 1.1
+            age < 15 -> if (female) 1.1 else 1.4
+            age < 19 -> if (female) 1.2 else 1.6
+            age < 51 -> if (female) 1.1 else 1.4
+            else -> if (female) 1.0 else 1.3
+        }, Unit.MILLIGRAM))
+        arrayList2.add(NutritionEntry(NutritionType.B6, when {
+            female && (pregnant || breastfeeding) -> 1.9
+            age < 4 -> 0.6
+            age < 7 -> 0.7
+            age < 10 -> 1.0
+            age < 13 -> 1.2
+            age < 15 -> if (female) 1.4 else 1.5
+            else -> if (female) 1.4 else 1.6
+        }, Unit.MILLIGRAM))
+        arrayList2.add(NutritionEntry(NutritionType.B12, when {
+            female && pregnant -> 4.5
+            female && breastfeeding -> 5.5
+            age < 4 -> 1.5
+            age < 7 -> 2.0
+            age < 10 -> 2.5
+            age < 13 -> 3.5
+            else -> 4.0
+        } / 1000.0, Unit.MILLIGRAM))
+        arrayList2.add(NutritionEntry(NutritionType.C, when {
+            female && pregnant -> 105.0
+            female && breastfeeding -> 125.0
+            age < 4 -> 20.0
+            age < 7 -> 30.0
+            age < 10 -> 45.0
+            age < 13 -> 65.0
+            age < 15 -> 85.0
+            age < 19 -> if (female) 90.0 else 105.0
+            else -> if (female) 95.0 else 110.0
+        }, Unit.MILLIGRAM))
+        arrayList2.add(NutritionEntry(NutritionType.D, 0.02, Unit.MILLIGRAM))
+        arrayList2.add(NutritionEntry(NutritionType.E, if (female && breastfeeding) 13.0 else 8.0, Unit.MILLIGRAM))
+        bundle.vitamins = arrayList2
+        val arrayList3 = ArrayList<NutritionEntry>()
+        arrayList3.add(NutritionEntry(NutritionType.CHLOR, when {
+            age < 4 -> 600.0
+            age < 7 -> 750.0
+            age < 10 -> 1150.0
+            age < 13 -> 1700.0
+            age < 15 -> 2150.0
+            else -> 2300.0
+        }, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.EISEN, when {
+            female && pregnant -> 27.0
+            female && breastfeeding -> 16.0
+            age < 7 -> 7.0
+            age < 10 -> 10.0
+            age < 19 -> if (female) 16.0 else 11.0
+            age < 51 -> if (female) 15.0 else 11.0
+            else -> if (female) 14.0 else 11.0
+        }, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.FLUOR, when {
+            female && (pregnant || breastfeeding) -> 3.0
+            age < 4 -> 0.7
+            age < 7 -> 1.0
+            age < 10 -> 1.5
+            age < 13 -> 2.1
+            age < 15 -> if (female) 2.7 else 2.8
+            else -> if (female) 3.0 else 3.5
+        }, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.IOD, when {
+            female && pregnant -> 220.0
+            female && breastfeeding -> 230.0
+            age < 7 -> 90.0
+            age < 13 -> 120.0
+            else -> 150.0
+        } / 1000.0, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.KALIUM, when {
+            female && pregnant -> 4000.0
+            female && breastfeeding -> 4400.0
+            age < 4 -> 1100.0
+            age < 7 -> 1300.0
+            age < 10 -> 2000.0
+            age < 13 -> 2900.0
+            age < 15 -> 3600.0
+            else -> 4000.0
+        }, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.KALZIUM, when {
+            female && (pregnant || breastfeeding) -> 1000.0
+            age < 4 -> 600.0
+            age < 7 -> 750.0
+            age < 10 -> 900.0
+            age < 13 -> 1100.0
+            age < 19 -> 1200.0
+            else -> 1000.0
+        }, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.KUPFER, if (age < 7) 0.75 else 1.25, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.MAGNESIUM, when {
+            female && (pregnant || breastfeeding) -> 300.0
+            age < 4 -> 170.0
+            age < 7 -> 190.0
+            age < 10 -> 240.0
+            age < 13 -> if (female) 240.0 else 280.0
+            age < 19 -> if (female) 260.0 else 330.0
+            else -> if (female) 300.0 else 350.0
+        }, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.MANGAN, when {
+            age < 4 -> 1.25
+            age < 7 -> 1.75
+            age < 10 -> 2.5
+            else -> 3.5
+        }, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.PHOSPHOR, when {
+            female && (pregnant || breastfeeding) -> if (age < 19) 660.0 else 550.0
+            age < 4 -> 330.0
+            age < 7 -> 410.0
+            age < 10 -> 500.0
+            age < 13 -> 610.0
+            age < 19 -> 660.0
+            else -> 550.0
+        }, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.SALT, 6.0, Unit.GRAM))
+        arrayList3.add(NutritionEntry(NutritionType.SCHWEFEL, 0.0, Unit.MILLIGRAM))
+        arrayList3.add(NutritionEntry(NutritionType.ZINK, when {
+            female && pregnant -> 10.0
+            female && breastfeeding -> 13.0
+            age < 4 -> 3.0
+            age < 7 -> 4.0
+            age < 10 -> 6.0
+            age < 13 -> if (female) 8.0 else 9.0
+            age < 15 -> if (female) 10.0 else 12.0
+            age < 19 -> if (female) 11.0 else 14.0
+            else -> if (female) 8.0 else 14.0
+        }, Unit.MILLIGRAM))
+        bundle.minerals = arrayList3
+        // Kept in memory before it is persisted, so getNutritionGoals returns it without
+        // reloading.
+        first = bundle
+        Settings.NUTRITION.put(JsonMapper.nutritionToJson(bundle))
+    }
+
     override fun apply(obj: Any?): Any? {
-        return (second as Function1).invoke(obj)
+        return (second as ex3).invoke(obj)
+    }
+
+    fun removePlan(plan: WeekPlan) {
+        synchronized(second as ArrayList<WeekPlan>) {
+            (second as ArrayList<WeekPlan>).remove(plan)
+            val plans = second as ArrayList<WeekPlan>
+            Settings.WEEK_PLANS.put(JsonMapper.plansToJson(plans))
+            // Today's macros are stored again after the plan is dropped.
+            saveDailyMacros(TimeStamp())
+        }
     }
 
     override fun k(): FlashState {
@@ -505,8 +760,8 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
         }
     }
 
-    fun getFromCache(key: Poolable): Any? {
-        val map = second as HashMap<Poolable, n94>
+    fun getFromCache(key: g67): Any? {
+        val map = second as HashMap<g67, n94>
         var entry = map[key]
         if (entry == null) {
             entry = n94(key)
@@ -539,7 +794,7 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
     }
 
     override fun call(owner: kf8, obj: Any?): Any? {
-        return (first as Function2).invoke(owner, obj)
+        return (first as px3).invoke(owner, obj)
     }
 
     fun getAfMode(): AfMode {
@@ -713,6 +968,79 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
         return sb.append(" )").toString()
     }
 
+    // Values stored for the day come first, then an active week plan, then the stored goals.
+    fun getNutrition(nutritionType: NutritionType, timeStamp: TimeStamp, useDailyValues: Boolean): NutritionEntry {
+        val obj3 = NutritionType.PROTEIN
+        val obj2 = NutritionType.CARBS
+        val obj = NutritionType.FAT
+        var match: Any? = null
+        val xl: NutritionSnapshot?
+        if (useDailyValues) {
+            val macros = ob()
+            macros.add(obj)
+            macros.add(obj2)
+            macros.add(obj3)
+            if (macros.contains(nutritionType)) {
+                val repository = DailyMacros.repository
+                val dateKey = timeStamp.dateKey()
+                // Snapshots are loaded at most once, and only when canLoad allows it.
+                if (!repository.loaded && (repository.canLoad.invoke() as Boolean) && !repository.loaded) {
+                    repository.addAll(ofc.j(repository.context, SnapshotQuery(repository, null)) as List<*>)
+                }
+                val entries = repository.entries.value as Map<*, *>
+                xl = entries[EntryKey((repository.userIdProvider.invoke() as Number).toInt(), dateKey)] as NutritionSnapshot?
+            } else {
+                xl = null
+            }
+        } else {
+            xl = null
+        }
+        val c = second as ArrayList<WeekPlan>
+        val setOf2 = ob()
+        setOf2.add(obj)
+        setOf2.add(obj2)
+        setOf2.add(obj3)
+        if (setOf2.contains(nutritionType)) {
+            if (xl != null) {
+                val unit = xl.unit
+                val hl: NutritionEntry? = when (nutritionType) {
+                    NutritionType.FAT -> NutritionEntry(obj, xl.fat, unit)
+                    NutritionType.CARBS -> NutritionEntry(obj2, xl.carbs, unit)
+                    NutritionType.PROTEIN -> NutritionEntry(obj3, xl.protein, unit)
+                    else -> null
+                }
+                if (hl != null) {
+                    return hl
+                }
+            }
+            // Plans are kept sorted, so the first active plan covering the day wins.
+            for (next in c) {
+                if (!next.active) {
+                    continue
+                }
+                val day = timeStamp.dayOfWeek()
+                // days is indexed by the value dayOfWeek returns.
+                if (next.days[day]) {
+                    match = next
+                    break
+                }
+            }
+            val weekPlan = match as WeekPlan?
+            if (weekPlan != null) {
+                val unit = weekPlan.unit
+                return when (nutritionType) {
+                    NutritionType.FAT -> NutritionEntry(obj, weekPlan.fat, unit)
+                    NutritionType.CARBS -> NutritionEntry(obj2, weekPlan.carbs, unit)
+                    NutritionType.PROTEIN -> NutritionEntry(obj3, weekPlan.protein, unit)
+                    else -> NutritionEntry(nutritionType, 0.0, Unit.GRAM)
+                }
+            }
+        }
+        // Used for all non-macro types, and for macros without a stored day value or matching
+        // plan.
+        return getNutritionGoals()!!.getNutritionByType(nutritionType)
+    }
+
     fun wrapKeyListener(keyListener: KeyListener?): KeyListener? {
         // Number key listeners and ft2 listeners are returned unwrapped; null stays null.
         if (keyListener !is NumberKeyListener) {
@@ -730,6 +1058,31 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
         return keyListener
     }
 
+    fun getNutritionGoals(): NutritionBundle? {
+        if ((first as NutritionBundle?) == null) {
+            first = NutritionStorage.loadNutrition()
+        }
+        // Defaults are computed only when nothing is stored; with no user profile first stays null
+        // and null is returned.
+        if ((first as NutritionBundle?) == null) {
+            computeDailyTargets()
+        }
+        return first as NutritionBundle?
+    }
+
+    fun addPlan(plan: WeekPlan) {
+        synchronized(second as ArrayList<WeekPlan>) {
+            (second as ArrayList<WeekPlan>).remove(plan)
+            (second as ArrayList<WeekPlan>).add(plan)
+            // The list is kept sorted because getNutrition takes the first active match.
+            Collections.sort(second as ArrayList<WeekPlan>)
+            val plans = second as ArrayList<WeekPlan>
+            Settings.WEEK_PLANS.put(JsonMapper.plansToJson(plans))
+            // Today's macros are stored again, since the plan change can alter them.
+            saveDailyMacros(TimeStamp())
+        }
+    }
+
     fun isUseCaseActive(str: String?): Boolean {
         val c = second as LinkedHashMap<String?, e7a?>
         if (!c.containsKey(str)) {
@@ -739,4 +1092,19 @@ class MultiHolderCopies : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>,
         return c[str]!!.e
     }
 
+    companion object {
+        @JvmField
+        var instance: MultiHolder? = null
+
+        @JvmStatic
+        fun getInstance(): MultiHolder {
+            // Creates the kind-0 instance lazily under the class lock, so there is at most one.
+            synchronized(MultiHolder::class.java) {
+                if (instance == null) {
+                    instance = MultiHolder(0)
+                }
+            }
+            return instance!!
+        }
+    }
 }

@@ -1,10 +1,5 @@
-@file:OptIn(InternalComposeApi::class)
-
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.EnterExitState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -22,20 +17,6 @@ import com.dalnero.v4.database.entity.item.Item.Property
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.functions.Function2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import kotlin.jvm.internal.Lambda as LambdaBase
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
-import androidx.compose.runtime.MutableState as MutableValueState
-import androidx.compose.runtime.Applier as NodeApplier
-import androidx.compose.ui.geometry.Offset as OffsetValue
-import unnamed.PluralStringResolver as StringResources
-import androidx.compose.ui.Alignment.Vertical as VerticalBiasAlign
-import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
-import androidx.compose.ui.Alignment as BoxAlign
-import androidx.compose.runtime.MutableDoubleState as DoubleStateImpl
 
 /**
  * One two-argument lambda whose behaviour is picked by caseIndex; captured is cast to a different
@@ -45,7 +26,7 @@ import androidx.compose.runtime.MutableDoubleState as DoubleStateImpl
 class MultiLambda2(
     val captured: Any?,
     val caseIndex: Int,
-) : LambdaBase<Any?>(2), Function2<Any?, Any?, Any?> {
+) : LambdaBase(2), Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
@@ -100,7 +81,7 @@ class MultiLambda2(
                     // The factory runs with the empty Modifier companion as receiver, so its
                     // result starts from an empty chain.
                     innerModifier2 = ComposedModifiers.materialize(
-                        composer, factory.invoke(Modifier, composer, 0)
+                        composer, factory.invoke(ModifierCompanion.INSTANCE, composer, 0)
                     )
                 }
                 // Order matters: the accumulated modifier comes first and the materialized element
@@ -118,13 +99,13 @@ class MultiLambda2(
             17 -> {
                 val doubleValue = (p1 as Number).toDouble()
                 (p2 as Number).toDouble()
-                (captured as DoubleStateImpl).doubleValue = doubleValue
+                (captured as DoubleStateImpl).setDoubleValue(doubleValue)
                 unit
             }
             18 -> {
                 val timestamp = p1 as DateTimeValue
                 p2 as Category
-                (captured as MutableValueState<Any?>).value = timestamp
+                (captured as MutableValueState).setValue(timestamp)
                 unit
             }
             19, 20 -> {
@@ -141,25 +122,25 @@ class MultiLambda2(
     fun computeOffset(x: Long, ld: LayoutDirection): Long = when (caseIndex) {
         // Case 1 aligns on the low 32 bits only (height 200 in the example above) and keeps the x
         // offset at 0.
-        1 -> IntOffset(0, (captured as VerticalBiasAlign).align(0, (x and 0xFFFFFFFFL).toInt())).packedValue
+        1 -> ComposeKit.intOffset(0, (captured as VerticalBiasAlign).align(0, (x and 0xFFFFFFFFL).toInt()))
         // Case 2 passes the whole packed size and the layout direction, so both axes are aligned.
-        2 -> (captured as BoxAlign).align(IntSize.Zero, IntSize((x shr 32).toInt(), (x and 0xFFFFFFFFL).toInt()), ld).packedValue
-        else -> IntOffset(
+        2 -> (captured as BoxAlign).align(0L, x, ld)
+        else -> ComposeKit.intOffset(
             (captured as HorizontalAlign).align(0, (x shr 32).toInt(), ld), 0
-        ).packedValue
+        )
     }
 
     @Suppress("UNCHECKED_CAST")
     fun renderContent(cp: Composer, ch: Int) {
-        val start = Alignment.Start
+        val start = Alignments.start
         val zero: Int = 0
-        val modifier = Modifier
+        val modifier = ModifierCompanion.INSTANCE
         when (caseIndex) {
             10 -> {
                 // The group is skipped only when the masked change flags equal 2 and the composer
                 // reports it is skipping. In every other case the content is emitted again.
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as Composer
+                    val skipping = cp as ComposerImpl
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -170,7 +151,7 @@ class MultiLambda2(
             }
             13 -> {
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as Composer
+                    val skipping = cp as ComposerImpl
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -181,19 +162,19 @@ class MultiLambda2(
             }
             14 -> {
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as Composer
+                    val skipping = cp as ComposerImpl
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val items = captured as Array<IconLabelItem>
-                val composer = cp as Composer
+                val composer = cp as ComposerImpl
                 // Every startReplaceableGroup here must be closed by a matching end or endGroups
                 // in reverse order. An unbalanced group breaks the slot table for the whole
                 // composition.
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, start, composer)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -243,11 +224,11 @@ class MultiLambda2(
                     val clickAction = onClick as Function0<Unit>
                     // Closes the remember group before the row starts, so the group nesting stays
                     // balanced.
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     val clickableModifier = rowModifier.clickable(onClick = clickAction)
-                    val centerVertically = Alignment.CenterVertically
+                    val centerVertically = Alignments.centerVertically
                     composer.startReplaceableGroup(693286680)
-                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
@@ -287,18 +268,18 @@ class MultiLambda2(
                     if (index < items.size - 1) {
                         CommonUi.divider(composer, 0)
                     }
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     index = next
                 }
                 // Closes the column opened at the top of this case, after the last item's groups
                 // are ended.
                 LayoutHelpers.endGroups(composer, false, false, true, false)
-                composer.endReplaceableGroup()
+                composer.end(false)
                 return
             }
             15 -> {
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as Composer
+                    val skipping = cp as ComposerImpl
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
@@ -307,7 +288,7 @@ class MultiLambda2(
                 val pickerState = captured as TimeInputState
                 val defaults = PickerColorDefaults.defaultColors(cp)
                 val localColors = ThemeLocals.localColors
-                val composer = cp as Composer
+                val composer = cp as ComposerImpl
                 val pickerContainer = (composer.consume(localColors) as AppColors).palette.pickerContainer
                 val pickerDial = (composer.consume(localColors) as AppColors).palette.pickerDial
                 val selectedContainer = (composer.consume(localColors) as AppColors).palette.selectedContainer
@@ -350,16 +331,16 @@ class MultiLambda2(
             }
             else -> {
                 if ((ch and 0xb) == 2) {
-                    val skipping = cp as Composer
+                    val skipping = cp as ComposerImpl
                     if (skipping.skipping) {
                         skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val properties = captured as Iterable<Property>
-                val composer = cp as Composer
+                val composer = cp as ComposerImpl
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, start, composer)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -427,37 +408,37 @@ class MultiLambda2(
                         0 -> {
                             composer.startReplaceableGroup(1835084430)
                             label = StringResources.stringResource(R.string.vegetarian, composer)
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         1 -> {
                             composer.startReplaceableGroup(1835084479)
                             label = StringResources.stringResource(R.string.vegan, composer)
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         2 -> {
                             composer.startReplaceableGroup(1835084529)
                             label = StringResources.stringResource(R.string.lactosefree, composer)
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         3 -> {
                             composer.startReplaceableGroup(1835084584)
                             label = StringResources.stringResource(R.string.glutenfree, composer)
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         4 -> {
                             composer.startReplaceableGroup(1835084640)
                             label = StringResources.stringResource(R.string.fructosefree, composer)
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         else -> {
                             // The group is ended before throwing so the start/end calls stay
                             // paired.
                             composer.startReplaceableGroup(1835082484)
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                             throw NoWhenBranchMatchedException()
                         }
                     }
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     composer.startReplaceableGroup(-316795359)
                     val color: Long
                     // Must cover the same ordinals as the label lookup above, or chips get a label
@@ -466,41 +447,41 @@ class MultiLambda2(
                         0 -> {
                             composer.startReplaceableGroup(575165374)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).vegetarianColor
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         1 -> {
                             composer.startReplaceableGroup(575165413)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).veganColor
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         2 -> {
                             composer.startReplaceableGroup(575165453)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).lactoseFreeColor
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         3 -> {
                             composer.startReplaceableGroup(575165498)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).glutenFreeColor
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         4 -> {
                             composer.startReplaceableGroup(575165544)
                             color = (composer.consume(ThemeLocals.localColors) as AppColors).fructoseFreeColor
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                         }
                         else -> {
                             composer.startReplaceableGroup(575163066)
-                            composer.endReplaceableGroup()
+                            composer.end(false)
                             throw NoWhenBranchMatchedException()
                         }
                     }
-                    composer.endReplaceableGroup()
+                    composer.end(false)
                     Chips.propertyChip(label, color, 0.0f, composer, 0, 4)
                 }
                 // The first call closes the flow row, the second closes the column, in that order.
                 LayoutHelpers.endGroups(composer, false, false, true, false)
                 LayoutHelpers.endGroups(composer, false, false, true, false)
-                composer.endReplaceableGroup()
+                composer.end(false)
                 return
             }
         }

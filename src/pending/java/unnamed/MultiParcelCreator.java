@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dalnero.v4.database.entity.diary.KcalLimit;
-
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
@@ -11,7 +9,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.MediaDescriptionCompat;
-import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaSessionCompat$Token;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 
 import androidx.health.platform.client.permission.Permission;
@@ -23,8 +22,6 @@ import com.samsung.android.sdk.healthdata.HealthDevice;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import kotlin.jvm.internal.Intrinsics;
-import com.dalnero.v4.database.entity.item.ItemImage;
 
 /**
  * One Parcelable.Creator serves many types, and kind picks which one. createFromParcel and
@@ -90,7 +87,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // scheme.
                 if (storage != 0) {
                     if (storage != 1) {
-                        throw new IllegalArgumentException("Unknown storage: " + storage);
+                        throw new IllegalArgumentException(HashUtils.concat(storage, "Unknown storage: "));
                     }
                     return (StoredItem) ParcelSupport.read(parcel, new StorageSpec(1, 24));
                 }
@@ -100,7 +97,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     return null;
                 }
                 androidx.health.platform.client.proto.u proto = androidx.health.platform.client.proto.u.s(bytes);
-                Intrinsics.checkNotNull(proto);
+                NullChecks.checkNotNull(proto);
                 IndexedList uids = proto.q();
                 return new DataPointUidList(uids);
             }
@@ -112,7 +109,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 int ingredientCount = parcel.readInt();
                 ArrayList ingredients = new ArrayList<>(ingredientCount);
                 for (int index = 0; index != ingredientCount; index = FormHelpers.readParcelableInto(RecipeInstructionIngredient.CREATOR, parcel, ingredients, index, 1)) {}
-                return new RecipeBundle(step, images, ingredients);
+                return new RecipeDetails(step, images, ingredients);
             }
             case 8:
                 return new RecipeInstructionIngredient(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString());
@@ -120,7 +117,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // The IntentSender must be present and the null check fails fast if it is missing.
                 // The Intent after it may be null.
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                Intrinsics.checkNotNull(parcelable);
+                NullChecks.checkNotNull(parcelable);
                 IntentSender intentSender = (IntentSender) parcelable;
                 Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 return new PendingActionRequest(intentSender, intent, parcel.readInt(), parcel.readInt());
@@ -130,12 +127,12 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 String widthPx = parcel.readString();
                 String heightPx = parcel.readString();
                 String size = parcel.readString();
-                return new ItemImage(imageUrl, widthPx, heightPx, size);
+                return new ImageInfo(imageUrl, widthPx, heightPx, size);
             }
             case 11:
                 return new KcalLimit(parcel.readInt(), parcel.readString());
             case 12: {
-                Recipe itemBrief = Recipe.CREATOR.createFromParcel(parcel);
+                ItemBrief itemBrief = ItemBrief.CREATOR.createFromParcel(parcel);
                 int sectionCount = parcel.readInt();
                 ArrayList sections = new ArrayList<>(sectionCount);
                 for (int index = 0; index != sectionCount; index = FormHelpers.readParcelableInto(TitledSection.CREATOR, parcel, sections, index, 1)) {}
@@ -154,7 +151,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // with what was written.
                 LinkedHashSet tags = new LinkedHashSet<>(tagCount);
                 for (int index = 0; index != tagCount; index++) {
-                    tags.add(Tag.CREATOR.createFromParcel(parcel));
+                    tags.add(FilterTag.CREATOR.createFromParcel(parcel));
                 }
                 int stepCount = parcel.readInt();
                 ArrayList steps = new ArrayList<>(stepCount);
@@ -234,10 +231,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return mediaDescriptionCompat;
             }
             case 17:
-                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
+                return new MediaSessionCompat$QueueItem(parcel);
             case 18:
                 // A null loader makes readParcelable use the default class loader.
-                return MediaSessionCompat.Token.CREATOR.createFromParcel(parcel);
+                return new MediaSessionCompat$Token(parcel.readParcelable(null));
             case 19: {
                 ReferenceEntry referenceEntry = new ReferenceEntry();
                 referenceEntry.schema = parcel.readInt();
@@ -253,9 +250,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // Unit constants changes the meaning of data already parcelled. A value out of
                 // range throws ArrayIndexOutOfBoundsException.
                 simpleNamedItem.unit = unitIndex == -1 ? null : Unit.values()[unitIndex];
-                simpleNamedItem.carbs = parcel.readDouble();
-                simpleNamedItem.fat = parcel.readDouble();
+                simpleNamedItem.calories = parcel.readDouble();
                 simpleNamedItem.protein = parcel.readDouble();
+                simpleNamedItem.carbs = parcel.readDouble();
                 return simpleNamedItem;
             }
             case 22:
@@ -285,11 +282,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         return null;
                     }
                     androidx.health.platform.client.proto.p proto = androidx.health.platform.client.proto.p.s(bytes);
-                    Intrinsics.checkNotNull(proto);
+                    NullChecks.checkNotNull(proto);
                     return new Permission(proto);
                 }
                 if (storage != 1) {
-                    throw new IllegalArgumentException("Unknown storage: " + storage);
+                    throw new IllegalArgumentException(HashUtils.concat(storage, "Unknown storage: "));
                 }
                 return (StoredItem) ParcelSupport.read(parcel, new StorageSpec(1, 25));
             }
@@ -307,11 +304,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         return null;
                     }
                     androidx.health.platform.client.proto.r proto = androidx.health.platform.client.proto.r.w(bytes);
-                    Intrinsics.checkNotNull(proto);
+                    NullChecks.checkNotNull(proto);
                     return new StoredRecord(proto);
                 }
                 if (storage != 1) {
-                    throw new IllegalArgumentException("Unknown storage: " + storage);
+                    throw new IllegalArgumentException(HashUtils.concat(storage, "Unknown storage: "));
                 }
                 return (StoredItem) ParcelSupport.read(parcel, new StorageSpec(1, 27));
             }
@@ -336,13 +333,13 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 6:
                 return new DataPointUidList[i];
             case 7:
-                return new RecipeBundle[i];
+                return new RecipeDetails[i];
             case 8:
                 return new RecipeInstructionIngredient[i];
             case 9:
                 return new PendingActionRequest[i];
             case 10:
-                return new ItemImage[i];
+                return new ImageInfo[i];
             case 11:
                 return new KcalLimit[i];
             case 12:
@@ -356,9 +353,9 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 16:
                 return new MediaDescriptionCompat[i];
             case 17:
-                return new MediaSessionCompat.QueueItem[i];
+                return new MediaSessionCompat$QueueItem[i];
             case 18:
-                return new MediaSessionCompat.Token[i];
+                return new MediaSessionCompat$Token[i];
             case 19:
                 return new ReferenceEntry[i];
             case 20:

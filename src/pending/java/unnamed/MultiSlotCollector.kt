@@ -25,8 +25,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.State
-import androidx.compose.foundation.interaction.FocusInteraction
 
 /**
  * One collector for many flows: kind picks the branch in emit, and payload must have the type that
@@ -75,7 +73,7 @@ class MultiSlotCollector(
                 // title.
                 Type.WELCOME -> 
                 {
-                    receiver.title.emit(FDDB.getFormattedString(R.string.f190_premium_screen_welcome_caption))
+                    receiver.title.emit(FDDB.string(R.string.f190_premium_screen_welcome_caption))
                 }
                 else -> 
                 {
@@ -93,10 +91,10 @@ class MultiSlotCollector(
             }
             receiver.promotion = null
             receiver.isLoading.emit(false)
-            receiver.title.emit(FDDB.getFormattedString(R.string.f190_premium_get_started_with_premium))
-            receiver.text.emit(FDDB.getFormattedString(R.string.f190_premium_reach_goals))
+            receiver.title.emit(FDDB.string(R.string.f190_premium_get_started_with_premium))
+            receiver.text.emit(FDDB.string(R.string.f190_premium_reach_goals))
             receiver.featuredText.emit(null)
-            receiver.buttonText.emit(FDDB.getFormattedString(R.string.f190_premium_action_activate))
+            receiver.buttonText.emit(FDDB.string(R.string.f190_premium_action_activate))
             receiver.lottieUrl.emit(null)
             receiver.lottieAsset.emit("lottie_rocket.json")
             receiver.imageUrl.emit(null)
@@ -203,7 +201,7 @@ class MultiSlotCollector(
                     is kf4 -> interactions.add(interaction)
                     is lf4 -> interactions.remove(interaction.a)
                     is al3 -> interactions.add(interaction)
-                    is FocusInteraction.Unfocus -> interactions.remove(interaction.a)
+                    is bl3 -> interactions.remove(interaction.a)
                     is ma7 -> interactions.add(interaction)
                     is na7 -> interactions.remove(interaction.a)
                     is la7 -> interactions.remove(interaction.a)
@@ -212,7 +210,7 @@ class MultiSlotCollector(
             5 -> 
             {
                 val checked = value as Boolean
-                val callback = (payload as State<*>).value as (Boolean) -> Unit
+                val callback = (payload as sc6<*>).value as (Boolean) -> Unit
                 callback.invoke(checked)
             }
             6 -> 

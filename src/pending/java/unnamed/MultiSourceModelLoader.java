@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Loader picked by kind: 0 takes byte arrays, 1 takes strings, and any other kind takes File.
@@ -23,7 +22,7 @@ public final class MultiSourceModelLoader implements b86 {
                 return new a86(new fo6(bytes), new k26(1, bytes, ((xk0) this.factoryArg)));
             }
             case 1: {
-                return new a86(new fo6(model), new wt1(0, model.toString(), ((Arrangement.Horizontal) this.factoryArg)));
+                return new a86(new fo6(model), new wt1(0, model.toString(), ((uj0) this.factoryArg)));
             }
         }
         // Kinds other than 0 and 1 land here, so the model must be a File.

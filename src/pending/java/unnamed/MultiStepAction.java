@@ -16,14 +16,6 @@ import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
 
 import java.util.List;
 import java.util.UUID;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of twelve actions chosen by branch. first to fourth are cast differently in each
@@ -47,7 +39,7 @@ public final class MultiStepAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Branches that break fall through to return Unit.INSTANCE. Branches 6 and 8 return a
+      // Branches that break fall through to return Unit2.INSTANCE. Branches 6 and 8 return a
       // computed value, and the default branch returns null.
       switch(this.branch) {
          case 0: {
@@ -80,7 +72,7 @@ public final class MultiStepAction implements Function0 {
 
                // isBusy is true exactly when a bitmap was supplied.
                viewModel.setValue(viewModel.isBusy, hasBitmap);
-               MutableStateFlow scanCount = viewModel.scanCount;
+               BackStackHolder scanCount = viewModel.scanCount;
                // Each unrecognized result raises scanCount by one, so 2 becomes 3.
                viewModel.setValue(scanCount, ((Number)scanCount.getValue()).intValue() + 1);
             } else {
@@ -134,14 +126,14 @@ public final class MultiStepAction implements Function0 {
             FastingViewModelState state = (FastingViewModelState)((IntermittentFastingViewModel)this.second).getValue();
             IntermittentFastingActivity activity = (IntermittentFastingActivity)this.third;
             MutableState dialogState = (MutableState)this.fourth;
-            AppComposeFunction action = new AppComposeFunction(activity, dialogState, flag, 14);
+            ComposeFunction action = new ComposeFunction(activity, dialogState, flag, 14);
             FastingScopeHolder scopeHolder = FastingCoroutines.scopeHolder;
-            FastingLoadSuccess onSuccess = new FastingLoadSuccess(action);
-            AppSwitchedFunctionTask onFailure = new AppSwitchedFunctionTask(action, 4);
+            ActionLambda3 onSuccess = new ActionLambda3(action, 0);
+            SwitchedFunctionTask onFailure = new SwitchedFunctionTask(action, 4);
             // getClass() throws if scopeHolder is null, so nothing is launched in that case.
             scopeHolder.getClass();
             FastingLoadContinuation continuation = new FastingLoadContinuation(onSuccess, onFailure, null);
-            BuildersKt.launch$default((CoroutineScope)scopeHolder.scope, null, null, continuation, 3, null);
+            CoroutineLauncher.launch((CoroutineScope2)scopeHolder.scope, null, null, continuation, 3);
             break;
          }
          case 3: {
@@ -156,7 +148,7 @@ public final class MultiStepAction implements Function0 {
             FastingToggleAction onFailure = new FastingToggleAction(listener, 1);
             scopeHolder.getClass();
             FastingToggleContinuation continuation = new FastingToggleContinuation(onSuccess, onFailure, null);
-            BuildersKt.launch$default((CoroutineScope)scopeHolder.scope, null, null, continuation, 3, null);
+            CoroutineLauncher.launch((CoroutineScope2)scopeHolder.scope, null, null, continuation, 3);
             break;
          }
          case 4: {
@@ -164,7 +156,7 @@ public final class MultiStepAction implements Function0 {
             Object route;
             // With no value in the holder state, the methods overview is shown. Otherwise the
             // active plan route is shown.
-            if(((MutableStateFlow)((FastingViewModelState)viewModel.getValue()).holder.state).getValue() == null) {
+            if(((BackStackHolder)((FastingViewModelState)viewModel.getValue()).holder.state).getValue() == null) {
                route = new MethodsOverviewRoute(true);
             } else {
                route = new ActivePlanRoute(true);
@@ -186,7 +178,7 @@ public final class MultiStepAction implements Function0 {
                int stability = ItemActivity.stability;
                AddItemState addState = (AddItemState)((IntermittentFastingViewModel)this.third).getValue();
                IntermittentFastingViewModel itemViewModel = (IntermittentFastingViewModel)this.fourth;
-               addState.item = FoodItem.copy((FoodItem)((MutableStateFlow)((FlowHolder)itemViewModel.getValue()).itemState.liveItem).getValue());
+               addState.item = FoodItem.copy((FoodItem)((BackStackHolder)((FlowHolder)itemViewModel.getValue()).itemState.liveItem).getValue());
                Boolean no = Boolean.FALSE;
                // All four flags are reset to false before UpdateItem is pushed on the channel.
                addState.saving.setValue(no);
@@ -195,7 +187,7 @@ public final class MultiStepAction implements Function0 {
                addState.dirty.setValue(no);
                FlowHolder flowHolder = (FlowHolder)itemViewModel.getValue();
                ItemViewModel$ScreenFlow flow = ItemViewModel$ScreenFlow.UpdateItem;
-               MutableStateFlow channel = flowHolder.channel;
+               BackStackHolder channel = flowHolder.channel;
                channel.getClass();
                channel.push(null, flow);
             } else {
@@ -215,15 +207,15 @@ public final class MultiStepAction implements Function0 {
             SheetStateController sheetController = (SheetStateController)this.first;
             SheetValue currentValue = sheetController.getCurrentValue();
             SheetValue expanded = SheetValue.Expanded;
-            CoroutineScope scope = (CoroutineScope)this.second;
+            CoroutineScope3 scope = (CoroutineScope3)this.second;
             // From Expanded with a PartiallyExpanded anchor, two coroutines are launched.
             // Otherwise onHidden runs when the sync job completes.
             if(currentValue == expanded && sheetController.sheetState.getAnchors().hasAnchor(SheetValue.PartiallyExpanded)) {
                AnimatableState animatable = (AnimatableState)this.third;
-               BuildersKt.launch$default(scope, null, null, new ZeroValueSuspend(animatable, null), 3, null);
-               BuildersKt.launch$default(scope, null, null, new ShowSheetSuspend(sheetController, null), 3, null);
+               CoroutineLauncher.launch(scope, null, null, new ZeroValueSuspend(animatable, null), 3);
+               CoroutineLauncher.launch(scope, null, null, new ShowSheetSuspend(sheetController, null), 3);
             } else {
-               CancelableJob job = BuildersKt.launch$default(scope, null, null, new SyncContinuation2(sheetController, null), 3, null);
+               CancelableJob job = CoroutineLauncher.launch(scope, null, null, new SyncContinuation2(sheetController, null), 3);
                Function0 onHidden = (Function0)this.fourth;
                CompletionCallback callback = new CompletionCallback(4, onHidden);
                job.invokeOnCompletion(callback);
@@ -311,6 +303,6 @@ public final class MultiStepAction implements Function0 {
          }
       }
 
-      return Unit.INSTANCE;
+      return Unit2.INSTANCE;
    }
 }

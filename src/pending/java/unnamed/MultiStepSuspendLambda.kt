@@ -3,8 +3,6 @@ package unnamed
 import com.airbnb.epoxy.EpoxyRecyclerView
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.SharingCommand
-import kotlin.Unit as UnitValue
-import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * The meaning of first and second depends on kind; each emit branch casts them to the types that
@@ -24,7 +22,7 @@ class MultiStepSuspendLambda(val kind: Int, val first: Any?, val second: Any?) :
             frame = StartCommandContinuation(this, continuation)
         }
         val result = frame.result
-        val done = UnitValue
+        val done = UnitValue.INSTANCE
         if (frame.label != 0) {
             if (frame.label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -65,7 +63,7 @@ class MultiStepSuspendLambda(val kind: Int, val first: Any?, val second: Any?) :
             frame = IngredientSyncContinuation(this, continuation)
         }
         val result = frame.result
-        val done = UnitValue
+        val done = UnitValue.INSTANCE
         val step = frame.label
         val item: RecipeItem
         val vm: RecipeEditViewModel
@@ -128,7 +126,7 @@ class MultiStepSuspendLambda(val kind: Int, val first: Any?, val second: Any?) :
     }
 
     override fun emit(obj: Any?, continuation: SuspendContinuation): Any? {
-        var done: Any? = UnitValue
+        var done: Any? = UnitValue.INSTANCE
         when (kind) {
             0 -> {
                 val allowOffscreenValue = (obj as PackedValue).packed

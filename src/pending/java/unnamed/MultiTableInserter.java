@@ -1,22 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inserts one shared list through one of ten insert adapters on the dao, picked by kind, using the
  * connection passed to invoke.
  */
-public final class MultiTableInserter implements Function1 {
+public final class MultiTableInserter implements UnaryFunction {
     public final int             kind;
     public final RecipeChildDao   database;
     public final ArrayList items;
 
     @Override
     public final Object invoke(Object param1) {
-        Unit unit;
+        Unit2 unit;
         int i = kind;
         // A non-DbConnection argument throws ClassCastException here. A null passes the cast and
         // is then rejected by the parameter check.
@@ -26,58 +23,58 @@ public final class MultiTableInserter implements Function1 {
         // goes to the tenth.
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.firstInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.secondInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.thirdInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
             case 3:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.fourthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.fifthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
             case 5:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.sixthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.seventhInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
             case 7:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.eighthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
             case 8:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.ninthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
             default:
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                ParamChecks.checkParameterNotNull(_connection, "_connection");
                 this.database.tenthInsertAdapter.insertAll(_connection, this.items);
-                unit = Unit.INSTANCE;
+                unit = Unit2.INSTANCE;
                 break;
         }
 
-        // Always returns Unit.INSTANCE. Success carries no data, and a failure can only surface
+        // Always returns Unit2.INSTANCE. Success carries no data, and a failure can only surface
         // as an exception.
         return unit;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.room.util.DBUtil;
-import com.annimon.stream.Stream;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.SurfaceTexture;
@@ -38,9 +36,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicMarkableReference;
-import kotlin.jvm.internal.Intrinsics;
-import com.github.scribejava.core.model.OAuthRequest;
-import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Runs one of several deferred actions chosen by taskId on the two captured objects. Each case
@@ -76,7 +71,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 3:
                 ActivityWeekSummaryCard activityWeekSummaryCard = (ActivityWeekSummaryCard) this.target;
                 List list2 = (List) this.argument;
-                int i = ActivityWeekSummaryCard.DEFAULT_VALUE;
+                int i = ActivityWeekSummaryCard.classMarker;
                 // Always builds exactly seven slots. A missing or null entry gives a zero bar with
                 // empty labels. For example, five entries leave slots 5 and 6 empty. Entries past
                 // the seventh are ignored.
@@ -90,24 +85,24 @@ public final class MultiTaskRunnable implements Runnable {
                             journalEntry = (JournalEntry) list2.get(i2);
                         }
                         if (journalEntry == null) {
-                            // The index is taken from the labels' size before the add, so the value
+                            // The index is taken from dayLabels' size before the add, so the value
                             // label, chart x and day label of one slot all share index i2.
-                            activityWeekSummaryCard.valuesByIndex.put(arrayList2.size(), "");
-                            arrayList.add(new BarEntry(arrayList2.size(), 0.0f));
+                            activityWeekSummaryCard.valueLabels.put(arrayList2.size(), "");
+                            arrayList.add(new ChartEntry(arrayList2.size(), 0.0f));
                             arrayList2.add("");
                         } else {
                             // A zero-kcal day keeps its day label and zero bar but shows no value
                             // text.
                             if (journalEntry.getActivityKcal() == 0) {
-                                activityWeekSummaryCard.valuesByIndex.put(arrayList2.size(), "");
+                                activityWeekSummaryCard.valueLabels.put(arrayList2.size(), "");
                             } else {
-                                activityWeekSummaryCard.valuesByIndex.put(arrayList2.size(), UnitFormatter.INSTANCE.formatInt(journalEntry.getActivityKcal()));
+                                activityWeekSummaryCard.valueLabels.put(arrayList2.size(), UnitFormatter.INSTANCE.formatInt(journalEntry.getActivityKcal()));
                             }
-                            arrayList.add(new BarEntry(arrayList2.size(), journalEntry.getActivityKcal()));
+                            arrayList.add(new ChartEntry(arrayList2.size(), journalEntry.getActivityKcal()));
                             if (journalEntry.timestamp.isToday()) {
                                 arrayList2.add(FDDB.getFormattedString(R.string.f010_today));
                             } else {
-                                arrayList2.add(journalEntry.timestamp.getWeekdayName());
+                                arrayList2.add(journalEntry.timestamp.formatDay());
                             }
                         }
                         i2++;
@@ -115,13 +110,13 @@ public final class MultiTaskRunnable implements Runnable {
                     // Both lists are replaced under the card's lock, so code that also locks the
                     // card never sees entries and labels from different runs.
                     activityWeekSummaryCard.entries = arrayList;
-                    activityWeekSummaryCard.labels = arrayList2;
+                    activityWeekSummaryCard.dayLabels = arrayList2;
                 }
                 return;
             case 4:
-                int i3 = ActivityWeekSummaryCard.DEFAULT_VALUE;
+                int i3 = ActivityWeekSummaryCard.classMarker;
                 // The total is int addition, so it wraps on overflow. An empty list gives 0.
-                Iterator it = Stream.of((List) this.argument).iterator();
+                Iterator it = NutritionSummer.of((List) this.argument).iterator;
                 int i4 = 0;
                 while (it.hasNext()) {
                     i4 += ((JournalEntry) it.next()).getActivityKcal();
@@ -208,7 +203,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 17:
                 androidx.camera.camera2.internal.i iVar = (androidx.camera.camera2.internal.i) this.target;
-                OAuthRequest syncController = iVar.x;
+                SyncController syncController = iVar.x;
                 AnalysisContinuation analysisContinuation = (AnalysisContinuation) this.argument;
                 // Without a sync controller the continuation still completes, with false, instead
                 // of staying pending.
@@ -254,7 +249,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 21:
                 WorkTarget workTarget = (WorkTarget) this.target;
                 String uuid2 = ((UUID) this.argument).toString();
-                Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
+                Intrinsics.h(uuid2, "id.toString()");
                 WorkCancellation.cancel(workTarget, uuid2);
                 return;
             case 22:
@@ -265,7 +260,7 @@ public final class MultiTaskRunnable implements Runnable {
                 statement.bindString(1, "HealthConnectExport");
                 WorkDatabase_Impl database = (WorkDatabase_Impl) workSpecStore.database;
                 database.b();
-                Cursor query = DBUtil.query(database, statement, false, null);
+                Cursor query = DatabaseUtilsKt.query(database, statement);
                 // The cursor and statement are released in finally, before any cancel runs. Ids
                 // are copied out first, so cancelling never touches an open cursor.
                 try {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import com.dalnero.tracking.reporting.ErrorReporter;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -29,12 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.Functions;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import io.reactivex.functions.Consumer;
 
 // Shared implementation of many small callbacks; kind selects the behaviour
-public final class MultiTypeHandler implements FailureListener, ByteSlicer, TaskSource, SuccessListener, Functions.FailableConsumer, ComponentFactory, ValueFunction, FeatureManager.Callback, BooleanSource, SettingsObserver, Consumer, ObjectFilter, SelectionAdjuster, ErrorConsumer, UnaryDoubleOperator, DoubleMapper, Transformer {
+public final class MultiTypeHandler implements FailureListener, ByteSlicer, TaskSource, SuccessListener, Functions.FailableConsumer, ComponentFactory, ValueFunction, FeatureManager.Callback, BooleanSource, SettingsObserver, Consumer2, ObjectFilter, SelectionAdjuster, ErrorConsumer, UnaryDoubleOperator, DoubleMapper, Transformer {
     /**
      * Any value can be passed in. Kinds not matched in a switch fall to its default branch.
      */
@@ -67,7 +59,7 @@ public final class MultiTypeHandler implements FailureListener, ByteSlicer, Task
                 Functions.rethrow(th);
                 break;
             default:
-                ErrorReporter.report(th);
+                ErrorLogger.report(th);
                 break;
         }
     }

@@ -11,9 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import com.airbnb.lottie.network.FileExtension;
 import com.leinardi.android.speeddial.SpeedDialView;
@@ -75,7 +72,7 @@ public final class MultiTypeHolder implements DelegateProvider, ViewPredicate, M
     public static String cacheFileName(String str, FileExtension fileExtension, boolean z) {
         String str2 = fileExtension.a;
         if (z) {
-            str2 = (".temp" + str2);
+            str2 = Strings.concat(".temp", str2);
         }
         String replaceAll = str.replaceAll("", "");
         int length = 242 - str2.length();
@@ -92,7 +89,7 @@ public final class MultiTypeHolder implements DelegateProvider, ViewPredicate, M
                 replaceAll = replaceAll.substring(0, length);
             }
         }
-        return "lottie_cache_" + replaceAll + str2;
+        return NumberUtils.concat("lottie_cache_", replaceAll, str2);
     }
 
     public static MultiTypeHolder create(ConfigOptions configOptions) {
@@ -119,8 +116,51 @@ public final class MultiTypeHolder implements DelegateProvider, ViewPredicate, M
         ((DefaultEventLogger) ((EventLogger) this.target)).logEvent(bundle, "", "");
     }
 
-    public final StateFlow asFlow() {
-        return FlowKt.asStateFlow((MutableStateFlow) this.target);
+    public final MultiTypeHolder2 asFlow() {
+        return new MultiTypeHolder2(StateViews.readOnly((MutableStateHolder) this.target), 3);
+    }
+
+    public final void balance(UnknownFieldSet unknownFieldSet) {
+        if (unknownFieldSet.isBalanced()) {
+            int size = unknownFieldSet.size();
+            int[] iArr = RopeByteString2.minLengthByDepth;
+            int binarySearch = Arrays.binarySearch(iArr, size);
+            if (binarySearch < 0) {
+                binarySearch = (-(binarySearch + 1)) - 1;
+            }
+            int i = iArr[binarySearch + 1];
+            if (!((Stack) this.target).isEmpty() && ((UnknownFieldSet) ((Stack) this.target).peek()).size() < i) {
+                int i2 = iArr[binarySearch];
+                UnknownFieldSet unknownFieldSet2 = (UnknownFieldSet) ((Stack) this.target).pop();
+                while (!((Stack) this.target).isEmpty() && ((UnknownFieldSet) ((Stack) this.target).peek()).size() < i2) {
+                    unknownFieldSet2 = new RopeByteString2((UnknownFieldSet) ((Stack) this.target).pop(), unknownFieldSet2);
+                }
+                RopeByteString2 ropeByteString2 = new RopeByteString2(unknownFieldSet2, unknownFieldSet);
+                while (!((Stack) this.target).isEmpty()) {
+                    int[] iArr2 = RopeByteString2.minLengthByDepth;
+                    int binarySearch2 = Arrays.binarySearch(iArr2, ropeByteString2.totalLength);
+                    if (binarySearch2 < 0) {
+                        binarySearch2 = (-(binarySearch2 + 1)) - 1;
+                    }
+                    if (((UnknownFieldSet) ((Stack) this.target).peek()).size() >= iArr2[binarySearch2 + 1]) {
+                        break;
+                    }
+                    ropeByteString2 = new RopeByteString2((UnknownFieldSet) ((Stack) this.target).pop(), ropeByteString2);
+                }
+                ((Stack) this.target).push(ropeByteString2);
+                return;
+            }
+            ((Stack) this.target).push(unknownFieldSet);
+            return;
+        }
+        if (unknownFieldSet instanceof RopeByteString2) {
+            RopeByteString2 ropeByteString22 = (RopeByteString2) unknownFieldSet;
+            balance(ropeByteString22.left);
+            balance(ropeByteString22.right);
+            return;
+        }
+        String valueOf = String.valueOf(unknownFieldSet.getClass());
+        throw new IllegalArgumentException(CancellationSignalFactory.join(new StringBuilder(valueOf.length() + 49), "Has a new type of ByteString been created? Found ", valueOf));
     }
 
     @Override

@@ -31,8 +31,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ObservableField;
 
 /**
  * One holder serves many roles. Kind decides what payload holds, and each method casts payload to

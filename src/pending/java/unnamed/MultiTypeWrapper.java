@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.annimon.stream.Stream;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -49,8 +48,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * One object serving many interfaces. `type` picks the branch in shared methods, and each method
@@ -60,7 +57,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 public class MultiTypeWrapper
         implements ContentQuerier,
         Decoder,
-        OnApplyWindowInsetsListener,
+        InsetsAnimationListener,
         Notifier,
         Resettable,
         ChannelHolder,
@@ -111,7 +108,7 @@ public class MultiTypeWrapper
             default:
                 ArrayList list = new ArrayList();
                 this.value = list;
-                list.addAll(CommonUtils2.INSTANCE.loadEnergyPlans());
+                list.addAll(CommonUtils.loadEnergyPlans());
                 // The sort requires the loaded plans to be mutually Comparable. updatePlan relies
                 // on the list starting out sorted and re-sorts after each insert.
                 Collections.sort(list);
@@ -332,8 +329,8 @@ public class MultiTypeWrapper
     }
 
     @Override
-    public androidx.core.view.ContentInfoCompat build() {
-        return androidx.core.view.ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder)this.value).build());
+    public ContentWrapper build() {
+        return new ContentWrapper(new WrapperHolder(((ContentInfo.Builder)this.value).build()));
     }
 
     /**
@@ -574,7 +571,7 @@ public class MultiTypeWrapper
             ArrayList<NamedItem2> items = (ArrayList) value;
             Intrinsics.checkNotNullParameter(items, "plans");
             PreferenceKey key = FeatureFlags.energyPlans;
-            String jsonString = PlanJsonParser.energyPlansToJson(items);
+            String jsonString = PlanJsonParser.serialize(items);
             key.getClass();
             // Persisting and dispatching happen inside the lock, so stored JSON follows the order
             // of list mutations.
@@ -591,7 +588,7 @@ public class MultiTypeWrapper
             ArrayList<NamedItem2> items = (ArrayList) value;
             Intrinsics.checkNotNullParameter(items, "plans");
             PreferenceKey key = FeatureFlags.energyPlans;
-            String jsonString = PlanJsonParser.energyPlansToJson(items);
+            String jsonString = PlanJsonParser.serialize(items);
             key.getClass();
             key.write(jsonString);
             TimeStamp timeStamp = new TimeStamp();
@@ -606,8 +603,8 @@ public class MultiTypeWrapper
      */
     public int findHighestPriority(int plan) {
         // Filter
-        Stream nutritionSummer = Stream.of((ArrayList) this.value).filter(new ArrayFlagPredicate(plan));
-        Iterator iterator = nutritionSummer.iterator();
+        NutritionSummer nutritionSummer = NutritionSummer.of((ArrayList) this.value).filter(new ArrayFlagPredicate(plan));
+        Iterator iterator = nutritionSummer.iterator;
         Integer number = 0;
         while (iterator.hasNext()) {
             number = ((NamedItem2) iterator.next()).priority;

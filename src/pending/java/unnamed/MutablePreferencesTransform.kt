@@ -5,7 +5,6 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
-import androidx.datastore.preferences.core.MutablePreferences
 
 private suspend fun MutablePreferences.transform(
     block: suspend MutablePreferences.() -> MutablePreferences

@@ -4,8 +4,6 @@
  */
 package unnamed
 
-import androidx.compose.runtime.snapshots.StateRecord
-
 class MutableStateRecord(
     current: Any?,
     snapshotId: Long

@@ -1,17 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
 
-public final class MutateContinuation extends ContinuationImpl {
-    public Function2 block;
+public final class MutateContinuation extends ig1 {
+    public px3 block;
     public int label;
     public MutatePriority priority;
     public Object result;
     public final ie5 owner;
 
-    public MutateContinuation(ie5 owner, ContinuationImpl completion) {
+    public MutateContinuation(ie5 owner, ig1 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,7 +19,7 @@ public final class MutateContinuation extends ContinuationImpl {
      * object as the continuation.
      */
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object o(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return this.owner.b(null, null, this);

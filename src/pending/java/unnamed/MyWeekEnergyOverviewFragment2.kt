@@ -13,12 +13,6 @@ import com.dalnero.R
 import com.github.mikephil.charting.components.XAxis
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import com.github.mikephil.charting.data.BarDataSet
-import org.greenrobot.eventbus.Subscribe
-import com.dalnero.logic.util.DensityUtils.dpToPx
-import androidx.core.content.res.ResourcesCompat.getFont
-import unnamed.FeatureFlags.showEnergyDetailsTableEnabled
-import unnamed.FeatureFlags.showFutureDaysEnabled
 
 class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, EnergyOverviewViewModel>() {
 
@@ -144,7 +138,7 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
         binding.detailsButton.setOnClickListener { display(MyWeekEnergyHistoryFragment.newInstance()) }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @r99(threadMode = ThreadMode.MAIN)
     fun showChart(event: WeekChangedEvent) {
         val cx = context ?: return
         // Events for other weeks are ignored.
@@ -155,7 +149,7 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
             // Bars follow sorted key order. The labels below are sorted the same way, so index n
             // pairs bar n with label n.
             val cols = bars.keys.toList().sortedBy { it }.map { bars[it] }
-            val set = BarDataSet(cols, null).also { set ->
+            val set = k50(cols, null).also { set ->
                 set.d = false
                 set.e = SparseValueFormatter(viewModel.k)
                 set.o(12f)
@@ -167,7 +161,7 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
                     cx.getColor(R.color.kcal_intake_excess)
                 )
             }
-            val data = com.github.mikephil.charting.data.BarData(set).apply {
+            val data = i50(set).apply {
                 j = 0.675f
                 k()
                 l(typeRegular)
@@ -192,7 +186,7 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
         }
     }
 
-    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @r99(sticky = true, threadMode = ThreadMode.MAIN)
     fun showTableValues(event: TableValuesEvent) {
         px2.b().l(event)
 
@@ -202,5 +196,5 @@ class MyWeekEnergyOverviewFragment2 : BaseFragment<EnergyOverviewBinding, Energy
     /**
      * The factory receives the timestamp resolved in onCreate.
      */
-    override fun createViewModelFactory() = ApplicationTimestampFactory(FDDB.instance, timestamp, 4)
+    override fun createViewModelFactory() = ApplicationTimestampFactory(FDDB.app(), timestamp, 4)
 }

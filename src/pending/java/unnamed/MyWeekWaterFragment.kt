@@ -17,7 +17,7 @@ class MyWeekWaterFragment : BaseBindingFragment<ChartCardBinding, WaterViewModel
     override fun getLayoutId(): Int = R.layout.fragment_myweek_water_overview
     override fun getViewModelClass() = WaterViewModel::class.java
     override fun createViewModelFactory() =
-        WeekWaterViewModelFactory(FDDB.instance, timestamp)
+        WeekWaterViewModelFactory(FDDB.app(), timestamp)
 
     // Whether showing future days was enabled when last checked
     var showFutureDaysEnabled

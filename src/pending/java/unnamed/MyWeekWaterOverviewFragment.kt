@@ -5,15 +5,11 @@ import android.os.Bundle
 import android.view.View
 
 import com.dalnero.R
-import androidx.core.content.res.ResourcesCompat as ThreadLocalStore
 import com.github.mikephil.charting.components.XAxis
-import com.github.mikephil.charting.data.BarData
-import com.github.mikephil.charting.data.BarDataSet
-import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
-class MyWeekWaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewDemoBinding, WaterViewModel>() {
-    override val viewModelClass = WaterViewModel::class.java
-    override val layoutId = R.layout.fragment_myweek_water_overview_demo
+class MyWeekWaterOverviewFragment : BaseFragment<MyweekWaterOverviewBinding, WaterReportViewModel>() {
+    override val viewModelClass = WaterReportViewModel::class.java
+    override val layoutRes = R.layout.fragment_myweek_water_overview_demo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,20 +26,20 @@ class MyWeekWaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewDemo
             setPinchZoom(false)
             setScaleXEnabled(false)
             setScaleYEnabled(false)
-            setDoubleTapToZoomEnabled(false)
-            setDragEnabled(false)
+            isDoubleTapToZoomEnabled = false
+            isDragEnabled = false
             axisRight.isEnabled = false
             legend.isEnabled = false
             setDrawBarShadow(false)
-            setHighlightFullBarEnabled(false)
+            isHighlightFullBarEnabled = false
             setTouchEnabled(false)
 
             binding.chart.xAxis?.apply {
-                setDrawGridLines(false)
-                setDrawLabels(true)
-                setDrawAxisLine(false)
-                setPosition(XAxis.XAxisPosition.BOTTOM)
-                setGranularity(1f)
+                isDrawGridLines = false
+                isDrawLabels = true
+                isDrawAxisLine = false
+                position = XAxis.XAxisPosition.BOTTOM
+                applyDefaults()
                 // Text size, color and font are set after applyDefaults so they take effect after
                 // it runs.
                 textSize = 10f
@@ -51,48 +47,48 @@ class MyWeekWaterOverviewFragment : BaseFragment<FragmentMyweekWaterOverviewDemo
                 typeface = ThreadLocalStore.getFont(requireContext(), R.font.opensans_regular)
             }
             binding.chart.axisLeft?.apply {
-                setDrawGridLines(false)
-                setDrawLabels(false)
-                setDrawAxisLine(false)
-                setDrawZeroLine(false)
+                isDrawGridLines = false
+                isDrawLabels = false
+                isDrawAxisLine = false
+                isDrawZeroLine = false
                 // The left axis is hidden but fixed at zero, so every bar starts from the
                 // baseline.
-                setAxisMinimum(0f)
+                axisMinimum = 0f
             }
         }
 
-        val typeface: Typeface? = ThreadLocalStore.getFont(requireContext(), R.font.opensans_regular)
-        // The bars are copied into a new ArrayList, so the data set does not hold viewModel.chartEntries
+        val typeface: Typeface = ThreadLocalStore.getFont(requireContext(), R.font.opensans_regular)
+        // The bars are copied into a new ArrayList, so the data set does not hold viewModel.bars
         // itself.
-        val dataSet = BarDataSet(ArrayList(viewModel.chartEntries), null).apply {
-            setDrawValues(false)
-            setValueFormatter(SparseValueFormatter(viewModel.labels))
-            setValueTextSize(12f)
-            setValueTextColor(requireContext().getColor(R.color.colorOnSurfaceVariant))
-            setValueTypeface(typeface)
+        val dataSet = ChartBarDataSet(ArrayList(viewModel.bars), null).apply {
+            isDrawValues = false
+            valueFormatter = LabelValueFormatter(viewModel.dayLabels)
+            valueTextSize = 12f
+            valueTextColor = requireContext().getColor(R.color.colorOnSurfaceVariant)
+            valueTypeface = typeface
             setColors(
                 requireContext().getColor(R.color.macro_disabled_fill),
                 requireContext().getColor(R.color.macro_disabled_empty),
                 requireContext().getColor(R.color.macro_disabled_excess)
             )
         }
-        val barData = BarData(dataSet).apply {
-            setBarWidth(0.675f)
-            notifyDataChanged()
+        val barData = ChartBarData(dataSet).apply {
+            barWidth = 0.675f
+            refresh()
             setValueTypeface(typeface)
             setValueTextColor(requireContext().getColor(R.color.colorOnSurfaceVariant))
         }
 
-        barData.setHighlightEnabled(true)
+        barData.isHighlightEnabled = true
         binding.chart.apply {
             // resetChart runs before the new data is assigned; invalidate at the end redraws with
             // the data and the weekday formatter.
-            clear()
-            setData(barData)
+            resetChart()
+            data = barData
 
             xAxis?.apply {
                 // Weekday labels are set only after the data is assigned.
-                setValueFormatter(IndexAxisValueFormatter(viewModel.dayLabels))
+                valueFormatter = StringAxisFormatter(viewModel.weekdayLabels)
             }
 
             invalidate()

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class NameAndSignature {
     public final MethodKey name;
     public final String signature;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class NamedItem {
     public final boolean enabled;
     public long lastUpdated;
@@ -9,7 +7,7 @@ public abstract class NamedItem {
     public ItemContainer parent;
 
     public NamedItem(String name, boolean enabled) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.l(name, "name");
         this.name = name;
         this.enabled = enabled;
         this.lastUpdated = -1L;

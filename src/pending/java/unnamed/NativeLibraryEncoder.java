@@ -1,15 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class NativeLibraryEncoder implements ObjectEncoder {
+public final class NativeLibraryEncoder implements co6 {
     public static final NativeLibraryEncoder INSTANCE;
-    public static final FieldDescriptor ARCH_KEY;
-    public static final FieldDescriptor LIBRARY_NAME_KEY;
-    public static final FieldDescriptor BUILD_ID_KEY;
+    public static final db3 ARCH_KEY;
+    public static final db3 LIBRARY_NAME_KEY;
+    public static final db3 BUILD_ID_KEY;
 
     public NativeLibraryEncoder() {
     }
@@ -17,7 +14,7 @@ public final class NativeLibraryEncoder implements ObjectEncoder {
     @Override
     public final void a(Object value, Object context) throws IOException {
         xk1 mapping = (xk1)value;
-        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
+        do6 encoderContext = (do6)context;
         k00 entry = (k00)mapping;
         String field = entry.a;
         encoderContext.a(ARCH_KEY, field);
@@ -29,11 +26,11 @@ public final class NativeLibraryEncoder implements ObjectEncoder {
     static {
         NativeLibraryEncoder instance = new NativeLibraryEncoder();
         INSTANCE = instance;
-        FieldDescriptor descriptor = FieldDescriptor.of("arch");
+        db3 descriptor = db3.c("arch");
         ARCH_KEY = descriptor;
-        descriptor = FieldDescriptor.of("libraryName");
+        descriptor = db3.c("libraryName");
         LIBRARY_NAME_KEY = descriptor;
-        descriptor = FieldDescriptor.of("buildId");
+        descriptor = db3.c("buildId");
         BUILD_ID_KEY = descriptor;
     }
 }

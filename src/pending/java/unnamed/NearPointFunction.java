@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Every kind behaves the same: the argument must be a non-null ParcelablePoint, and the result is
  * whether it isNear the target.
  */
-public final class NearPointFunction implements Function1 {
+public final class NearPointFunction implements UnaryFunction {
     public final int kind;
     public final ParcelablePoint target;
 
@@ -22,11 +19,11 @@ public final class NearPointFunction implements Function1 {
         ParcelablePoint point = (ParcelablePoint)obj;
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNull(point, "e");
+                NullChecks.checkNotNull(point, "e");
                 return point.isNear(this.target);
             }
             default: {
-                Intrinsics.checkNotNull(point, "e");
+                NullChecks.checkNotNull(point, "e");
                 return point.isNear(this.target);
             }
         }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Every accept call throws whatever EncoderHelpers.unsupported returns, so no value is written
  * through this adapter.
  */
-public final class NestedThrowingAdapter implements ObjectEncoder {
+public final class NestedThrowingAdapter implements BiConsumer2 {
     public static final NestedThrowingAdapter INSTANCE = new NestedThrowingAdapter();
 
     // Builds the nested tag descriptors; the result is not kept.

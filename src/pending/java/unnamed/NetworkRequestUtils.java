@@ -4,8 +4,6 @@ import android.net.NetworkRequest;
 import android.util.Log;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 
 public abstract class NetworkRequestUtils {
 
@@ -18,24 +16,24 @@ public abstract class NetworkRequestUtils {
         if ((mask & 2) != 0) {
             contextOverride = null;
         }
-        Intrinsics.checkNotNullParameter(intermittentFastingViewModel, "<this>");
+        NullChecks.checkNotNullParameter(intermittentFastingViewModel, "<this>");
         // LazyThreadSafetyMode.NONE computes on first read without locking, so concurrent first
         // reads may compute the annotations more than once.
-        LazyAnnotations annotations = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredSupplier(10, intermittentFastingViewModel, typeParameterOwner));
+        LazyAnnotations annotations = CoroutineLauncher.lazy(LazyThreadSafetyMode.NONE, new DeferredSupplier(10, intermittentFastingViewModel, typeParameterOwner));
         AnnotationHolder annotationHolder = (AnnotationHolder) intermittentFastingViewModel.annotationHolder;
         TypeMapping copyWith = contextOverride != null ? new DerivedContext(intermittentFastingViewModel, typeParameterOwner, contextOverride, 0) : (TypeMapping) intermittentFastingViewModel.typeMapping;
         return new IntermittentFastingViewModel(annotationHolder, copyWith, annotations);
     }
 
     public static final IntermittentFastingViewModel plusAnnotations(IntermittentFastingViewModel intermittentFastingViewModel, AnnotationCollection annotationCollection) {
-        Intrinsics.checkNotNullParameter(intermittentFastingViewModel, "<this>");
-        Intrinsics.checkNotNullParameter(annotationCollection, "additionalAnnotations");
+        NullChecks.checkNotNullParameter(intermittentFastingViewModel, "<this>");
+        NullChecks.checkNotNullParameter(annotationCollection, "additionalAnnotations");
         // An empty collection returns the same instance rather than a new model.
         if (annotationCollection.isEmpty()) {
             return intermittentFastingViewModel;
         }
         int flags = IntermittentFastingViewModel.FLAGS;
-        LazyAnnotations annotations = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredSupplier(11, intermittentFastingViewModel, annotationCollection));
+        LazyAnnotations annotations = CoroutineLauncher.lazy(LazyThreadSafetyMode.NONE, new DeferredSupplier(11, intermittentFastingViewModel, annotationCollection));
         return new IntermittentFastingViewModel((AnnotationHolder) intermittentFastingViewModel.annotationHolder, (TypeMapping) intermittentFastingViewModel.typeMapping, annotations);
     }
 
@@ -99,7 +97,7 @@ public abstract class NetworkRequestUtils {
             builder.addTransportType(transportType);
         }
         NetworkRequest build = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build, "networkRequest.build()");
+        NullChecks.checkNotNullExpressionValue(build, "networkRequest.build()");
         return new NetworkRequestWrapper(build);
     }
 

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 
 import com.dalnero.R;
 
@@ -15,11 +14,6 @@ public final class NoIngredientsBinding extends NoIngredientsBindingBase {
    static {
       // Maps tv_no_ingredients to view index 1.
       sViewsWithIds.put(R.id.tv_no_ingredients, 1);
-   }
-
-   /** The constructor the mapper calls with an untyped (null) component. */
-   public NoIngredientsBinding(Object bindingComponent, View root, ConstraintLayout layout) {
-      this((DataBindingComponent) bindingComponent, root, layout);
    }
 
    public NoIngredientsBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
@@ -65,7 +59,4 @@ public final class NoIngredientsBinding extends NoIngredientsBindingBase {
       }
       return false;
    }
-
-    /** sViewsWithIds under the name the mapper reads (declared last, so it is set after the map is filled). */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 }

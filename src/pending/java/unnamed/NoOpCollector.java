@@ -4,14 +4,11 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 public final class NoOpCollector implements MigrationsProvider {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
     public final Object ignoreValue(Object value, Continuation continuation) {
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-
 public final class NoOpComposableFactory implements IndicationProvider {
     public static final NoOpComposableFactory INSTANCE = new NoOpComposableFactory();
 

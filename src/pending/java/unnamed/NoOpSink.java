@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class NoOpSink implements Sink {
    @Override
    public final void write(Buffer source, long byteCount) {

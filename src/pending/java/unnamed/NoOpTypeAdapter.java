@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class NoOpTypeAdapter implements ObjectEncoder {
+public final class NoOpTypeAdapter implements BiConsumer2 {
 
     public static final NoOpTypeAdapter INSTANCE = new NoOpTypeAdapter();
 

@@ -7,8 +7,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 public abstract class NodeBundleUtils {
     public static final FocusTargetNode findFocusedNode(FocusTargetNode focusTargetNode) {

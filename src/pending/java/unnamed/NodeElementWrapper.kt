@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Alignment as AlignmentValue
-
 internal class NodeElementWrapper(
     val align: AlignmentValue,
     val matchParentSize: Boolean

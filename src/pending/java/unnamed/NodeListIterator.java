@@ -3,14 +3,12 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
-import kotlinx.coroutines.CoroutineScope;
-import com.airbnb.epoxy.EpoxyModel;
 
 public final class NodeListIterator extends w76 implements ListIterator
 {
-    public final CoroutineScope list;
+    public final ng1 list;
     
-    public NodeListIterator(final CoroutineScope list, final int index) {
+    public NodeListIterator(final ng1 list, final int index) {
         super(list);
         this.list = list;
         // a is the cursor: the index next would return, and previousIndex is a - 1.
@@ -19,7 +17,7 @@ public final class NodeListIterator extends w76 implements ListIterator
     
     @Override
     public final void add(final Object o) {
-        final EpoxyModel model = (EpoxyModel)o;
+        final lw2 model = (lw2)o;
         this.a();
         try {
             this.list.J(super.a, model);
@@ -27,7 +25,7 @@ public final class NodeListIterator extends w76 implements ListIterator
             // b becomes -1 after an add, so set throws until next or previous returns an element
             // again.
             super.b = -1;
-            super.c = CoroutineScope.z(this.list);
+            super.c = ng1.z(this.list);
         }
         catch (final IndexOutOfBoundsException e) {
             // An out-of-range index is rethrown as ConcurrentModificationException.
@@ -65,7 +63,7 @@ public final class NodeListIterator extends w76 implements ListIterator
     
     @Override
     public final void set(final Object o) {
-        final EpoxyModel model = (EpoxyModel)o;
+        final lw2 model = (lw2)o;
         // A negative b means no element has been returned since the last add.
         if (super.b >= 0) {
             this.a();

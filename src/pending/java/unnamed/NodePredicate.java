@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Three shared predicates over layout nodes, chosen by classId. Ids 0 and 1 run the same test.
  */
-public final class NodePredicate extends Lambda implements Function1
+public final class NodePredicate extends LambdaBase implements Function1
 {
     public static final NodePredicate LegacyNodeCheck;
     public static final NodePredicate ModernNodeCheck;

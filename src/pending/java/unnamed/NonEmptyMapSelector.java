@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.internal.Lambda;
 
-public final class NonEmptyMapSelector extends Lambda implements BinaryOperation {
+public final class NonEmptyMapSelector extends LambdaBase implements BinaryOperation {
     public static final NonEmptyMapSelector INSTANCE = new NonEmptyMapSelector(2);
 
     public NonEmptyMapSelector(int i) {

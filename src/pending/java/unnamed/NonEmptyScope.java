@@ -3,17 +3,14 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class NonEmptyScope extends i52 {
     @Override
     public final boolean isEmpty() {
         return false;
     }
 
-    public NonEmptyScope(ls5 storageManager, Function0 compute) {
+    public NonEmptyScope(ls5 storageManager, ly3 compute) {
         super(storageManager, compute);
-        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        nx4.q(storageManager, "storageManager");
     }
 }

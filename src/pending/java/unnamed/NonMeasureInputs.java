@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Value holder with no equals override, so two instances compare by identity.
  */
 public final class NonMeasureInputs {
     public static final SaverFactory SAVER = new SaverFactory(29);
     public final TextFieldValueHolder textFieldState;
-    public final TextStyle textStyle;
+    public final ErrorReporter textStyle;
     public final boolean singleLine;
     public final boolean softWrap;
     public final boolean isKeyboardTypePhone;
@@ -16,7 +14,7 @@ public final class NonMeasureInputs {
     /**
      * The three flags are positional: z is singleLine, z2 softWrap, z3 isKeyboardTypePhone.
      */
-    public NonMeasureInputs(TextFieldValueHolder textFieldValueHolder, TextStyle errorReporter, boolean z, boolean z2, boolean z3) {
+    public NonMeasureInputs(TextFieldValueHolder textFieldValueHolder, ErrorReporter errorReporter, boolean z, boolean z2, boolean z3) {
         this.textFieldState = textFieldValueHolder;
         this.textStyle = errorReporter;
         this.singleLine = z;

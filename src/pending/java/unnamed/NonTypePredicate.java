@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 public final class NonTypePredicate extends Lambda implements Function1 {
     public static final NonTypePredicate INSTANCE = new NonTypePredicate(1);
 
@@ -14,7 +10,7 @@ public final class NonTypePredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Callbacks it = (Callbacks) obj;
-        Intrinsics.checkNotNullParameter(it, "");
+        Intrinsics.l(it, "");
         return Boolean.valueOf(!(it instanceof i81));
     }
 }

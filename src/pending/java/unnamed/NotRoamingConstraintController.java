@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.work.NetworkType;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Work that requires a NOT_ROAMING network is held back until the tracked state is both connected

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.SerializationException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for kotlin.Nothing, which has no instances, so serialize always throws.
@@ -22,7 +21,7 @@ public final class NothingValueSerializer implements ValueSerializer {
    @Override
    public final void serialize(ValueEncoder encoder, Object value) {
       Void nothing = (Void)value;
-      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      NullChecks.checkNotNullParameter(encoder, "encoder");
       throw new SerializationException("'kotlin.Nothing' cannot be serialized");
    }
 }

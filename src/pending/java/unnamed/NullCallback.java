@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Zero-argument callback that always yields null; one shared instance suffices.
  */
-public final class NullCallback extends Lambda implements Function0 {
+public final class NullCallback extends LambdaBase implements Callback2 {
     public static final NullCallback instance = new NullCallback(0);
 
     @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class NullOrUnitSupplier extends Lambda implements ValueSupplier {
+public final class NullOrUnitSupplier extends ArityLambda implements ValueSupplier {
 
     public final int kind;
 
@@ -25,7 +22,7 @@ public final class NullOrUnitSupplier extends Lambda implements ValueSupplier {
             case 0:
                 return null;
             default:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class NullValueProvider extends Lambda implements ValueProvider {
+public final class NullValueProvider extends LambdaBase implements ValueProvider {
     /**
      * Shared instance whose invoke always returns null.
      */

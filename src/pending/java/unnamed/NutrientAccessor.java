@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference0Impl;
-
-public final class NutrientAccessor extends MutablePropertyReference0Impl {
+public final class NutrientAccessor extends MutablePropertyBase {
     public final int index;
 
     public NutrientAccessor(Object owner, int index) {
@@ -52,55 +50,53 @@ public final class NutrientAccessor extends MutablePropertyReference0Impl {
         };
     }
 
-    @Override
-    public final Object get() {
+    public final Object getValue() {
         return switch (index) {
-            case 0 -> ((FoodItem) receiver).vitaminE;
-            case 1 -> ((FoodItem) receiver).eisen;
-            case 2 -> ((FoodItem) receiver).kalzium;
-            case 3 -> ((FoodItem) receiver).magnesium;
-            case 4 -> ((FoodItem) receiver).zink;
-            case 5 -> ((FoodItem) receiver).kupfer;
-            case 6 -> ((FoodItem) receiver).schwefel;
-            case 7 -> ((FoodItem) receiver).mangan;
-            case 8 -> ((FoodItem) receiver).chlor;
-            case 9 -> ((FoodItem) receiver).fluor;
-            case 10 -> ((FoodItem) receiver).kalium;
-            case 11 -> ((FoodItem) receiver).phosphor;
-            case 12 -> ((FoodItem) receiver).iod;
-            case 13 -> ((FoodItem) receiver).vitaminA;
-            case 14 -> ((FoodItem) receiver).vitaminB1;
-            case 15 -> ((FoodItem) receiver).vitaminB2;
-            case 16 -> ((FoodItem) receiver).vitaminB6;
-            case 17 -> ((FoodItem) receiver).vitaminB12;
-            case 18 -> ((FoodItem) receiver).vitaminC;
-            default -> ((FoodItem) receiver).vitaminD;
+            case 0 -> ((FoodItem) owner).vE;
+            case 1 -> ((FoodItem) owner).eisen;
+            case 2 -> ((FoodItem) owner).kalzium;
+            case 3 -> ((FoodItem) owner).magnesium;
+            case 4 -> ((FoodItem) owner).zink;
+            case 5 -> ((FoodItem) owner).kupfer;
+            case 6 -> ((FoodItem) owner).schwefel;
+            case 7 -> ((FoodItem) owner).mangan;
+            case 8 -> ((FoodItem) owner).chlor;
+            case 9 -> ((FoodItem) owner).fluor;
+            case 10 -> ((FoodItem) owner).kalium;
+            case 11 -> ((FoodItem) owner).phosphor;
+            case 12 -> ((FoodItem) owner).iod;
+            case 13 -> ((FoodItem) owner).vA;
+            case 14 -> ((FoodItem) owner).vB1;
+            case 15 -> ((FoodItem) owner).vB2;
+            case 16 -> ((FoodItem) owner).vB6;
+            case 17 -> ((FoodItem) owner).vB12;
+            case 18 -> ((FoodItem) owner).vC;
+            default -> ((FoodItem) owner).vD;
         };
     }
 
-    @Override
-    public final void set(Object value) {
+    public final void setValue(Object value) {
         switch (index) {
-            case 0 -> ((FoodItem) receiver).vitaminE = (Double) value;
-            case 1 -> ((FoodItem) receiver).eisen = (Double) value;
-            case 2 -> ((FoodItem) receiver).kalzium = (Double) value;
-            case 3 -> ((FoodItem) receiver).magnesium = (Double) value;
-            case 4 -> ((FoodItem) receiver).zink = (Double) value;
-            case 5 -> ((FoodItem) receiver).kupfer = (Double) value;
-            case 6 -> ((FoodItem) receiver).schwefel = (Double) value;
-            case 7 -> ((FoodItem) receiver).mangan = (Double) value;
-            case 8 -> ((FoodItem) receiver).chlor = (Double) value;
-            case 9 -> ((FoodItem) receiver).fluor = (Double) value;
-            case 10 -> ((FoodItem) receiver).kalium = (Double) value;
-            case 11 -> ((FoodItem) receiver).phosphor = (Double) value;
-            case 12 -> ((FoodItem) receiver).iod = (Double) value;
-            case 13 -> ((FoodItem) receiver).vitaminA = (Double) value;
-            case 14 -> ((FoodItem) receiver).vitaminB1 = (Double) value;
-            case 15 -> ((FoodItem) receiver).vitaminB2 = (Double) value;
-            case 16 -> ((FoodItem) receiver).vitaminB6 = (Double) value;
-            case 17 -> ((FoodItem) receiver).vitaminB12 = (Double) value;
-            case 18 -> ((FoodItem) receiver).vitaminC = (Double) value;
-            default -> ((FoodItem) receiver).vitaminD = (Double) value;
+            case 0 -> ((FoodItem) owner).vE = (Double) value;
+            case 1 -> ((FoodItem) owner).eisen = (Double) value;
+            case 2 -> ((FoodItem) owner).kalzium = (Double) value;
+            case 3 -> ((FoodItem) owner).magnesium = (Double) value;
+            case 4 -> ((FoodItem) owner).zink = (Double) value;
+            case 5 -> ((FoodItem) owner).kupfer = (Double) value;
+            case 6 -> ((FoodItem) owner).schwefel = (Double) value;
+            case 7 -> ((FoodItem) owner).mangan = (Double) value;
+            case 8 -> ((FoodItem) owner).chlor = (Double) value;
+            case 9 -> ((FoodItem) owner).fluor = (Double) value;
+            case 10 -> ((FoodItem) owner).kalium = (Double) value;
+            case 11 -> ((FoodItem) owner).phosphor = (Double) value;
+            case 12 -> ((FoodItem) owner).iod = (Double) value;
+            case 13 -> ((FoodItem) owner).vA = (Double) value;
+            case 14 -> ((FoodItem) owner).vB1 = (Double) value;
+            case 15 -> ((FoodItem) owner).vB2 = (Double) value;
+            case 16 -> ((FoodItem) owner).vB6 = (Double) value;
+            case 17 -> ((FoodItem) owner).vB12 = (Double) value;
+            case 18 -> ((FoodItem) owner).vC = (Double) value;
+            default -> ((FoodItem) owner).vD = (Double) value;
         };
     }
 }

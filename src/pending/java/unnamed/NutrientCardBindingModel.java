@@ -2,8 +2,6 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.nutrient.NutrientCardController;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
 
 public final class NutrientCardBindingModel extends DataBindingModel implements ModelBindCallbacks {
     public NutrientCardCallbacks callbacks;

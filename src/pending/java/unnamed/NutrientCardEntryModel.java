@@ -1,40 +1,29 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 import android.util.Pair;
 
 import com.dalnero.logic.enums.NutritionType;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.BuildersKt;
 
 public final class NutrientCardEntryModel {
     public final NutrientValue nutrient;
     public final boolean isNotLast;
-    public final CoroutineScope dispatcherScope;
-    public final CoroutineScope ioScope;
-    public final MutableState labelState;
-    public final MutableState valueState;
-    public final MutableState descriptionState;
+    public final CoroutineScope2 dispatcherScope;
+    public final CoroutineScope2 ioScope;
+    public final MutableState2 labelState;
+    public final MutableState2 valueState;
+    public final MutableState2 descriptionState;
     public final ScrollListener scrollListener;
 
     public NutrientCardEntryModel(NutrientValue nutrition, boolean isNotLast) {
         this.nutrient = nutrition;
         this.isNotLast = isNotLast;
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        this.dispatcherScope = CoroutineScopeKt.CoroutineScope(context);
-        this.ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job((Job) null)));
-        this.labelState = SnapshotStateKt.mutableStateOf(nutrition.type.getLabel(), SnapshotStateKt.structuralEqualityPolicy());
-        this.valueState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-        this.descriptionState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        Dispatcher mainDispatcher = MainDispatcher.INSTANCE;
+        CoroutineDispatchers context = CoroutineDispatchers.DEFAULT;
+        this.dispatcherScope = HashUtils.createScope(context, context);
+        this.ioScope = AwaitCoroutine.create(CoroutineContexts.plus(DispatcherHolder.IO, ChildStarter.create()));
+        this.labelState = new MutableState2(nutrition.type.getLabel());
+        this.valueState = new MutableState2("");
+        this.descriptionState = new MutableState2("");
         this.scrollListener = new ScrollListener(this, 3);
 
         // The label is assigned again with the same value it was created with.
@@ -66,7 +55,7 @@ public final class NutrientCardEntryModel {
 
     @Override
     public final int hashCode() {
-        return (((((((dispatcherScope.hashCode() + (nutrient.hashCode() * 31)) * 31) + java.util.Objects.hashCode(labelState)) * 31) + java.util.Objects.hashCode(valueState)) * 31) + java.util.Objects.hashCode(descriptionState)) * 31 + scrollListener.hashCode();
+        return FormHelpers.hashCombine(descriptionState, FormHelpers.hashCombine(valueState, FormHelpers.hashCombine(labelState, (dispatcherScope.hashCode() + (nutrient.hashCode() * 31)) * 31, 31), 31), 31) + scrollListener.hashCode();
     }
 
     @Override

@@ -8,15 +8,6 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Unit;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.CompositionLocal;
 
 public final class NutritionAmountRow implements Function2 {
    public final List items;
@@ -41,13 +32,13 @@ public final class NutritionAmountRow implements Function2 {
       if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier.Companion modifier = Modifier.Companion;
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionScope locals = composer.currentLocals();
-         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-         ComposeUiNode.COMPANION.getClass();
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         ComposeNodeHolder.COMPANION.getClass();
+         ComposeNodeFactory factory = ComposeNodeKeys.factory;
          // A new node is created while inserting; otherwise the existing node is reused.
          composer.startReusableNode();
          if (composer.inserting) {
@@ -56,23 +47,23 @@ public final class NutritionAmountRow implements Function2 {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeNodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         NodeProperty setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeProperty setLocals = ComposeNodeKeys.setLocals;
          ComposeNodeUpdater.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeProperty setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
          ComposeNodeUpdater.set(setKeyHash, composer, boxedKeyHash);
          NodeAction onAttach = ComposeNodeKeys.onAttach;
          ComposeNodeUpdater.apply(composer, onAttach);
-         NodeProperty setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeProperty setModifier = ComposeNodeKeys.setModifier;
          ComposeNodeUpdater.set(setModifier, composer, materialized);
          SpacingComposables.leadingGap(0, composer);
          // A row nested inside the column; it is closed by endGroup(true) after the label.
-         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+         RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, Alignments.top, composer, 0);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionScope rowLocals = composer.currentLocals();
-         Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
+         UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -91,7 +82,7 @@ public final class NutritionAmountRow implements Function2 {
 
          ProgressValue weight = new ProgressValue(1.0F, true);
          String hint = ResourceStrings.get(R.string.f061_new_product_data_nutrition_reference_amount_hint, composer);
-         CompositionLocal themeKey = LocalTheme.current;
+         CompositionLocalKey themeKey = LocalTheme.current;
          TextComposables.styledTextTypeB(hint, weight, ((AppTheme)composer.consume(themeKey)).styles.caption, null, false, composer, 0, 24);
          UnitFormatter formatter = UnitFormatter.INSTANCE;
          AmountEntry serving = this.serving;
@@ -126,7 +117,7 @@ public final class NutritionAmountRow implements Function2 {
             composer.startReplaceGroup(-1539573062);
             String amountText = UnitFormatter.formatNumberWithDefaults(formatter, amount, 0, false, 14);
             Unit unit = this.unit;
-            label = amountText + " " + (unit == null ? null : unit.getLabel((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
+            label = amountText + " " + (unit == null ? null : unit.getLabel((Context)composer.consume(AndroidCompositionLocals_androidKt.b)));
             composer.endGroup(false);
          }
 
@@ -142,7 +133,7 @@ public final class NutritionAmountRow implements Function2 {
             int nextIndex = index + 1;
             // A negative index can only come from int overflow on a huge list.
             if (index < 0) {
-               CollectionsKt.throwIndexOverflow();
+               StringListFactory.throwIndexOverflow();
                throw null;
             }
 
@@ -156,6 +147,6 @@ public final class NutritionAmountRow implements Function2 {
          composer.endGroup(true);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return Unit2.INSTANCE;
    }
 }

@@ -2,19 +2,15 @@
  * Callback taking a composer and an int flag word that builds MacroNutrients for a given amount
  * and hands them to n1b.i. Variant 0 scales a NutritionItem, and every other variant asks a
  * NutritionEntry for each value at the portion. When the flag's low two bits equal 2 and
- * composer.getSkipping() is true, nothing is computed, and both paths return Unit.INSTANCE.
+ * composer.C() is true, nothing is computed, and both paths return h7a.a.
  */
 package unnamed;
 
 import android.os.Parcelable;
 
 import com.dalnero.logic.enums.NutritionType;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
 
-public final class NutritionChartContent implements Function2 {
+public final class NutritionChartContent implements zy3 {
     public final int variant;
     public final Parcelable source;
     public final double amount;
@@ -34,12 +30,12 @@ public final class NutritionChartContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                b24 composer = (b24) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
+                    composer.T();
                 } else {
                     NutritionItem item = (NutritionItem) this.source;
-                    Intrinsics.checkNotNullParameter(item, "item");
+                    nx4.q(item, "item");
                     double energy = item.energy;
                     double carbs = item.carbs;
                     double fat = item.fat;
@@ -53,15 +49,15 @@ public final class NutritionChartContent implements Function2 {
                     n1b.i(new MacroNutrients(energy * factor, carbs * factor, fat * factor, protein * factor),
                             composer, 0);
                 }
-                return Unit.INSTANCE;
+                return h7a.a;
             }
             default: {
-                Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                b24 composer = (b24) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.C()) {
+                    composer.T();
                 } else {
                     NutritionEntry entry = (NutritionEntry) this.source;
-                    Intrinsics.checkNotNullParameter(entry, "entry");
+                    nx4.q(entry, "entry");
                     double portion = this.amount;
                     // Energy is shown in kJ, so kcal is divided by the kcal-per-kJ factor
                     n1b.i(new MacroNutrients(
@@ -71,7 +67,7 @@ public final class NutritionChartContent implements Function2 {
                             NutritionEntry.nutritionValue$default(entry, NutritionType.PROTEIN, null, portion, 2)),
                             composer, 0);
                 }
-                return Unit.INSTANCE;
+                return h7a.a;
             }
         }
     }

@@ -1,22 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.res.StringResources_androidKt;
-
 import com.dalnero.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose entry points for the nutrition bottom sheets.
@@ -30,9 +14,9 @@ public abstract class NutritionDialogsKt {
     /**
      * Bit 4 of defaultFlags means enabled takes its default of true.
      */
-    public static final void showConfirmDialog(NullaryFunction onDismiss, Function1 onConfirm, boolean enabled, Composer composer, int changedFlags, int defaultFlags) {
-        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+    public static final void showConfirmDialog(NullaryFunction onDismiss, UnaryFunction onConfirm, boolean enabled, ComposerState composer, int changedFlags, int defaultFlags) {
+        ParamChecks.checkParameterNotNull(onDismiss, "onDismiss");
+        ParamChecks.checkParameterNotNull(onConfirm, "onConfirm");
         composer.startRestartGroup(675468469);
         // Both callbacks are always compared, whatever their slots in changedFlags hold.
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changedFlags
@@ -64,16 +48,16 @@ public abstract class NutritionDialogsKt {
                 remembered = FlagFactory.newState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState mutableState3 = (MutableState) remembered;
-            composer.endReplaceGroup();
+            MutableState3 mutableState3 = (MutableState3) remembered;
+            composer.end(false);
 
             ThemeKt.AppTheme(false, ComposableLambdas.rememberLambda(-671571434, new ConfirmDialogContent(onDismiss, sheetState, enabled, onConfirm, mutableState3), composer), composer, 48);
         }
 
-        ScopeUpdateScope scopeT = composer.endRestartGroup();
+        DerivedStateRecord scopeT = composer.endRestartGroup();
         if (scopeT != null) {
             // defaultFlags is passed on, so the default for enabled is applied again on restart.
-            scopeT.updateScope(new ConfirmDialogLambda(onDismiss, onConfirm, enabled, changedFlags, defaultFlags));
+            scopeT.block = new ConfirmDialogLambda(onDismiss, onConfirm, enabled, changedFlags, defaultFlags);
         }
     }
 
@@ -81,7 +65,7 @@ public abstract class NutritionDialogsKt {
      * Builds a padded column with a shimmer, a title, a divider surface, an optional switch row
      * and a "got it" button.
      */
-    public static final void showScanNutritionSheet(final boolean checkedInitially, final boolean showNote, final Function1 onGotIt, Composer composer, final int changedFlags) {
+    public static final void showScanNutritionSheet(final boolean checkedInitially, final boolean showNote, final UnaryFunction onGotIt, ComposerState composer, final int changedFlags) {
         composer.startRestartGroup(-1927619246);
 
         int dirty;
@@ -108,46 +92,46 @@ public abstract class NutritionDialogsKt {
                 remembered = FlagFactory.newState(checkedInitially);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState mutableState3 = (MutableState) remembered;
-            composer.endReplaceGroup();
+            MutableState3 mutableState3 = (MutableState3) remembered;
+            composer.end(false);
 
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             float f = 16;
-            Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(
+            Modifier2 paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(
                     emptyModifier, f, 0.0f, 2
             );
 
-            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.columnArrangement, horizontalAlignment, composer, 48);
+            HorizontalAlignment horizontalAlignment = AlignmentConstants.defaultHorizontal;
+            ColumnPolicy columnPolicy = ColorSchemeKt.columnMeasurePolicy(ColorTokens.columnArrangement, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeDefaults.COMPANION.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory factory = NodeSetters.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UpdaterCompat.set(composer, columnPolicy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UpdaterCompat.set(composer, localMap, setLocals);
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer integer = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            UpdaterCompat.set(composer, integer, setKeyHash);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, integer);
             NodeCheck applyCheck = NodeSetters.applyCheck;
             NodeUpdater.apply(composer, applyCheck);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            UpdaterCompat.set(composer, materialized, setModifier);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
 
             ShimmerEffect.Shimmer(SizeModifiers.width(emptyModifier, 188), 0L, 0.0F, ComposableSingletons.shimmerContent, composer, 3078);
 
             SpacerKt.smallSpacer(0, composer);
 
             TextComposables.titleText(
-                    StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_title, composer, 0),
+                    PluralStringResolver.resolve(R.string.f061_new_product_scannutrition_bottomsheet_title, composer),
                     null,
                     0L,
                     new FontWeightValue(3),
@@ -175,23 +159,23 @@ public abstract class NutritionDialogsKt {
             // the note is shown.
             composer.startReplaceGroup(-1512967789);
             if (showNote) {
-                Modifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-                androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                Modifier2 rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+                RowMeasure rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowArrangement, AlignmentConstants.defaultVertical, composer, 0);
                 int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                LocalMap rowLocalMap = composer.currentLocalMap();
+                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                UpdaterCompat.set(composer, rowMeasure, setPolicy);
-                UpdaterCompat.set(composer, rowLocalMap, setLocals);
+                NodeUpdater.set(setPolicy, composer, rowMeasure);
+                NodeUpdater.set(setLocals, composer, rowLocalMap);
                 NodeKeyHash.update(rowHashCode, composer, setKeyHash, composer, applyCheck);
-                UpdaterCompat.set(composer, rowMaterialized, setModifier);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
 
-                String noteText = StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_note, composer, 0);
+                String noteText = PluralStringResolver.resolve(R.string.f061_new_product_scannutrition_bottomsheet_note, composer);
                 boolean checked = ((Boolean) mutableState3.getValue()).booleanValue();
                 composer.startReplaceGroup(5004770);
                 boolean stateChanged = composer.changed(mutableState3);
@@ -201,18 +185,18 @@ public abstract class NutritionDialogsKt {
                     rememberedToggle = new ItemClickLambda(mutableState3, 11);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Function1 onToggle = (Function1) rememberedToggle;
-                composer.endReplaceGroup();
+                UnaryFunction onToggle = (UnaryFunction) rememberedToggle;
+                composer.end(false);
 
                 RecipeUtilsKt.LabeledSwitch(noteText, checked, null, null, onToggle, composer, 0, 12);
 
-                composer.endNode();
+                composer.end(true);
                 SpacerKt.largeSpacer(0, composer);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
 
-            Modifier buttonModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
-            String gotItText = StringResources_androidKt.stringResource(R.string.f010_action_gotit, composer, 0);
+            Modifier2 buttonModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+            String gotItText = PluralStringResolver.resolve(R.string.f010_action_gotit, composer);
 
             composer.startReplaceGroup(-1633490746);
             // 896 masks the onGotIt slot, and 256 means the caller flagged it as changed.
@@ -226,7 +210,7 @@ public abstract class NutritionDialogsKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             NullaryFunction onClick = (NullaryFunction) rememberedClick;
-            composer.endReplaceGroup();
+            composer.end(false);
 
             ButtonKt.SecondaryButton(
                     gotItText,
@@ -242,12 +226,12 @@ public abstract class NutritionDialogsKt {
             SpacerKt.largeSpacer(0, composer);
 
             // Closes the column node opened at the top of this branch.
-            composer.endNode();
+            composer.end(true);
         }
 
-        ScopeUpdateScope scopeT = composer.endRestartGroup();
+        DerivedStateRecord scopeT = composer.endRestartGroup();
         if (scopeT != null) {
-            scopeT.updateScope(new ScanSheetLambda(checkedInitially, showNote, onGotIt, changedFlags));
+            scopeT.block = new ScanSheetLambda(checkedInitially, showNote, onGotIt, changedFlags);
         }
     }
 
@@ -255,7 +239,7 @@ public abstract class NutritionDialogsKt {
      * Copies only the primary and secondary values. A null receiver is rejected.
      */
     public static final MacroSummary toMacroSummary(NutritionMacros nutritionMacros) {
-        Intrinsics.checkNotNullParameter(nutritionMacros, "<this>");
+        ParamChecks.checkParameterNotNull(nutritionMacros, "<this>");
         return new MacroSummary(nutritionMacros.primaryValue, nutritionMacros.secondaryValue);
     }
 }

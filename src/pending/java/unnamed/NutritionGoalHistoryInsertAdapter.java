@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dalnero.logic.enums.Unit;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes NutritionGoalHistoryEntity rows. Variant 0 uses INSERT OR IGNORE, so a row that conflicts

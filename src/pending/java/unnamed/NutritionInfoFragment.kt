@@ -6,10 +6,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import com.dalnero.R
-import unnamed.AddItemViewModel.Step
-import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
+import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel.Step
 
-class NutritionInfoFragment : BaseFragment<FragmentAddItemNutritionInfoBinding, NutritionInputViewModel>() {
+class NutritionInfoFragment : BaseBindingFragment<ViewDataBindingBase2, NutritionInputViewModel>() {
     override val layoutId = R.layout.fragment_add_item_nutrition_info
     override val viewModelClass = NutritionInputViewModel::class.java
 
@@ -17,19 +16,19 @@ class NutritionInfoFragment : BaseFragment<FragmentAddItemNutritionInfoBinding, 
         super.onViewCreated(view, savedInstanceState)
         // The view model comes from the activity scope, so every step fragment shares it. It must
         // be set before the checks below.
-        viewModel.addItemViewModel = ViewModelProvider(requireActivity()).get(AddItemViewModel::class.java)
+        getViewModel().addItemViewModel = ViewModelProvider(requireActivity()).get(AddItemViewModel::class.java)
 
         // Prefills only when the add flow is already finished.
-        if (viewModel.addItemViewModel.isFinished) {
-            viewModel.prefillFromItem()
+        if (getViewModel().addItemViewModel.isFinished) {
+            getViewModel().prefillFromItem()
         }
 
-        viewModel.addItemViewModel.addStep(Step.NUTRITION) {
-            viewModel.update()
+        getViewModel().addItemViewModel.setOnStep(Step.NUTRITION) {
+            getViewModel().update()
             true
         }
 
         // Runs after any prefill and after the step handler is registered.
-        viewModel.initInputs()
+        getViewModel().initInputs()
     }
 }

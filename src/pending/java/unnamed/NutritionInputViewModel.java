@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import android.app.Application;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -11,10 +9,6 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.Unit;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Backs the nutrition entry form. Each nutrient has a value field plus a unit field, a flag field,
@@ -22,72 +16,72 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class NutritionInputViewModel extends BaseViewModel implements RadioGroup.OnCheckedChangeListener, View.OnFocusChangeListener {
     public boolean updatingPortion;
-    public final MutableStateFlow alcoholChecked;
-    public final MutableStateFlow vEChecked;
-    public final MutableStateFlow searchText;
-    public final MutableStateFlow selectedFood;
-    public final MutableStateFlow focusedFieldId;
-    public final MutableLiveData foodListState;
+    public final ObservableField alcoholChecked;
+    public final ObservableField vEChecked;
+    public final ObservableField searchText;
+    public final ObservableField selectedFood;
+    public final ObservableField focusedFieldId;
+    public final DayFlow foodListState;
     public AddItemViewModel addItemViewModel;
-    public final MutableLiveData suggestionState;
-    public final MutableStateFlow energyInput;
-    public final MutableStateFlow fatInput;
-    public final MutableStateFlow proteinInput;
-    public final MutableStateFlow carbsInput;
-    public final MutableStateFlow useDefaultPortion;
-    public final MutableStateFlow portionGrams;
-    public final MutableStateFlow quantityInput;
-    public final MutableStateFlow sugarInput;
-    public final MutableStateFlow fiberInput;
-    public final MutableStateFlow saltInput;
-    public final MutableStateFlow alcoholInput;
-    public final MutableStateFlow cholesterolInput;
-    public final MutableStateFlow vitaminCInput;
-    public final MutableStateFlow ironInput;
-    public final MutableStateFlow calciumInput;
-    public final MutableStateFlow magnesiumInput;
-    public final MutableStateFlow potassiumInput;
-    public final MutableStateFlow sodiumInput;
-    public final MutableStateFlow zincInput;
-    public final MutableStateFlow quantityUnit;
-    public final MutableStateFlow sugarUnitFlag;
-    public final MutableStateFlow fatUnit;
-    public final MutableStateFlow proteinUnitFlag;
-    public final MutableStateFlow carbsUnit;
-    public final MutableStateFlow fiberUnitFlag;
-    public final MutableStateFlow saltUnit;
-    public final MutableStateFlow saltUnitFlag;
-    public final MutableStateFlow alcoholUnit;
-    public final MutableStateFlow alcoholUnitFlag;
-    public final MutableStateFlow cholesterolUnit;
-    public final MutableStateFlow cholesterolUnitFlag;
-    public final MutableStateFlow vitaminCUnit;
-    public final MutableStateFlow vitaminCUnitFlag;
-    public final MutableStateFlow ironUnit;
-    public final MutableStateFlow ironUnitFlag;
-    public final MutableStateFlow calciumUnit;
-    public final MutableStateFlow calciumUnitFlag;
-    public final MutableStateFlow magnesiumUnit;
-    public final MutableStateFlow magnesiumUnitFlag;
-    public final MutableStateFlow potassiumUnit;
-    public final MutableStateFlow potassiumUnitFlag;
-    public final MutableStateFlow sodiumUnit;
-    public final MutableStateFlow sodiumUnitFlag;
-    public final MutableStateFlow zincUnit;
-    public final MutableStateFlow zincUnitFlag;
-    public final MutableStateFlow vitaminAUnit;
-    public final MutableStateFlow vitaminAUnitFlag;
-    public final MutableStateFlow vitaminEUnit;
-    public final MutableStateFlow vitaminEUnitFlag;
-    public final MutableStateFlow vitaminDUnit;
-    public final MutableStateFlow vitaminDUnitFlag;
-    public final MutableStateFlow vitaminB12Unit;
-    public final MutableStateFlow vitaminB12UnitFlag;
-    public final MutableStateFlow folateUnit;
-    public final MutableStateFlow folateUnitFlag;
-    public final MutableStateFlow cafeineUnit;
-    public final MutableStateFlow cafeineUnitFlag;
-    public final MutableStateFlow waterUnit;
+    public final DayFlow suggestionState;
+    public final ObservableField energyInput;
+    public final ObservableField fatInput;
+    public final ObservableField proteinInput;
+    public final ObservableField carbsInput;
+    public final ObservableField useDefaultPortion;
+    public final ObservableField portionGrams;
+    public final ObservableField quantityInput;
+    public final ObservableField sugarInput;
+    public final ObservableField fiberInput;
+    public final ObservableField saltInput;
+    public final ObservableField alcoholInput;
+    public final ObservableField cholesterolInput;
+    public final ObservableField vitaminCInput;
+    public final ObservableField ironInput;
+    public final ObservableField calciumInput;
+    public final ObservableField magnesiumInput;
+    public final ObservableField potassiumInput;
+    public final ObservableField sodiumInput;
+    public final ObservableField zincInput;
+    public final ObservableField quantityUnit;
+    public final ObservableField sugarUnitFlag;
+    public final ObservableField fatUnit;
+    public final ObservableField proteinUnitFlag;
+    public final ObservableField carbsUnit;
+    public final ObservableField fiberUnitFlag;
+    public final ObservableField saltUnit;
+    public final ObservableField saltUnitFlag;
+    public final ObservableField alcoholUnit;
+    public final ObservableField alcoholUnitFlag;
+    public final ObservableField cholesterolUnit;
+    public final ObservableField cholesterolUnitFlag;
+    public final ObservableField vitaminCUnit;
+    public final ObservableField vitaminCUnitFlag;
+    public final ObservableField ironUnit;
+    public final ObservableField ironUnitFlag;
+    public final ObservableField calciumUnit;
+    public final ObservableField calciumUnitFlag;
+    public final ObservableField magnesiumUnit;
+    public final ObservableField magnesiumUnitFlag;
+    public final ObservableField potassiumUnit;
+    public final ObservableField potassiumUnitFlag;
+    public final ObservableField sodiumUnit;
+    public final ObservableField sodiumUnitFlag;
+    public final ObservableField zincUnit;
+    public final ObservableField zincUnitFlag;
+    public final ObservableField vitaminAUnit;
+    public final ObservableField vitaminAUnitFlag;
+    public final ObservableField vitaminEUnit;
+    public final ObservableField vitaminEUnitFlag;
+    public final ObservableField vitaminDUnit;
+    public final ObservableField vitaminDUnitFlag;
+    public final ObservableField vitaminB12Unit;
+    public final ObservableField vitaminB12UnitFlag;
+    public final ObservableField folateUnit;
+    public final ObservableField folateUnitFlag;
+    public final ObservableField cafeineUnit;
+    public final ObservableField cafeineUnitFlag;
+    public final ObservableField waterUnit;
     public final ObserverListener itemListener;
 
     /**
@@ -97,77 +91,77 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
     public NutritionInputViewModel(Application application) {
         super(application);
         Boolean true_ = true;
-        this.alcoholChecked = StateFlowKt.MutableStateFlow(true_);
-        this.vEChecked = StateFlowKt.MutableStateFlow(true_);
-        this.searchText = StateFlowKt.MutableStateFlow("");
-        this.selectedFood = StateFlowKt.MutableStateFlow(null);
-        this.focusedFieldId = StateFlowKt.MutableStateFlow(null);
-        this.foodListState = new MutableLiveData(null);
-        this.suggestionState = new MutableLiveData(CollectionsKt.emptyList());
-        this.energyInput = StateFlowKt.MutableStateFlow(null);
-        this.fatInput = StateFlowKt.MutableStateFlow(null);
-        this.proteinInput = StateFlowKt.MutableStateFlow(null);
-        this.carbsInput = StateFlowKt.MutableStateFlow(null);
-        this.useDefaultPortion = StateFlowKt.MutableStateFlow(false);
-        this.portionGrams = StateFlowKt.MutableStateFlow(100);
-        this.quantityInput = StateFlowKt.MutableStateFlow(null);
-        this.sugarInput = StateFlowKt.MutableStateFlow(null);
-        this.fiberInput = StateFlowKt.MutableStateFlow(null);
-        this.saltInput = StateFlowKt.MutableStateFlow(null);
-        this.alcoholInput = StateFlowKt.MutableStateFlow(null);
-        this.cholesterolInput = StateFlowKt.MutableStateFlow(null);
-        this.vitaminCInput = StateFlowKt.MutableStateFlow(null);
-        this.ironInput = StateFlowKt.MutableStateFlow(null);
-        this.calciumInput = StateFlowKt.MutableStateFlow(null);
-        this.magnesiumInput = StateFlowKt.MutableStateFlow(null);
-        this.potassiumInput = StateFlowKt.MutableStateFlow(null);
-        this.sodiumInput = StateFlowKt.MutableStateFlow(null);
-        this.zincInput = StateFlowKt.MutableStateFlow(null);
-        this.quantityUnit = StateFlowKt.MutableStateFlow(Unit.MICROGRAM);
-        this.sugarUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.fatUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.proteinUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.carbsUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.fiberUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.saltUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.saltUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.alcoholUnit = StateFlowKt.MutableStateFlow(Unit.MICROGRAM);
-        this.alcoholUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.cholesterolUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.cholesterolUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.vitaminCUnit = StateFlowKt.MutableStateFlow(Unit.MICROGRAM);
-        this.vitaminCUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.ironUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.ironUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.calciumUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.calciumUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.magnesiumUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.magnesiumUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.potassiumUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.potassiumUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.sodiumUnit = StateFlowKt.MutableStateFlow(Unit.MICROGRAM);
-        this.sodiumUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.zincUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.zincUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.vitaminAUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.vitaminAUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.vitaminEUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.vitaminEUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.vitaminDUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.vitaminDUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.vitaminB12Unit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.vitaminB12UnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.folateUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.folateUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.cafeineUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
-        this.cafeineUnitFlag = StateFlowKt.MutableStateFlow(null);
-        this.waterUnit = StateFlowKt.MutableStateFlow(Unit.MILLIGRAM);
+        this.alcoholChecked = FlowFactory.create(true_);
+        this.vEChecked = FlowFactory.create(true_);
+        this.searchText = FlowFactory.create("");
+        this.selectedFood = FlowFactory.create(null);
+        this.focusedFieldId = FlowFactory.create(null);
+        this.foodListState = new DayFlow(null);
+        this.suggestionState = new DayFlow(ListKt.EMPTY);
+        this.energyInput = FlowFactory.create(null);
+        this.fatInput = FlowFactory.create(null);
+        this.proteinInput = FlowFactory.create(null);
+        this.carbsInput = FlowFactory.create(null);
+        this.useDefaultPortion = FlowFactory.create(false);
+        this.portionGrams = FlowFactory.create(100);
+        this.quantityInput = FlowFactory.create(null);
+        this.sugarInput = FlowFactory.create(null);
+        this.fiberInput = FlowFactory.create(null);
+        this.saltInput = FlowFactory.create(null);
+        this.alcoholInput = FlowFactory.create(null);
+        this.cholesterolInput = FlowFactory.create(null);
+        this.vitaminCInput = FlowFactory.create(null);
+        this.ironInput = FlowFactory.create(null);
+        this.calciumInput = FlowFactory.create(null);
+        this.magnesiumInput = FlowFactory.create(null);
+        this.potassiumInput = FlowFactory.create(null);
+        this.sodiumInput = FlowFactory.create(null);
+        this.zincInput = FlowFactory.create(null);
+        this.quantityUnit = FlowFactory.create(Unit.MICROGRAM);
+        this.sugarUnitFlag = FlowFactory.create(null);
+        this.fatUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.proteinUnitFlag = FlowFactory.create(null);
+        this.carbsUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.fiberUnitFlag = FlowFactory.create(null);
+        this.saltUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.saltUnitFlag = FlowFactory.create(null);
+        this.alcoholUnit = FlowFactory.create(Unit.MICROGRAM);
+        this.alcoholUnitFlag = FlowFactory.create(null);
+        this.cholesterolUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.cholesterolUnitFlag = FlowFactory.create(null);
+        this.vitaminCUnit = FlowFactory.create(Unit.MICROGRAM);
+        this.vitaminCUnitFlag = FlowFactory.create(null);
+        this.ironUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.ironUnitFlag = FlowFactory.create(null);
+        this.calciumUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.calciumUnitFlag = FlowFactory.create(null);
+        this.magnesiumUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.magnesiumUnitFlag = FlowFactory.create(null);
+        this.potassiumUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.potassiumUnitFlag = FlowFactory.create(null);
+        this.sodiumUnit = FlowFactory.create(Unit.MICROGRAM);
+        this.sodiumUnitFlag = FlowFactory.create(null);
+        this.zincUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.zincUnitFlag = FlowFactory.create(null);
+        this.vitaminAUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.vitaminAUnitFlag = FlowFactory.create(null);
+        this.vitaminEUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.vitaminEUnitFlag = FlowFactory.create(null);
+        this.vitaminDUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.vitaminDUnitFlag = FlowFactory.create(null);
+        this.vitaminB12Unit = FlowFactory.create(Unit.MILLIGRAM);
+        this.vitaminB12UnitFlag = FlowFactory.create(null);
+        this.folateUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.folateUnitFlag = FlowFactory.create(null);
+        this.cafeineUnit = FlowFactory.create(Unit.MILLIGRAM);
+        this.cafeineUnitFlag = FlowFactory.create(null);
+        this.waterUnit = FlowFactory.create(Unit.MILLIGRAM);
         // onCleared removes this observer from suggestionState; keep registration and removal in
         // step.
         ObserverListener listener = new ObserverListener(this, 3);
         this.itemListener = listener;
         this.suggestionState.observeForever(listener);
-        MutableStateFlow state = AppStates.current;
+        ObservableField state = AppStates.current;
         launch(new CollectorTask(this, null), state);
     }
 
@@ -176,11 +170,11 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      * true, even for null or negative values. NaN fails the >= test, so it is invalid when
      * required.
      */
-    public static boolean isValidAmount(MutableStateFlow value, boolean required) {
+    public static boolean isValidAmount(ObservableField value, boolean required) {
         boolean z;
         if (value.getValue() != null) {
             Object value2 = value.getValue();
-            Intrinsics.checkNotNull(value2);
+            Intrinsics.i(value2);
             z = ((Number) value2).doubleValue() >= 0.0d;
         } else {
             z = false;
@@ -192,12 +186,12 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      * A null value counts as 0 through NumberUtils.orZero. The stored value must be a Double, or
      * the cast throws.
      */
-    public static final double toGrams(MutableStateFlow value, MutableStateFlow unit) {
-        double doubleValue = ChatInputKt.doubleOrZero((Double) value.getValue());
+    public static final double toGrams(ObservableField value, ObservableField unit) {
+        double doubleValue = NumberUtils.orZero((Double) value.getValue());
 
         Unit rawUnit = (Unit) unit.getValue();
         String m = "unit";
-        Intrinsics.checkNotNullParameter(rawUnit, m);
+        Intrinsics.l(rawUnit, m);
         int ordinal = rawUnit.ordinal();
         // ordinal 1 is divided once, ordinal 2 falls through and is divided twice
         if (ordinal != 0) {
@@ -206,7 +200,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     Object[] raw = new Object[0];
-                    String custom = ("Cannot convert " + FDDB.getString2(rawUnit.longNameResId, raw) + " to gram!");
+                    String custom = Strings.concat("Cannot convert ", FDDB.getString(rawUnit.longNameResId, raw), " to gram!");
                     IllegalArgumentException throwable = new IllegalArgumentException(custom);
                     throw throwable;
                 }
@@ -222,10 +216,10 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      * mapped to case 3 pass through unchanged. All others are multiplied by 1000, with null
      * staying null.
      */
-    public static Double normalizeToMilligram(Double value, MutableStateFlow unit) {
+    public static Double normalizeToMilligram(Double value, ObservableField unit) {
         Unit currentUnit = (Unit) unit.getValue();
         Double converted;
-        switch (UnitSwitchMap.$SwitchMap$com$fddb$logic$enums$Unit[currentUnit.ordinal()]) {
+        switch (v46.$SwitchMap$com$fddb$logic$enums$Unit[currentUnit.ordinal()]) {
             case 3:
                 converted = value;
                 break;
@@ -255,7 +249,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      */
     public static Double scaleToUnit(Double d, Unit toUnit) {
         Double result;
-        switch (UnitSwitchMap.$SwitchMap$com$fddb$logic$enums$Unit[toUnit.ordinal()]) {
+        switch (v46.$SwitchMap$com$fddb$logic$enums$Unit[toUnit.ordinal()]) {
             case 3:
                 result = d;
                 break;
@@ -285,103 +279,103 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         }
     }
 
-    public final MutableStateFlow getSodiumInput() {
+    public final ObservableField getSodiumInput() {
         return this.sodiumInput;
     }
 
-    public final MutableStateFlow getAlcoholInput() {
+    public final ObservableField getAlcoholInput() {
         return this.alcoholInput;
     }
 
-    public final MutableStateFlow getSelectedFood() {
+    public final ObservableField getSelectedFood() {
         return this.selectedFood;
     }
 
-    public final MutableStateFlow getIronUnitFlag() {
+    public final ObservableField getIronUnitFlag() {
         return this.ironUnitFlag;
     }
 
-    public final MutableStateFlow getMagnesiumInput() {
+    public final ObservableField getMagnesiumInput() {
         return this.magnesiumInput;
     }
 
-    public final MutableStateFlow getVitaminCInput() {
+    public final ObservableField getVitaminCInput() {
         return this.vitaminCInput;
     }
 
-    public final MutableStateFlow getCalciumUnitFlag() {
+    public final ObservableField getCalciumUnitFlag() {
         return this.calciumUnitFlag;
     }
 
-    public final MutableLiveData getSuggestionState() {
+    public final DayFlow getSuggestionState() {
         return this.suggestionState;
     }
 
-    public final MutableStateFlow getFiberInput() {
+    public final ObservableField getFiberInput() {
         return this.fiberInput;
     }
 
-    public final MutableStateFlow getMagnesiumUnitFlag() {
+    public final ObservableField getMagnesiumUnitFlag() {
         return this.magnesiumUnitFlag;
     }
 
-    public final MutableStateFlow getPotassiumUnitFlag() {
+    public final ObservableField getPotassiumUnitFlag() {
         return this.potassiumUnitFlag;
     }
 
-    public final MutableStateFlow getSodiumUnitFlag() {
+    public final ObservableField getSodiumUnitFlag() {
         return this.sodiumUnitFlag;
     }
 
-    public final MutableStateFlow getZincUnitFlag() {
+    public final ObservableField getZincUnitFlag() {
         return this.zincUnitFlag;
     }
 
-    public final MutableStateFlow getFatInput() {
+    public final ObservableField getFatInput() {
         return this.fatInput;
     }
 
-    public final MutableStateFlow getVitaminAUnitFlag() {
+    public final ObservableField getVitaminAUnitFlag() {
         return this.vitaminAUnitFlag;
     }
 
-    public final MutableStateFlow getVitaminEUnitFlag() {
+    public final ObservableField getVitaminEUnitFlag() {
         return this.vitaminEUnitFlag;
     }
 
-    public final MutableStateFlow getVitaminDUnitFlag() {
+    public final ObservableField getVitaminDUnitFlag() {
         return this.vitaminDUnitFlag;
     }
 
-    public final MutableStateFlow getVEChecked() {
+    public final ObservableField getVEChecked() {
         return this.vEChecked;
     }
 
-    public final MutableStateFlow getFolateUnitFlag() {
+    public final ObservableField getFolateUnitFlag() {
         return this.folateUnitFlag;
     }
 
-    public final MutableStateFlow getIronInput() {
+    public final ObservableField getIronInput() {
         return this.ironInput;
     }
 
-    public final MutableStateFlow getCalciumInput() {
+    public final ObservableField getCalciumInput() {
         return this.calciumInput;
     }
 
-    public final MutableStateFlow getSaltInput() {
+    public final ObservableField getSaltInput() {
         return this.saltInput;
     }
 
-    public final MutableStateFlow getProteinInput() {
+    public final ObservableField getProteinInput() {
         return this.proteinInput;
     }
 
-    public final MutableStateFlow getVitaminB12UnitFlag() {
+    public final ObservableField getVitaminB12UnitFlag() {
         return this.vitaminB12UnitFlag;
     }
 
-    public final MutableLiveData getItemList() {
+    public final DayFlow getItemList() {
         return this.foodListState;
     }
 
@@ -389,67 +383,67 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         return this.focusedFieldId;
     }
 
-    public final MutableStateFlow getCholesterolInput() {
+    public final ObservableField getCholesterolInput() {
         return this.cholesterolInput;
     }
 
-    public final MutableStateFlow getCarbsInput() {
+    public final ObservableField getCarbsInput() {
         return this.carbsInput;
     }
 
-    public final MutableStateFlow getEnergyInput() {
+    public final ObservableField getEnergyInput() {
         return this.energyInput;
     }
 
-    public final MutableStateFlow getZincInput() {
+    public final ObservableField getZincInput() {
         return this.zincInput;
     }
 
-    public final MutableStateFlow getSugarUnitFlag() {
+    public final ObservableField getSugarUnitFlag() {
         return this.sugarUnitFlag;
     }
 
-    public final MutableStateFlow getSaltUnitFlag() {
+    public final ObservableField getSaltUnitFlag() {
         return this.saltUnitFlag;
     }
 
-    public final MutableStateFlow getProteinUnitFlag() {
+    public final ObservableField getProteinUnitFlag() {
         return this.proteinUnitFlag;
     }
 
-    public final MutableStateFlow getFiberUnitFlag() {
+    public final ObservableField getFiberUnitFlag() {
         return this.fiberUnitFlag;
     }
 
-    public final MutableStateFlow getAlcoholUnitFlag() {
+    public final ObservableField getAlcoholUnitFlag() {
         return this.alcoholUnitFlag;
     }
 
-    public final MutableStateFlow getCholesterolUnitFlag() {
+    public final ObservableField getCholesterolUnitFlag() {
         return this.cholesterolUnitFlag;
     }
 
-    public final MutableStateFlow getVitaminCUnitFlag() {
+    public final ObservableField getVitaminCUnitFlag() {
         return this.vitaminCUnitFlag;
     }
 
-    public final MutableStateFlow getAlcoholChecked() {
+    public final ObservableField getAlcoholChecked() {
         return this.alcoholChecked;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkId) {
         // Suggestions are cleared for every check, even an id that is neither radio button.
-        this.suggestionState.setValue(CollectionsKt.emptyList());
-        MutableStateFlow cVar = this.quantityInput;
+        this.suggestionState.setValue(ListKt.EMPTY);
+        ObservableField cVar = this.quantityInput;
         // Liquid sets MILLILITER and solid sets GRAM. Any other id leaves quantityUnit as it was.
         if (checkId != R.id.rb_liquid) {
             if (checkId == R.id.rb_solid) {
-                cVar.setValue(Unit.GRAM);
+                setFieldValue(cVar, Unit.GRAM);
             }
             return;
         }
-        cVar.setValue(Unit.MILLILITER);
+        setFieldValue(cVar, Unit.MILLILITER);
     }
 
     @Override
@@ -462,13 +456,13 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
                 showSearch();
                 return;
             }
-            MutableStateFlow cVar = this.focusedFieldId;
+            ObservableField cVar = this.focusedFieldId;
             Integer idInt = null;
             // A null view records null as the focused id.
             if (view != null) {
                 idInt = Integer.valueOf(view.getId());
             }
-            cVar.setValue(idInt);
+            setFieldValue(cVar, idInt);
         }
     }
 
@@ -481,11 +475,11 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         super.onCleared();
     }
 
-    public final MutableStateFlow getPotassiumInput() {
+    public final ObservableField getPotassiumInput() {
         return this.potassiumInput;
     }
 
-    public final MutableStateFlow getCafeineUnitFlag() {
+    public final ObservableField getCafeineUnitFlag() {
         return this.cafeineUnitFlag;
     }
 
@@ -494,7 +488,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      */
     public final boolean onEditorAction(TextView view, int actionId, int id) {
         String TAG = "view";
-        Intrinsics.checkNotNullParameter(view, TAG);
+        Intrinsics.l(view, TAG);
         boolean consume = true;
         // On NEXT, leaving the alcohol or vE field ticks its check box. The recorded focus is the
         // id argument, not the view's own id, and the action is always consumed.
@@ -515,19 +509,19 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
             if (id2 != R.id.tiet_alcohol) {
                 if (id2 == R.id.tiet_vE) {
                     Boolean truthy = true;
-                    this.vEChecked.setValue(truthy);
+                    setFieldValue(this.vEChecked, truthy);
                 }
             } else {
                 Boolean truthy = true;
-                this.alcoholChecked.setValue(truthy);
+                setFieldValue(this.alcoholChecked, truthy);
             }
-            this.focusedFieldId.setValue(id);
+            setFieldValue(this.focusedFieldId, id);
         }
         return consume;
     }
 
     public final double getProteinValue() {
-        return ChatInputKt.doubleOrZero((Double) this.alcoholInput.getValue());
+        return NumberUtils.orZero((Double) this.alcoholInput.getValue());
     }
 
     /**
@@ -535,29 +529,29 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
      * boxes keep their values.
      */
     public final void clearInputs() {
-        this.suggestionState.setValue(CollectionsKt.emptyList());
-        MutableStateFlow cVar = this.energyInput;
+        this.suggestionState.setValue(ListKt.EMPTY);
+        ObservableField cVar = this.energyInput;
         Object value = null;
-        cVar.setValue(value);
-        this.fatInput.setValue(value);
-        this.proteinInput.setValue(value);
-        this.carbsInput.setValue(value);
+        setFieldValue(cVar, value);
+        setFieldValue(this.fatInput, value);
+        setFieldValue(this.proteinInput, value);
+        setFieldValue(this.carbsInput, value);
     }
 
     public final void showSearch() {
         // Focus is cleared before the dialog shows, so no input field stays marked as focused
         // behind it.
-        this.focusedFieldId.setValue(null);
+        setFieldValue(this.focusedFieldId, null);
         DialogQueue dialog = new DialogQueue();
         DataModelKt.show(dialog, false);
     }
 
     public final double getCarbsValue() {
-        return ChatInputKt.doubleOrZero((Double) this.ironInput.getValue());
+        return NumberUtils.orZero((Double) this.ironInput.getValue());
     }
 
     public final double getFiberValue() {
-        return ChatInputKt.doubleOrZero((Double) this.fiberInput.getValue());
+        return NumberUtils.orZero((Double) this.fiberInput.getValue());
     }
 
     /**
@@ -581,7 +575,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
         if (cVar != null) {
             return cVar;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("addItemViewModel");
+        Intrinsics.H("addItemViewModel");
         throw null;
     }
 }

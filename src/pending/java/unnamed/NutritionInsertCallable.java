@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 /**
  * Captures one nutrition row and, when called, inserts it through the DAO's shared prepared
- * statement; returns Unit.INSTANCE.
+ * statement; returns Unit2.INSTANCE.
  */
 public final class NutritionInsertCallable implements Callable {
     public final FxDatabaseDao dao;
@@ -101,9 +97,9 @@ public final class NutritionInsertCallable implements Callable {
         FxDatabaseDao fxDatabaseDao = this.dao;
         // The statement is shared by the DAO. It is acquired once per call and must be handed back
         // through release.
-        SharedSQLiteStatement statement = fxDatabaseDao.deleteAdapterB;
-        RoomDatabase localDatabase = fxDatabaseDao.database;
-        SupportSQLiteStatement syncStatusA = statement.acquire();
+        SharedStatement statement = fxDatabaseDao.deleteAdapterB;
+        LocalDatabase localDatabase = fxDatabaseDao.database;
+        SyncStatus syncStatusA = statement.acquire();
         // Placeholder indexes run from 1 to 37 and follow the column order of the DAO's insert
         // statement. Moving a bind without changing the SQL puts values into the wrong columns.
         syncStatusA.bindLong(1, this.datetime);
@@ -286,6 +282,6 @@ public final class NutritionInsertCallable implements Callable {
             // transaction failed.
             statement.release(syncStatusA);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

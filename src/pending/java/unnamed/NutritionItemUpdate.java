@@ -8,8 +8,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Every field is final and set once in the constructor, so one instance issues the same update
  * each time invoke runs.
@@ -332,8 +330,8 @@ public final class NutritionItemUpdate implements MigrationsProvider {
             throw error;
         }
         _stmt.close();
-        // The returned Unit.INSTANCE value carries no result, so callers learn nothing about how many rows
+        // The returned h7a.a value carries no result, so callers learn nothing about how many rows
         // changed.
-        return Unit.INSTANCE;
+        return h7a.a;
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import com.dalnero.logic.enums.NutritionType
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as UnitValue
-import kotlin.coroutines.Continuation as ContinuationHandle
 
 class NutritionListLoadCoroutine(
     @JvmField val repository: ControllerHolder,
@@ -15,11 +13,11 @@ class NutritionListLoadCoroutine(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScopeRef, p2 as ContinuationHandle) as NutritionListLoadCoroutine)
-            .invokeSuspend(UnitValue)
+        return (create(p2 as ContinuationHandle, p1 as ScopeRef) as NutritionListLoadCoroutine)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
         return NutritionListLoadCoroutine(repository, completion)
     }
 
@@ -53,6 +51,6 @@ class NutritionListLoadCoroutine(
         // Applies the loaded list in a separate coroutine on the loader's scope; this coroutine
         // completes without waiting for it.
         CoroutineLauncher.launch(loader.scope, null, null, MacroRecipesSetter(loader, loaded, null), 3)
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

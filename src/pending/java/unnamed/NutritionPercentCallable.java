@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dalnero.logic.model.Nutrition;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.ui.reports.diary.cards.NutritionListCard;
@@ -31,16 +30,16 @@ public final class NutritionPercentCallable implements Callable {
         final Iterator iterator = this.val$values.iterator();
         while(iterator.hasNext()) {
             final NutritionType energy = (NutritionType)iterator.next();
-            final Nutrition nutrition = this.val$nutritionBase.getNutritionByType(energy,this.val$unit,this.val$amount);
+            final GoalInfo nutrition = this.val$nutritionBase.getNutritionByType(energy,this.val$unit,this.val$amount);
             final SessionHolder manager = SessionHolder.getInstance();
             final DateTimeValue date = this.val$date;
-            final Nutrition target = manager.getNutrition(energy,date,true);
+            final GoalInfo target = manager.getNutrition(energy,date,true);
             final Double targetValue = target.value;
             if(targetValue == null || targetValue.doubleValue() <= 0.0) {
-                result.add(new ValuePair(nutrition,new Nutrition(energy,Double.valueOf(0.0),Unit.PERCENT)));
+                result.add(new ValuePair(nutrition,new GoalInfo(energy,Double.valueOf(0.0),Unit.PERCENT)));
             }
             else {
-                result.add(new ValuePair(nutrition,new Nutrition(energy,Double.valueOf(Math.round(nutrition.getAmount() / (target.getAmount() / 100.0))),Unit.PERCENT)));
+                result.add(new ValuePair(nutrition,new GoalInfo(energy,Double.valueOf(Math.round(nutrition.getAmount() / (target.getAmount() / 100.0))),Unit.PERCENT)));
             }
         }
         return result;

@@ -11,7 +11,6 @@ import com.dalnero.logic.premium.PurchaseIntention;
 import com.dalnero.v4.ui.dietreport.WeightGoal;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NutritionProviderFactory implements ProviderFactory {
     /**
@@ -26,9 +25,9 @@ public final class NutritionProviderFactory implements ProviderFactory {
 
     public NutritionProviderFactory(int number, FDDB application, PurchaseIntention intention, List nutritionTypes) {
         this.kind = 1;
-        Intrinsics.checkNotNullParameter(application, "application");
-        Intrinsics.checkNotNullParameter(nutritionTypes, "nutritionTypes");
-        Intrinsics.checkNotNullParameter(intention, "intention");
+        Intrinsics.q(application, "application");
+        Intrinsics.q(nutritionTypes, "nutritionTypes");
+        Intrinsics.q(intention, "intention");
         this.application = application;
         this.number = number;
         this.payload = nutritionTypes;
@@ -46,7 +45,7 @@ public final class NutritionProviderFactory implements ProviderFactory {
     }
 
     public NutritionProviderFactory(FDDB application, WeightGoal weightGoal, ProfileData profileData, int number) {
-        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.q(application, "application");
         this.kind = 0;
         this.application = application;
         this.payload = weightGoal;

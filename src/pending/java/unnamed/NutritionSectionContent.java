@@ -10,56 +10,45 @@ import com.dalnero.logic.enums.NutritionType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnKt;
 
-public final class NutritionSectionContent implements Function3 {
+public final class NutritionSectionContent implements ComposableFunction3 {
     public final DiaryUserRecipeWithDetails details;
     public final float headerFraction;
     public final UiAction onHeaderAction;
     public final int amount;
     public final double factor;
     public final UserRecipe recipe;
-    public final Function1 onNutrientClick;
-    public final Function1 onFirstAmountChange;
-    public final Function1 onSecondAmountChange;
-    public final MutableState toggleState;
+    public final ValueCallback onNutrientClick;
+    public final ValueCallback onFirstAmountChange;
+    public final ValueCallback onSecondAmountChange;
+    public final MutableStateHolder toggleState;
     public final double baseAmount;
     public final List servings;
     public final double selectedAmount;
     public final FoodServing serving;
-    public final Function1 onServingSelected;
-    public final MutableState pickerState;
+    public final ValueCallback onServingSelected;
+    public final MutableStateHolder pickerState;
     public final ParcelableIntState intState;
-    public final MutableState expandedState;
+    public final MutableStateHolder expandedState;
     public final SnapshotDoubleState doubleState;
-    public final MutableState dialogState;
-    public final MutableState categoryState;
-    public final MutableState infoState;
+    public final MutableStateHolder dialogState;
+    public final MutableStateHolder categoryState;
+    public final MutableStateHolder infoState;
     public final FoodServing unitServing;
     public final int displayMode;
-    public final MutableState macrosExpanded;
-    public final MutableState vitaminsExpanded;
-    public final MutableState mineralsExpanded;
+    public final MutableStateHolder macrosExpanded;
+    public final MutableStateHolder vitaminsExpanded;
+    public final MutableStateHolder mineralsExpanded;
 
     public NutritionSectionContent(DiaryUserRecipeWithDetails details, float headerFraction, UiAction onHeaderAction,
-            int amount, double factor, UserRecipe recipe, Function1 onNutrientClick,
-            Function1 onFirstAmountChange, Function1 onSecondAmountChange, MutableState toggleState,
+            int amount, double factor, UserRecipe recipe, ValueCallback onNutrientClick,
+            ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, MutableStateHolder toggleState,
             double baseAmount, List servings, double selectedAmount, FoodServing serving,
-            Function1 onServingSelected, MutableState pickerState, ParcelableIntState intState,
-            MutableState expandedState, SnapshotDoubleState doubleState, MutableState dialogState,
-            MutableState categoryState, MutableState infoState, FoodServing unitServing, int displayMode,
-            MutableState macrosExpanded, MutableState vitaminsExpanded,
-            MutableState mineralsExpanded) {
+            ValueCallback onServingSelected, MutableStateHolder pickerState, ParcelableIntState intState,
+            MutableStateHolder expandedState, SnapshotDoubleState doubleState, MutableStateHolder dialogState,
+            MutableStateHolder categoryState, MutableStateHolder infoState, FoodServing unitServing, int displayMode,
+            MutableStateHolder macrosExpanded, MutableStateHolder vitaminsExpanded,
+            MutableStateHolder mineralsExpanded) {
         this.details = details;
         this.headerFraction = headerFraction;
         this.onHeaderAction = onHeaderAction;
@@ -92,10 +81,10 @@ public final class NutritionSectionContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        Intrinsics.checkNotNullParameter(scope, "");
-        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+        NullChecks.checkParameter(scope, "");
+        if ((flags & 0x11) == 16 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
             composer.startGroup(241760750);
@@ -104,7 +93,7 @@ public final class NutritionSectionContent implements Function3 {
                 entries = new CategoryEntry[0];
             } else {
                 Iterable allEntries = EntryRegistry.getInstance()
-                        .load((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).items;
+                        .load((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).items;
                 ArrayList list = new ArrayList<>();
                 for (Object entry : allEntries) {
                     // Entries with id 9 are left out of the list.
@@ -112,35 +101,35 @@ public final class NutritionSectionContent implements Function3 {
                         list.add(entry);
                     }
                 }
-                entries = (CategoryEntry[]) ((Collection) CollectionsKt.toList(list)).toArray(new CategoryEntry[0]);
+                entries = (CategoryEntry[]) ((Collection) CollectionUtils.toList(list)).toArray(new CategoryEntry[0]);
             }
             composer.endGroup(false);
             ModifierRoot root = ModifierRoot.instance;
-            Modifier columnModifier = SizeModifiers.fillWidth(root, 1.0F);
+            UiModifier columnModifier = SizeModifiers.fillWidth(root, 1.0F);
             ArrangementSpec arrangement = LayoutDefaults.topArrangement;
             AlignmentSpec alignment = ArrangementSpec.startAlignment;
-            MeasurePolicyRef policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            MeasurePolicyRef policy = ColumnLayout.policy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeNodes.shared.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdate setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdate setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, policy);
-            NodeUpdate setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdate setLocals = NodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdate setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdate setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeHashUpdate setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeHashUpdate setCompositeHash = NodeSetters.setCompositeHash;
             NodeUpdater.apply(composer, setCompositeHash);
-            NodeUpdate setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdate setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             DiaryUserRecipeWithDetails details = this.details;
             String name = details.entry.name;
@@ -153,80 +142,80 @@ public final class NutritionSectionContent implements Function3 {
                 firstHeaderValue = new DefaultCallback(15);
                 composer.updateRememberedValue(firstHeaderValue);
             }
-            Function1 firstHeaderCallback = (Function1) firstHeaderValue;
+            ValueCallback firstHeaderCallback = (ValueCallback) firstHeaderValue;
             Object secondHeaderValue = InlineHelpers.restartGroup(1849434622, composer, false);
             if (secondHeaderValue == empty) {
                 secondHeaderValue = new EmptyCallback(21);
                 composer.updateRememberedValue(secondHeaderValue);
             }
-            Function1 secondHeaderCallback = (Function1) secondHeaderValue;
+            ValueCallback secondHeaderCallback = (ValueCallback) secondHeaderValue;
             composer.endGroup(false);
             ProductHeader.show(name, this.headerFraction, toggled, firstHeaderCallback, secondHeaderCallback, true,
                     this.onHeaderAction, composer, 224304);
             float horizontalPadding = 8;
-            Modifier paddedModifier = PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2);
+            UiModifier paddedModifier = PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2);
             float offsetY = -48;
             float offsetX = 0;
-            Modifier cardModifier = OffsetModifiers.offset(paddedModifier, offsetX, offsetY);
-            Function3 titleBlock = ComposableBlocks.create(-1252972492, new ProductSection(details, 7), composer);
+            UiModifier cardModifier = OffsetModifiers.offset(paddedModifier, offsetX, offsetY);
+            ComposableBlock titleBlock = ComposableBlocks.create(-1252972492, new ProductSection(details, 7), composer);
             double baseAmount = this.baseAmount;
-            Function3 amountBlock = ComposableBlocks.create(-1149206350,
+            ComposableBlock amountBlock = ComposableBlocks.create(-1149206350,
                     new AmountSection(details, baseAmount, 1), composer);
             List servings = this.servings;
             ParcelableIntState intState = this.intState;
-            MutableState expandedState = this.expandedState;
+            MutableStateHolder expandedState = this.expandedState;
             double selectedAmount = this.selectedAmount;
             FoodServing serving = this.serving;
-            Function1 onServingSelected = this.onServingSelected;
-            MutableState pickerState = this.pickerState;
+            ValueCallback onServingSelected = this.onServingSelected;
+            MutableStateHolder pickerState = this.pickerState;
             SnapshotDoubleState doubleState = this.doubleState;
-            MutableState dialogState = this.dialogState;
+            MutableStateHolder dialogState = this.dialogState;
             ExpandableCard.show(cardModifier, titleBlock, amountBlock,
                     ComposableBlocks.create(-779058506, new ServingSection(servings, selectedAmount, serving,
                             onServingSelected, pickerState, intState, expandedState, doubleState, dialogState),
                             composer),
                     null, null, null, composer, 3510, 112);
             Spacers.gap(0, composer);
-            Modifier categoryModifier = OffsetModifiers.offset(
+            UiModifier categoryModifier = OffsetModifiers.offset(
                     PaddingModifiers.padding(SizeModifiers.fillMax(root, 1.0F), horizontalPadding, 0.0F, 2), offsetX,
                     offsetY);
-            MutableState categoryState = this.categoryState;
+            MutableStateHolder categoryState = this.categoryState;
             SurfaceCard.show(categoryModifier, null, 0.0F, null, 0L, ComposableBlocks.create(-1922365438,
                     new CategorySection(details, entries, onServingSelected, categoryState), composer), composer,
                     196614, 30);
             Spacers.gap(0, composer);
-            Modifier nutritionModifier = OffsetModifiers.offset(
+            UiModifier nutritionModifier = OffsetModifiers.offset(
                     PaddingModifiers.padding(SizeModifiers.fillMax(root, 1.0F), horizontalPadding, 0.0F, 2), offsetX,
                     offsetY);
             double count = this.amount;
             double factor = this.factor;
             double scaledAmount = count * factor;
             composer.startGroup(-1633490746);
-            Function1 onFirstChange = this.onFirstAmountChange;
+            ValueCallback onFirstChange = this.onFirstAmountChange;
             boolean firstChanged = composer.changed(onFirstChange) | composer.changedDouble(factor);
             Object firstAmountValue = composer.rememberedValue();
             if (firstChanged || firstAmountValue == empty) {
                 firstAmountValue = new AmountCallback(onFirstChange, factor, 0);
                 composer.updateRememberedValue(firstAmountValue);
             }
-            Function1 firstAmountCallback = (Function1) firstAmountValue;
+            ValueCallback firstAmountCallback = (ValueCallback) firstAmountValue;
             composer.endGroup(false);
             composer.startGroup(-1633490746);
-            Function1 onSecondChange = this.onSecondAmountChange;
+            ValueCallback onSecondChange = this.onSecondAmountChange;
             boolean secondChanged = composer.changed(onSecondChange) | composer.changedDouble(factor);
             Object secondAmountValue = composer.rememberedValue();
             if (secondChanged || secondAmountValue == empty) {
                 secondAmountValue = new AmountCallback(onSecondChange, factor, 1);
                 composer.updateRememberedValue(secondAmountValue);
             }
-            Function1 secondAmountCallback = (Function1) secondAmountValue;
+            ValueCallback secondAmountCallback = (ValueCallback) secondAmountValue;
             Object infoValue = InlineHelpers.restartGroup(5004770, composer, false);
             if (infoValue == empty) {
-                MutableState infoState = this.infoState;
+                MutableStateHolder infoState = this.infoState;
                 infoValue = new StateToggle(infoState, 21);
                 composer.updateRememberedValue(infoValue);
             }
-            Function1 infoToggle = (Function1) infoValue;
+            ValueCallback infoToggle = (ValueCallback) infoValue;
             composer.endGroup(false);
             NutritionPanel.show(this.recipe, nutritionModifier, scaledAmount, false, this.onNutrientClick,
                     firstAmountCallback, secondAmountCallback, infoToggle, composer, 12582960, 8);
@@ -242,12 +231,12 @@ public final class NutritionSectionContent implements Function3 {
             }
             composer.endGroup(false);
             Spacers.gap(0, composer);
-            Modifier listModifier = OffsetModifiers.offset(
+            UiModifier listModifier = OffsetModifiers.offset(
                     PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2), offsetX, offsetY);
-            MeasurePolicyRef listPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+            MeasurePolicyRef listPolicy = ColumnLayout.policy(arrangement, alignment, composer, 0);
             int listKeyHash = Long.hashCode(composer.keyHash);
             LocalsMap listLocals = composer.currentLocals();
-            Modifier listMaterialized = ComposedModifierKt.materialize(composer, listModifier);
+            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -259,7 +248,7 @@ public final class NutritionSectionContent implements Function3 {
             NodeHelpers.applyKeyHash(listKeyHash, composer, setKeyHash, composer, setCompositeHash);
             NodeUpdater.set(setModifier, composer, listMaterialized);
             boolean macrosToggled = (Boolean) toggle.getValue();
-            MutableState macrosExpanded = this.macrosExpanded;
+            MutableStateHolder macrosExpanded = this.macrosExpanded;
             boolean macrosOpen = (Boolean) macrosExpanded.getValue();
             composer.startGroup(5004770);
             boolean macrosChanged = composer.changed(macrosExpanded);
@@ -268,7 +257,7 @@ public final class NutritionSectionContent implements Function3 {
                 macrosValue = new StateToggle(macrosExpanded, 22);
                 composer.updateRememberedValue(macrosValue);
             }
-            Function1 macrosToggle = (Function1) macrosValue;
+            ValueCallback macrosToggle = (ValueCallback) macrosValue;
             composer.endGroup(false);
             FoodServing unitServing = this.unitServing;
             NutrientSections.macros(details, baseAmount, unitServing, this.displayMode, macrosToggled, macrosOpen,
@@ -276,7 +265,7 @@ public final class NutritionSectionContent implements Function3 {
             Spacers.gap(0, composer);
             boolean vitaminsToggled = (Boolean) toggle.getValue();
             NutrientList vitamins = NutritionType.vitamins();
-            MutableState vitaminsExpanded = this.vitaminsExpanded;
+            MutableStateHolder vitaminsExpanded = this.vitaminsExpanded;
             boolean vitaminsOpen = (Boolean) vitaminsExpanded.getValue();
             composer.startGroup(5004770);
             boolean vitaminsChanged = composer.changed(vitaminsExpanded);
@@ -285,14 +274,14 @@ public final class NutritionSectionContent implements Function3 {
                 vitaminsValue = new StateToggle(vitaminsExpanded, 23);
                 composer.updateRememberedValue(vitaminsValue);
             }
-            Function1 vitaminsToggle = (Function1) vitaminsValue;
+            ValueCallback vitaminsToggle = (ValueCallback) vitaminsValue;
             composer.endGroup(false);
             NutrientSections.group(details, baseAmount, unitServing, vitaminsToggled, R.string.f012_vitamins_caption,
                     vitamins, vitaminsOpen, vitaminsToggle, composer, 24576);
             Spacers.gap(0, composer);
             boolean mineralsToggled = (Boolean) toggle.getValue();
             NutrientList minerals = NutritionType.minerals();
-            MutableState mineralsExpanded = this.mineralsExpanded;
+            MutableStateHolder mineralsExpanded = this.mineralsExpanded;
             boolean mineralsOpen = (Boolean) mineralsExpanded.getValue();
             composer.startGroup(5004770);
             boolean mineralsChanged = composer.changed(mineralsExpanded);
@@ -301,12 +290,12 @@ public final class NutritionSectionContent implements Function3 {
                 mineralsValue = new StateToggle(mineralsExpanded, 24);
                 composer.updateRememberedValue(mineralsValue);
             }
-            Function1 mineralsToggle = (Function1) mineralsValue;
+            ValueCallback mineralsToggle = (ValueCallback) mineralsValue;
             composer.endGroup(false);
             NutrientSections.group(details, baseAmount, unitServing, mineralsToggled, R.string.f013_minerals_caption,
                     minerals, mineralsOpen, mineralsToggle, composer, 24576);
             Spacers.sectionGap(0, composer);
-            Modifier hintModifier = PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2);
+            UiModifier hintModifier = PaddingModifiers.padding(root, horizontalPadding, 0.0F, 2);
             TextBlocks.caption(StringLookup.get(R.string.f060_product_details_nutrition_percent_hint, composer),
                     hintModifier, 0L, new HintStyle(3), false, composer, 48, 20);
             Spacers.bottomGap(0, composer);

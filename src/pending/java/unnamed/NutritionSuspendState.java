@@ -4,14 +4,12 @@ import com.dalnero.logic.enums.NutritionType;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of NutrientCalculator.calculate across a suspension, so it can continue where
  * it stopped.
  */
-public final class NutritionSuspendState extends ContinuationImpl {
+public final class NutritionSuspendState extends ContinuationBase {
     public List items;
     public NutritionType nutritionType;
     public Iterator iterator;

@@ -3,7 +3,6 @@ package unnamed;
 import com.dalnero.logic.enums.NutritionType;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
 public final class NutritionTypeContinuation extends SuspendFrame {
 
@@ -20,7 +19,7 @@ public final class NutritionTypeContinuation extends SuspendFrame {
 
     public final Ingredients owner;
 
-    public NutritionTypeContinuation(Ingredients ingredients, Continuation continuation2) {
+    public NutritionTypeContinuation(Ingredients ingredients, Continuation2 continuation2) {
         super(continuation2);
         owner = ingredients;
     }

@@ -5,16 +5,12 @@ import android.widget.TextView;
 import com.dalnero.v4.util.ui.views.NutritionValueInputLayout;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 public final class NutritionValueUpdateAction extends SuspendBlock implements TwoArgFunction {
     public final NutritionValueInputLayout $this_setNutritionValue;
     public final Double $value;
 
-    public NutritionValueUpdateAction(NutritionValueInputLayout nutritionValueInputLayout, Double value, Continuation continuation) {
+    public NutritionValueUpdateAction(NutritionValueInputLayout nutritionValueInputLayout, Double value, ContinuationRef continuation) {
         super(2, continuation);
         this.$this_setNutritionValue = nutritionValueInputLayout;
         this.$value = value;
@@ -22,13 +18,13 @@ public final class NutritionValueUpdateAction extends SuspendBlock implements Tw
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope3 = (CoroutineScope) scope;
-        ((NutritionValueUpdateAction) create(coroutineScope3, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
+        ((NutritionValueUpdateAction) create((ContinuationRef) continuation, coroutineScope3)).invokeSuspend(Unit2.INSTANCE);
+        return Unit2.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final ContinuationRef create(ContinuationRef continuation, Object scope) {
         return new NutritionValueUpdateAction(this.$this_setNutritionValue, this.$value, continuation);
     }
 
@@ -36,7 +32,7 @@ public final class NutritionValueUpdateAction extends SuspendBlock implements Tw
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws here if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         NutritionValueInputLayout nutritionValueInputLayout = this.$this_setNutritionValue;
         Double value = this.$value;
         if (value != null) {
@@ -51,7 +47,7 @@ public final class NutritionValueUpdateAction extends SuspendBlock implements Tw
                 if (editText != null) {
                     editText.setText(nutritionValueInputLayout.lastValue);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
         // A null or negative value clears lastValue to an empty string and empties the field.
@@ -60,6 +56,6 @@ public final class NutritionValueUpdateAction extends SuspendBlock implements Tw
         if (editText2 != null) {
             editText2.setText((CharSequence) null);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -9,9 +9,6 @@ import android.view.MenuItem;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectAdapter implements AnalyticsRouter, ActionSource, MenuItemClickListener, EventListener, MarkerSource, SuccessCallback, ErrorLogger {
     public Object adaptee;

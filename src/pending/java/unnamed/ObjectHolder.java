@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidedValue;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -16,7 +14,7 @@ import androidx.work.impl.WorkDatabase;
 
 import com.dalnero.FDDB;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.components.YAxis$AxisDependency;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonIOException;
 
@@ -27,14 +25,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil$OverrideCompatibilityInfo$Result;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.reflect.KClass;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
-import com.github.mikephil.charting.data.DataSet;
-import com.github.mikephil.charting.data.PieEntry;
 
 public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceFactory, ScrollFlingTarget, ProcessInfoSource, EventListener, StreamSource, TypefaceCallback, ObjectBuilder, SyncCallbacks {
 
@@ -45,7 +35,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
 
     public ObjectHolder(WorkDatabase workDatabase) {
         kind = 19;
-        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        hw4.i(workDatabase, "workDatabase");
         value = workDatabase;
     }
 
@@ -74,7 +64,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
                 value = new z29(ImageHelpers.pool);
                 break;
             default:
-                value = FDDB.instance.getSharedPreferences("fddb_extender", 0);
+                value = FDDB.appContext.getSharedPreferences("fddb_extender", 0);
                 break;
         }
     }
@@ -172,29 +162,29 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     public n01 findClassDescriptor(ContextOverride javaClass) {
-        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
-        FqName fqName = javaClass.getFqName();
+        hw4.i(javaClass, "javaClass");
+        mq3 fqName = javaClass.getFqName();
         Class clazz = javaClass.klass;
         Class declaringClass = clazz.getDeclaringClass();
         ContextOverride javaClass2 = declaringClass != null ? new ContextOverride(declaringClass) : null;
         if (javaClass2 != null) {
             n01 resolvedClass = findClassDescriptor(javaClass2);
             m68 memberScope = resolvedClass != null ? resolvedClass.p0() : null;
-            f11 classifier = memberScope != null ? memberScope.e(kotlin.reflect.jvm.internal.impl.name.Name.identifier(clazz.getSimpleName()), NoLookupLocation.FROM_JAVA_LOADER) : null;
+            f11 classifier = memberScope != null ? memberScope.e(ne6.e(clazz.getSimpleName()), NoLookupLocation.FROM_JAVA_LOADER) : null;
             if (classifier instanceof n01) {
                 return (n01) classifier;
             }
             return null;
         }
-        FqName parent = fqName.e();
-        Intrinsics.checkNotNullExpressionValue(parent, "fqName.parent()");
-        af5 packageFragmentDescriptor = (af5) CollectionsKt.firstOrNull(ArrayUtilsKt.listOf(((bf5) value).c(parent)));
+        mq3 parent = fqName.e();
+        hw4.h(parent, "fqName.parent()");
+        af5 packageFragmentDescriptor = (af5) CollectionUtils.firstOrNull(ArrayUtilsKt.listOf(((bf5) value).c(parent)));
         if (packageFragmentDescriptor == null) {
             return null;
         }
         gf5 scope = packageFragmentDescriptor.k.d;
         scope.getClass();
-        return scope.v(kotlin.reflect.jvm.internal.impl.name.Name.identifier(clazz.getSimpleName()), javaClass);
+        return scope.v(ne6.e(clazz.getSimpleName()), javaClass);
     }
 
     public void scaleAroundPivot(float sx, long pivot) {
@@ -242,7 +232,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
 
     // Maps the touch angle to a slice index; null when the touch is outside the pie.
     @Override
-    public PieEntry highlightAt(float x, float y) {
+    public ChartEntry highlightAt(float x, float y) {
         PieChart pie = (PieChart) value;
         if (!(pie.i(x, y) > pie.getRadius())) {
             float angle = pie.j(x, y);
@@ -265,9 +255,9 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
                 }
                 index++;
             }
-            if (index >= 0 && index < ((DataSet) pie.getData().f()).entries.size()) {
+            if (index >= 0 && index < ((ChartDataSet) pie.getData().f()).entries.size()) {
                 ValueEntry entry = pie.getData().m().h(index);
-                return new PieEntry(index, entry.getValue(), x, y, 0, YAxis.AxisDependency.LEFT);
+                return new ChartEntry(index, entry.getValue(), x, y, 0, YAxis$AxisDependency.LEFT);
             }
             return null;
         }
@@ -306,7 +296,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     @Override
-    public void onChanged(kotlin.reflect.jvm.internal.impl.name.Name name, Object value) {
+    public void onChanged(ne6 name, Object value) {
     }
 
     @Override
@@ -332,7 +322,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     @Override
-    public void onValueChange(kotlin.reflect.jvm.internal.impl.name.Name name, Payload payload) {
+    public void onValueChange(ne6 name, Payload payload) {
     }
 
     @Override
@@ -349,7 +339,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     @Override
-    public ArrayValueCallbacks createFilter(kotlin.reflect.jvm.internal.impl.name.Name classMail) {
+    public ArrayValueCallbacks createFilter(ne6 classMail) {
         if ("".equals(classMail.b())) {
             return new ObjectHolderFilter(this, 2);
         }
@@ -364,28 +354,28 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
     }
 
     @Override
-    public void onRelease(kotlin.reflect.jvm.internal.impl.name.Name classMail, ClassNameHolder packageName, kotlin.reflect.jvm.internal.impl.name.Name packageFqName) {
+    public void onRelease(ne6 classMail, ClassNameHolder packageName, ne6 packageFqName) {
     }
 
-    public void addInitializer(KClass clazz, Function1 initializer) {
-        Intrinsics.checkNotNullParameter(clazz, "clazz");
+    public void addInitializer(m55 clazz, ex3 initializer) {
+        hw4.i(clazz, "clazz");
         LinkedHashMap linkedHashMap = (LinkedHashMap) value;
         if (linkedHashMap.containsKey(clazz)) {
-            throw new IllegalArgumentException(("A `initializer` with the same `clazz` has already been added: " + clazz.getQualifiedName() + ".").toString());
+            throw new IllegalArgumentException(("A `initializer` with the same `clazz` has already been added: " + clazz.a() + ".").toString());
         }
         kha viewModelClassInitializer = new kha(clazz, initializer);
         linkedHashMap.put(clazz, viewModelClassInitializer);
     }
 
     @Override
-    public SyncCallbacks createChild(ClassNameHolder classMail, kotlin.reflect.jvm.internal.impl.name.Name packageName) {
+    public SyncCallbacks createChild(ClassNameHolder classMail, ne6 packageName) {
         return null;
     }
 
     public ViewModelFactory4 buildInitializers() {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.value;
         Collection collection = linkedHashMap.values();
-        Intrinsics.checkNotNullParameter(collection, "initializers");
+        hw4.i(collection, "initializers");
         kha[] initializers = (kha[]) collection.toArray(new kha[0]);
         return new ViewModelFactory4(Arrays.copyOf(initializers, initializers.length));
     }
@@ -412,7 +402,7 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
         int salary = ViewModelCreator.getValue();
         ResponseFetcher request = new ResponseFetcher(email, salary);
         mo6<ResponseData> remote = ApiClient.getApi().a(request);
-        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        TaskScheduler scheduler = IoSchedulers.IO;
         remote.getClass();
         NullChecks.requireNonNull(scheduler, "scheduler is null");
         mo6 observed = new ScheduledSource(remote, scheduler, 1).a(SchedulerHolder.getScheduler());
@@ -443,9 +433,9 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
                 String text = TextBindingUtils.getText(binding.thirdEdit);
                 FragmentDietreportOptionsController controller = binding.controller;
                 if (controller != null) {
-                    MutableLiveData live = controller.thirdText;
+                    yo5 live = controller.thirdText;
                     if (live != null) {
-                        live.setValue(text);
+                        live.k(text);
                     }
                 }
                 return;
@@ -456,9 +446,9 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
                 String usernameText = TextBindingUtils.getText((TextInputEditText) loginFormBinding.usernameInput);
                 LoginViewModel loginViewModel = (LoginViewModel) loginFormBinding.loginViewModel;
                 if (loginViewModel != null) {
-                    MutableLiveData live = loginViewModel.username;
+                    yo5 live = loginViewModel.username;
                     if (live != null) {
-                        live.setValue(usernameText);
+                        live.k(usernameText);
                     }
                 }
                 return;
@@ -467,9 +457,9 @@ public class ObjectHolder implements MenuCallback2, HighlightProvider, InstanceF
         int i = recipeDetailBinding20.dropdownSpinner.getSelectedItemPosition();
         RecipeDetailViewModel viewModel = recipeDetailBinding20.presenter;
         if (viewModel != null) {
-            MutableLiveData appBarOffset = viewModel.appBarOffset;
+            yo5 appBarOffset = viewModel.appBarOffset;
             if (appBarOffset != null) {
-                appBarOffset.setValue(i);
+                appBarOffset.k(i);
             }
         }
     }

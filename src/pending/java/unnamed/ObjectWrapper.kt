@@ -18,14 +18,12 @@ import java.util.HashMap
 import org.json.JSONException
 import org.json.JSONObject
 import org.matomo.sdk.QueryParams
-import androidx.sqlite.db.SupportSQLiteQuery
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds one untyped value whose type depends on the constructor. Each method casts it to the type
  * it expects, so a mismatched call throws ClassCastException.
  */
-class ObjectWrapper : oj1, i57, hg3, SupportSQLiteQuery, hr6, g38, dhb, t6c {
+class ObjectWrapper : oj1, i57, hg3, ab9, hr6, g38, dhb, t6c {
     val value: Any?
 
     constructor(ignored: ve4, payload: lr) {
@@ -52,7 +50,7 @@ class ObjectWrapper : oj1, i57, hg3, SupportSQLiteQuery, hr6, g38, dhb, t6c {
         }
     }
 
-    constructor(density: androidx.compose.ui.unit.Density) {
+    constructor(density: d32) {
         value = fw().apply {
             val density1 = density.b()
             a = b49.a
@@ -295,7 +293,7 @@ class ObjectWrapper : oj1, i57, hg3, SupportSQLiteQuery, hr6, g38, dhb, t6c {
     }
 
     suspend fun collect(collector: nx0): Nothing {
-        (value as MutableStateFlow).b(collector)
+        (value as c69).b(collector)
     }
 
     @Synchronized
@@ -332,7 +330,7 @@ class ObjectWrapper : oj1, i57, hg3, SupportSQLiteQuery, hr6, g38, dhb, t6c {
             // the same time. This update loop ensures that the versions are updated in order and
             // version of each table is never decremented.
             while (true) {
-                val a = value as MutableStateFlow
+                val a = value as c69
                 val currentVersions = a.value as IntArray
                 val newVersions = IntArray(currentVersions.size)
                 for (id in newVersions.indices) {

@@ -19,7 +19,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.reactivex.exceptions.CompositeException;
 
 import retrofit2.adapter.rxjava2.HttpException;
-import androidx.compose.ui.text.TextStyle;
 
 public final class ObjectWrapper2 implements ZoomController, DownstreamObserver, CaptureListener, ValueAppender, MenuPresenterCallback {
     public int kind;
@@ -128,7 +127,7 @@ public final class ObjectWrapper2 implements ZoomController, DownstreamObserver,
         }
         AssertionError assertionError = new AssertionError("This should never happen! Report as a bug with the full stacktrace.");
         assertionError.initCause(error);
-        TextStyle.report(assertionError);
+        ErrorReporter.report(assertionError);
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class ObjectWrapper2 implements ZoomController, DownstreamObserver,
             observer.onError(httpException);
         } catch (Throwable error) {
             ReflectionHelpers.rethrowIfFatal(error);
-            TextStyle.report(new CompositeException(httpException, error));
+            ErrorReporter.report(new CompositeException(httpException, error));
         }
     }
 

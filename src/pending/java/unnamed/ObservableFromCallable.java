@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import io.reactivex.Observable;
 
-public final class ObservableFromCallable extends Observable implements Callable {
+public final class ObservableFromCallable extends Observable2 implements Callable {
 
     public final Callable callable;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Adapts a Function1 to ResultCallback. All variants behave the same.
  */

@@ -3,12 +3,6 @@ package unnamed;
 import com.dalnero.v4.ui.components.SwipeRevealDirection;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that pulls the target animatable back into range of the current offset. It never
@@ -29,14 +23,14 @@ public final class OffsetAnimationLambda extends SuspendLambda implements Functi
     public final Object invoke(Object p1, Object p2) {
         // create builds a fresh instance bound to the given continuation, so each invocation runs
         // on its own copy.
-        OffsetAnimationLambda lambda = (OffsetAnimationLambda) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.INSTANCE;
+        OffsetAnimationLambda lambda = (OffsetAnimationLambda) create((Continuation) p2, (CoroutineScope2) p1);
+        Unit2 unit = Unit2.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object p, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object p) {
         SwipeRevealDirection direction = SwipeRevealDirection.EndToStart;
         return new OffsetAnimationLambda(offsetAnimatable, targetAnimatable, continuation);
     }
@@ -53,6 +47,6 @@ public final class OffsetAnimationLambda extends SuspendLambda implements Functi
         AnimatableFloat target = this.targetAnimatable;
         // keeps the target between the negated offset and zero
         SwipeRevealCompositionKt.setValue(target, MathHelpers.coerceIn(target.getFloatValue(), delta, 0.0f));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -5,9 +5,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class OffsetAnimator implements Function1 {
 
     public final boolean fromStart;
@@ -40,6 +37,6 @@ public final class OffsetAnimator implements Function1 {
         scope.setShadowElevation(elevated ? scope.density.getDensity() * offsetY : 0.0f);
         scope.setShape(targetPivot);
         scope.setClip(true);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

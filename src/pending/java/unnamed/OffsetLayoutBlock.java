@@ -1,21 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Measures one child with the incoming constraints and reports exactly the child's size.
  */
-public final class OffsetLayoutBlock implements Function3 {
+public final class OffsetLayoutBlock implements ComposableFunction3 {
    public final wi7 alignment;
    public final boolean clipped;
    public final float startOffset;
    public final float endOffset;
-   public final Shape shape;
+   public final qa8 shape;
 
-   public OffsetLayoutBlock(wi7 alignment, boolean clipped, float startOffset, float endOffset, Shape shape) {
+   public OffsetLayoutBlock(wi7 alignment, boolean clipped, float startOffset, float endOffset, qa8 shape) {
       this.alignment = alignment;
       this.clipped = clipped;
       this.startOffset = startOffset;
@@ -26,11 +21,11 @@ public final class OffsetLayoutBlock implements Function3 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       MeasureContext scope = (MeasureContext) o;
-      Placeable placeable = ((IntrinsicMeasurable) o1).u(((SizeConverter) o2).value);
+      z27 placeable = ((s16) o1).u(((SizeConverter) o2).value);
       int width = placeable.a;
       int height = placeable.b;
       float endOffset = this.endOffset;
-      Shape shape = this.shape;
+      qa8 shape = this.shape;
       wi7 alignment = this.alignment;
       boolean clipped = this.clipped;
       float startOffset = this.startOffset;

@@ -4,8 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A live window onto backingList covering backing indices offset (inclusive) to end (exclusive).
@@ -206,7 +204,7 @@ public final class OffsetListView implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray() {
-        return CollectionToArray.toArray(this);
+        return CursorUtil2.toArray(this);
     }
 
     @Override
@@ -222,7 +220,7 @@ public final class OffsetListView implements List, MutableListMarker {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return CollectionToArray.toArray(this, array);
+        return CursorUtil2.toArray(this, array);
     }
 
     @Override

@@ -4,11 +4,8 @@
  */
 package unnamed
 
-
-
-
 internal class OffsetModifierElement(
-    val offset: Function1,
+    val offset: oy3,
 ) : u96<hr6>() {
     override fun b(): hr6 = hr6().apply {
         this.o = offset

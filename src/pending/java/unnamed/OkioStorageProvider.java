@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class OkioStorageProvider extends Lambda implements ValueProvider {
+public final class OkioStorageProvider extends LambdaBase implements ValueProvider {
 
     public final int kind;
     public final OkioStorage storage;
@@ -36,7 +33,7 @@ public final class OkioStorageProvider extends Lambda implements ValueProvider {
                 synchronized (lock) {
                     OkioStorage.files.remove(((OkioPath) okioStorage2.lazyPath.getValue()).file.getPath());
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -1,13 +1,8 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that moves the onboarding form on to the gender step. create() makes a fresh
@@ -16,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class OnBoardingGenderLambda extends SuspendLambda implements BinaryOperation {
     public final OnboardingFormViewModel viewModel;
 
-    public OnBoardingGenderLambda(OnboardingFormViewModel onboardingFormViewModel, Continuation continuation2) {
+    public OnBoardingGenderLambda(OnboardingFormViewModel onboardingFormViewModel, Continuation2 continuation2) {
         super(2, continuation2);
         this.viewModel = onboardingFormViewModel;
     }
@@ -24,14 +19,14 @@ public final class OnBoardingGenderLambda extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy straight away and always returns Unit, whatever the body does.
-        OnBoardingGenderLambda lambda = (OnBoardingGenderLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
+        OnBoardingGenderLambda lambda = (OnBoardingGenderLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
         lambda.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new OnBoardingGenderLambda(this.viewModel, continuation2);
     }
 
@@ -39,8 +34,8 @@ public final class OnBoardingGenderLambda extends SuspendLambda implements Binar
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value holds a failure, so onNext runs only on a normal start.
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         this.viewModel.onNext(OnBoardingViewModel$Step.GENDER);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

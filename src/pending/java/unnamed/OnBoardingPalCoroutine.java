@@ -3,9 +3,6 @@ package unnamed;
 import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 
 /**
  * Coroutine block that advances onboarding to the PAL step.
@@ -14,7 +11,7 @@ public final class OnBoardingPalCoroutine extends SuspendBlock implements Binary
 
   public final OnboardingFormViewModel viewModel;
 
-  public OnBoardingPalCoroutine(OnboardingFormViewModel viewModel, Continuation continuation) {
+  public OnBoardingPalCoroutine(OnboardingFormViewModel viewModel, Continuation2 continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
@@ -22,22 +19,22 @@ public final class OnBoardingPalCoroutine extends SuspendBlock implements Binary
   @Override
   public final Object invoke(Object scope, Object continuation) {
     // Each call builds a fresh instance, so no state is shared between runs.
-    OnBoardingPalCoroutine coroutine = (OnBoardingPalCoroutine) create(scope, (Continuation) continuation);
-    coroutine.invokeSuspend(Unit.INSTANCE);
-    return Unit.INSTANCE;
+    OnBoardingPalCoroutine coroutine = (OnBoardingPalCoroutine) create(scope, (Continuation2) continuation);
+    coroutine.invokeSuspend(Unit2.INSTANCE);
+    return Unit2.INSTANCE;
   }
 
   @Override
-  public final Continuation create(Object scope, Continuation continuation) {
+  public final Continuation2 create(Object scope, Continuation2 continuation) {
     return new OnBoardingPalCoroutine(viewModel, continuation);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure(result);
+    ResultChecks.throwOnFailure(result);
     OnBoardingViewModel$Step step = OnBoardingViewModel$Step.PAL;
     viewModel.onNext(step);
-    return Unit.INSTANCE;
+    return Unit2.INSTANCE;
   }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Kotlin function reference of arity 2: forwards a save error code and message to
  * ServingSaver.onSaveError, together with the captured fragment, timestamp and both states.
@@ -45,11 +41,11 @@ public final class OnSaveErrorAction extends PlainFieldSpec implements Function2
                 int intValue = ((Number) code).intValue();
                 String str = (String) message;
                 ServingSaver.onSaveError(this.fragment, this.timestamp, this.savingState, this.errorState, intValue, str);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
         int intValue2 = ((Number) code).intValue();
         String str2 = (String) message;
         ServingSaver.onSaveError(this.fragment, this.timestamp, this.savingState, this.errorState, intValue2, str2);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

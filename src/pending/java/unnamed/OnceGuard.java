@@ -6,7 +6,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.Continuation;
 
 public final class OnceGuard extends FlowSlotBase {
     public final AtomicReference flag = new AtomicReference<>(null);
@@ -22,7 +21,7 @@ public final class OnceGuard extends FlowSlotBase {
     }
 
     @Override
-    public final Continuation[] free(SlottedFlow flow) {
+    public final qg1[] free(SlottedFlow flow) {
         this.flag.set(null);
         return ApiRequests.EMPTY_ITEMS;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenHelperFactory
 implements DatabaseHelperFactory {
@@ -16,7 +15,7 @@ implements DatabaseHelperFactory {
         Context context = this.context;
         DatabaseCallback callback = (DatabaseCallback) configuration.callback;
         // A null callback fails here, before the name is checked.
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        RuntimeChecks.checkNotNullParameter(callback, "callback");
         String before = (String)configuration.name;
         // A null or empty name throws IllegalArgumentException, so no helper is built without a
         // file name.

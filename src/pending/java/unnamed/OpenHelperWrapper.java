@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenHelperWrapper implements SupportDatabase {
 
@@ -11,17 +8,17 @@ public final class OpenHelperWrapper implements SupportDatabase {
 
     public final String name;
 
-    public final SupportSQLiteOpenHelper.Callback callback;
+    public final OpenCallback callback;
 
     public final boolean primaryFlag;
 
     public final boolean secondaryFlag;
 
-    public final kotlin.Lazy helper;
+    public final LazyUnit helper;
 
     public boolean writeAheadLoggingEnabled;
 
-    public OpenHelperWrapper(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean primaryFlag, boolean secondaryFlag) {
+    public OpenHelperWrapper(Context context, String name, OpenCallback callback, boolean primaryFlag, boolean secondaryFlag) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
@@ -29,12 +26,12 @@ public final class OpenHelperWrapper implements SupportDatabase {
         this.callback = callback;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
-        this.helper = kotlin.LazyKt.lazy(new SwitchedFunctionTask(this, 9));
+        this.helper = CoroutineLauncher.lazyOf(new SwitchedFunctionTask(this, 9));
     }
 
     @Override
-    public final SupportSQLiteDatabase getDatabase() {
-        return ((SupportSQLiteOpenHelper) this.helper.getValue()).getWritableDatabase();
+    public final DatabaseConnection getDatabase() {
+        return ((DatabaseOpenHelper) this.helper.getValue()).openDatabase(true);
     }
 
     @Override
@@ -45,16 +42,16 @@ public final class OpenHelperWrapper implements SupportDatabase {
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
         // only touch the helper if it was already created
-        if (this.helper.isInitialized()) {
-            ((SupportSQLiteOpenHelper) this.helper.getValue()).setWriteAheadLoggingEnabled(enabled);
+        if (this.helper.currentValue != BaseModule.UNINITIALIZED) {
+            ((DatabaseOpenHelper) this.helper.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
         this.writeAheadLoggingEnabled = enabled;
     }
 
     @Override
     public final void close() {
-        if (this.helper.isInitialized()) {
-            ((SupportSQLiteOpenHelper) this.helper.getValue()).close();
+        if (this.helper.currentValue != BaseModule.UNINITIALIZED) {
+            ((DatabaseOpenHelper) this.helper.getValue()).close();
         }
     }
 }

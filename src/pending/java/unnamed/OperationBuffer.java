@@ -1,15 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds back skips, arguments and one remove-or-move run, and writes them to opWriter only on
  * flush. Repeated removes at one index therefore become a single op.
  */
 public final class OperationBuffer {
-    public final ComposerImpl slots;
+    public final r04 slots;
     public boolean started;
     public yw0 opWriter;
     public final cu4 pendingStack = new cu4(1, false);
@@ -22,12 +20,12 @@ public final class OperationBuffer {
     public int pendingMoveFrom = -1;
     public int pendingMoveTo = -1;
 
-    public OperationBuffer(ComposerImpl slots, yw0 opWriter) {
+    public OperationBuffer(r04 slots, yw0 opWriter) {
         this.slots = slots;
         this.opWriter = opWriter;
     }
 
-    public final void recordUpdate(ea6 operation, Continuation control, fa6 first, fa6 second) {
+    public final void recordUpdate(ea6 operation, z91 control, fa6 first, fa6 second) {
         yw0 item = this.opWriter;
         item.getClass();
         os6 op = os6.d;
@@ -140,7 +138,7 @@ public final class OperationBuffer {
      * Seeks are recorded relative to the last target. From 5 to 9 this writes 4 and stores 9.
      */
     public final void seek(boolean before) {
-        ComposerImpl slots = this.slots;
+        r04 slots = this.slots;
         int target;
         if (before) {
             target = slots.G.i;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-
 public final class OptionsEncoder implements ValueEncoder {
 
    public static final OptionsEncoder INSTANCE = new OptionsEncoder();
@@ -9,7 +7,7 @@ public final class OptionsEncoder implements ValueEncoder {
    static {
       // Registers the "options" descriptor: errorCode is chained at tag 1, then an entry with tag
       // 2 ends the chain.
-      DescriptorRecord options = FieldDescriptor.builder("options");
+      DescriptorRecord options = DescriptorFactory.builder("options");
       DialogBuilderWrapper first = new DialogBuilderWrapper(9);
       first.tag = 1;
       DescriptorRecord errorCode = EncoderSetup.chainField(first, options, "errorCode");

@@ -7,7 +7,6 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.OriginalRecipeIngredi
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeIngredientDto;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class OriginalRecipeIngredientSectionDtoCreator implements Parcelable.Creator {
     @Override  // android.os.Parcelable$Creator

@@ -12,7 +12,7 @@ public final class OutcomeResult {
 
     public final Throwable error;
 
-    public OutcomeResult(LottieComposition composition) {
+    public OutcomeResult(AnimationComposition composition) {
         this.value = composition;
         this.error = null;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Function reference to ClassNameHolder.getOuterClassId used as a one-argument function. INSTANCE
  * is the shared instance.

@@ -4,10 +4,8 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.health.connect.client.records.Record;
 
-public final class OvulationTestRecord implements Record {
+public final class OvulationTestRecord implements HealthRecord {
     /**
      * Maps result names to codes 0 to 3 in insertion order. Codes must stay unique, or the reverse
      * map loses entries.

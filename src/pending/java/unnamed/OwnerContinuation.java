@@ -4,14 +4,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation extends ContinuationImpl {
+public final class OwnerContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public OwnerContinuation(ContinuationOwner owner, ContinuationImpl continuation) {
+    public OwnerContinuation(ContinuationOwner owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
-public final class OwnerCoroutine extends SuspendLambda implements Function2 {
+public final class OwnerCoroutine extends jc9 implements px3 {
     public final Promotion owner;
 
     public OwnerCoroutine(Promotion promotion, gg1 continuation) {
@@ -17,13 +12,13 @@ public final class OwnerCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CoroutineScope p12 = (CoroutineScope) p1;
+        ij1 p12 = (ij1) p1;
         // Each invocation runs on a fresh instance, so no state carries over between calls.
-        return ((OwnerCoroutine) create(p12, (gg1) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((OwnerCoroutine) m((gg1) p2, p12)).o(j4a.a);
     }
 
     @Override
-    public final gg1 create(Object obj, gg1 continuation2) {
+    public final gg1 m(gg1 continuation2, Object obj) {
         return new OwnerCoroutine(this.owner, continuation2);
     }
 
@@ -32,10 +27,10 @@ public final class OwnerCoroutine extends SuspendLambda implements Function2 {
      * the promotion.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ajb.d(obj);
         ApiClient.execute(ApiClient.shared, new ProcessorAction(this.owner, 0), new ProcessorAction(this.owner, 1), 4);
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class PackageVisibility extends m6
 {
     public static final PackageVisibility INSTANCE;
@@ -12,7 +10,7 @@ public final class PackageVisibility extends m6
     
     @Override
     public Integer a(final m6 visibility) {
-        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        hw4.i(visibility, "visibility");
         if (this == visibility) {
             return 0;
         }

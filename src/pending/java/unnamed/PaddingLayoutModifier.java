@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.Modifier;
-
 /**
  * Layout modifier that takes the padding off the child's constraints, then adds it back to the
  * size this node reports.
  */
-public final class PaddingLayoutModifier extends Modifier.Node implements androidx.compose.ui.node.a {
+public final class PaddingLayoutModifier extends ModifierNode implements androidx.compose.ui.node.a {
     public boolean enabled;
     public float startPadding;
     public float topPadding;

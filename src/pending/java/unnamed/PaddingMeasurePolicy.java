@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Start (mode 0) shrinks the child by twice the inset and End (any other mode) grows it by twice
  * the inset, both in pixels.

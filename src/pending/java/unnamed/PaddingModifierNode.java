@@ -1,15 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Placeable;
-
-public final class PaddingModifierNode extends Modifier.Node implements androidx.compose.ui.node.b {
+public final class PaddingModifierNode extends ModifierNode implements androidx.compose.ui.node.b {
 
     public EdgePaddingProvider paddingValues;
 
     @Override
-    public final x16 f(DensityScope2 densityScope2, IntrinsicMeasurable measurable, long j) {
+    public final x16 f(DensityScope2 densityScope2, s16 measurable, long j) {
         EdgePaddingProvider edgePaddingProvider = this.paddingValues;
         float start = edgePaddingProvider.getStart(densityScope2.getLayoutDirection());
         float top = edgePaddingProvider.getTop();
@@ -26,7 +22,7 @@ public final class PaddingModifierNode extends Modifier.Node implements androidx
         int roundToPx2 = densityScope2.roundToPx(end) + roundToPx;
         int roundToPx3 = densityScope2.roundToPx(top);
         int roundToPx4 = densityScope2.roundToPx(bottom) + roundToPx3;
-        Placeable placeable = measurable.u(ConstraintsUtil.offset(-roundToPx2, -roundToPx4, j));
+        z27 placeable = measurable.u(ConstraintsUtil.offset(-roundToPx2, -roundToPx4, j));
         int constrainWidth = ConstraintsUtil.constrainWidth(placeable.a + roundToPx2, j);
         int constrainHeight = ConstraintsUtil.constrainHeight(placeable.b + roundToPx4, j);
         // The child is placed offset by the start and top padding.

@@ -1,11 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Turns line counts startLine..endLine into two pixel sizes measured with $style and hands them to
@@ -25,34 +20,34 @@ public final class PaddingRangeLambda extends FunctionBase implements TriFunctio
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
+        ComposeModifier modifier = (ComposeModifier) obj;
         ComposerApi composerApi = (ComposerApi) obj2;
         ((Number) obj3).intValue();
-        Composer composer = (Composer) composerApi;
+        ComposerInstance composer = (ComposerInstance) composerApi;
         // Group keys must stay fixed, and each start needs its matching end(false) on every path.
         composer.startReplaceableGroup(408240218);
         int startLine = $startLine;
         int endLine = $endLine;
         // The range is checked before anything is measured.
         LineRangeChecks.checkRange(startLine, endLine);
-        Modifier companion = Modifier.Companion.Empty;
+        ComposeModifier companion = ModifierCompanion.Empty;
         // 1 and MAX_VALUE mean no bound on either side. The modifier comes back unchanged and
         // nothing is measured.
         if (startLine == 1 && endLine == Integer.MAX_VALUE) {
             composer.end(false);
         } else {
-            DensityScope density = (DensityScope) composer.consume(CompositionLocalsKt.getLocalDensity());
-            FontLoader fontFamilyResolver = (FontLoader) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+            FontLoader fontFamilyResolver = (FontLoader) composer.consume(CompositionLocals.LocalFontFamilyResolver);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             composer.startReplaceableGroup(511388516);
             TextStyleSpec textStyle = $style;
             boolean vIsChanged = composer.changed(textStyle) | composer.changed(layoutDirection);
             Object obj5 = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // EMPTY means nothing is remembered yet, on first composition. Otherwise the cached
             // style is reused until the style or direction changes.
             if (vIsChanged || obj5 == empty) {
-                obj5 = UiUtilsKtCopies.resolveTextStyleForDirection(textStyle, layoutDirection);
+                obj5 = UiUtilsKt.resolveTextStyleForDirection(textStyle, layoutDirection);
                 composer.updateRememberedValue(obj5);
             }
             composer.end(false);
@@ -72,7 +67,7 @@ public final class PaddingRangeLambda extends FunctionBase implements TriFunctio
                 int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
                 FontSynthesisSpec fontSynthesis = spanStyle.fontSynthesis;
                 int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 1;
-                typefaceObj = ((FontFamily.Resolver) fontFamilyResolver).resolve(fontFamily, weightToUse, fontStyleValue, fontSynthesisValue);
+                typefaceObj = ((FontResolver) fontFamilyResolver).resolve(fontFamily, weightToUse, fontStyleValue, fontSynthesisValue);
                 composer.updateRememberedValue(typefaceObj);
             }
             composer.end(false);
@@ -82,7 +77,7 @@ public final class PaddingRangeLambda extends FunctionBase implements TriFunctio
             objsNew[1] = fontFamilyResolver;
             objsNew[2] = textStyle;
             objsNew[3] = layoutDirection;
-            State typefaceState = (State) typefaceObj;
+            MutableStateHolder typefaceState = (MutableStateHolder) typefaceObj;
             // The resolved typeface value is a key, so the text is measured again when it changes.
             objsNew[4] = typefaceState.getValue();
             composer.startReplaceableGroup(-568225417);

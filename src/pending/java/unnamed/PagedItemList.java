@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 public final class PagedItemList {
     public final LifecycleOwnerImpl content;
@@ -17,7 +16,7 @@ public final class PagedItemList {
         bucketList.add(new IntValue(0, 0));
         this.buckets = bucketList;
         this.lineCache = new ArrayList();
-        this.defaultSpans = EmptyList.INSTANCE;
+        this.defaultSpans = xk2.a;
     }
 
     public final LineInfo getLine(int line) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public final class PagerBeyondBoundsInfo implements BeyondBoundsInfo {
   public final ScrollEngine pager;
   public final int beyondBoundsPageCount;
@@ -22,7 +20,7 @@ public final class PagerBeyondBoundsInfo implements BeyondBoundsInfo {
 
     return Math.min(
         getPageCount() - 1,
-        ((MeasuredPage) CollectionsKt.last(((PagerLayoutInfo) this.pager.getLayoutInfo()).visiblePages)).index
+        ((MeasuredPage) CollectionUtils.last(((PagerLayoutInfo) this.pager.getLayoutInfo()).visiblePages)).index
             + this.beyondBoundsPageCount);
   }
 

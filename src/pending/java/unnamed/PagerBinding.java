@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class PagerBinding extends ViewDataBinding {
+public abstract class PagerBinding extends BindingUtils {
 
     public DiaryViewModel state;
     public final ViewPager2 viewPager;

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.painter.Painter;
-
-public final class PainterDrawFunction extends Lambda implements FiveArgFunction {
+public final class PainterDrawFunction extends LambdaBase implements FiveArgFunction {
     public static final PainterDrawFunction PAINT_INSTANCE = new PainterDrawFunction(0);
     public static final PainterDrawFunction NO_OP_INSTANCE = new PainterDrawFunction(1);
     public final int mode;
@@ -18,21 +13,21 @@ public final class PainterDrawFunction extends Lambda implements FiveArgFunction
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         DrawScopeOps drawScopeOps = (DrawScopeOps) obj;
-        Painter painter = (Painter) obj2;
+        xg6 painter = (xg6) obj2;
         long j = ((SizeUtils) obj3).value;
         float floatValue = ((Number) obj4).floatValue();
         ColorFilterHolder colorFilterHolder = (ColorFilterHolder) obj5;
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(drawScopeOps, "");
-                Intrinsics.checkNotNullParameter(painter, "painter");
+                l6b.l(drawScopeOps, "");
+                l6b.l(painter, "painter");
                 painter.d(drawScopeOps, j, floatValue, colorFilterHolder);
                 break;
             default:
-                Intrinsics.checkNotNullParameter(drawScopeOps, "");
-                Intrinsics.checkNotNullParameter(painter, "<anonymous parameter 0>");
+                l6b.l(drawScopeOps, "");
+                l6b.l(painter, "<anonymous parameter 0>");
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancellableContinuation;
-
 public final class PairKey {
     public final RequestKey cacheKey;
     public final CancellableContinuation scope;

@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.text.font.FontFamily;
 
 /** Holds the inputs for a paragraph block and caches the block built from them. */
 public final class ParagraphHolder
@@ -24,7 +21,7 @@ public final class ParagraphHolder
 
     public final ScreenDensity density;
 
-    public final FontFamily.Resolver fontFamilyResolver;
+    public final FontResolver fontFamilyResolver;
 
     public final List placeholders;
 
@@ -35,7 +32,7 @@ public final class ParagraphHolder
     public ParagraphBlock block;
 
     public ParagraphHolder(StyledText text, TextStyle style, boolean softWrap, ScreenDensity density,
-                           FontFamily.Resolver fontFamilyResolver, int placeholders)
+                           FontResolver fontFamilyResolver, int placeholders)
     {
         List placeholdersList = EmptyList.INSTANCE;
 

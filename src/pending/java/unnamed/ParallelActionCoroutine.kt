@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref
-
 internal suspend fun parallelActionCoroutine(
   coordinator: Updater,
   request: ParallelRequest
 ): DataStoreSnapshot {
   val mutex = fia.a()
-  val flag = Ref.BooleanRef()
+  val flag = aj7()
   val ref = ej7()
   ref.a = coordinator.readSnapshot(true).value
   val initializer = DataStoreInitializer(mutex, flag, ref, coordinator)

@@ -1,20 +1,14 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ParallelLaunchContinuation extends SuspendBlock implements BinaryOperation {
     public Object scope;
-    public final Function0 cancelAction, startAction, endAction;
+    public final Callback2 cancelAction, startAction, endAction;
     public final IngredientParcel dataSource;
-    public final Function1 fetchAction;
+    public final UnaryFunction fetchAction;
 
-    public ParallelLaunchContinuation(final Function0 cancelAction, final IngredientParcel dataSource, final Function0 startAction, final Function1 fetchAction, final Function0 endAction, final SuspendContinuation continuation) {
+    public ParallelLaunchContinuation(final Callback2 cancelAction, final IngredientParcel dataSource, final Callback2 startAction, final UnaryFunction fetchAction, final Callback2 endAction, final SuspendContinuation continuation) {
         super(2, continuation);
         this.cancelAction = cancelAction;
         this.dataSource = dataSource;
@@ -26,15 +20,15 @@ public final class ParallelLaunchContinuation extends SuspendBlock implements Bi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
-        final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        final Function0 cancelAction = this.cancelAction;
+        CoroutineUtilsKt.throwIfFailure(o);
+        final LaunchScope coroutineScope = (LaunchScope) this.scope;
+        final Callback2 cancelAction = this.cancelAction;
         if (cancelAction != null) {
             cancelAction.invoke();
         }
-        BuildersKt.launch$default(coroutineScope, null, null, new IngredientObserverBlock(this.dataSource, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new DeleteIngredientCoroutine(this.dataSource, this.startAction, this.fetchAction, this.endAction, null), 3, null);
-        return Unit.INSTANCE;
+        CoroutineLauncher.launch(coroutineScope, null, null, new IngredientObserverBlock(this.dataSource, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new DeleteIngredientCoroutine(this.dataSource, this.startAction, this.fetchAction, this.endAction, null), 3);
+        return Unit2.INSTANCE;
     }
 
     @Override
@@ -46,8 +40,8 @@ public final class ParallelLaunchContinuation extends SuspendBlock implements Bi
 
     @Override
     public final Object invoke(final Object value, final Object value2) {
-        final ParallelLaunchContinuation continuation = (ParallelLaunchContinuation) this.create((CoroutineScope) value, (SuspendContinuation) value2);
-        final Unit unit = Unit.INSTANCE;
+        final ParallelLaunchContinuation continuation = (ParallelLaunchContinuation) this.create((LaunchScope) value, (SuspendContinuation) value2);
+        final Unit2 unit = Unit2.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

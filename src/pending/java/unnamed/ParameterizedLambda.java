@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-
 public final class ParameterizedLambda implements TwoArgFunction {
-	public final Function0 trailing;
+	public final NoArgFunction trailing;
 	public final SlotContent contentColor;
-	public final Function0 content;
+	public final NoArgFunction content;
 	public final PaddingValuesImpl2 modifier;
-	public final Modifier source;
+	public final Modifier2 source;
 	public final long seed;
 
-	public ParameterizedLambda(Modifier source, PaddingValuesImpl2 modifier,
-											   Function0 content, long seed, Function0 trailing,
+	public ParameterizedLambda(Modifier2 source, PaddingValuesImpl2 modifier,
+											   NoArgFunction content, long seed, NoArgFunction trailing,
 											   SlotContent contentColor, int key) {
 		this.source = source;
 		this.modifier = modifier;
@@ -27,8 +22,8 @@ public final class ParameterizedLambda implements TwoArgFunction {
 	@Override
 	public final Object invoke(Object x0, Object x1) {
 		ComposeContext composer = (ComposeContext) x0;
-		int k = RecomposeScopeImplKt.updateChangedFlags(196615);
+		int k = ComposeFlags.updateFlags(196615);
 		DismissKt.SwipeToDismiss(source, modifier, content, seed, trailing, contentColor, composer, k);
-		return Unit.INSTANCE;
+		return Unit2.INSTANCE;
 	}
 }

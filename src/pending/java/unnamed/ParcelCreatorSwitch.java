@@ -21,10 +21,7 @@ import com.google.android.gms.fitness.data.RawDataSet;
 import com.google.firebase.perf.metrics.Trace;
 import com.samsung.android.sdk.internal.healthdata.ReadRequestImpl;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Creator serving many Parcelable classes; the constructor's type index picks which class both
@@ -128,7 +125,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
             case 0:
                 return new ReadRequestImpl(parcel);
             case 1: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                hw4.i(parcel, "parcel");
                 int readInt = parcel.readInt();
                 String firstString = parcel.readString();
                 String secondString = parcel.readString();
@@ -147,7 +144,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return new ProfileInfo(readInt, firstString, secondString, thirdString, difficulty, values, parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readString());
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                hw4.i(parcel, "parcel");
                 String firstString = parcel.readString();
                 int firstInt = parcel.readInt();
                 int secondInt = parcel.readInt();
@@ -173,7 +170,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return recipeDraft;
             }
             case 4:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                hw4.i(parcel, "parcel");
                 return new AccountData(parcel.readString(), parcel.readString(), parcel.readString());
             case 5: {
                 BinderCarrier binderCarrier = new BinderCarrier();
@@ -197,7 +194,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return binderCarrier;
             }
             case 6:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                hw4.i(parcel, "parcel");
                 return new DateKeyEntry((TimeStamp) parcel.readParcelable(DateKeyEntry.class.getClassLoader()), parcel.readDouble(), parcel.readDouble());
             case 7:
                 return new ShortcutConfiguration(parcel);
@@ -221,7 +218,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return flaggedValues;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                hw4.i(parcel, "parcel");
                 Parcelable readParcelable = parcel.readParcelable(ParcelableWithCounts.class.getClassLoader());
                 return new ParcelableWithCounts(readParcelable, parcel.readInt(), parcel.readInt());
             }
@@ -241,7 +238,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
             case 11:
                 return new Trace(parcel, false);
             case 12: {
-                Intrinsics.checkNotNullParameter(parcel, "source");
+                hw4.i(parcel, "source");
                 // A leading int chooses the encoding: 0 for a byte array, 1 for a nested
                 // parcelable. Any other value is rejected.
                 int storage = parcel.readInt();
@@ -251,20 +248,20 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // callers can get null for storage 0.
                     if (bytes != null) {
                         androidx.health.platform.client.proto.t proto = androidx.health.platform.client.proto.t.s(bytes);
-                        Intrinsics.checkNotNull(proto);
+                        hw4.f(proto);
                         IndexedList points = proto.q();
-                        Intrinsics.checkNotNullExpressionValue(points, "getDataPointList(...)");
+                        hw4.h(points, "getDataPointList(...)");
                         return new DataPointHolder(points);
                     }
                 } else if (storage == 1) {
                     return (StorageItem) ParcelableReader.readParcelable(parcel, new ArrangementValue(1, 0));
                 } else {
-                    throw new IllegalArgumentException("Unknown storage: " + storage);
+                    throw new IllegalArgumentException(HashUtils.buildMessage(storage, "Unknown storage: "));
                 }
                 return null;
             }
             case 13: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                hw4.i(parcel, "parcel");
                 UserRecipeInfo info = UserRecipeInfo.CREATOR.createFromParcel(parcel);
                 int count = parcel.readInt();
                 ArrayList ingredients = new ArrayList(count);
@@ -277,7 +274,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return new UserRecipe(info, ingredients);
             }
             case 14: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                hw4.i(parcel, "parcel");
                 RecipeIngredientDetails details = RecipeIngredientDetails.CREATOR.createFromParcel(parcel);
                 FoodItem foodItem = null;
                 if (parcel.readInt() != 0) {
@@ -286,7 +283,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return new UserRecipeIngredient(details, foodItem);
             }
             case 15: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                hw4.i(parcel, "parcel");
                 UserRecipeInfo info = UserRecipeInfo.CREATOR.createFromParcel(parcel);
                 int count = parcel.readInt();
                 ArrayList ingredients = new ArrayList(count);
@@ -310,7 +307,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
             case 17: {
                 // From here on, cases read a length-bounded block. Each field starts with an int
                 // header, and the loop runs until the position reaches the block's end.
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 boolean flag = false;
                 int intValue = 0;
                 while (parcel.dataPosition() < end) {
@@ -323,33 +320,33 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         if (fieldId != 2) {
                             // Unknown ids are skipped, so a writer with extra fields can still be
                             // read. Fields that are absent keep their initial values.
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelFields.skipField(parcel, header);
                         } else {
-                            intValue = SafeParcelReader.readInt(parcel, header);
+                            intValue = ParcelFields.readIntField(parcel, header);
                         }
                     } else {
-                        flag = SafeParcelReader.readBoolean(parcel, header);
+                        flag = ParcelFields.readBooleanField(parcel, header);
                     }
                 }
                 // Closes the block at end, so the next read starts after this object's data.
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new ParcelableFieldPair(flag, intValue);
             }
             case 18: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 1) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
+                        ParcelFields.skipField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) ParcelFields.readParcelableField(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new PendingIntentHolder(pendingIntent);
             }
             case 19: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 int intValue = 0;
                 // Each field defaults to 0 or null if the block does not contain its id.
                 str = null;
@@ -368,51 +365,51 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // The char literals stand for field ids 8, 9, 10 and 12.
                     switch ((char) header) {
                         case 1:
-                            intValue = SafeParcelReader.readInt(parcel, header);
+                            intValue = ParcelFields.readIntField(parcel, header);
                             break;
                         case 2:
-                            str = SafeParcelReader.createString(parcel, header);
+                            str = ParcelFields.readStringField(parcel, header);
                             break;
                         case 3:
-                            secondString = SafeParcelReader.createString(parcel, header);
+                            secondString = ParcelFields.readStringField(parcel, header);
                             break;
                         case 4:
-                            thirdString = SafeParcelReader.createString(parcel, header);
+                            thirdString = ParcelFields.readStringField(parcel, header);
                             break;
                         case 5:
-                            fourthString = SafeParcelReader.createString(parcel, header);
+                            fourthString = ParcelFields.readStringField(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) ParcelFields.readParcelableField(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            fifthString = SafeParcelReader.createString(parcel, header);
+                            fifthString = ParcelFields.readStringField(parcel, header);
                             break;
                         case '\b':
-                            longValue = SafeParcelReader.readLong(parcel, header);
+                            longValue = ParcelFields.readLongField(parcel, header);
                             break;
                         case '\t':
-                            sixthString = SafeParcelReader.createString(parcel, header);
+                            sixthString = ParcelFields.readStringField(parcel, header);
                             break;
                         case '\n':
-                            arrayList = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            arrayList = ParcelFields.readTypedListField(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            seventhString = SafeParcelReader.createString(parcel, header);
+                            seventhString = ParcelFields.readStringField(parcel, header);
                             break;
                         case '\f':
-                            eighthString = SafeParcelReader.createString(parcel, header);
+                            eighthString = ParcelFields.readStringField(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelFields.skipField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new GoogleSignInAccount(intValue, str, secondString, thirdString, fourthString, uri, fifthString, longValue, sixthString, arrayList, seventhString, eighthString);
             }
             case 20: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 int intValue = 0;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
@@ -420,19 +417,19 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelFields.skipField(parcel, header);
                         } else {
-                            flag = SafeParcelReader.readBoolean(parcel, header);
+                            flag = ParcelFields.readBooleanField(parcel, header);
                         }
                     } else {
-                        intValue = SafeParcelReader.readInt(parcel, header);
+                        intValue = ParcelFields.readIntField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new IntBooleanPair(intValue, flag);
             }
             case 21: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 int firstInt = 0;
                 String[] columns = null;
                 CursorWindow[] windows = null;
@@ -448,24 +445,24 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                                     // The id 1000 field is stored outside the 1–4 range but is
                                     // passed as the constructor's first argument.
                                     if (fieldId != 1000) {
-                                        SafeParcelReader.skipUnknownField(parcel, header);
+                                        ParcelFields.skipField(parcel, header);
                                     } else {
-                                        firstInt = SafeParcelReader.readInt(parcel, header);
+                                        firstInt = ParcelFields.readIntField(parcel, header);
                                     }
                                 } else {
-                                    bundle = SafeParcelReader.createBundle(parcel, header);
+                                    bundle = ParcelFields.readBundleField(parcel, header);
                                 }
                             } else {
-                                secondInt = SafeParcelReader.readInt(parcel, header);
+                                secondInt = ParcelFields.readIntField(parcel, header);
                             }
                         } else {
-                            windows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
+                            windows = (CursorWindow[]) ParcelFields.readTypedArrayField(parcel, header, CursorWindow.CREATOR);
                         }
                     } else {
-                        columns = SafeParcelReader.createStringArray(parcel, header);
+                        columns = ParcelFields.readStringArrayField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 DataHolder dataHolder = new DataHolder(firstInt, columns, windows, secondInt, bundle);
                 // Map each column name to its index
                 dataHolder.c = new Bundle();
@@ -496,26 +493,26 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 return dataHolder;
             }
             case 22: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 int intValue = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelFields.skipField(parcel, header);
                         } else {
-                            session = (kua) SafeParcelReader.createParcelable(parcel, header, kua.CREATOR);
+                            session = (kua) ParcelFields.readParcelableField(parcel, header, kua.CREATOR);
                         }
                     } else {
-                        intValue = SafeParcelReader.readInt(parcel, header);
+                        intValue = ParcelFields.readIntField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new SessionResponse(intValue, session);
             }
             case 23: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 int firstInt = 0;
                 int secondInt = 0;
                 long firstLong = 0;
@@ -531,42 +528,42 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstInt = SafeParcelReader.readInt(parcel, header);
+                            firstInt = ParcelFields.readIntField(parcel, header);
                             break;
                         case 2:
-                            secondInt = SafeParcelReader.readInt(parcel, header);
+                            secondInt = ParcelFields.readIntField(parcel, header);
                             break;
                         case 3:
-                            thirdInt = SafeParcelReader.readInt(parcel, header);
+                            thirdInt = ParcelFields.readIntField(parcel, header);
                             break;
                         case 4:
-                            firstLong = SafeParcelReader.readLong(parcel, header);
+                            firstLong = ParcelFields.readLongField(parcel, header);
                             break;
                         case 5:
-                            secondLong = SafeParcelReader.readLong(parcel, header);
+                            secondLong = ParcelFields.readLongField(parcel, header);
                             break;
                         case 6:
-                            firstString = SafeParcelReader.createString(parcel, header);
+                            firstString = ParcelFields.readStringField(parcel, header);
                             break;
                         case 7:
-                            secondString = SafeParcelReader.createString(parcel, header);
+                            secondString = ParcelFields.readStringField(parcel, header);
                             break;
                         case '\b':
-                            fourthInt = SafeParcelReader.readInt(parcel, header);
+                            fourthInt = ParcelFields.readIntField(parcel, header);
                             break;
                         case '\t':
-                            fifthInt = SafeParcelReader.readInt(parcel, header);
+                            fifthInt = ParcelFields.readIntField(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelFields.skipField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new TimedRecord(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, fifthInt);
             }
             case 24: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 int intValue = 0;
                 IBinder iBinder = null;
                 ConnectionResult connectionResult = null;
@@ -580,28 +577,28 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        SafeParcelReader.skipUnknownField(parcel, header);
+                                        ParcelFields.skipField(parcel, header);
                                     } else {
-                                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
+                                        secondFlag = ParcelFields.readBooleanField(parcel, header);
                                     }
                                 } else {
-                                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
+                                    firstFlag = ParcelFields.readBooleanField(parcel, header);
                                 }
                             } else {
-                                connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                                connectionResult = (ConnectionResult) ParcelFields.readParcelableField(parcel, header, ConnectionResult.CREATOR);
                             }
                         } else {
-                            iBinder = SafeParcelReader.readIBinder(parcel, header);
+                            iBinder = ParcelFields.readBinderField(parcel, header);
                         }
                     } else {
-                        intValue = SafeParcelReader.readInt(parcel, header);
+                        intValue = ParcelFields.readIntField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new mua(intValue, iBinder, connectionResult, firstFlag, secondFlag);
             }
             case 25: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 str = null;
                 GoogleSignInOptions googleSignInOptions = null;
                 while (parcel.dataPosition() < end) {
@@ -611,19 +608,19 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // options stay null if their fields are absent.
                     if (fieldId != 2) {
                         if (fieldId != 5) {
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelFields.skipField(parcel, header);
                         } else {
-                            googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
+                            googleSignInOptions = (GoogleSignInOptions) ParcelFields.readParcelableField(parcel, header, GoogleSignInOptions.CREATOR);
                         }
                     } else {
-                        str = SafeParcelReader.createString(parcel, header);
+                        str = ParcelFields.readStringField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new SignInConfiguration(str, googleSignInOptions);
             }
             case 26: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 long firstLong = 0;
                 long secondLong = 0;
                 long thirdLong = 0;
@@ -639,31 +636,31 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
                                         if (fieldId != 6) {
-                                            SafeParcelReader.skipUnknownField(parcel, header);
+                                            ParcelFields.skipField(parcel, header);
                                         } else {
-                                            thirdLong = SafeParcelReader.readLong(parcel, header);
+                                            thirdLong = ParcelFields.readLongField(parcel, header);
                                         }
                                     } else {
-                                        secondInt = SafeParcelReader.readInt(parcel, header);
+                                        secondInt = ParcelFields.readIntField(parcel, header);
                                     }
                                 } else {
-                                    firstInt = SafeParcelReader.readInt(parcel, header);
+                                    firstInt = ParcelFields.readIntField(parcel, header);
                                 }
                             } else {
-                                values = (cda[]) SafeParcelReader.createTypedArray(parcel, header, cda.CREATOR);
+                                values = (cda[]) ParcelFields.readTypedArrayField(parcel, header, cda.CREATOR);
                             }
                         } else {
-                            secondLong = SafeParcelReader.readLong(parcel, header);
+                            secondLong = ParcelFields.readLongField(parcel, header);
                         }
                     } else {
-                        firstLong = SafeParcelReader.readLong(parcel, header);
+                        firstLong = ParcelFields.readLongField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new RawDataPoint(firstLong, secondLong, values, firstInt, secondInt, thirdLong);
             }
             case 27: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 int intValue = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -672,19 +669,19 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         // Only ids 1 and 3 are read. If field 3 is absent, the point list passed
                         // on is null.
                         if (fieldId != 3) {
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelFields.skipField(parcel, header);
                         } else {
-                            arrayList = SafeParcelReader.createTypedList(parcel, header, RawDataPoint.CREATOR);
+                            arrayList = ParcelFields.readTypedListField(parcel, header, RawDataPoint.CREATOR);
                         }
                     } else {
-                        intValue = SafeParcelReader.readInt(parcel, header);
+                        intValue = ParcelFields.readIntField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 return new RawDataSet(intValue, arrayList);
             }
             case 28: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 str = null;
                 String secondString = null;
                 String thirdString = null;
@@ -697,32 +694,32 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // Ids run from 2 to 8. Id 1 and any others go to skipField.
                     switch ((char) header) {
                         case 2:
-                            str = SafeParcelReader.createString(parcel, header);
+                            str = ParcelFields.readStringField(parcel, header);
                             break;
                         case 3:
-                            secondString = SafeParcelReader.createString(parcel, header);
+                            secondString = ParcelFields.readStringField(parcel, header);
                             break;
                         case 4:
-                            thirdString = SafeParcelReader.createString(parcel, header);
+                            thirdString = ParcelFields.readStringField(parcel, header);
                             break;
                         case 5:
-                            fourthString = SafeParcelReader.createString(parcel, header);
+                            fourthString = ParcelFields.readStringField(parcel, header);
                             break;
                         case 6:
-                            fifthString = SafeParcelReader.createString(parcel, header);
+                            fifthString = ParcelFields.readStringField(parcel, header);
                             break;
                         case 7:
-                            sixthString = SafeParcelReader.createString(parcel, header);
+                            sixthString = ParcelFields.readStringField(parcel, header);
                             break;
                         case '\b':
-                            seventhString = SafeParcelReader.createString(parcel, header);
+                            seventhString = ParcelFields.readStringField(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelFields.skipField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 dec productDetails = new dec();
                 productDetails.name = str;
                 productDetails.description = secondString;
@@ -736,7 +733,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
             // Fallback layout: id 2 holds the number and id 3 the text. Both keep their defaults
             // when absent.
             default: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelFields.readHeaderEnd(parcel);
                 int intValue = 0;
                 str = null;
                 while (parcel.dataPosition() < end) {
@@ -744,15 +741,15 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelFields.skipField(parcel, header);
                         } else {
-                            str = SafeParcelReader.createString(parcel, header);
+                            str = ParcelFields.readStringField(parcel, header);
                         }
                     } else {
-                        intValue = SafeParcelReader.readInt(parcel, header);
+                        intValue = ParcelFields.readIntField(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelFields.finishHeader(parcel, end);
                 FallbackHolder fallbackHolder = new FallbackHolder();
                 fallbackHolder.number = intValue;
                 fallbackHolder.text = str;

@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableAccount extends AbstractSafeParcelable {
+public final class ParcelableAccount extends SafeParcelBase {
 
     public static final Parcelable.Creator<ParcelableAccount> CREATOR = new ParcelableFactory(27);
 
@@ -22,14 +19,15 @@ public final class ParcelableAccount extends AbstractSafeParcelable {
     public void writeToParcel(final Parcel dest, final int flags) {
         // Fields go in as ids 2 to 5 between begin and finish; the returned start position must
         // reach finishObjectHeader.
-        var structureStart = SafeParcelWriter.beginObjectHeader(dest);
+        var structureStart = FlowUtils2.beginObjectHeader(20293, dest);
 
-        SafeParcelWriter.writeInt(dest, 0x2, this.code);
+        FlowUtils2.writeHeader(dest, 0x2, 0x4);
+        dest.writeInt(this.code);
 
-        SafeParcelWriter.writeString(dest, 0x3, this.primaryText, false);
-        SafeParcelWriter.writeString(dest, 0x4, this.secondaryText, false);
-        SafeParcelWriter.writeString(dest, 0x5, this.tertiaryText, false);
+        FlowUtils2.writeString(dest, 0x3, this.primaryText);
+        FlowUtils2.writeString(dest, 0x4, this.secondaryText);
+        FlowUtils2.writeString(dest, 0x5, this.tertiaryText);
 
-        SafeParcelWriter.finishObjectHeader(dest, structureStart);
+        FlowUtils2.finishObjectHeader(structureStart, dest);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableArrayNavType extends NavTypeBase {
     public final Class arrayClass;

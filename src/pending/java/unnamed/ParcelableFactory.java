@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 import android.accounts.Account;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +16,6 @@ import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 import com.samsung.android.sdk.internal.healthdata.UpdateRequestImpl;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creator shared by several parcelable types; {@code type} selects which one is read.
@@ -42,7 +39,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
         // so there the argument order is the wire order.
         switch (this.type) {
             case 0: {
-                Intrinsics.checkNotNullParameter(parcel, "source");
+                NullChecks.checkNotNullParameter(parcel, "source");
                 int storage = parcel.readInt();
                 ValuesStorageRecord record;
                 // A leading int picks the layout: 0 means inline bytes and 1 means a typed record
@@ -61,22 +58,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         record = null;
                     } else {
                         androidx.health.platform.client.proto.v proto = androidx.health.platform.client.proto.v.r(bytes);
-                        Intrinsics.checkNotNull(proto);
+                        NullChecks.checkNotNull(proto);
                         record = new ProtoParcelable(proto);
                     }
                 }
                 return record;
             }
             case 1:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                NullChecks.checkNotNullParameter(parcel, "parcel");
                 // The two nested creators read consecutive bytes, so ProfileInfo must come before
                 // IngredientUnitInfo.
                 return new ItemBrief(ProfileInfo.CREATOR.createFromParcel(parcel), IngredientUnitInfo.CREATOR.createFromParcel(parcel));
             case 2:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                NullChecks.checkNotNullParameter(parcel, "parcel");
                 return new RecipeImage(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
             case 3: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                NullChecks.checkNotNullParameter(parcel, "parcel");
                 double firstDouble = parcel.readDouble();
                 double secondDouble = parcel.readDouble();
                 String firstText = parcel.readString();
@@ -88,12 +85,12 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new RecipeIngredientUnit(firstDouble, secondDouble, flag, firstText, secondText, thirdText);
             }
             case 4:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                NullChecks.checkNotNullParameter(parcel, "parcel");
                 // The nullable Integer is preceded by a presence int. When that int is 0 the
                 // result is null and no value int follows.
                 return new IngredientUnitInfo(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString());
             case 5: {
-                Intrinsics.checkNotNullParameter(parcel, "source");
+                NullChecks.checkNotNullParameter(parcel, "source");
                 int storage = parcel.readInt();
                 ValuesStorageRecord record;
                 // Same layout as type 0, but the parsed proto is unpacked into a StorageAccess.
@@ -112,7 +109,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         String callingPackage = proto.t();
                         // Only the calling package is checked, and a null value throws here. The
                         // other proto values pass through unchecked.
-                        Intrinsics.checkNotNullExpressionValue(callingPackage, "getCallingPackage(...)");
+                        NullChecks.checkNotNullExpressionValue(callingPackage, "getCallingPackage(...)");
                         int intField = proto.w();
                         String stringField = proto.v();
                         boolean boolField = proto.u();
@@ -122,7 +119,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return record;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                NullChecks.checkNotNullParameter(parcel, "parcel");
                 String firstText = parcel.readString();
                 int firstInt = parcel.readInt();
                 int secondInt = parcel.readInt();
@@ -135,7 +132,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return new ActivityTrackerKey(longValue, firstInt, firstText, secondInt, thirdInt, timeStamp, secondText);
             }
             case 7:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                NullChecks.checkNotNullParameter(parcel, "parcel");
                 return new DiaryEntry(parcel.readInt(), parcel.readInt(), (TimeStamp) parcel.readParcelable(DiaryEntry.class.getClassLoader()), parcel.readInt());
             case 8: {
                 // From here on the parcel is not checked for null.
@@ -186,13 +183,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 13:
                 return new ActivityEvent(parcel);
             case 14:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                NullChecks.checkNotNullParameter(parcel, "parcel");
                 return new UserRecipeInfo(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readDouble(), (TimeStamp) parcel.readParcelable(UserRecipeInfo.class.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 15:
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                NullChecks.checkNotNullParameter(parcel, "parcel");
                 return new RecipeIngredientDetails(parcel.readInt(), parcel.readInt(), parcel.readDouble(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readDouble(), parcel.readInt(), parcel.readInt() != 0);
             case 16: {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                NullChecks.checkNotNullParameter(parcel, "parcel");
                 int number = parcel.readInt();
                 // Enum valueOf throws IllegalArgumentException for a name that is not in Unit, and
                 // NullPointerException for a null string.
@@ -206,7 +203,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Types 17 to 25 and 27 onward use a header layout. readHeader returns the end
                 // position of this object. Each field then starts with an int header whose low 16
                 // bits, kept by the char cast, are the field id.
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 Bundle bundle = null;
                 int first = 0;
                 int second = 0;
@@ -216,27 +213,27 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            first = SafeParcelReader.readInt(parcel, header);
+                            first = ParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            second = SafeParcelReader.readInt(parcel, header);
+                            second = ParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            bundle = SafeParcelReader.createBundle(parcel, header);
+                            bundle = ParcelReader.readBundle(parcel, header);
                             break;
                         default:
                             // Unknown ids are skipped, so fields added by a writer do not break
                             // reading.
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
                 // Called once the loop has reached end, before the object is built.
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 return new ExtraPayload(first, second, bundle);
             }
             case 18: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 ArrayList items = null;
                 int intField = 0;
                 while (parcel.dataPosition() < end) {
@@ -245,19 +242,19 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // Id 1 is the int and id 2 is the typed list; absent, the list stays null.
                     if (c != 1) {
                         if (c != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
-                            items = SafeParcelReader.createTypedList(parcel, header, ListItem.CREATOR);
+                            items = ParcelReader.readTypedList(parcel, header, ListItem.CREATOR);
                         }
                     } else {
-                        intField = SafeParcelReader.readInt(parcel, header);
+                        intField = ParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
-                return new SafeParcelItemList(intField, items);
+                ParcelReader.finishHeader(parcel, end);
+                return new ItemList(intField, items);
             }
             case 19: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 Intent intent = null;
                 int first = 0;
                 int second = 0;
@@ -268,22 +265,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
-                                intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                                intent = (Intent) ParcelReader.readTypedObject(parcel, header, Intent.CREATOR);
                             }
                         } else {
-                            second = SafeParcelReader.readInt(parcel, header);
+                            second = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        first = SafeParcelReader.readInt(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 return new IntentWrapper(first, second, intent);
             }
             case 20: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 ArrayList modules = null;
                 String fourthField = null;
                 boolean flag = false;
@@ -296,25 +293,25 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    SafeParcelReader.skipUnknownField(parcel, header);
+                                    ParcelReader.skipField(parcel, header);
                                 } else {
-                                    fourthField = SafeParcelReader.createString(parcel, header);
+                                    fourthField = ParcelReader.readString(parcel, header);
                                 }
                             } else {
-                                thirdField = SafeParcelReader.createString(parcel, header);
+                                thirdField = ParcelReader.readString(parcel, header);
                             }
                         } else {
-                            flag = SafeParcelReader.readBoolean(parcel, header);
+                            flag = ParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        modules = SafeParcelReader.createTypedList(parcel, header, FeatureModule.CREATOR);
+                        modules = ParcelReader.readTypedList(parcel, header, FeatureModule.CREATOR);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 return new SignInRequest(modules, flag, thirdField, fourthField);
             }
             case 21: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 ArrayList scopes = null;
                 ArrayList payloads = null;
                 Account account = null;
@@ -331,45 +328,45 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // GoogleSignInOptions.o0 before it reaches the constructor.
                     switch ((char) header) {
                         case 1:
-                            intField = SafeParcelReader.readInt(parcel, header);
+                            intField = ParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) ParcelReader.readTypedObject(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
+                            firstFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
+                            secondFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
+                            thirdFlag = ParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            firstText = SafeParcelReader.createString(parcel, header);
+                            firstText = ParcelReader.readString(parcel, header);
                             break;
                         case 8:
-                            secondText = SafeParcelReader.createString(parcel, header);
+                            secondText = ParcelReader.readString(parcel, header);
                             break;
                         case 9:
-                            payloads = SafeParcelReader.createTypedList(parcel, header, ExtraPayload.CREATOR);
+                            payloads = ParcelReader.readTypedList(parcel, header, ExtraPayload.CREATOR);
                             break;
                         case 10:
-                            thirdText = SafeParcelReader.createString(parcel, header);
+                            thirdText = ParcelReader.readString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 return new GoogleSignInOptions(intField, scopes, account, firstFlag, secondFlag, thirdFlag, firstText, secondText, GoogleSignInOptions.o0(payloads), thirdText);
             }
             case 22: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String name = null;
                 ArrayList<String> stringArrayList = null;
                 while (parcel.dataPosition() < end) {
@@ -377,9 +374,9 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     char c = (char) header;
                     if (c != 1) {
                         if (c != 2) {
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
-                            name = SafeParcelReader.createString(parcel, header);
+                            name = ParcelReader.readString(parcel, header);
                         }
                     } else {
                         // A size of 0 leaves the list null. Otherwise the position is moved to
@@ -394,11 +391,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         }
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 return new NamedList(stringArrayList, name);
             }
             case 23: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 ConnectionResult connectionResult = null;
                 int intField = 0;
                 ResolvedAccountInfo resolvedAccountInfo = null;
@@ -408,22 +405,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                SafeParcelReader.skipUnknownField(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
-                                resolvedAccountInfo = (ResolvedAccountInfo) SafeParcelReader.createParcelable(parcel, header, ResolvedAccountInfo.CREATOR);
+                                resolvedAccountInfo = (ResolvedAccountInfo) ParcelReader.readTypedObject(parcel, header, ResolvedAccountInfo.CREATOR);
                             }
                         } else {
-                            connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) ParcelReader.readTypedObject(parcel, header, ConnectionResult.CREATOR);
                         }
                     } else {
-                        intField = SafeParcelReader.readInt(parcel, header);
+                        intField = ParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 return new ConnectionHolder(intField, connectionResult, resolvedAccountInfo);
             }
             case 24: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 Account account = null;
                 int first = 0;
                 int second = 0;
@@ -435,25 +432,25 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    SafeParcelReader.skipUnknownField(parcel, header);
+                                    ParcelReader.skipField(parcel, header);
                                 } else {
-                                    googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                                    googleSignInAccount = (GoogleSignInAccount) ParcelReader.readTypedObject(parcel, header, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
-                                second = SafeParcelReader.readInt(parcel, header);
+                                second = ParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) ParcelReader.readTypedObject(parcel, header, Account.CREATOR);
                         }
                     } else {
-                        first = SafeParcelReader.readInt(parcel, header);
+                        first = ParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 return new AccountHolder(first, account, second, googleSignInAccount);
             }
             case 25: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 // These default to an empty string rather than null when their ids are absent.
                 String firstText = "";
                 GoogleSignInAccount googleSignInAccount = null;
@@ -465,18 +462,18 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     if (c != 4) {
                         if (c != 7) {
                             if (c != '\b') {
-                                SafeParcelReader.skipUnknownField(parcel, header);
+                                ParcelReader.skipField(parcel, header);
                             } else {
-                                secondText = SafeParcelReader.createString(parcel, header);
+                                secondText = ParcelReader.readString(parcel, header);
                             }
                         } else {
-                            googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.readTypedObject(parcel, header, GoogleSignInAccount.CREATOR);
                         }
                     } else {
-                        firstText = SafeParcelReader.createString(parcel, header);
+                        firstText = ParcelReader.readString(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 return new SignInAccount(firstText, googleSignInAccount, secondText);
             }
             case 26: {
@@ -490,7 +487,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 }
             }
             case 27: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 int versionCode = 0;
                 String email = null;
                 String name = null;
@@ -504,21 +501,21 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         if (c != 3) {
                             if (c != 4) {
                                 if (c != 5) {
-                                    SafeParcelReader.skipUnknownField(parcel, header);
+                                    ParcelReader.skipField(parcel, header);
                                 } else {
-                                    idToken = SafeParcelReader.createString(parcel, header);
+                                    idToken = ParcelReader.readString(parcel, header);
                                 }
                             } else {
-                                email = SafeParcelReader.createString(parcel, header);
+                                email = ParcelReader.readString(parcel, header);
                             }
                         } else {
-                            name = SafeParcelReader.createString(parcel, header);
+                            name = ParcelReader.readString(parcel, header);
                         }
                     } else {
-                        versionCode = SafeParcelReader.readInt(parcel, header);
+                        versionCode = ParcelReader.readInt(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 ParcelableAccount parcelableAccount = new ParcelableAccount();
                 parcelableAccount.versionCode = versionCode;
                 parcelableAccount.name = name;
@@ -527,7 +524,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return parcelableAccount;
             }
             case 28: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 double first = 0.0d;
                 double second = 0.0d;
                 while (parcel.dataPosition() < end) {
@@ -537,7 +534,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     // stay 0.0.
                     if (c != 2) {
                         if (c != 3) {
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                         } else {
                             second = ParcelReader.readDouble(parcel, header);
                         }
@@ -545,7 +542,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                         first = ParcelReader.readDouble(parcel, header);
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 RangeHolder rangeHolder = new RangeHolder();
                 rangeHolder.first = first;
                 rangeHolder.second = second;
@@ -553,7 +550,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             }
             // Reached for every type not listed above, not only 29.
             default: {
-                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
@@ -566,30 +563,30 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstLong = SafeParcelReader.readLong(parcel, header);
+                            firstLong = ParcelReader.readLong(parcel, header);
                             break;
                         case 2:
-                            secondLong = SafeParcelReader.readLong(parcel, header);
+                            secondLong = ParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            firstText = SafeParcelReader.createString(parcel, header);
+                            firstText = ParcelReader.readString(parcel, header);
                             break;
                         case 4:
-                            secondText = SafeParcelReader.createString(parcel, header);
+                            secondText = ParcelReader.readString(parcel, header);
                             break;
                         case 5:
-                            thirdText = SafeParcelReader.createString(parcel, header);
+                            thirdText = ParcelReader.readString(parcel, header);
                             break;
                         // Id 6 is skipped like an unknown id.
                         case 6:
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
+                            ParcelReader.skipField(parcel, header);
                             break;
                         case 7:
-                            intField = SafeParcelReader.readInt(parcel, header);
+                            intField = ParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            nestedItem = (NestedItem) SafeParcelReader.createParcelable(parcel, header, NestedItem.CREATOR);
+                            nestedItem = (NestedItem) ParcelReader.readTypedObject(parcel, header, NestedItem.CREATOR);
                             break;
                         case 9:
                             // A nullable Long, so an absent or null id 9 leaves null.
@@ -597,7 +594,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             break;
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, end);
+                ParcelReader.finishHeader(parcel, end);
                 return new ActivityEntry(firstLong, secondLong, firstText, secondText, thirdText, intField, nestedItem, optionalLong);
             }
         }
@@ -647,7 +644,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 17:
                 return new ExtraPayload[i];
             case 18:
-                return new SafeParcelItemList[i];
+                return new ItemList[i];
             case 19:
                 return new IntentWrapper[i];
             case 20:

@@ -1,14 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.room.util.CursorUtil;
 
-public final class ParcelableRecord extends AbstractSafeParcelable {
+public final class ParcelableRecord extends SafeParcelableBase {
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelCreator(18);
 
     public final int first;
@@ -33,15 +28,22 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.first);
-        SafeParcelWriter.writeInt(parcel, 2, this.second);
-        SafeParcelWriter.writeInt(parcel, 3, this.third);
-        SafeParcelWriter.writeInt(parcel, 4, this.fourth);
-        SafeParcelWriter.writeInt(parcel, 5, this.fifth);
-        SafeParcelWriter.writeInt(parcel, 6, this.sixth);
-        SafeParcelWriter.writeInt(parcel, 7, this.flag ? 1 : 0);
-        SafeParcelWriter.writeString(parcel, 8, this.text, false);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = CursorUtil.beginObjectHeader(20293, parcel);
+        CursorUtil.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.first);
+        CursorUtil.writeHeader(parcel, 2, 4);
+        parcel.writeInt(this.second);
+        CursorUtil.writeHeader(parcel, 3, 4);
+        parcel.writeInt(this.third);
+        CursorUtil.writeHeader(parcel, 4, 4);
+        parcel.writeInt(this.fourth);
+        CursorUtil.writeHeader(parcel, 5, 4);
+        parcel.writeInt(this.fifth);
+        CursorUtil.writeHeader(parcel, 6, 4);
+        parcel.writeInt(this.sixth);
+        CursorUtil.writeHeader(parcel, 7, 4);
+        parcel.writeInt(this.flag ? 1 : 0);
+        CursorUtil.writeString(parcel, 8, this.text);
+        CursorUtil.finishObjectHeader(headerPosition, parcel);
     }
 }

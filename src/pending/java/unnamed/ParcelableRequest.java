@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.room.util.CursorUtil;
 
 public final class ParcelableRequest extends AbstractSafeParcelable
 {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.room.util.CursorUtil;
 
 /**
  * Seven fields written under ids 1–7. The ids form the wire format, so renumbering them breaks

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument type for classes stored in a Bundle as Parcelable or Serializable.

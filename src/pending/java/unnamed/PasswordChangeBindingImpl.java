@@ -12,9 +12,6 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Data binding for the form view. dirtyFlags bits: 0x1 usernameErrorLive, 0x2 usernameLive, 0x4
@@ -53,7 +50,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
 
     public PasswordChangeBindingImpl(View view) {
         // The array size of 14 must cover the highest slot, which is 13.
-        this(view, ViewDataBinding.mapBindings(null, view, 14, null, VIEWS_WITH_IDS));
+        this(view, BindingUtils.mapBindings(view, 14, null, VIEWS_WITH_IDS));
     }
 
     private PasswordChangeBindingImpl(View view, Object[] bindings) {
@@ -249,7 +246,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
         // change sets 0x10 and matches only 0x610.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                MutableLiveData liveUsernameError = vm != null ? vm.usernameErrorLive : null;
+                DayFlow liveUsernameError = vm != null ? vm.usernameErrorLive : null;
                 // Index 0 must match case 0 in onFieldChange and bit 0x1.
                 updateLiveDataRegistration(0, liveUsernameError);
                 if (liveUsernameError != null) {
@@ -259,28 +256,28 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 usernameErrorVisible = usernameError != null;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                MutableLiveData liveUsername = vm != null ? vm.usernameLive : null;
+                DayFlow liveUsername = vm != null ? vm.usernameLive : null;
                 updateLiveDataRegistration(1, liveUsername);
                 if (liveUsername != null) {
                     username = (String) liveUsername.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                MutableLiveData livePassword = vm != null ? vm.passwordLive : null;
+                DayFlow livePassword = vm != null ? vm.passwordLive : null;
                 updateLiveDataRegistration(2, livePassword);
                 if (livePassword != null) {
                     password = (String) livePassword.getValue();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                MutableLiveData liveMail = vm != null ? vm.mailLive : null;
+                DayFlow liveMail = vm != null ? vm.mailLive : null;
                 updateLiveDataRegistration(3, liveMail);
                 if (liveMail != null) {
                     mail = (String) liveMail.getValue();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                MutableLiveData livePasswordError = vm != null ? vm.passwordErrorLive : null;
+                DayFlow livePasswordError = vm != null ? vm.passwordErrorLive : null;
                 updateLiveDataRegistration(4, livePasswordError);
                 if (livePasswordError != null) {
                     passwordError = (String) livePasswordError.getValue();
@@ -288,12 +285,12 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 passwordErrorVisible = passwordError != null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                MutableLiveData liveFocusedField = vm != null ? vm.focusedFieldLive : null;
+                DayFlow liveFocusedField = vm != null ? vm.focusedFieldLive : null;
                 updateLiveDataRegistration(5, liveFocusedField);
                 focusedField = BindingUtils.toInt(liveFocusedField != null ? (Integer) liveFocusedField.getValue() : null);
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                MutableLiveData liveMailError = vm != null ? vm.mailErrorLive : null;
+                DayFlow liveMailError = vm != null ? vm.mailErrorLive : null;
                 updateLiveDataRegistration(6, liveMailError);
                 if (liveMailError != null) {
                     mailError = (String) liveMailError.getValue();
@@ -301,7 +298,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 mailErrorVisible = mailError != null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                MutableLiveData liveRepeatError = vm != null ? vm.passwordRepeatErrorLive : null;
+                DayFlow liveRepeatError = vm != null ? vm.passwordRepeatErrorLive : null;
                 updateLiveDataRegistration(7, liveRepeatError);
                 if (liveRepeatError != null) {
                     repeatError = (String) liveRepeatError.getValue();
@@ -309,7 +306,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 repeatErrorVisible = repeatError != null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                MutableLiveData livePasswordRepeat = vm != null ? vm.passwordRepeatLive : null;
+                DayFlow livePasswordRepeat = vm != null ? vm.passwordRepeatLive : null;
                 updateLiveDataRegistration(8, livePasswordRepeat);
                 if (livePasswordRepeat != null) {
                     passwordRepeat = (String) livePasswordRepeat.getValue();
@@ -404,7 +401,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
         boolean handled = true;
         switch (fieldIndex) {
             case 0:
-                MutableLiveData liveUsernameError = (MutableLiveData) object;
+                DayFlow liveUsernameError = (DayFlow) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -414,7 +411,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 1:
-                MutableLiveData liveUsername = (MutableLiveData) object;
+                DayFlow liveUsername = (DayFlow) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;
@@ -424,7 +421,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 2:
-                MutableLiveData livePassword = (MutableLiveData) object;
+                DayFlow livePassword = (DayFlow) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -434,7 +431,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 3:
-                MutableLiveData liveMail = (MutableLiveData) object;
+                DayFlow liveMail = (DayFlow) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -444,7 +441,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 4:
-                MutableLiveData livePasswordError = (MutableLiveData) object;
+                DayFlow livePasswordError = (DayFlow) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -454,7 +451,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 5:
-                MutableLiveData liveFocusedField = (MutableLiveData) object;
+                DayFlow liveFocusedField = (DayFlow) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x20L;
@@ -464,7 +461,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 6:
-                MutableLiveData liveMailError = (MutableLiveData) object;
+                DayFlow liveMailError = (DayFlow) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x40L;
@@ -474,7 +471,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 7:
-                MutableLiveData liveRepeatError = (MutableLiveData) object;
+                DayFlow liveRepeatError = (DayFlow) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
@@ -484,7 +481,7 @@ public final class PasswordChangeBindingImpl extends FormLayoutBinding implement
                 }
                 return handled;
             case 8:
-                MutableLiveData livePasswordRepeat = (MutableLiveData) object;
+                DayFlow livePasswordRepeat = (DayFlow) object;
                 if (changeState == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x100L;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class PathToUriMapper extends Lambda implements ComposableFunction {
+public final class PathToUriMapper extends LambdaBase implements ComposableFunction {
     /**
-     * Shared instance; 2 is passed to Lambda unchanged.
+     * Shared instance; 2 is passed to LambdaBase unchanged.
      */
     public static final PathToUriMapper INSTANCE = new PathToUriMapper(2);
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
 
 public final class PendingRequestQueue {
     public final ItemVector requests = new ItemVector(new PendingRequest[16]);
@@ -35,7 +34,7 @@ public final class PendingRequestQueue {
         int last = range.last;
         if (last >= 0) {
             for (int index = 0; index >= 0; index++) {
-                ((PendingRequest) this.requests.content[index]).continuation.resume(Unit.INSTANCE);
+                ((PendingRequest) this.requests.content[index]).continuation.resume(Unit2.INSTANCE);
                 if (index == last) {
                     break;
                 }

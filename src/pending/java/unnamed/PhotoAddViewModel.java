@@ -12,8 +12,6 @@ import android.graphics.Bitmap;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel$Intention;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class PhotoAddViewModel extends BaseViewModel {
     public final PhotoViewModel$Intention intention;
@@ -29,15 +27,15 @@ public final class PhotoAddViewModel extends BaseViewModel {
 
     public PhotoAddViewModel(FDDB fddb, ItemsState itemsState, PhotoViewModel$Intention photoViewModel$Intention) {
         super(fddb);
-        Intrinsics.checkNotNullParameter(fddb, "application");
-        Intrinsics.checkNotNullParameter(itemsState, "item");
-        Intrinsics.checkNotNullParameter(photoViewModel$Intention, "intention");
+        nx4.q(fddb, "application");
+        nx4.q(itemsState, "item");
+        nx4.q(photoViewModel$Intention, "intention");
         this.item = itemsState;
         this.intention = photoViewModel$Intention;
     }
 
     public final void processBitmap(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        nx4.q(context, "context");
         Bitmap value = (Bitmap) this.bitmap.getValue();
         // Without a bitmap, a47 is launched on scope and loading is left unchanged. With one,
         // loading is set to true before b47 is launched on workScope with that bitmap.
@@ -67,16 +65,16 @@ public final class PhotoAddViewModel extends BaseViewModel {
             l80 repository = ItemsRepository.shared;
             repository.getClass();
             ItemsState itemsState = this.item;
-            Intrinsics.checkNotNullParameter(itemsState, "item");
-            oic.e((CoroutineScope) repository.d, null, null, new u93(itemsState, null, callback, null), 3);
+            nx4.q(itemsState, "item");
+            oic.e((ng1) repository.d, null, null, new u93(itemsState, null, callback, null), 3);
         } else {
             update(this.enabled, true);
             y37 callback = new y37(this, 1);
             l80 repository = ItemsRepository.shared;
             repository.getClass();
             ItemsState itemsState = this.item;
-            Intrinsics.checkNotNullParameter(itemsState, "item");
-            oic.e((CoroutineScope) repository.d, null, null, new t93(itemsState, null, callback, null), 3);
+            nx4.q(itemsState, "item");
+            oic.e((ng1) repository.d, null, null, new t93(itemsState, null, callback, null), 3);
         }
     }
 }

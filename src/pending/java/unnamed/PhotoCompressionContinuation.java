@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -8,19 +7,13 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
 
 public final class PhotoCompressionContinuation extends SuspendLambda implements BinaryOperation {
     public final Bitmap bitmap;
     public final Context context;
     public final SettingsPresenter params;
 
-    public PhotoCompressionContinuation(Bitmap bitmap, SettingsPresenter presenter, Context context, Continuation completion) {
+    public PhotoCompressionContinuation(Bitmap bitmap, SettingsPresenter presenter, Context context, Continuation2 completion) {
         super(2, completion);
         this.bitmap = bitmap;
         this.params = presenter;
@@ -32,14 +25,14 @@ public final class PhotoCompressionContinuation extends SuspendLambda implements
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhotoCompressionContinuation continuation = (PhotoCompressionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        PhotoCompressionContinuation continuation = (PhotoCompressionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit = Unit2.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation2 create(Object obj, Continuation2 completion) {
         SettingsPresenter mParams = this.params;
         Context mContext = this.context;
         return new PhotoCompressionContinuation(this.bitmap, mParams, mContext, completion);
@@ -48,7 +41,7 @@ public final class PhotoCompressionContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        CoroutineUtilsKt.throwIfFailure(result);
         SettingsPresenter presenter = this.params;
         int maxWidth = presenter.maxWidth;
         // The bitmap is scaled to fit maxWidth by maxHeight before encoding, so the size check
@@ -69,12 +62,12 @@ public final class PhotoCompressionContinuation extends SuspendLambda implements
             ImageLoadHandler error = new ImageLoadHandler(presenter, context, 1);
             itemRepository.getClass();
             UploadItemImageAction uploadAction = new UploadItemImageAction(itemId, photoBytes, success, error, null);
-            BuildersKt.launch$default(itemRepository.defaultScope, null, null, uploadAction, 3, null);
+            CoroutineLauncher.launch$default(itemRepository.defaultScope, null, null, uploadAction, 3);
         } else if (!fitsSizeLimit) {
             String string = FDDB.getString2(R.string.add_item_photo_upload_error_size);
             Intrinsics.checkNotNullExpressionValue(string, "string(...)");
             SettingsPresenter.showError(presenter, context, string);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

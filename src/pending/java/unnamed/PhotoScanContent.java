@@ -3,10 +3,6 @@ package unnamed;
 import androidx.camera.view.PreviewView;
 
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class PhotoScanContent implements Function2 {
     public final PreviewView $previewView;
@@ -36,6 +32,6 @@ public final class PhotoScanContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -2,9 +2,6 @@ package unnamed
 
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as UnitValue
-import kotlin.coroutines.Continuation as ContinuationHandle
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * Sets the label text for mode, then emits mode on modeChanges.
@@ -25,18 +22,18 @@ class PhotoScanModeUpdate(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val coroutineScope = value as CoroutineScopeHandle
-        return (create(coroutineScope, continuation as ContinuationHandle) as PhotoScanModeUpdate)
-            .invokeSuspend(UnitValue)
+        return (create(continuation as ContinuationHandle, coroutineScope) as PhotoScanModeUpdate)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {
+    override fun create(continuation: ContinuationHandle, value: Any?): ContinuationHandle {
         return PhotoScanModeUpdate(viewModel, mode, continuation)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val singletons = COROUTINE_SUSPENDED
         val e = this.label
-        val unit = UnitValue
+        val unit = UnitValue.INSTANCE
         if (e != 0) {
             if (e != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

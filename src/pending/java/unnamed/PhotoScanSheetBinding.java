@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +19,6 @@ import com.dalnero.v4.ui.journalize.item.add.ImageSelectionViewModel;
 import com.dalnero.v4.util.ui.views.camera.PhotoScanScreenMode;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBindingKtx;
 
 public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements OnActionListener {
 
@@ -195,29 +190,29 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             case 9: {
                 PhotoScanViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    MutableStateFlow errorFlow = viewModel.error;
+                    BackStackHolder errorFlow = viewModel.error;
                     ErrorType error = (ErrorType) errorFlow.getValue();
-                    // -1 stands for no error; otherwise the case is the error's position in
-                    // ErrorType (NO_FOOD_DETECTED 1, INTERRUPTED 2). Case 1 discards the image, case 2 resets and restarts the scan,
+                    // -1 stands for no error; otherwise the error's ordinal is looked up in the
+                    // switch map. Case 1 discards the image, case 2 resets and restarts the scan,
                     // and any other value only clears the error.
                     int errorCase;
                     if (error == null) {
                         errorCase = -1;
                     } else {
-                        errorCase = error.ordinal() + 1;
+                        errorCase = ErrorTypeMappings.$SwitchMap$com$fddb$v4$ui$journalize$item$add$ImageSelectionViewModel$ImageOrigin[error.ordinal()];
                     }
                     if (errorCase != 1) {
                         if (errorCase == 2) {
                             // Reset the scan screen to its initial state and scan again
-                            viewModel.statusIcon.setValue((Integer) null);
+                            viewModel.statusIcon.setValue((Object) null);
                             String scanText = FDDB.getFormattedString(R.string.f230_foodscan_scan_text);
                             viewModel.hint.setValue(scanText);
                             Float alpha = 1.0F;
-                            viewModel.alpha.setValue(alpha);
+                            viewModel.alpha.updateState((Object) null, alpha);
                             Boolean infoVisible = Boolean.FALSE;
-                            viewModel.infoVisible.setValue(infoVisible);
+                            viewModel.infoVisible.updateState((Object) null, infoVisible);
                             Boolean previewVisible = Boolean.TRUE;
-                            viewModel.previewVisible.setValue(previewVisible);
+                            viewModel.previewVisible.updateState((Object) null, previewVisible);
                             viewModel.restartScan();
                         }
                     } else {
@@ -246,7 +241,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
         }
 
         PhotoScanViewModel viewModel = this.viewModel;
-        MutableStateFlow resultImageFlow = null;
+        BackStackHolder resultImageFlow = null;
         boolean torchAvailable;
         boolean previewVisible;
         boolean hasSourceImage;
@@ -271,7 +266,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
         if ((0x3fffL & dirty) != 0L) {
             long originDirty = dirty & 0x3001L;
             if (originDirty != 0L) {
-                MutableStateFlow imageOriginFlow;
+                BackStackHolder imageOriginFlow;
                 if (viewModel != null) {
                     imageOriginFlow = viewModel.imageOrigin;
                 } else {
@@ -303,7 +298,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             // screen mode with noResultImage.
             long screenModeDirty = dirty & 0x3012L;
             if (screenModeDirty != 0L) {
-                MutableStateFlow screenModeFlow;
+                BackStackHolder screenModeFlow;
                 if (viewModel != null) {
                     screenModeFlow = viewModel.screenMode;
                 } else {
@@ -339,7 +334,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
 
             long torchDirty = dirty & 0x3004L;
             if (torchDirty != 0L) {
-                MutableStateFlow torchOnFlow;
+                BackStackHolder torchOnFlow;
                 if (viewModel != null) {
                     torchOnFlow = viewModel.torchOn;
                 } else {
@@ -358,7 +353,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3008L) != 0L) {
-                MutableStateFlow titleFlow;
+                BackStackHolder titleFlow;
                 if (viewModel != null) {
                     titleFlow = viewModel.title;
                 } else {
@@ -402,7 +397,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3020L) != 0L) {
-                MutableStateFlow torchAvailableFlow;
+                BackStackHolder torchAvailableFlow;
                 if (viewModel != null) {
                     torchAvailableFlow = viewModel.torchAvailable;
                 } else {
@@ -415,7 +410,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3040L) != 0L) {
-                MutableStateFlow previewVisibleFlow;
+                BackStackHolder previewVisibleFlow;
                 if (viewModel != null) {
                     previewVisibleFlow = viewModel.previewVisible;
                 } else {
@@ -429,7 +424,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
 
             long errorDirty = dirty & 0x3080L;
             if (errorDirty != 0L) {
-                MutableStateFlow errorFlow;
+                BackStackHolder errorFlow;
                 if (viewModel != null) {
                     errorFlow = viewModel.error;
                 } else {
@@ -476,7 +471,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             // alone (dirty 0x10) still re-evaluates the crop view.
             long sourceImageDirty = dirty & 0x3110L;
             if (sourceImageDirty != 0L) {
-                MutableStateFlow sourceImageFlow;
+                BackStackHolder sourceImageFlow;
                 if (viewModel != null) {
                     sourceImageFlow = viewModel.sourceImage;
                 } else {
@@ -511,7 +506,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3200L) != 0L) {
-                MutableStateFlow hintFlow;
+                BackStackHolder hintFlow;
                 if (viewModel != null) {
                     hintFlow = viewModel.hint;
                 } else {
@@ -528,7 +523,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3400L) != 0L) {
-                MutableStateFlow statusIconFlow;
+                BackStackHolder statusIconFlow;
                 if (viewModel != null) {
                     statusIconFlow = viewModel.statusIcon;
                 } else {
@@ -541,7 +536,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
             }
 
             if ((dirty & 0x3800L) != 0L) {
-                MutableStateFlow infoVisibleFlow;
+                BackStackHolder infoVisibleFlow;
                 if (viewModel != null) {
                     infoVisibleFlow = viewModel.infoVisible;
                 } else {
@@ -715,7 +710,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
 
     /**
      * Only fieldId 0 marks a flow dirty, with localFieldId n setting bit 1 << n to match the slot
-     * numbers given to ViewDataBindingKtx.updateStateFlowRegistration. Any other combination returns false and schedules
+     * numbers given to LiveDataBinder.observe. Any other combination returns false and schedules
      * nothing.
      */
     @Override
@@ -723,7 +718,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
         // Each case casts the changed value before marking its flow dirty
         switch (localFieldId) {
             case 0: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -733,7 +728,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 1: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -743,7 +738,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 2: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -753,7 +748,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 3: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -763,7 +758,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 4: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -773,7 +768,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 5: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -783,7 +778,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 6: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;
@@ -793,7 +788,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 7: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128L;
@@ -803,7 +798,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 8: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256L;
@@ -813,7 +808,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 9: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 512L;
@@ -823,7 +818,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 10: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1024L;
@@ -833,7 +828,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                 break;
             }
             case 11: {
-                MutableLiveData changed = (MutableLiveData) object;
+                ObservableValue changed = (ObservableValue) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2048L;

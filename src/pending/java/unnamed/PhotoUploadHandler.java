@@ -3,11 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.dalnero.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.camera.core.ImageInfo;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Kind 0 stores the picked image and then launches the upload. Other kinds show an upload error
@@ -30,8 +25,8 @@ public final class PhotoUploadHandler implements Function1 {
             case 0:
                 this.owner.state.image = (ImageInfo) obj;
                 PhotoPickerContinuation uploadCoroutine = new PhotoPickerContinuation(this.owner, this.context, null);
-                BuildersKt.launch$default(this.owner.scope, null, null, uploadCoroutine, 3, null);
-                return Unit.INSTANCE;
+                CoroutineLauncher.launch(this.owner.scope, null, null, uploadCoroutine, 3);
+                return Unit2.INSTANCE;
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "errorMessage");
@@ -39,7 +34,7 @@ public final class PhotoUploadHandler implements Function1 {
                 // Retry goes through DialogClickListener with the same view model and context.
                 this.owner.updateField(this.owner.uploading, Boolean.FALSE);
                 HealthUtils.postEvent(new DialogModel(str, R.string.f061_new_product_photo_upload_error_caption, R.string.f010_retry, new DialogClickListener(3, this.owner, this.context), R.string.f010_navigation_cancel, null, 32), false);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

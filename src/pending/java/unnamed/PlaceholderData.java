@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.integration.ktx.Status;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderData extends ImageLoadState {
     public final Status status;

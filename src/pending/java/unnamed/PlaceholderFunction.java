@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class PlaceholderFunction extends Lambda implements Function1 {
+public final class PlaceholderFunction extends LambdaBase implements Function1 {
 
     public static final PlaceholderFunction INSTANCE = new PlaceholderFunction(1);
 

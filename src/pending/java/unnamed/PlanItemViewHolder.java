@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

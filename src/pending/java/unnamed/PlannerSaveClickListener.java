@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dalnero.logic.model.Nutrition;
 import android.view.View;
 import android.widget.Toast;
 
@@ -67,21 +66,21 @@ public final class PlannerSaveClickListener implements View.OnClickListener {
         // Goals are stored through NutritionFormatter.round, while MacroPlanStore.save below gets
         // the unrounded dialog values.
         nutritionPlan2.putGoal(
-            new Nutrition(
+            new GoalInfo(
                 NutritionType.FAT,
                 Double.valueOf(
                     NutritionFormatter.round(
                         1, nutritionPlannerStandardPlanMacrosDialog.getFat())),
                 nutritionPlannerStandardPlanMacrosDialog.getUnit()));
         nutritionPlan2.putGoal(
-            new Nutrition(
+            new GoalInfo(
                 NutritionType.CARBS,
                 Double.valueOf(
                     NutritionFormatter.round(
                         1, nutritionPlannerStandardPlanMacrosDialog.getCarbs())),
                 nutritionPlannerStandardPlanMacrosDialog.getUnit()));
         nutritionPlan2.putGoal(
-            new Nutrition(
+            new GoalInfo(
                 NutritionType.PROTEIN,
                 Double.valueOf(
                     NutritionFormatter.round(

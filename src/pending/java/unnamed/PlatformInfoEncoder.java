@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
-public final class PlatformInfoEncoder implements ObjectEncoder {
+public final class PlatformInfoEncoder implements BiConsumer2 {
     public static final FieldDescriptor2 buildVersionKey;
     public static final PlatformInfoEncoder INSTANCE = new PlatformInfoEncoder();
     public static final FieldDescriptor2 jailbrokenKey;

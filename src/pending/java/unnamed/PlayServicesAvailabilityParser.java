@@ -2,25 +2,23 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-import okhttp3.ResponseBody;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import kotlin.coroutines.Continuation;
 
 public final class PlayServicesAvailabilityParser extends ResponseParser {
     @Override
-    public final Object execute(Continuation continuation2) {
-        return ResponseFetcher.getApiStatus(continuation2);
+    public final Object convertEmpty(Continuation2 continuation2) {
+        return fallback.resolve(continuation2);
     }
 
     @Override
-    public final Object mapResponse(Object obj, Continuation continuation2) {
-        ResponseBody apiRequest2 = (ResponseBody) obj;
+    public final Object convert(Object obj, Continuation2 continuation2) {
+        ApiRequest2 apiRequest2 = (ApiRequest2) obj;
         Charset charset = this.charset;
         ApiStatus status = null;
         if (apiRequest2 != null) {
-            Document document = XmlHelper.parseDocument(apiRequest2, charset);
+            Document document = XmlValueParser.parseDocument(apiRequest2, charset);
             status = new ApiStatus("", 1, true);
             if (document != null) {
                 NodeList elementsByTagName = document.getElementsByTagName("result");
@@ -31,7 +29,7 @@ public final class PlayServicesAvailabilityParser extends ResponseParser {
                         String textContent = item.getTextContent();
                         String nodeName = item.getNodeName();
                         if (nodeName.equalsIgnoreCase("apiavailable")) {
-                            status.apiAvailable = XmlHelper.parseInt(textContent) == 1;
+                            status.apiAvailable = XmlValueParser.parseInt(textContent) == 1;
                         } else if (nodeName.equalsIgnoreCase("message")) {
                             status.message = textContent;
                         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.room.util.CursorUtil;
 
 public final class PointArrayParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PointArrayParcelable> CREATOR = new SafeCreator(13);

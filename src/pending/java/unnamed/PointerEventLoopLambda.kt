@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as UnitValue
 
 class PointerEventLoopLambda(val owner: PressCallbacks, completion: SuspendContinuation?) : RestrictedSuspendBlock(completion), TwoArgFunction {
     var down: PointerChange? = null
@@ -10,7 +9,7 @@ class PointerEventLoopLambda(val owner: PressCallbacks, completion: SuspendConti
     var scope: Any? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as PointerScope, o1 as SuspendContinuation) as PointerEventLoopLambda).invokeSuspend(UnitValue)
+        return (create(o as PointerScope, o1 as SuspendContinuation) as PointerEventLoopLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
@@ -79,7 +78,7 @@ class PointerEventLoopLambda(val owner: PressCallbacks, completion: SuspendConti
                 // Fires when the first pointer is released or missing from an event, and it ends
                 // the loop.
                 s39Var.onPressEnd()
-                return UnitValue
+                return UnitValue.INSTANCE
             }
             this.scope = pointerScope
             this.down = firstDown

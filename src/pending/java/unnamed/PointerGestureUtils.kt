@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
-import androidx.compose.ui.geometry.Offset as OffsetValue
 
 object PointerGestureUtils
 {

@@ -1,8 +1,5 @@
 package unnamed
 
-
-
-
 /**
  * Modifier element for applying the pointer [icon].
  *

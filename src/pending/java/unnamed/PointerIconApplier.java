@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerIconApplier {
     public static final PointerIconApplier INSTANCE = new PointerIconApplier();

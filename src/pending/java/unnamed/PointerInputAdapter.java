@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
 
 public final class PointerInputAdapter implements PointerInputEventHandler {
     public final int kind;
@@ -23,10 +22,10 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 ViewModelLambda viewModelLambda = new ViewModelLambda(node, 12);
                 TapCallback tapCallback = new TapCallback(node, 3);
                 Object tapResult = TapGestures.detect(scope, new StaticCallback(13), viewModelLambda, new PressCallback(21), tapCallback, continuation);
-                return tapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : Unit.INSTANCE;
+                return tapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : Unit2.INSTANCE;
             default:
                 Object dragResult = DragGestures.detect(scope, new DragStartLambda(node, null), new DragLambda(node, 11), continuation, 3);
-                return dragResult == CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : Unit.INSTANCE;
+                return dragResult == CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : Unit2.INSTANCE;
         }
     }
 }

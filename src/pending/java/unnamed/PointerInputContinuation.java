@@ -1,9 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PointerInputContinuation extends ContinuationImpl {
+public final class PointerInputContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public PointerAwaitScope pointerState;

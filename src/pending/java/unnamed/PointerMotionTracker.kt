@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.Unit as Unit2
-import kotlinx.coroutines.Job as PendingJob
 
 class PointerMotionTracker(member: AnimationMember, entry: ObservableEntry, density: Density) :
     CallbackDispatcher2(member, entry, density) {
@@ -103,7 +101,7 @@ class PointerMotionTracker(member: AnimationMember, entry: ObservableEntry, dens
                 1 -> ajb.d(result)
                 2 -> {
                     ajb.d(result)
-                    return Unit2
+                    return Unit2.INSTANCE
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -113,10 +111,10 @@ class PointerMotionTracker(member: AnimationMember, entry: ObservableEntry, dens
             // Velocity is reported only after the dispatched task has finished; with label 2, a
             // resumed callback just returns.
             frame.label = 2
-            if ((tracker.callback as Function2).invoke(velocity, frame) === sb) {
+            if ((tracker.callback as px3).invoke(velocity, frame) === sb) {
                 return sb
             }
-            return Unit2
+            return Unit2.INSTANCE
         }
 
         /**

@@ -9,7 +9,6 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class PointerTimeoutHandler(
     private val scope: CoroutineScope2,

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
-
 /**
  * Polls the billing client's readiness every second until it is ready.
  */

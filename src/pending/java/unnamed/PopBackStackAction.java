@@ -1,10 +1,8 @@
 /*
  * Invokable holding a host fragment; for any kind, invoking it calls V on the support fragment
- * manager of the fragment's activity and returns Unit.INSTANCE.
+ * manager of the fragment's activity and returns Unit2.INSTANCE.
  */
 package unnamed;
-
-import kotlin.Unit;
 
 public final class PopBackStackAction implements Invokable {
     public final int kind;
@@ -22,10 +20,10 @@ public final class PopBackStackAction implements Invokable {
                 // requireActivity runs at invoke time, so the fragment must be attached to an
                 // activity when this runs.
                 this.fragment.requireActivity().getSupportFragmentManager().V();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 this.fragment.requireActivity().getSupportFragmentManager().V();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -3,19 +3,13 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One class handles three popup callbacks, picked by classId. 0 sets the anchor from layout
  * coordinates, 1 stores the content size and repositions, and any other value runs an action on
  * the view's thread.
  */
-public final class PopupActions extends Lambda implements Function1 {
+public final class PopupActions extends ArityLambda implements Function1 {
 
     public final int classId;
     public final PositionProvider popup;
@@ -35,7 +29,7 @@ public final class PopupActions extends Lambda implements Function1 {
                     // Throws if the coordinates are absent.
                     Intrinsics.checkNotNull(coordinates);
                     this.popup.setAnchor(coordinates);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 1:
                 {
@@ -46,7 +40,7 @@ public final class PopupActions extends Lambda implements Function1 {
                     // Position depends on content size, so it is recomputed after every size
                     // update.
                     popup.updatePosition();
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +58,7 @@ public final class PopupActions extends Lambda implements Function1 {
                             handler2.post(new ActionRunnable(2, function0));
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
         }
     }

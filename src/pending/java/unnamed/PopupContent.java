@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.jvm.internal.Lambda;
-
 // Popup content composables, selected by kind.
 public final class PopupContent extends Lambda implements Function2 {
     /**
@@ -19,9 +8,9 @@ public final class PopupContent extends Lambda implements Function2 {
      */
     public final int kind;
     public final PositionProvider anchor;
-    public final MutableState state;
+    public final MutableState2 state;
 
-    public PopupContent(PositionProvider anchor, MutableState state, int kind) {
+    public PopupContent(PositionProvider anchor, MutableState2 state, int kind) {
         super(2);
         this.kind = kind;
         this.anchor = anchor;
@@ -31,7 +20,7 @@ public final class PopupContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        MutableState2 state = this.state;
         PositionProvider anchor = this.anchor;
         switch (this.kind) {
             case 0: {
@@ -40,16 +29,16 @@ public final class PopupContent extends Lambda implements Function2 {
                 // The body runs unless the low two bits of changed are exactly 2 and the composer
                 // permits skipping.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier.Companion modifier = Modifier.Companion;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Object semantics$remembered = composer.rememberedValue();
-                    Object empty = ComposerDefaults.EMPTY;
+                    EmptyValueSentinel empty = ComposerDefaults.EMPTY;
                     // The semantics lambda and the measure policy are constants, so each is
                     // remembered once.
                     if (semantics$remembered == empty) {
                         semantics$remembered = PopupLambdas.SEMANTICS;
                         composer.updateRememberedValue(semantics$remembered);
                     }
-                    Modifier semantics = SemanticsModifiers.semantics((Function1) semantics$remembered, modifier, false);
+                    Modifier2 semantics = SemanticsModifiers.semantics((Function1) semantics$remembered, modifier, false);
                     boolean anchorChanged = composer.changedInstance(anchor);
                     Object positioned$remembered = composer.rememberedValue();
                     // The position callback is rebuilt only when a different anchor instance
@@ -60,10 +49,10 @@ public final class PopupContent extends Lambda implements Function2 {
                     }
                     // Alpha is 0 until the anchor can calculate a position. The node is still laid
                     // out, so onGloballyPositioned keeps reporting while it is hidden.
-                    Modifier layout = IconKt.alpha(
+                    Modifier2 layout = IconKt.alpha(
                             PositionModifiers.onGloballyPositioned(semantics, (Function1) positioned$remembered),
                             anchor.getCanCalculatePosition() ? 1.0F : 0.0F);
-                    CompositionLocal ownerLocal = PopupLocals.ownerLocal;
+                    CompositionLocalKey ownerLocal = PopupLocals.ownerLocal;
                     // The content lambda is read from state on each run of this body.
                     Function2 content = (Function2) state.getValue();
                     Object measurePolicy$remembered = composer.rememberedValue();
@@ -74,20 +63,20 @@ public final class PopupContent extends Lambda implements Function2 {
                     MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicy$remembered;
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionScope compositionScope = composer.getCurrentCompositionLocalScope();
-                    Modifier materialize = ComposedModifierKt.materialize(composer, layout);
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 materialize = ModifierMaterializer.materialize(composer, layout);
+                    NodeFactory constructor = ComposeNodeKeys.constructor;
                     composer.createNode();
                     if (composer.inserting) {
                         composer.createNodeWith(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+                    ComposerSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurePolicy);
+                    ComposerSetter.set(ComposeNodeKeys.setCompositionLocalMap, composer, compositionScope);
                     Integer boxedHashCode = hashCode;
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHashCode);
+                    ComposerSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, boxedHashCode);
                     ComposerSetter.apply(composer, ComposeNodeKeys.applyOnDeactivated);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+                    ComposerSetter.set(ComposeNodeKeys.setModifier, composer, materialize);
                     // Passes 0, so content receives no change information from here.
                     content.invoke(composer, 0);
                     composer.endReplaceableGroup(true);

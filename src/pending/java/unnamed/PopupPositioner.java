@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Tries anchor-aligned positions first, then a window-edge fallback, separately for x and y.
@@ -27,14 +26,14 @@ public final class PopupPositioner implements PopupPositionProvider {
       this.heightOffset = heightOffset;
       this.anchorState = anchorState;
       this.onPositioned = onPositioned;
-      this.alignToStart = new HorizontalAnchorAlignment(androidx.compose.ui.Alignment.Companion.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), 0);
-      this.alignToEnd = new HorizontalAnchorAlignment(androidx.compose.ui.Alignment.Companion.getEnd(), androidx.compose.ui.Alignment.Companion.getEnd(), 0);
+      this.alignToStart = new HorizontalAnchorAlignment(AlignmentConstants.START, AlignmentConstants.START, 0);
+      this.alignToEnd = new HorizontalAnchorAlignment(AlignmentConstants.END, AlignmentConstants.END, 0);
       this.fitLeft = new HorizontalWindowAlignment(WindowEdges.LEFT);
       this.fitRight = new HorizontalWindowAlignment(WindowEdges.RIGHT);
-      this.verticalAlignTop = new VerticalAnchorAlignment(androidx.compose.ui.Alignment.Companion.getTop(), androidx.compose.ui.Alignment.Companion.getBottom(), 0);
-      this.verticalAlignBottom = new VerticalAnchorAlignment(androidx.compose.ui.Alignment.Companion.getBottom(), androidx.compose.ui.Alignment.Companion.getTop(), 0);
-      this.fitTop = new VerticalWindowAlignment(androidx.compose.ui.Alignment.Companion.getTop(), margin);
-      this.fitBottom = new VerticalWindowAlignment(androidx.compose.ui.Alignment.Companion.getBottom(), margin);
+      this.verticalAlignTop = new VerticalAnchorAlignment(AlignmentConstants.TOP, AlignmentConstants.BOTTOM, 0);
+      this.verticalAlignBottom = new VerticalAnchorAlignment(AlignmentConstants.BOTTOM, AlignmentConstants.TOP, 0);
+      this.fitTop = new VerticalWindowAlignment(AlignmentConstants.TOP, margin);
+      this.fitBottom = new VerticalWindowAlignment(AlignmentConstants.BOTTOM, margin);
    }
 
    @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dalnero.v4.database.entity.item.ItemServing;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -18,13 +17,6 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.databinding.ViewDataBindingKtx;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the portion sheet views to an IngredientAmountViewModel. Bits 0x1 to 0x200 of mDirtyFlags
@@ -57,7 +49,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
 
     public PortionSheetBinding(View view) {
         // 16 is the total number of bound views, indices 0 to 15.
-        this(view, ViewDataBinding.mapBindings(null, view, 16, null, sViewIdsMap));
+        this(view, pga.q(view, 16, null, sViewIdsMap));
     }
 
     private PortionSheetBinding(View view, Object[] bindings) {
@@ -99,8 +91,8 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
         final IngredientAmountViewModel _javaViewModel = (IngredientAmountViewModel) extraSlot;
         if (_javaViewModel != null) {
             Boolean isEmpty = Boolean.FALSE;
-            MutableStateFlow isLoadingFlow = _javaViewModel.isLoadingFlow;
-            isLoadingFlow.setValue(isEmpty);
+            c69 isLoadingFlow = _javaViewModel.isLoadingFlow;
+            isLoadingFlow.m(null, isEmpty);
         }
     }
 
@@ -114,7 +106,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
             case 2: {
                 IngredientAmountViewModel vm = (IngredientAmountViewModel) extraSlot;
                 if (vm != null) {
-                    vm.isLoading.setValue(Boolean.TRUE);
+                    vm.isLoading.i(Boolean.TRUE);
                 }
                 break;
             }
@@ -124,7 +116,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                     return;
                 }
                 View button = (MaterialButton) mPrimaryButton;
-                Intrinsics.checkNotNullParameter(button, "button");
+                hw4.i(button, "button");
 
                 double amount = vm.parseAmount();
                 int valid = amount >= 0.0d ? 1 : 0;
@@ -132,9 +124,9 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 if (valid != 1) {
                     switch (valid) {
                         case 0: {
-                            Boolean isEmpty = Intrinsics.areEqual(vm.amountText.getValue(), "");
-                            MutableStateFlow isLoading = vm.isLoadingFlow;
-                            isLoading.setValue(isEmpty);
+                            Boolean isEmpty = hw4.d(vm.amountText.d(), "");
+                            c69 isLoading = vm.isLoadingFlow;
+                            isLoading.m(null, isEmpty);
                             return;
                         }
                         default: {
@@ -148,11 +140,11 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 double parsedAmount = vm.parseAmount();
                 ResourceRequest resourceRequest = vm.ingredient;
                 double currentAmount = resourceRequest.getAmount();
-                MutableLiveData selectedIndex = vm.selectedIndex;
-                MutableLiveData isLoading = vm.isLoading;
+                yo5 selectedIndex = vm.selectedIndex;
+                yo5 isLoading = vm.isLoading;
                 // Nothing changed: just close
-                if (parsedAmount == currentAmount && Intrinsics.areEqual(selectedIndex.getValue(), vm.selectedPosition.getValue())) {
-                    isLoading.postValue(Boolean.TRUE);
+                if (parsedAmount == currentAmount && hw4.d(selectedIndex.d(), vm.selectedPosition.d())) {
+                    isLoading.i(Boolean.TRUE);
                     return;
                 }
                 // Custom ingredients that already have an id are saved with no unit id. The flag
@@ -162,13 +154,13 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                         CustomIngredient customIngredient = (CustomIngredient) resourceRequest;
                         boolean z = false;
                         if (customIngredient.baseUnit != null) {
-                            Integer index = (Integer) selectedIndex.getValue();
+                            Integer index = (Integer) selectedIndex.d();
                             if (index != null && index.intValue() == 0) {
                                 z = true;
                             }
                         }
-                        RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), null, z, new RecipeQueryDispatcher(15), 20);
-                        isLoading.postValue(Boolean.TRUE);
+                        RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), null, z, new ModelTypeParser(15), 20);
+                        isLoading.i(Boolean.TRUE);
                         return;
                     }
                     // New custom ingredients take their unit from the spinner. With no selection
@@ -176,13 +168,13 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                     // gives no unit. A null index read here falls back to option 0.
                     CustomIngredient customIngredient = (CustomIngredient) resourceRequest;
                     Integer unitId;
-                    if ((Integer) selectedIndex.getValue() == null) {
+                    if ((Integer) selectedIndex.d() == null) {
                         unitId = customIngredient.unitId;
                     } else {
-                        List options = (List) vm.unitOptions.getValue();
+                        List options = (List) vm.unitOptions.d();
                         if (options != null) {
-                            Integer index = (Integer) selectedIndex.getValue();
-                            ItemServing option = (ItemServing) options.get(index != null ? index.intValue() : 0);
+                            Integer index = (Integer) selectedIndex.d();
+                            UnitOption option = (UnitOption) options.get(index != null ? index.intValue() : 0);
                             if (option != null) {
                                 unitId = option.getId();
                             } else {
@@ -194,27 +186,27 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                     }
                     // -1 stands for "no unit"
                     Integer validUnitId = unitId == null || unitId.intValue() != -1 ? unitId : null;
-                    RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), validUnitId, null, new RecipeQueryDispatcher(16), 24);
-                    isLoading.postValue(Boolean.TRUE);
+                    RecipeViewModel.saveIngredient(RecipeViewModel.Instance, customIngredient, vm.parseAmount(), validUnitId, null, new ModelTypeParser(16), 24);
+                    isLoading.i(Boolean.TRUE);
                     return;
                 }
                 // Other ingredients are saved through IngredientSaveCoroutine on the repository's
                 // coroutineScope. The flag is true only when index 0 is selected.
                 boolean z;
                 Integer index;
-                if ((Integer) selectedIndex.getValue() != null && (index = (Integer) selectedIndex.getValue()) != null && index.intValue() == 0) {
+                if ((Integer) selectedIndex.d() != null && (index = (Integer) selectedIndex.d()) != null && index.intValue() == 0) {
                     z = true;
                 } else {
                     z = false;
                 }
-                RecipeViewModel repository = RecipeViewModel.Instance;
+                RecipeRepository repository = RecipeViewModel.Instance;
                 double amountToSave = vm.parseAmount();
                 SuspendCallback onStart = new SuspendCallback(0);
-                RecipeQueryDispatcher onError = new RecipeQueryDispatcher(14);
+                ModelTypeParser onError = new ModelTypeParser(14);
                 SuspendCallback onComplete = new SuspendCallback(1);
                 IngredientSaveCoroutine saveCoroutine = new IngredientSaveCoroutine(onStart, resourceRequest, amountToSave, z, onError, onComplete, null);
-                CoroutineLauncher.launch((CoroutineScope) repository.coroutineScope, null, null, saveCoroutine, 3);
-                isLoading.postValue(Boolean.TRUE);
+                ofc.g((dg1) repository.coroutineScope, null, null, saveCoroutine, 3);
+                isLoading.i(Boolean.TRUE);
                 return;
             }
             default:
@@ -252,53 +244,53 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
             // 0x1. A value is re-read when it changes, when the view model is replaced, or on a
             // full rebind. With no view model every value reads as null.
             if ((dirtyFlags & 0xc01L) != 0L) {
-                MutableLiveData colorRes = javaViewModel != null ? javaViewModel.colorRes : null;
+                sb6 colorRes = javaViewModel != null ? javaViewModel.colorRes : null;
                 A(0, colorRes);
-                color = ViewDataBinding.safeUnbox(colorRes != null ? (Integer) colorRes.getValue() : null);
+                color = pga.v(colorRes != null ? (Integer) colorRes.d() : null);
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                MutableLiveData selectedIndex = javaViewModel != null ? javaViewModel.selectedIndex : null;
+                sb6 selectedIndex = javaViewModel != null ? javaViewModel.selectedIndex : null;
                 A(1, selectedIndex);
-                selection = ViewDataBinding.safeUnbox(selectedIndex != null ? (Integer) selectedIndex.getValue() : null);
+                selection = pga.v(selectedIndex != null ? (Integer) selectedIndex.d() : null);
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                MutableStateFlow noteHintFlow = javaViewModel != null ? javaViewModel.noteHint : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, noteHintFlow);
+                c69 noteHintFlow = javaViewModel != null ? javaViewModel.noteHint : null;
+                in8.b(this, 2, noteHintFlow);
                 noteHint = noteHintFlow != null ? (String) noteHintFlow.getValue() : null;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                MutableLiveData errorTextData = javaViewModel != null ? javaViewModel.errorText : null;
+                sb6 errorTextData = javaViewModel != null ? javaViewModel.errorText : null;
                 A(3, errorTextData);
-                errorText = errorTextData != null ? (String) errorTextData.getValue() : null;
+                errorText = errorTextData != null ? (String) errorTextData.d() : null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                MutableStateFlow unitHintFlow = javaViewModel != null ? javaViewModel.unitHint : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, unitHintFlow);
+                c69 unitHintFlow = javaViewModel != null ? javaViewModel.unitHint : null;
+                in8.b(this, 4, unitHintFlow);
                 unitHint = unitHintFlow != null ? (String) unitHintFlow.getValue() : null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                MutableLiveData unitTextData = javaViewModel != null ? javaViewModel.unitText : null;
+                sb6 unitTextData = javaViewModel != null ? javaViewModel.unitText : null;
                 A(5, unitTextData);
-                unitText = unitTextData != null ? (String) unitTextData.getValue() : null;
+                unitText = unitTextData != null ? (String) unitTextData.d() : null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                MutableLiveData unitNamesData = javaViewModel != null ? javaViewModel.unitNames : null;
+                sb6 unitNamesData = javaViewModel != null ? javaViewModel.unitNames : null;
                 A(6, unitNamesData);
-                unitNames = unitNamesData != null ? (String[]) unitNamesData.getValue() : null;
+                unitNames = unitNamesData != null ? (String[]) unitNamesData.d() : null;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                MutableStateFlow nameHintFlow = javaViewModel != null ? javaViewModel.nameHint : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, nameHintFlow);
+                c69 nameHintFlow = javaViewModel != null ? javaViewModel.nameHint : null;
+                in8.b(this, 7, nameHintFlow);
                 nameHint = nameHintFlow != null ? (String) nameHintFlow.getValue() : null;
             }
             if ((dirtyFlags & 0xd00L) != 0L) {
-                MutableLiveData amountTextData = javaViewModel != null ? javaViewModel.amountText : null;
+                sb6 amountTextData = javaViewModel != null ? javaViewModel.amountText : null;
                 A(8, amountTextData);
-                amountText = amountTextData != null ? (String) amountTextData.getValue() : null;
+                amountText = amountTextData != null ? (String) amountTextData.d() : null;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                MutableStateFlow amountHintFlow = javaViewModel != null ? javaViewModel.amountHint : null;
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, amountHintFlow);
+                c69 amountHintFlow = javaViewModel != null ? javaViewModel.amountHint : null;
+                in8.b(this, 9, amountHintFlow);
                 amountHint = amountHintFlow != null ? (String) amountHintFlow.getValue() : null;
             }
         }
@@ -311,7 +303,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
             FoodSearchTab5.CallSuper((EditText) this.tertiaryImage, 4, 2);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            TextViewBindingAdapter.setText((EditText) this.tertiaryImage, amountText);
+            e6c.e((EditText) this.tertiaryImage, amountText);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
             PortionFormatter.AnimateBackgroundColor((EditText) this.tertiaryImage, color);
@@ -328,26 +320,26 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             AdapterView spinner = (Spinner) this.animationView;
-            Intrinsics.checkNotNullParameter(spinner, "spinner");
+            hw4.i(spinner, "spinner");
             spinner.setSelection(selection);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, nameHint);
+            e6c.e(this.subtitleText, nameHint);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.footerText, unitHint);
+            e6c.e((TextView) this.footerText, unitHint);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.statusText, errorText);
+            e6c.e((TextView) this.statusText, errorText);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.toggleView, unitText);
+            e6c.e((TextView) this.toggleView, unitText);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.container, amountHint);
+            e6c.e((TextView) this.container, amountHint);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.detailText, noteHint);
+            e6c.e((TextView) this.detailText, noteHint);
         }
     }
 
@@ -383,7 +375,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
     public final boolean r(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                MutableLiveData liveData = (MutableLiveData) object;
+                sb6 liveData = (sb6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -393,7 +385,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 1: {
-                MutableLiveData liveData = (MutableLiveData) object;
+                sb6 liveData = (sb6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -403,7 +395,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 2: {
-                MutableStateFlow stateFlow = (MutableStateFlow) object;
+                tc6 stateFlow = (tc6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -413,7 +405,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 3: {
-                MutableLiveData liveData = (MutableLiveData) object;
+                sb6 liveData = (sb6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
@@ -423,7 +415,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 4: {
-                MutableStateFlow stateFlow = (MutableStateFlow) object;
+                tc6 stateFlow = (tc6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -433,7 +425,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 5: {
-                MutableLiveData liveData = (MutableLiveData) object;
+                sb6 liveData = (sb6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -443,7 +435,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 6: {
-                MutableLiveData liveData = (MutableLiveData) object;
+                sb6 liveData = (sb6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -453,7 +445,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 7: {
-                MutableStateFlow stateFlow = (MutableStateFlow) object;
+                tc6 stateFlow = (tc6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x80L;
@@ -463,7 +455,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 8: {
-                MutableLiveData liveData = (MutableLiveData) object;
+                sb6 liveData = (sb6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x100L;
@@ -473,7 +465,7 @@ public final class PortionSheetBinding extends ViewBindingHolder implements OnAc
                 break;
             }
             case 9: {
-                MutableStateFlow stateFlow = (MutableStateFlow) object;
+                tc6 stateFlow = (tc6) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x200L;

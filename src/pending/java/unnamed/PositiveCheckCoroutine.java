@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class PositiveCheckCoroutine extends SuspendBlock implements ComposableFunction {
     public int label;
@@ -11,13 +9,13 @@ public final class PositiveCheckCoroutine extends SuspendBlock implements Compos
     public final Object invoke(Object value, Object continuation) {
         // The value must be a Number, otherwise this throws ClassCastException.
         int intValue = ((Number) value).intValue();
-        Continuation completion = (Continuation) continuation;
+        Continuation2 completion = (Continuation2) continuation;
         // A fresh coroutine is built on every call, so label is never shared between calls.
-        return ((PositiveCheckCoroutine) create(intValue, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCheckCoroutine) create(intValue, completion)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         PositiveCheckCoroutine coroutine = new PositiveCheckCoroutine(2, completion);
         coroutine.label = ((Number) value).intValue();
         return coroutine;
@@ -32,7 +30,7 @@ public final class PositiveCheckCoroutine extends SuspendBlock implements Compos
         return Boolean.valueOf(this.label > 0);
     }
 
-    public PositiveCheckCoroutine(int i, Continuation continuation) {
+    public PositiveCheckCoroutine(int i, Continuation2 continuation) {
         super(i, continuation);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.databinding.ObservableField
-
 /**
  * Returns whatever set returns; a null value is passed through as is.
  */

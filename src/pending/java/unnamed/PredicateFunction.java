@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class PredicateFunction extends Lambda implements Function1 {
+public final class PredicateFunction extends LambdaBase implements Function1 {
     public final int kind;
     public final BasePointerInputNode owner;
 

@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-
 /**
  * One toggle class for three sections. switchId picks the key: 0 is MACROS_EXPANDED, 1 is
  * VITAMINS_EXPANDED, and any other value is MICROS_EXPANDED.
  */
-public final class PreferenceToggleLambda extends Lambda implements Function1 {
+public final class PreferenceToggleLambda extends qs4 implements pi3 {
     public final int switchId;
     public final AppPreferences preferences;
-    public final MutableState expandedState;
+    public final qu5 expandedState;
 
-    public PreferenceToggleLambda(AppPreferences preferences, MutableState expandedState, int switchId) {
+    public PreferenceToggleLambda(AppPreferences preferences, qu5 expandedState, int switchId) {
         this.switchId = switchId;
         this.preferences = preferences;
         this.expandedState = expandedState;
@@ -65,6 +60,6 @@ public final class PreferenceToggleLambda extends Lambda implements Function1 {
                 setFlag(((Boolean) value).booleanValue());
                 break;
         }
-        return Unit.INSTANCE;
+        return fl9.a;
     }
 }

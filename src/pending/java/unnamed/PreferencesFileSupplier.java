@@ -1,16 +1,12 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesFileSupplier extends Lambda implements Function0 {
+public final class PreferencesFileSupplier extends LambdaBase implements Callback2 {
     public final int index;
-    public final Function0 delegate;
+    public final Callback2 delegate;
 
-    public PreferencesFileSupplier(int index, Function0 delegate) {
+    public PreferencesFileSupplier(int index, Callback2 delegate) {
         super(0);
         this.index = index;
         this.delegate = delegate;
@@ -18,9 +14,9 @@ public final class PreferencesFileSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         int index = this.index;
-        Function0 delegate = this.delegate;
+        Callback2 delegate = this.delegate;
 
         switch (index) {
             case 0:
@@ -58,7 +54,7 @@ public final class PreferencesFileSupplier extends Lambda implements Function0 {
 
     public final void invokeDelegate() {
         int index = this.index;
-        Function0 delegate = this.delegate;
+        Callback2 delegate = this.delegate;
 
         switch (index) {
             case 9:

@@ -1,10 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Emits the start of the week of [request] into the owner's selected date.
@@ -13,23 +9,18 @@ class PrefetchCollector(
     @JvmField val owner: DateSelectViewModel,
     @JvmField val request: DateTimeValue,
     completion: Continuation<Any?>?,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    // The launch that starts this block passes its continuation; the body runs as a suspend
-    // function on it (returning COROUTINE_SUSPENDED while the emit waits).
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
-        val collector = create(p1, p2)
-        val body: suspend () -> Any? = { collector.invokeSuspend(Unit) }
-        return body.startCoroutineUninterceptedOrReturn(p2)
-    }
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
+        (create(p1, p2) as PrefetchCollector).invokeSuspend(Unit)
 
-    fun create(value: Any?, completion: Continuation<Any?>): PrefetchCollector =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         PrefetchCollector(owner, request, completion)
 
-    suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = label
         val unit: Any = Unit
@@ -37,13 +28,13 @@ class PrefetchCollector(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
+            ResultChecks.throwOnFailure(result)
         } else {
-            // selectedDate is a Java MutableStateFlow holding the selected DateTimeValue.
-            @Suppress("UNCHECKED_CAST")
-            val selectedDate = owner.selectedDate as MutableStateFlow<Any?>
+            ResultChecks.throwOnFailure(result)
+            val selectedDate = owner.selectedDate
             val weekStart = request.startOfWeek()
             label = 1
-            selectedDate.emit(weekStart)
+            selectedDate.emit(weekStart, this)
             if (unit === suspended) {
                 return suspended
             }

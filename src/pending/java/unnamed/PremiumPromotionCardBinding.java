@@ -12,7 +12,6 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PremiumPromotionCardBinding extends DataBindingBase2 implements ClickHandler {
 
@@ -302,8 +301,8 @@ public final class PremiumPromotionCardBinding extends DataBindingBase2 implemen
             ViewBindingAdapters.setTimerSeparatorColor((CountdownTimerView) timer, R.color.colorOnTertiaryContainer);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextViewBindingAdapter.setText(ctaButton, buttonText);
-            TextViewBindingAdapter.setText((MaterialButton) ctaFlatButton, buttonText);
+            TextBindingAdapters.setText(ctaButton, buttonText);
+            TextBindingAdapters.setText((MaterialButton) ctaFlatButton, buttonText);
         }
         if (detailsFlags != 0L) {
             ViewBindingAdapters.setVisible((ConstraintLayout) constraintLayout, showPrimary);
@@ -337,14 +336,14 @@ public final class PremiumPromotionCardBinding extends DataBindingBase2 implemen
             ((CountdownTimerView) timer).setTimeStamp(countdownEnd);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            TextViewBindingAdapter.setText(tvDescription, description);
+            TextBindingAdapters.setText(tvDescription, description);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvDescriptionRest, subtitle);
-            TextViewBindingAdapter.setText((TextView) tvFootnote, subtitle);
+            TextBindingAdapters.setText(this.tvDescriptionRest, subtitle);
+            TextBindingAdapters.setText((TextView) tvFootnote, subtitle);
         }
         if ((dirtyFlags & 0xe00L) != 0L) {
-            TextViewBindingAdapter.setText((TextView) this.tvTitle, title);
+            TextBindingAdapters.setText((TextView) this.tvTitle, title);
         }
     }
 

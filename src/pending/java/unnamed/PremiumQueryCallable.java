@@ -6,10 +6,6 @@ import com.dalnero.v4.database.entity.premium.Type;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.util.DBUtil;
-import androidx.room.util.CursorUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared statement and maps its rows. Kinds 0 and 1 build billing options, kind 2 and
@@ -20,10 +16,10 @@ import androidx.room.RoomSQLiteQuery;
 public final class PremiumQueryCallable implements Callable {
    // Selects the query; kinds 0 and 2 leave releasing the statement to finalize()
    public final int kind;
-   public final RoomSQLiteQuery statement;
+   public final QueryStatement statement;
    public final DataSource2 repository;
 
-   public PremiumQueryCallable(DataSource2 repository, RoomSQLiteQuery statement, int kind) {
+   public PremiumQueryCallable(DataSource2 repository, QueryStatement statement, int kind) {
       this.kind = kind;
       this.repository = repository;
       this.statement = statement;
@@ -32,7 +28,7 @@ public final class PremiumQueryCallable implements Callable {
    @Override
    public final void finalize() throws Throwable {
       int kind = this.kind;
-      RoomSQLiteQuery statement = this.statement;
+      QueryStatement statement = this.statement;
       switch (kind) {
          case 0:
             statement.release();
@@ -51,11 +47,11 @@ public final class PremiumQueryCallable implements Callable {
     */
    public final ArrayList queryBillingOptions() {
       int kind = this.kind;
-      RoomSQLiteQuery statement = this.statement;
+      QueryStatement statement = this.statement;
       DataSource2 repository = this.repository;
       switch (kind) {
          case 0: {
-            Cursor cursor = DBUtil.query(repository.database, statement, false);
+            Cursor cursor = CursorUtil2.query(repository.database, statement, false);
 
             ArrayList result;
             try {
@@ -107,7 +103,7 @@ public final class PremiumQueryCallable implements Callable {
             return result;
          }
          default: {
-            Cursor cursor = DBUtil.query(repository.database, statement, false);
+            Cursor cursor = CursorUtil2.query(repository.database, statement, false);
 
             ArrayList result;
             try {
@@ -163,11 +159,11 @@ public final class PremiumQueryCallable implements Callable {
     */
    public final Promotion queryOffer() {
       int kind = this.kind;
-      RoomSQLiteQuery statement = this.statement;
+      QueryStatement statement = this.statement;
       DataSource2 repository = this.repository;
       switch (kind) {
          case 2: {
-            Cursor cursor = DBUtil.query(repository.database, statement, true);
+            Cursor cursor = CursorUtil2.query(repository.database, statement, true);
 
             Promotion result;
             try {
@@ -302,7 +298,7 @@ public final class PremiumQueryCallable implements Callable {
             return result;
          }
          default: {
-            Cursor cursor = DBUtil.query(repository.database, statement, true);
+            Cursor cursor = CursorUtil2.query(repository.database, statement, true);
 
             Promotion result;
             try {

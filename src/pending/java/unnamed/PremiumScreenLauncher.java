@@ -1,6 +1,6 @@
 /*
  * A no-argument function that acts on its host fragment according to kind, and both paths return
- * Unit.INSTANCE. For kind 0 it applies an edge-to-edge adjustment to the activity window, if
+ * Unit2.INSTANCE. For kind 0 it applies an edge-to-edge adjustment to the activity window, if
  * there is one. It then builds a premium fragment whose arguments hold an icon, a header, four
  * feature strings and the intention "MY_RECIPES", and opens it through the host's parent fragment
  * manager. Any other kind closes the host.
@@ -15,11 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import com.dalnero.R;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
-public final class PremiumScreenLauncher implements Function0 {
+public final class PremiumScreenLauncher implements NoArgFunction {
     public final HostFragmentRef host;
     /**
      * 0 opens the premium screen; every other value closes the host.
@@ -45,10 +42,10 @@ public final class PremiumScreenLauncher implements Function0 {
                 }
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 // The label names the call that produced the value, for use if the check fails.
-                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getParentFragmentManager(...)");
+                NullChecks.checkNotNullValue(fragmentManager, "getParentFragmentManager(...)");
                 ArgumentPair[] arguments = new ArgumentPair[4];
                 String string = fragment.getString(R.string.f190_premium_screen_title);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                NullChecks.checkNotNullValue(string, "getString(...)");
                 // The list keeps this array's order, so the features appear in the order given
                 // here.
                 String[] featureTexts = new String[4];
@@ -69,10 +66,10 @@ public final class PremiumScreenLauncher implements Function0 {
                 // The new screen goes into the R.id.rootView container of the parent manager, not
                 // the host's child manager.
                 FragmentUtils.open(fragmentManager, premiumFragment, R.id.rootView);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 this.host.close();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.Modifier;
-
-public final class PressRippleNode extends Modifier.Node implements tl2 {
-    public final MutableInteractionSource interactionSource;
+public final class PressRippleNode extends g86 implements tl2 {
+    public final rb6 interactionSource;
     public boolean isFocused;
     public boolean isPressed;
     public boolean isHovered;
 
-    public PressRippleNode(MutableInteractionSource interactionSource) {
+    public PressRippleNode(rb6 interactionSource) {
         this.interactionSource = interactionSource;
     }
 
@@ -20,12 +16,12 @@ public final class PressRippleNode extends Modifier.Node implements tl2 {
         renderContext.a();
         if (this.isPressed) {
             ul2 drawScope = renderContext.a;
-            ul2.E0(renderContext, Color.b(0.3f, Color.b), drawScope.j(), 0.0f, null, null, 0, 122);
+            ul2.E0(renderContext, c41.b(0.3f, c41.b), drawScope.j(), 0.0f, null, null, 0, 122);
             return;
         }
         if (this.isHovered || this.isFocused) {
             ul2 drawScope2 = renderContext.a;
-            ul2.E0(renderContext, Color.b(0.1f, Color.b), drawScope2.j(), 0.0f, null, null, 0, 122);
+            ul2.E0(renderContext, c41.b(0.1f, c41.b), drawScope2.j(), 0.0f, null, null, 0, 122);
         }
     }
 

@@ -14,7 +14,6 @@ import com.dalnero.R;
 import com.dalnero.v4.util.ui.views.camera.ViewPort;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds PreviewViewModel state to the camera preview views. Each observed value owns one dirty
@@ -471,12 +470,12 @@ public final class PreviewFragmentBinding extends BaseBinding implements Binding
             this.mboundView1.setOnClickListener(secondaryClickListener);
             View view = mboundView0;
             ActionHandler actionHandler = mboundView51;
-            Intrinsics.checkNotNullParameter(view, "view");
-            Intrinsics.checkNotNullParameter(actionHandler, "action");
+            RuntimeHelpers.checkParameterNotNull(view, "view");
+            RuntimeHelpers.checkParameterNotNull(actionHandler, "action");
             view.post(new PostedAction(4, actionHandler));
             this.mboundView9.setOnClickListener(viewPortClickListener);
             ViewPort viewPort = this.mboundView9;
-            Intrinsics.checkNotNullParameter(viewPort, "viewPort");
+            RuntimeHelpers.checkParameterNotNull(viewPort, "viewPort");
             viewPort.aspectX = 4;
             viewPort.aspectY = 3;
         }
@@ -488,7 +487,7 @@ public final class PreviewFragmentBinding extends BaseBinding implements Binding
         }
         if ((dirty & 0xb04L) != 0L) {
             View checkBoxView = this.checkBox;
-            Intrinsics.checkNotNullParameter(checkBoxView, "view");
+            RuntimeHelpers.checkParameterNotNull(checkBoxView, "view");
             checkBoxView.setX(checkBoxX);
             checkBoxView.setY(checkBoxY);
         }
@@ -515,7 +514,7 @@ public final class PreviewFragmentBinding extends BaseBinding implements Binding
         // becomes visible.
         if ((dirty & 0xa21L) != 0L) {
             View labelView = this.mboundView8;
-            Intrinsics.checkNotNullParameter(labelView, "view");
+            RuntimeHelpers.checkParameterNotNull(labelView, "view");
             labelView.setX(labelX);
             labelView.setY(labelY);
         }

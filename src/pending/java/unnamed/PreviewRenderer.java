@@ -1,35 +1,27 @@
 package unnamed;
 
 import androidx.camera.view.PreviewView;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one CameraPreview call so it can be invoked again with the same
  * values.
  */
-public final class PreviewRenderer implements Function2 {
+public final class PreviewRenderer implements px3 {
     public final PreviewView previewView;
     public final boolean enabled;
     public final String label;
     public final float scale;
     public final boolean firstOption;
     public final boolean secondOption;
-    public final Function0 onStart;
-    public final Function1 onResult;
-    public final Function0 onClose;
-    public final Function3 content;
+    public final bx3 onStart;
+    public final ex3 onResult;
+    public final bx3 onClose;
+    public final ComposableFunction3 content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public PreviewRenderer(PreviewView previewView, boolean enabled, String label, float scale, boolean firstOption, boolean secondOption, Function0 onStart, Function1 onResult, Function0 onClose, Function3 content, int changed, int changed1, int defaults) {
+    public PreviewRenderer(PreviewView previewView, boolean enabled, String label, float scale, boolean firstOption, boolean secondOption, bx3 onStart, ex3 onResult, bx3 onClose, ComposableFunction3 content, int changed, int changed1, int defaults) {
         this.previewView = previewView;
         this.enabled = enabled;
         this.label = label;
@@ -47,12 +39,12 @@ public final class PreviewRenderer implements Function2 {
 
     @Override // unnamed.px3
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        r04 composer = (r04) obj;
         // The low bit is forced on in changed before update, while changed1 is passed through
         // update unmodified.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        PreviewComposables.CameraPreview(this.previewView, this.enabled, Modifier.Companion, this.label, this.scale, this.firstOption, this.secondOption, this.onStart, this.onResult, this.onClose, this.content, composer, updatedChanged, updatedChanged1, this.defaults);
-        return Unit.INSTANCE;
+        int updatedChanged = ChangedFlags.update(this.changed | 1);
+        int updatedChanged1 = ChangedFlags.update(this.changed1);
+        PreviewComposables.CameraPreview(this.previewView, this.enabled, EmptyModifier.INSTANCE, this.label, this.scale, this.firstOption, this.secondOption, this.onStart, this.onResult, this.onClose, this.content, composer, updatedChanged, updatedChanged1, this.defaults);
+        return Unit2.INSTANCE;
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.animation.core.MutatePriority;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 public final class PriorityMutex {
 	public final AtomicReference currentJob = new AtomicReference<>(null);

@@ -9,12 +9,8 @@ package unnamed;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.dalnero.v4.gears.tracking.privacy.PrivacyPurpose;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function0;
 
-public final class PrivacyTrackingAction implements Function0 {
+public final class PrivacyTrackingAction implements NoArgFunction {
     public final int actionId;
 
     public final ViewModelState target;
@@ -33,19 +29,19 @@ public final class PrivacyTrackingAction implements Function0 {
                 // The event is sent only when marketing consent is granted, checked after
                 // onAcceptAll has run.
                 if (PrivacyConsent.isGranted(PrivacyPurpose.Marketing)) Adjust.trackEvent(adjustEvent);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 target.accepted = true;
                 ConsentPrompt.setVisible(false);
                 // The save task runs in the coroutine scope tied to the target, not on the calling
                 // thread.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(target), null, null, new SaveConsentTask(target, null), 3, null);
-                return Unit.INSTANCE;
+                CoroutineLauncher.launch(ViewModelScopes.of(target), null, null, new SaveConsentTask(target, null), 3);
+                return Unit2.INSTANCE;
             // Every id other than 0 and 1 lands here.
             default:
                 target.limitedAccepted = true;
                 target.onLimitedAccepted();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

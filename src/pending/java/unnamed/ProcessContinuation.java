@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ProcessContinuation extends ContinuationImpl {
+public final class ProcessContinuation extends ContinuationBase {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -15,7 +12,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ProcessContinuation(Continuation continuation2) {
+    public ProcessContinuation(Continuation2 continuation2) {
         super(continuation2);
     }
 

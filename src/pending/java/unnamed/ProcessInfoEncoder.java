@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes a process record as four named fields: processName, pid, importance and defaultProcess,

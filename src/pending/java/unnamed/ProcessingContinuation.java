@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ProcessingContinuation extends ContinuationImpl {
     public final WeightLoader owner;
     public WeightLoader pending;
     public Object result;
     public int label;
 
-    public ProcessingContinuation(WeightLoader weightLoader, Continuation continuation) {
+    public ProcessingContinuation(WeightLoader weightLoader, Continuation2 continuation) {
         super(continuation);
         this.owner = weightLoader;
     }

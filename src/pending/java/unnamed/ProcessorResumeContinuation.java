@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for latestBodyStats. It keeps the result and label between suspension points.
  */
@@ -13,7 +10,7 @@ public final class ProcessorResumeContinuation extends ContinuationImpl {
     public int resultLabel;
     public BodyStatsViewModel cachedProcessor;
 
-    public ProcessorResumeContinuation(BodyStatsViewModel viewModel, Continuation completion) {
+    public ProcessorResumeContinuation(BodyStatsViewModel viewModel, Continuation2 completion) {
         super(completion);
 
         this.viewModel = viewModel;

@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as Unit2
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Collects the source of [producerScope] with a collector bound to [block].

@@ -4,40 +4,27 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.components.item.FoodItemComposables;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two composable bodies share this class, chosen by kind. Kind 0 shows save and copy buttons. Kind
  * 1 shows the servings editor or a static-amount hint. The generic fields change meaning with the
  * kind.
  */
-public final class ProductCardLambda implements Function3 {
+public final class ProductCardLambda implements ComposableFunction3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
     public final AmountEntry callbackState;
     public final Object tertiary;
-    public final MutableState valueA;
-    public final MutableState valueB;
+    public final MutableState3 valueA;
+    public final MutableState3 valueB;
     public final SnapshotDoubleState valueC;
-    public final MutableState valueD;
+    public final MutableState3 valueD;
 
     /**
      * Kind 0: primary is onDone, secondary the save action, tertiary the copy action.
      */
-    public ProductCardLambda(Function1 onDone, Function3 saveAction, AmountEntry amountEntry, Function3 copyAction, MutableState valueA, MutableState valueB, SnapshotDoubleState valueC, MutableState valueD) {
+    public ProductCardLambda(Function1 onDone, ComposableFunction3 saveAction, AmountEntry amountEntry, ComposableFunction3 copyAction, MutableState3 valueA, MutableState3 valueB, SnapshotDoubleState valueC, MutableState3 valueD) {
         this.kind = 0;
         this.primary = onDone;
         this.secondary = saveAction;
@@ -53,7 +40,7 @@ public final class ProductCardLambda implements Function3 {
      * Kind 1: primary is the shortcut configuration and tertiary the serving amount, both possibly
      * null. valueD must be a ParcelableIntState, since the body casts it back.
      */
-    public ProductCardLambda(ShortcutConfiguration shortcutConfiguration, ArrayList servings, ServingAmount servingAmount, AmountEntry amountEntry, MutableState valueA, ParcelableIntState valueD, SnapshotDoubleState valueC, MutableState valueB) {
+    public ProductCardLambda(ShortcutConfiguration shortcutConfiguration, ArrayList servings, ServingAmount servingAmount, AmountEntry amountEntry, MutableState3 valueA, ParcelableIntState valueD, SnapshotDoubleState valueC, MutableState3 valueB) {
         this.kind = 1;
         this.primary = shortcutConfiguration;
         this.secondary = servings;
@@ -67,9 +54,9 @@ public final class ProductCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         Object obj4 = this.secondary;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         Object obj5 = this.tertiary;
         Object obj6 = this.primary;
         switch (this.kind) {
@@ -81,51 +68,51 @@ public final class ProductCardLambda implements Function3 {
                 // The receiver's flags are never computed here, so skipping relies on the caller
                 // passing bit 16 set with bit 0 clear.
                 if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Navigation-bar and then IME insets keep the buttons above the keyboard.
-                    Modifier insetModifier = WindowInsetsModifiers.windowInsetsPadding(WindowInsetsModifiers.windowInsetsPadding(modifierCompanion, WindowInsetsModifiers.navigationBars), WindowInsetsModifiers.ime);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppHelper.START, composer, 0);
+                    Modifier2 insetModifier = WindowInsetsModifiers.windowInsetsPadding(WindowInsetsModifiers.windowInsetsPadding(modifierCompanion, WindowInsetsModifiers.navigationBars), WindowInsetsModifiers.ime);
+                    ColumnMeasurePolicy measurePolicy = ColorSchemeKt.columnMeasurePolicy(Arrangements.top, AppHelper.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, insetModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 materialized = ModifierMaterializer.materialize(composer, insetModifier);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ConfigTypes nodeFactory = LayoutNodeSetters.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    ComposerSetter.set(LayoutNodeSetters.setLocalMap, composer, localMap);
+                    ComposerSetter.set(LayoutNodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerSetter.update(composer, LayoutNodeSetters.updateNode);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    Modifier saveModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materialized);
+                    Modifier2 saveModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     String saveLabel = PluralStringResolver.resolve(R.string.f010_action_save, composer);
                     composer.startReplaceGroup(-1224400529);
                     // The action is rebuilt only when onDone, the save action or the amount entry
                     // changes. The four value states are captured but not compared.
-                    boolean saveChanged = composer.changed((Function1) obj6) | composer.changed((Function3) obj4) | composer.changedInstance(this.callbackState);
+                    boolean saveChanged = composer.changed((Function1) obj6) | composer.changed((ComposableFunction3) obj4) | composer.changedInstance(this.callbackState);
                     Object saveAction = composer.rememberedValue();
                     if (saveChanged || saveAction == emptyMarker) {
-                        saveAction = new DiaryEntryActionTask((Function1) obj6, (Function3) obj4, this.callbackState, this.valueA, this.valueB, this.valueC, this.valueD, 0);
+                        saveAction = new DiaryEntryActionTask((Function1) obj6, (ComposableFunction3) obj4, this.callbackState, this.valueA, this.valueB, this.valueC, this.valueD, 0);
                         composer.updateRememberedValue(saveAction);
                     }
                     composer.end(false);
                     ButtonKt.SecondaryButton(saveLabel, saveModifier, false, null, (Function0) saveAction, composer, 48, 28);
                     SpacerKt.mediumSpacer(0, composer);
-                    Modifier copyModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier2 copyModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     String copyLabel = PluralStringResolver.resolve(R.string.f010_action_copy, composer);
                     // This uses the same group key as the save block. The composer tells the two
                     // apart by position, so their order must stay.
                     composer.startReplaceGroup(-1224400529);
-                    boolean copyChanged = composer.changed((Function1) obj6) | composer.changed((Function3) obj5) | composer.changedInstance(this.callbackState);
+                    boolean copyChanged = composer.changed((Function1) obj6) | composer.changed((ComposableFunction3) obj5) | composer.changedInstance(this.callbackState);
                     Object copyAction = composer.rememberedValue();
                     if (copyChanged || copyAction == emptyMarker) {
                         // Built with the copy action and variant 1, where the save block uses the
                         // save action and 0.
-                        copyAction = new DiaryEntryActionTask((Function1) obj6, (Function3) obj5, this.callbackState, this.valueA, this.valueB, this.valueC, this.valueD, 1);
+                        copyAction = new DiaryEntryActionTask((Function1) obj6, (ComposableFunction3) obj5, this.callbackState, this.valueA, this.valueB, this.valueC, this.valueD, 1);
                         composer.updateRememberedValue(copyAction);
                     }
                     composer.end(false);

@@ -14,8 +14,6 @@ import com.dalnero.v4.util.ui.views.KeyboardLayoutBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import androidx.databinding.ViewDataBinding;
-import kotlinx.coroutines.flow.Flow;
 
 public final class ProductEditBinding extends ProductEditBindingBase implements ClickCallback, TextChangeCallback, EditorActionCallback {
     public static final SparseIntArray viewIds;
@@ -35,7 +33,7 @@ public final class ProductEditBinding extends ProductEditBindingBase implements 
     }
 
     public ProductEditBinding(View view) {
-        Object[] views = ViewDataBinding.mapBindings(null, view, 10, null, viewIds);
+        Object[] views = BindingUtils.mapBindings(view, 10, null, viewIds);
         super(null, view, (MaterialButton) views[7], (KeyboardAwarenessLayout) views[1], (TextInputEditText) views[6], (TextInputEditText) views[3], (TextInputLayout) views[5], (TextInputLayout) views[2], (TextView) views[4]);
         this.dirtyFlags = -1L;
         this.nextButton.setTag(null);
@@ -128,7 +126,7 @@ public final class ProductEditBinding extends ProductEditBindingBase implements 
                     }
                     buttonText = finished ? R.string.done : R.string.next;
                 }
-                Flow dateState = addItemViewModel != null ? addItemViewModel.dateState : null;
+                ValueFlow dateState = addItemViewModel != null ? addItemViewModel.dateState : null;
                 BindingUtils2.updateRegistration(this, 1, dateState);
                 FoodItem foodItem = dateState != null ? (FoodItem) dateState.getValue() : null;
                 if (foodItem != null) {
@@ -143,26 +141,26 @@ public final class ProductEditBinding extends ProductEditBindingBase implements 
                 addition = null;
             }
             if ((flags & 0x61L) != 0) {
-                Flow focusTarget = addItemFormViewModel != null ? addItemFormViewModel.focusTarget : null;
+                ValueFlow focusTarget = addItemFormViewModel != null ? addItemFormViewModel.focusTarget : null;
                 BindingUtils2.updateRegistration(this, 0, focusTarget);
-                focus = ViewDataBinding.safeUnbox(focusTarget != null ? (Integer) focusTarget.getValue() : null);
+                focus = BindingUtils.safeUnbox(focusTarget != null ? (Integer) focusTarget.getValue() : null);
             }
             if ((flags & 0x64L) != 0) {
-                Flow errorFlow = addItemFormViewModel != null ? addItemFormViewModel.productNameError : null;
+                ValueFlow errorFlow = addItemFormViewModel != null ? addItemFormViewModel.productNameError : null;
                 BindingUtils2.updateRegistration(this, 2, errorFlow);
                 productNameError = errorFlow != null ? (String) errorFlow.getValue() : null;
             } else {
                 productNameError = null;
             }
             if ((flags & 0x68L) != 0) {
-                Flow titleFlow = addItemFormViewModel != null ? addItemFormViewModel.addTitle : null;
+                ValueFlow titleFlow = addItemFormViewModel != null ? addItemFormViewModel.addTitle : null;
                 BindingUtils2.updateRegistration(this, 3, titleFlow);
                 title = titleFlow != null ? (String) titleFlow.getValue() : null;
             } else {
                 title = null;
             }
             if ((flags & 0x70L) != 0) {
-                Flow hintFlow = addItemFormViewModel != null ? addItemFormViewModel.boughtItemOption : null;
+                ValueFlow hintFlow = addItemFormViewModel != null ? addItemFormViewModel.boughtItemOption : null;
                 BindingUtils2.updateRegistration(this, 4, hintFlow);
                 hint = hintFlow != null ? (String) hintFlow.getValue() : null;
             } else {

@@ -18,9 +18,6 @@ import com.dalnero.v4.ui.journalize.item.add.PhotoViewModel$Intention;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the product-photo layout. The bits in mDirtyFlags are 1 for image, 2 for
@@ -59,7 +56,7 @@ public final class ProductPhotoBinding extends ProductPhotoBindingBase implement
         Object[] bindings;
 
         // mapBindings fills 17 slots, indices 0 to 16, which the casts below index into.
-        bindings = ViewDataBinding.mapBindings(null, _root, 17, sBindingHelper,
+        bindings = BindingUtils.mapBindings(_root, 17, sBindingHelper,
                 sViewsWithIds);
         super(null, _root, (MaterialButton) bindings[14], (ImageView) bindings[11],
                 (ImageView) bindings[4], (ImageView) bindings[7], (LottieAnimationView) bindings[1],
@@ -154,7 +151,7 @@ public final class ProductPhotoBinding extends ProductPhotoBindingBase implement
             case 5:
                 viewModel = (SettingsPresenter) dataField;
                 if (viewModel != null) {
-                    Function0 settingsClickListener = viewModel.addPhotoCallback;
+                    Callback2 settingsClickListener = viewModel.addPhotoCallback;
                     if (settingsClickListener != null) {
                         settingsClickListener.call();
                     }
@@ -248,7 +245,7 @@ public final class ProductPhotoBinding extends ProductPhotoBindingBase implement
                 if (favouriteLiveData != null)
                     bool = (Boolean) favouriteLiveData.getValue();
                 // A missing or null value unboxes to false, which shows the outline star.
-                isFavouriteMode = ViewDataBinding.safeUnbox(bool);
+                isFavouriteMode = BindingUtils.safeUnbox(bool);
                 if ((dirtyFlags & 28L) != 0)
                     dirtyFlags = isFavouriteMode ? (dirtyFlags | 0x140L) : (dirtyFlags | 0xA0L);
                 switchIcon = isFavouriteMode ? R.drawable.icv_star_filled : R.drawable.icv_star_outline;

@@ -4,11 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.util.DBUtil;
-import androidx.room.RoomDatabase;
-import androidx.room.util.CursorUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared query against the repository's database and maps its rows. switching_field
@@ -30,13 +25,13 @@ public final class ProductQueryTask implements Callable {
      * Prepared statement behind every read of this task. It is released either at the end of a
      * read or in finalize(), depending on switching_field.
      */
-    public final RoomSQLiteQuery pair;
+    public final QueryStatement pair;
 
     /**
      * Any int is accepted here. A value outside 0 to 6 is noticed only as the default branch in
      * call() and finalize().
      */
-    public ProductQueryTask(final FxDatabaseDao repository, final RoomSQLiteQuery pair, final int switchingField) {
+    public ProductQueryTask(final FxDatabaseDao repository, final QueryStatement pair, final int switchingField) {
         this.switching_field = switchingField;
         this.repository = repository;
         this.pair = pair;
@@ -52,7 +47,7 @@ public final class ProductQueryTask implements Callable {
         final RoomDatabase database = repository.database;
         final ComposerEmpty converterA = repository.converterA;
 
-        final Cursor cursor = DBUtil.query(database, this.pair, false);
+        final Cursor cursor = CursorUtil2.query(database, this.pair, false);
 
         // The try covers the column lookups as well as the row mapping, so the cursor is closed
         // even when a lookup or a single row fails.
@@ -351,9 +346,9 @@ public final class ProductQueryTask implements Callable {
         final FxDatabaseDao repository = this.repository;
         final RoomDatabase database = repository.database;
         final ComposerEmpty converterA = repository.converterA;
-        final RoomSQLiteQuery pair = this.pair;
+        final QueryStatement pair = this.pair;
 
-        final Cursor cursor = DBUtil.query(database, pair, false);
+        final Cursor cursor = CursorUtil2.query(database, pair, false);
         try {
             final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final int markedForDeletionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markedfordeletion");
@@ -625,7 +620,7 @@ public final class ProductQueryTask implements Callable {
                 final RoomDatabase database = repository.database;
                 final ComposerEmpty converterA = repository.converterA;
 
-                final Cursor cursor = DBUtil.query(database, this.pair, false);
+                final Cursor cursor = CursorUtil2.query(database, this.pair, false);
                 try {
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int markedForDeletionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markedfordeletion");
@@ -889,11 +884,11 @@ public final class ProductQueryTask implements Callable {
         final int switching_field = this.switching_field;
         // The null fallback for both empty cases.
         final String string = null;
-        final RoomSQLiteQuery pair = this.pair;
+        final QueryStatement pair = this.pair;
         final FxDatabaseDao repository = this.repository;
         switch (switching_field) {
             case 1: {
-                final Cursor cursor = DBUtil.query(repository.database, pair, false);
+                final Cursor cursor = CursorUtil2.query(repository.database, pair, false);
                 try {
                     // Only the first column of the first row is read. For rows ('a') and ('b') the
                     // result is "a", so the query has to put the wanted value first.
@@ -904,7 +899,7 @@ public final class ProductQueryTask implements Callable {
                 }
             }
             default: {
-                final Cursor cursor = DBUtil.query(repository.database, pair, false);
+                final Cursor cursor = CursorUtil2.query(repository.database, pair, false);
                 try {
                     // Same read for kind 3; pair is likewise left for finalize().
                     return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : string;
@@ -922,7 +917,7 @@ public final class ProductQueryTask implements Callable {
      */
     public final ArrayList readItems() {
         final int switching_field = this.switching_field;
-        final RoomSQLiteQuery pair = this.pair;
+        final QueryStatement pair = this.pair;
         final FxDatabaseDao repository = this.repository;
 
         switch (switching_field) {
@@ -936,7 +931,7 @@ public final class ProductQueryTask implements Callable {
                 final RoomDatabase database = repository.database;
                 final ComposerEmpty converterA = repository.converterA;
 
-                final Cursor cursor = DBUtil.query(database, pair, false);
+                final Cursor cursor = CursorUtil2.query(database, pair, false);
                 try {
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int markedForDeletionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markedfordeletion");
@@ -1199,7 +1194,7 @@ public final class ProductQueryTask implements Callable {
             default: {
                 // Reads only the id and name columns into NamedEntry values; any other columns in
                 // the result are ignored.
-                final Cursor cursor = DBUtil.query(repository.database, pair, false);
+                final Cursor cursor = CursorUtil2.query(repository.database, pair, false);
                 try {
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -1248,8 +1243,8 @@ public final class ProductQueryTask implements Callable {
                 // Any kind outside 0 to 6 ends up here. It reads one id/name row and releases
                 // pair, so the task serves a single read.
                 final RoomDatabase database = repository.database;
-                final RoomSQLiteQuery pair = this.pair;
-                final Cursor cursor = DBUtil.query(database, pair, false);
+                final QueryStatement pair = this.pair;
+                final Cursor cursor = CursorUtil2.query(database, pair, false);
                 // Assigned inside the try and returned only after the finally, so the cursor is
                 // closed and the statement released before the value leaves the method.
                 NamedEntry namedEntry;
@@ -1278,7 +1273,7 @@ public final class ProductQueryTask implements Callable {
     @Override
     public final void finalize() throws Throwable {
         final int switching_field = this.switching_field;
-        final RoomSQLiteQuery pair = this.pair;
+        final QueryStatement pair = this.pair;
         // Kinds 0, 1, 3 and 6 are exactly the ones whose read paths only close the cursor, so this
         // is the single release of their statement. Every other kind already released pair when it
         // was read, so it skips the release here.

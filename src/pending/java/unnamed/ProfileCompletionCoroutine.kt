@@ -9,16 +9,16 @@ import com.dalnero.v4.ui.main.MainActivity
 
 suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
     val settingsRepository = UserSettingsRepository
-    val result = ParserTask(5).awaitRetry()
-    val bodyStatsViewModel = BodyStatsViewModel.instance
+    val result = settingsRepository.fetchSettings()
+    val bodyStatsViewModel = BodyStatsViewModel
     val stats = bodyStatsViewModel.loadLatestStats()
     var message: String? = null
-    if (result.success) {
+    if (result.isSuccess) {
         val settings = result.data
         if (settings != null) {
             // The incomplete flag is cleared before branching, so both paths see it cleared.
             ProfileState.setIncomplete(false)
-            val profile = settings as UserProfile2
+            val profile = settings as UserProfile
             // Any missing piece opens the goal screen; for example, a height of 99 is enough.
             if (profile.gender == Gender.NOT_SET || profile.height < 100 || stats == null) {
                 val goalFragment = GoalFragment()
@@ -27,9 +27,9 @@ suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
                 bundle.putParcelable("bodyStats", stats)
                 bundle.putBoolean("showBack", false)
                 goalFragment.setArguments(bundle)
-                postEvent(ShowFragmentEvent(FragmentBuilder(goalFragment, R.id.systemBarsFittedView, null)), true)
+                HealthUtils.postEvent(ShowFragmentEvent(goalFragment), true)
             } else {
-                val syncTarget = StartupSynchronizer.getInstance()
+                val syncTarget = SyncTarget.getInstance()
                 // The check and set happen under the lock, so start() runs only once even across
                 // concurrent calls.
                 synchronized(syncTarget) {
@@ -43,7 +43,7 @@ suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
                 val applicationContext = fDDB.getApplicationContext()
                 val intent = Intent(applicationContext, MainActivity::class.java)
                 val event = StartActivityEvent(intent, true)
-                postEvent(event, false)
+                HealthUtils.postEvent(event, false)
             }
         } else {
             // With no server message, the generic retry text is shown instead.
@@ -53,7 +53,7 @@ suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
             } else {
                 message = FDDB.getFormattedString(R.string.f018_error_retry)
             }
-            LoginViewModel.showError(owner, message)
+            owner.showError(message)
         }
     } else {
         val value2 = result.message
@@ -62,8 +62,8 @@ suspend fun profileCompletionCoroutine(owner: LoginViewModel) {
         } else {
             message = FDDB.getFormattedString(R.string.f018_error_retry)
         }
-        LoginViewModel.showError(owner, message)
+        owner.showError(message)
     }
     // Loading is cleared on every path that returns normally.
-    owner.isLoading.set(false)
+    owner.isLoading.f(false)
 }

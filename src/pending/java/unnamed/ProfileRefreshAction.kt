@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as Continuation2
-
 class ProfileRefreshAction(arity: Int, completion: Continuation2?) :
     CoroutineLambda(arity, completion), BinaryOperation {
 

@@ -3,29 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.jvm.internal.Ref;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.gestures.ScrollScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * One class serves several callbacks, chosen by kind: 0 reports a value crossing, 1 draws the
  * progress arc, and 2 or any other value drives a scroll.
  */
-public final class ProgressAnimationFunction implements Function1 {
+public final class ProgressAnimationFunction implements ex3 {
     public final Object callback;
     public final int kind;
     public final Object owner;
     public final float target;
     public final Object state;
 
-    public ProgressAnimationFunction(float target, Ref.FloatRef lastValue, rf listener, Ref.FloatRef velocity) {
+    public ProgressAnimationFunction(float target, yz7 lastValue, rf listener, yz7 velocity) {
         this.kind = 0;
         this.target = target;
         this.owner = lastValue;
@@ -37,7 +27,7 @@ public final class ProgressAnimationFunction implements Function1 {
      * The kind is passed in by the caller. A value of 2 selects the absolute-bound branch, and any
      * value other than 0, 1 or 2 selects the consumed-delta branch.
      */
-    public ProgressAnimationFunction(float target, Ref.FloatRef lastValue, ScrollScope scrollScope, Function1 listener, int kind) {
+    public ProgressAnimationFunction(float target, yz7 lastValue, ri8 scrollScope, ex3 listener, int kind) {
         this.kind = kind;
         this.target = target;
         this.owner = lastValue;
@@ -45,7 +35,7 @@ public final class ProgressAnimationFunction implements Function1 {
         this.callback = listener;
     }
 
-    public ProgressAnimationFunction(j93 theme, float progress, Pair[] markers, jp4 pulse) {
+    public ProgressAnimationFunction(j93 theme, float progress, ww6[] markers, jp4 pulse) {
         this.kind = 1;
         this.owner = theme;
         this.target = progress;
@@ -60,13 +50,13 @@ public final class ProgressAnimationFunction implements Function1 {
                 hp animationScope = (hp) obj;
                 float value = ((Number) animationScope.e.getValue()).floatValue();
                 float bound = this.target;
-                Ref.FloatRef lastValue = (Ref.FloatRef) this.owner;
-                Ref.FloatRef velocity = (Ref.FloatRef) this.state;
-                MutableState valueState = animationScope.e;
+                yz7 lastValue = (yz7) this.owner;
+                yz7 velocity = (yz7) this.state;
+                ay6 valueState = animationScope.e;
                 rf listener = (rf) this.callback;
                 // True when the value passed the target between the previous frame and this one,
                 // in either direction.
-                if (value < bound && lastValue.element > bound || ((Number) valueState.getValue()).floatValue() > bound && lastValue.element < bound) {
+                if (value < bound && lastValue.a > bound || ((Number) valueState.getValue()).floatValue() > bound && lastValue.a < bound) {
                     float current = ((Number) valueState.getValue()).floatValue();
                     if (bound == 0.0f) {
                         bound = 0.0f;
@@ -78,20 +68,20 @@ public final class ProgressAnimationFunction implements Function1 {
                     }
                     listener.a(bound, ((Number) animationScope.b()).floatValue());
                     // A NaN velocity is stored as 0 so later frames never read NaN.
-                    velocity.element = !Float.isNaN(((Number) animationScope.b()).floatValue()) ? ((Number) animationScope.b()).floatValue() : 0.0f;
-                    lastValue.element = bound;
+                    velocity.a = !Float.isNaN(((Number) animationScope.b()).floatValue()) ? ((Number) animationScope.b()).floatValue() : 0.0f;
+                    lastValue.a = bound;
                     // a() is called on the scope only when a crossing is detected.
                     animationScope.a();
                 } else {
                     listener.a(((Number) valueState.getValue()).floatValue(), ((Number) animationScope.b()).floatValue());
-                    velocity.element = ((Number) animationScope.b()).floatValue();
-                    lastValue.element = ((Number) valueState.getValue()).floatValue();
+                    velocity.a = ((Number) animationScope.b()).floatValue();
+                    lastValue.a = ((Number) valueState.getValue()).floatValue();
                 }
                 break;
             }
             case 1: {
                 ul2 drawScope = (ul2) obj;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                hw4.i(drawScope, "$this$Canvas");
                 // The arc is drawn in a square whose side is the canvas width.
                 float trackWidth = Float.intBitsToFloat((int) (drawScope.j() >> 32));
                 float trackHeight = Float.intBitsToFloat((int) (drawScope.j() >> 32));
@@ -106,26 +96,26 @@ public final class ProgressAnimationFunction implements Function1 {
                 float progressWidth = Float.intBitsToFloat((int) (drawScope.j() >> 32));
                 float progressHeight = Float.intBitsToFloat((int) (drawScope.j() >> 32));
                 long progressSize = (long) Float.floatToRawIntBits(progressWidth) << 32 | Float.floatToRawIntBits(progressHeight) & 0xffffffffL;
-                ColorScheme colors = theme.a;
+                j41 colors = theme.a;
                 // The sweep scales with progress. For example, 260 − (1 − 0.5) × 260 = 130 at half
                 // progress and 260 at full progress.
                 ul2.N(drawScope, colors.a, 140.0f, 260.0f - (1.0f - progress) * 260.0f, 0L, progressSize, 0.0f, new v89(drawScope.k0(strokeWidth), 0.0f, 1, 0, null, 26), 848);
-                Pair[] markers = (Pair[]) this.state;
+                ww6[] markers = (ww6[]) this.state;
                 // An empty marker array fails here, before any marker is drawn.
                 if (markers.length == 0) {
                     throw new NoSuchElementException();
                 }
                 // Pick the highest marker that the progress has already reached.
-                Pair closest = markers[0];
+                ww6 closest = markers[0];
                 int lastIndex = markers.length - 1;
                 if (lastIndex != 0) {
                     // Markers not yet reached get distance 2.0. While values stay in 0..1, every
                     // reached marker is nearer than that. If none is reached, markers[0] stays
                     // selected.
-                    float closestDistance = progress >= ((Number) closest.getFirst()).floatValue() ? progress - ((Number) closest.getFirst()).floatValue() : 2.0f;
+                    float closestDistance = progress >= ((Number) closest.a).floatValue() ? progress - ((Number) closest.a).floatValue() : 2.0f;
                     for (int index = 1; index <= lastIndex; index++) {
-                        Pair candidate = markers[index];
-                        float distance = progress >= ((Number) candidate.getFirst()).floatValue() ? progress - ((Number) candidate.getFirst()).floatValue() : 2.0f;
+                        ww6 candidate = markers[index];
+                        float distance = progress >= ((Number) candidate.a).floatValue() ? progress - ((Number) candidate.a).floatValue() : 2.0f;
                         // A strict comparison keeps the earlier marker on ties. For example, with
                         // progress 0.6 and markers 0, 0.5 and 1.0, the distances are 0.6, 0.1 and
                         // 2.0, so 0.5 is picked.
@@ -135,10 +125,10 @@ public final class ProgressAnimationFunction implements Function1 {
                         }
                     }
                 }
-                float closestValue = ((Number) closest.getFirst()).floatValue();
-                for (Pair marker : markers) {
+                float closestValue = ((Number) closest.a).floatValue();
+                for (ww6 marker : markers) {
                     float markerValue = ((Number) marker.a).floatValue();
-                    Painter painter = (kea) marker.b;
+                    tw6 painter = (kea) marker.b;
                     // Selection compares values, so every marker sharing the chosen value is
                     // highlighted.
                     boolean selected = ((Number) marker.a).floatValue() == closestValue;
@@ -152,15 +142,15 @@ public final class ProgressAnimationFunction implements Function1 {
                         // The glow grows with the pulse value, starting from the enlarged marker
                         // radius, plus a fixed k0(6.5f) margin.
                         float glowRadius = ((Number) ((jp4) this.callback).c.getValue()).floatValue() * (markerRadius * scale) + drawScope.k0(6.5f);
-                        Pair[] stops = new Pair[2];
+                        ww6[] stops = new ww6[2];
                         long color = colors.a;
-                        stops[0] = new Pair(Float.valueOf(0.8f), new Color(Color.b(0.5f, color)));
-                        stops[1] = new Pair(Float.valueOf(1.0f), new Color(Color.b(0.0f, color)));
+                        stops[0] = new ww6(Float.valueOf(0.8f), new c41(c41.b(0.5f, color)));
+                        stops[1] = new ww6(Float.valueOf(1.0f), new c41(c41.b(0.0f, color)));
                         // Splits the stop pairs into the parallel colour and position lists that
                         // tk7 takes.
                         ArrayList gradientColors = new ArrayList(2);
                         for (int index = 0; index < 2; index++) {
-                            gradientColors.add(new Color(((Color) stops[index].b).a));
+                            gradientColors.add(new c41(((c41) stops[index].b).a));
                         }
                         ArrayList gradientStops = new ArrayList(2);
                         for (int index = 0; index < 2; index++) {
@@ -195,30 +185,30 @@ public final class ProgressAnimationFunction implements Function1 {
                 float absValue = Math.abs(((Number) animationScope2.e.getValue()).floatValue());
                 float bound = this.target;
                 float absBound = Math.abs(bound);
-                Ref.FloatRef lastValue = (Ref.FloatRef) this.owner;
-                MutableState valueState = animationScope2.e;
-                ScrollScope scrollScope = (ScrollScope) this.state;
+                yz7 lastValue = (yz7) this.owner;
+                ay6 valueState = animationScope2.e;
+                ri8 scrollScope = (ri8) this.state;
                 y09 listener = (y09) this.callback;
                 // Once the magnitude reaches the bound, only the remaining distance up to the
                 // clamped value is scrolled, and a() is then called.
                 if (absValue >= absBound) {
                     float clamped = f19.d(((Number) valueState.getValue()).floatValue(), bound);
-                    f19.c(animationScope2, scrollScope, listener, clamped - lastValue.element);
+                    f19.c(animationScope2, scrollScope, listener, clamped - lastValue.a);
                     animationScope2.a();
-                    lastValue.element = clamped;
+                    lastValue.a = clamped;
                 } else {
                     // Passes only the change since the previous frame, not the absolute value.
-                    f19.c(animationScope2, scrollScope, listener, ((Number) valueState.getValue()).floatValue() - lastValue.element);
-                    lastValue.element = ((Number) valueState.getValue()).floatValue();
+                    f19.c(animationScope2, scrollScope, listener, ((Number) valueState.getValue()).floatValue() - lastValue.a);
+                    lastValue.a = ((Number) valueState.getValue()).floatValue();
                 }
                 break;
             }
             default: {
-                ScrollScope scrollScope = (ScrollScope) this.state;
+                ri8 scrollScope = (ri8) this.state;
                 hp animationScope3 = (hp) obj;
                 float clamped = f19.d(((Number) animationScope3.e.getValue()).floatValue(), this.target);
-                Ref.FloatRef lastValue = (Ref.FloatRef) this.owner;
-                float delta = clamped - lastValue.element;
+                yz7 lastValue = (yz7) this.owner;
+                float delta = clamped - lastValue.a;
                 float consumed = 0.0f;
                 // A cancellation from the scroll calls a() on the scope and leaves consumed at 0.
                 try {
@@ -226,7 +216,7 @@ public final class ProgressAnimationFunction implements Function1 {
                 } catch (CancellationException unused) {
                     animationScope3.a();
                 }
-                ((Function1) this.callback).invoke(Float.valueOf(consumed));
+                ((ex3) this.callback).invoke(Float.valueOf(consumed));
                 // Calls a() when more than 0.5 of the delta was not consumed, or when the value
                 // had to be clamped.
                 if (Math.abs(delta - consumed) > 0.5f || clamped != ((Number) animationScope3.e.getValue()).floatValue()) {
@@ -234,10 +224,10 @@ public final class ProgressAnimationFunction implements Function1 {
                 }
                 // Advances by what was consumed, not by the full delta, so the unconsumed part is
                 // never counted as scrolled.
-                lastValue.element += consumed;
+                lastValue.a += consumed;
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

@@ -11,8 +11,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.dalnero.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import androidx.lifecycle.LifecycleOwner;
-import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binding for a layout with nine bound views, indices 0 to 8, including one include at index 6.
@@ -178,7 +176,7 @@ public final class ProgressDatabinding extends ViewModelType implements ClickHan
 
                 if(viewModel != null) {
 
-                    EpoxyController holder = viewModel.adapterHolder;
+                    AdapterHolder holder = viewModel.adapterHolder;
 
                     if(holder != null) {
 

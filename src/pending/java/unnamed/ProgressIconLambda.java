@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-
 /**
  * Re-runs one of two composables with captured arguments: kind 0 calls ProgressIcon, and any other
  * kind calls ProgressBar.
@@ -40,18 +33,18 @@ public final class ProgressIconLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(4103);
+                    int flags = ComposeFlags.updateChangedFlags(4103);
                     Function1 primaryFn = (Function1) this.primary;
                     Pair2[] secondaryPairs = (Pair2[]) this.secondary;
                     ScaleConstants.ProgressIcon(this.fraction, primaryFn, secondaryPairs, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             default:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(433);
+                    int flags = ComposeFlags.updateChangedFlags(433);
                     ComposableLambda secondaryContent = (ComposableLambda) this.secondary;
                     DpConstants.ProgressBar((Modifier) this.primary, this.fraction, secondaryContent, composer, flags);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
         }
     }

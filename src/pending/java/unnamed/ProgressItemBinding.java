@@ -15,7 +15,6 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Binding for the progress item layout. Views sit in 32 slots: 0 to 20 are bound views, 21 is the
@@ -413,7 +412,7 @@ public final class ProgressItemBinding extends ItemViewBinding implements OnClic
             // The adapter is not observed. It is reread only when the listener is replaced or on a
             // full rebind.
             if ((dirtyFlags & 0x18000L) != 0L) {
-                EpoxyController adapterHolder = (listener != null) ? listener.adapterHolder : null;
+                AdapterHolder adapterHolder = (listener != null) ? listener.adapterHolder : null;
                 adapter = (adapterHolder != null) ? adapterHolder.getAdapter() : null;
             } else {
                 adapter = null;

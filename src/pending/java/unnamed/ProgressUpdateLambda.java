@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Forwards each numeric value to the tracker with the fixed step.
  */
-public final class ProgressUpdateLambda extends Lambda implements Function1 {
+public final class ProgressUpdateLambda extends qs4 implements pi3 {
     public final ProgressTracker tracker;
     public final float step;
 
@@ -25,6 +21,6 @@ public final class ProgressUpdateLambda extends Lambda implements Function1 {
         if (!progressTracker.isDone()) {
             progressTracker.update(this.step, longValue);
         }
-        return Unit.INSTANCE;
+        return fl9.a;
     }
 }

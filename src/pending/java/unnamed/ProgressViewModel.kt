@@ -48,7 +48,7 @@ class ProgressViewModel(
     /**
      * A caller-supplied label replaces the default restore text.
      */
-    val restoreLabel = MutableStateFlow((restoreText ?: FDDB.getFormattedString(R.string.premium_screen_restore_subscription))!!)
+    val restoreLabel = MutableStateFlow((restoreText ?: FDDB.string(R.string.premium_screen_restore_subscription))!!)
 
     val isProcessing = MutableStateFlow(false)
 
@@ -113,7 +113,7 @@ class ProgressViewModel(
                 1 -> {
                     viewModel.updateState(
                         viewModel.goalValue,
-                        FDDB.getFormattedString(R.string.VAR_kg, "+ " + NumberFormatter.format(abs(targetWeight - currentWeight), 1, false))
+                        FDDB.string(R.string.VAR_kg, "+ " + NumberFormatter.format(abs(targetWeight - currentWeight), 1, false))
                     )
                     viewModel.updateState(viewModel.goalIcon, R.drawable.onboarding_muscle_icon)
                 }
@@ -122,7 +122,7 @@ class ProgressViewModel(
                 2 -> {
                     viewModel.updateState(
                         viewModel.goalValue,
-                        FDDB.getFormattedString(R.string.VAR_kg, "- " + NumberFormatter.format(currentWeight - targetWeight, 1, false))
+                        FDDB.string(R.string.VAR_kg, "- " + NumberFormatter.format(currentWeight - targetWeight, 1, false))
                     )
                     viewModel.updateState(viewModel.goalIcon, R.drawable.onboarding_waist_icon)
                 }
@@ -130,7 +130,7 @@ class ProgressViewModel(
                 3 -> {
                     viewModel.updateState(
                         viewModel.goalValue,
-                        FDDB.getFormattedString(R.string.VAR_kg, NumberFormatter.format(currentWeight, 1, false))
+                        FDDB.string(R.string.VAR_kg, NumberFormatter.format(currentWeight, 1, false))
                     )
                     viewModel.updateState(viewModel.goalIcon, R.drawable.onboarding_bowl_icon)
                 }
@@ -159,7 +159,7 @@ class ProgressViewModel(
         fun showLoadError(viewModel: ProgressViewModel) {
             DialogHelper.show(
                 ConfirmDialogRequest(
-                    FDDB.getFormattedString(R.string.unableToLoadIAPs),
+                    FDDB.string(R.string.unableToLoadIAPs),
                     positiveButtonLabel = R.string.retry,
                     positiveButtonClick = { PremiumViewModel.scope.launch { PremiumViewModel.fetchProducts() } },
                     negativeButtonLabel = R.string.cancel,
@@ -184,8 +184,8 @@ class ProgressViewModel(
             viewModel.goalValue.emit(null)
 
             //text
-            viewModel.title.emit(FDDB.getFormattedString(R.string.premium_screen_title))
-            viewModel.text.emit(FDDB.getFormattedString(R.string.premium_screen_text))
+            viewModel.title.emit(FDDB.string(R.string.premium_screen_title))
+            viewModel.text.emit(FDDB.string(R.string.premium_screen_text))
             viewModel.expiresDate.emit(null)
             viewModel.showTimer.emit(false)
             viewModel.isGoalPromotion.emit(false)
@@ -291,7 +291,7 @@ class ProgressViewModel(
             )
         } else {
             DialogHelper.show(
-                ConfirmDialogRequest(FDDB.getFormattedString(R.string.purchaseFailed)),
+                ConfirmDialogRequest(FDDB.string(R.string.purchaseFailed)),
                 false,
             )
         }
@@ -402,7 +402,7 @@ class ProgressViewModel(
     override fun onItemAlreadyOwned() {
         DialogHelper.show(
             ConfirmDialogRequest(
-                FDDB.getFormattedString(R.string.itemAlreadyOwned),
+                FDDB.string(R.string.itemAlreadyOwned),
                 positiveButtonLabel = R.string.restore_premium_short,
                 positiveButtonClick = { startPurchaseFlow() },
                 negativeButtonLabel = R.string.cancel,

@@ -8,11 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.ViewDataBinding;
 
-public final class PromotionCardBinding2 extends vr3 implements OnActionListener {
+public final class PromotionCardBinding2 extends vr3 implements xq6 {
 
 	public static final SparseIntArray idToIndex = new SparseIntArray();
 	public final ClickListener2 instagramClickListener;
@@ -86,21 +84,21 @@ public final class PromotionCardBinding2 extends vr3 implements OnActionListener
 					FddbPreferenceKey fddbPreferenceKey2 = FeatureFlags.forceShowChallengeCard;
 					fddbPreferenceKey2.getClass();
 					fddbPreferenceKey2.setValue(hidden);
-					AnalyticsTracker.getInstance().track("dashboard_challenge_card", "click", "hide");
+					AnalyticsTracker.track("dashboard_challenge_card", "click", "hide");
 					HealthUtils.postEvent(new ChallengeCardHiddenEvent(), false);
 					return;
 				}
 				return;
 			}
 			if ((ChallengeCardModel) model != null) {
-				AnalyticsTracker.getInstance().track("dashboard_challenge_card", "click", "instagram");
+				AnalyticsTracker.track("dashboard_challenge_card", "click", "instagram");
 				SocialLinks.openInstagram();
 				return;
 			}
 			return;
 		}
 		if ((ChallengeCardModel) model != null) {
-			AnalyticsTracker.getInstance().track("dashboard_challenge_card", "click", "facebook");
+			AnalyticsTracker.track("dashboard_challenge_card", "click", "facebook");
 			SocialLinks.openFacebookGroup();
 		}
 	}

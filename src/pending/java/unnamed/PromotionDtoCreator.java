@@ -8,7 +8,6 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.PromotionDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.PromotionMetaDataDto;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionDtoCreator implements Parcelable.Creator<PromotionDto> {
     @Override

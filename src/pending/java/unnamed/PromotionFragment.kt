@@ -5,8 +5,8 @@ import android.view.View
 import com.dalnero.R
 
 class PromotionFragment : BaseBindingFragment<DataBindingBase4, ToggleViewModel>() {
-    override fun getViewModelClass() = ToggleViewModel::class.java
-    override fun getLayoutId() = R.layout.fragment_my_week
+    override val viewModelClass = ToggleViewModel::class.java
+    override val layoutId = R.layout.fragment_my_week
 
     private var timestamp: SerializableDateTime? = null
 

@@ -6,8 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public abstract class PropertyNameMaps {
     public static final Map specialPropertyMap;
@@ -37,7 +35,7 @@ public abstract class PropertyNameMaps {
         Map propertyMap = MapUtil.mapOf(activityPairArr);
         specialPropertyMap = propertyMap;
         Set<Map.Entry> entrySet = propertyMap.entrySet();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(entrySet, 10));
         Iterator it = entrySet.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -63,7 +61,7 @@ public abstract class PropertyNameMaps {
         groupedNames = linkedHashMap2;
         keyNames = specialPropertyMap.keySet();
         Iterable iterable = keyNames;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
             arrayList2.add(((TypeSubstitution2) it3.next()).shortName());

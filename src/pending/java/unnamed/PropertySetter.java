@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class PropertySetter
 extends CallableReferenceBase
 implements SetterFunction {
@@ -23,7 +21,7 @@ implements SetterFunction {
     @Override
     public final Object invoke(Object receiver, Object value) {
         this.property.set(receiver, value);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
-public final class PropertyValueGetter extends Lambda implements BinaryOperation {
+public final class PropertyValueGetter extends LambdaBase implements BinaryOperation {
     /**
      * The class holds no state, so one shared instance is enough.
      */
@@ -15,8 +12,8 @@ public final class PropertyValueGetter extends Lambda implements BinaryOperation
         // default, so a missing entry gives null.
         ConstantsContainer container = (ConstantsContainer) obj;
         MemberKey signature = (MemberKey) obj2;
-        Intrinsics.checkNotNullParameter(container, "$this$loadConstantFromProperty");
-        Intrinsics.checkNotNullParameter(signature, "it");
+        NullChecks.checkParameter(container, "$this$loadConstantFromProperty");
+        NullChecks.checkParameter(signature, "it");
         return container.propertyConstants.get(signature);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Wraps a KProperty. Accessor and descriptor both return that property, and invoke reads its value
  * from the receiver.

@@ -1,37 +1,36 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat$FieldType;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
 // Extensions registered on several message types, under field numbers 100 to 104
 public abstract class ProtoFieldDescriptors {
-  public static final GeneratedMessageLite.GeneratedExtension sixthContainerIntExtension;
+  public static final jo3 sixthContainerIntExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension sixthContainerMessageExtension;
+  public static final jo3 sixthContainerMessageExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension sixthContainerSecondIntExtension;
+  public static final jo3 sixthContainerSecondIntExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension sixthContainerThirdIntExtension;
+  public static final jo3 sixthContainerThirdIntExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension fourthContainerBoolExtension;
+  public static final jo3 fourthContainerBoolExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension fourthContainerMessageExtension;
+  public static final jo3 fourthContainerMessageExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension firstContainerMessageExtension;
+  public static final jo3 firstContainerMessageExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension fifthContainerMessageExtension;
+  public static final jo3 fifthContainerMessageExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension secondContainerIntExtension;
+  public static final jo3 secondContainerIntExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension secondContainerMessageExtension;
+  public static final jo3 secondContainerMessageExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension seventhContainerIntExtension;
+  public static final jo3 seventhContainerIntExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension seventhContainerMessageExtension;
+  public static final jo3 seventhContainerMessageExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension thirdContainerIntExtension;
+  public static final jo3 thirdContainerIntExtension;
   
-  public static final GeneratedMessageLite.GeneratedExtension thirdContainerMessageExtension;
+  public static final jo3 thirdContainerMessageExtension;
   
   static {
     // Field numbers are fixed on the wire. Changing one breaks reading of data that was already

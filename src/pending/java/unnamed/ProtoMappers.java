@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProtoMappers {
     /**
@@ -50,9 +49,9 @@ public abstract class ProtoMappers {
      * writing zero.
      */
     public static final fs1 toProtoInstantRecord(cu4 instantRecord) {
-        Intrinsics.checkNotNullParameter(instantRecord, "<this>");
+        nx4.q(instantRecord, "<this>");
         fs1 newBuilder = androidx.health.platform.client.proto.e.d0();
-        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
+        nx4.p(newBuilder, "newBuilder(...)");
         populateMetadata(newBuilder, instantRecord.getMetadata());
         long millis = instantRecord.a().toEpochMilli();
         newBuilder.c();
@@ -71,9 +70,9 @@ public abstract class ProtoMappers {
      * offsets is written independently, so a record may carry one offset without the other.
      */
     public static final fs1 toProtoIntervalRecord(fx4 intervalRecord) {
-        Intrinsics.checkNotNullParameter(intervalRecord, "<this>");
+        nx4.q(intervalRecord, "<this>");
         fs1 newBuilder = androidx.health.platform.client.proto.e.d0();
-        Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder(...)");
+        nx4.p(newBuilder, "newBuilder(...)");
         populateMetadata(newBuilder, intervalRecord.getMetadata());
         long millis = intervalRecord.b().toEpochMilli();
         newBuilder.c();

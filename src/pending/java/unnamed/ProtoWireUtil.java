@@ -19,7 +19,6 @@ import androidx.health.platform.client.proto.InvalidProtocolBufferException;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProtoWireUtil {
 
@@ -328,7 +327,7 @@ public abstract class ProtoWireUtil {
      * false, focus is only cleared.
      */
     public static final void setEditTextFocus(EditText editText, boolean isCurrentFocus) {
-        Intrinsics.checkNotNullParameter(editText, "editText");
+        nx4.q(editText, "editText");
         if (isCurrentFocus) {
             editText.requestFocus();
             editText.setSelection(editText.getText().length());
@@ -343,7 +342,7 @@ public abstract class ProtoWireUtil {
      * when currentFocus is null or has another id.
      */
     public static final void setViewFocus(View view, View currentFocus) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        nx4.q(view, "view");
         int i = 0;
         if (currentFocus != null && view.getId() == currentFocus.getId()) {
             i = 1;
@@ -361,7 +360,7 @@ public abstract class ProtoWireUtil {
      * editText takes focus exactly when its id equals i, and has its focus cleared otherwise.
      */
     public static final void setFocusById(EditText editText, int i) {
-        Intrinsics.checkNotNullParameter(editText, "editText");
+        nx4.q(editText, "editText");
         setEditTextFocus(editText, editText.getId() == i);
     }
 
@@ -370,7 +369,7 @@ public abstract class ProtoWireUtil {
      * comes back, the stroke color is left unchanged.
      */
     public static final void setBoxStrokeColor(TextInputLayout textInputLayout, int colorBox) {
-        Intrinsics.checkNotNullParameter(textInputLayout, "layout");
+        nx4.q(textInputLayout, "layout");
         ColorStateList fromResource = ColorResources.getColorStateList(textInputLayout.getContext(), colorBox);
         if (fromResource != null) {
             textInputLayout.setBoxStrokeColorStateList(fromResource);
@@ -383,7 +382,7 @@ public abstract class ProtoWireUtil {
      * listener, so this replaces any focus listener already set on that EditText.
      */
     public static final void attachListeners(final TextInputLayout textInputLayout) {
-        Intrinsics.checkNotNullParameter(textInputLayout, "layout");
+        nx4.q(textInputLayout, "layout");
         EditText editText = textInputLayout.getEditText();
         if (editText != null) {
             editText.addTextChangedListener(new LayoutTextWatcher(textInputLayout, 5));
@@ -399,7 +398,7 @@ public abstract class ProtoWireUtil {
      * receives i2, i3 and editText. Each call adds another watcher with its own pair of holders.
      */
     public static final void addTextWatcher(EditText editText, int i2, final int i3) {
-        Intrinsics.checkNotNullParameter(editText, "editText");
+        nx4.q(editText, "editText");
         final ValueHolder previousText = new ValueHolder();
         previousText.value = "";
         final ValueHolder currentText = new ValueHolder();

@@ -36,8 +36,6 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Each instance serves one role, chosen by variant. Methods cast delegate to the type they need,
@@ -399,7 +397,7 @@ public class ProtoWriterAdapter implements ConfigBuilder, MediaSourceFactory, Ha
     }
 
     @Override
-    public final Resource decorateDrawable(Resource op, Options task) {
+    public final ReferenceHolder decorateDrawable(ReferenceHolder op, DecodeOptions task) {
         Resources b = (Resources) this.delegate;
         // A null holder passes through as null instead of being wrapped.
         if (op == null) {

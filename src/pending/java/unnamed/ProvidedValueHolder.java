@@ -1,19 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-
 /**
  * Holds exactly one key, and membership is reference identity with it.
  */
-public final class ProvidedValueHolder extends CompositionLocalMap {
+public final class ProvidedValueHolder extends LocalMap {
     public final LocalKey key;
     public final MutableState state;
 
     public ProvidedValueHolder(LocalKey key) {
         this.key = key;
-        this.state = SnapshotStates.createState(null, StructuralEqualityPolicy.INSTANCE);
+        this.state = SnapshotStates.createState(null, EqualityPolicy.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 import android.content.Intent;
-import org.greenrobot.eventbus.EventBus;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -21,14 +14,12 @@ import java.util.Map;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.text.CharDirectionality;
-import kotlin.Unit;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The variant fixes which value or side effect invoke produces. Unknown variants fall through to
  * the default case.
  */
-public final class ProviderFactory implements Function0 {
+public final class ProviderFactory implements Producer {
     public final int variant;
 
     public ProviderFactory(int variant) {
@@ -44,25 +35,28 @@ public final class ProviderFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 AppStartup.start();
                 return unit;
             case 1:
+                float defaultDimension = Dimensions.DEFAULT;
                 return Placeholder.INSTANCE;
             case 2:
                 long color = Colors.fromArgb(1308617531);
                 return new ColorValue(color);
             case 3:
+                NullableResult composeFactories = ThemeLocals.KEY;
                 return null;
             case 4:
+                PaddingSpec padding = Spacing.DEFAULT;
                 return unit;
             // Maps each directionality's numeric value to its entry, in entry order. The initial
             // capacity is never below 16.
             case 5: {
                 Iterable<CharDirectionality> entries = CharDirectionality.getEntries();
-                int capacity = RecipeUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                int capacity = RecipeUtilsKt.mapCapacity(CollectionUtils.sizeHint(entries, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map<Integer, CharDirectionality> map = new LinkedHashMap<>(initialCapacity);
                 for (CharDirectionality entry : entries) {
@@ -79,6 +73,7 @@ public final class ProviderFactory implements Function0 {
                 return DefaultStyles.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 8:
+                NullableResult value = DefaultStyles.DEFAULT;
                 return Boolean.TRUE;
             case 9:
                 return new StyleSpan2(null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -93,75 +88,81 @@ public final class ProviderFactory implements Function0 {
                 SocialLinks.openTikTok();
                 return unit;
             case 13: {
+                int initMarker = WebActivity.initMarker;
                 Intent intent = NavigationIntents.createWebIntent("https://blog.nutrition.example/");
-                EventBus.getDefault().post(new StartActivityEvent(intent, false));
+                HealthUtils.postEvent(new NavigationEvent(intent, false), false);
                 return unit;
             }
             case 14:
-                ProvidableCompositionLocal defaultQueue = DefaultQueueHolder.defaultQueue;
+                NullableResult defaultQueue = DefaultQueueHolder.defaultQueue;
                 return null;
             case 15:
                 // This variant never returns a value. The exception covers the case where fail
                 // returns normally.
-                ComposerKt.composeImmediateRuntimeError("Unexpected call to default provider");
+                Diagnostics.fail("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 16: {
+                int initMarker = WebActivity.initMarker;
                 Intent intent = NavigationIntents.createWebIntent("https://nutrition.example/");
-                EventBus.getDefault().post(new StartActivityEvent(intent, false));
+                HealthUtils.postEvent(new NavigationEvent(intent, false), false);
                 return unit;
             }
             case 17:
-                return SnapshotStateKt.mutableStateOf(new InputValue(0L, 7, null), SnapshotStateKt.structuralEqualityPolicy());
+                return FlagFactory.create(new InputValue(0L, 7, null));
             case 18:
+                float progressDefault = ProgressDefaults.DEFAULT;
                 return Float.valueOf(0.0f);
             case 19:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return FlagFactory.create(Boolean.FALSE);
             case 20:
+                float toggleDefault = ToggleDefaults.DEFAULT;
                 return Boolean.TRUE;
             case 21:
+                float toggleDefaultValue = ToggleDefaults.DEFAULT;
                 return unit;
             case 22: {
                 // A missing profile or missing mode falls back to CALCULATED.
-                UserProfile2 userProfile = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
+                UserProfile userProfile = (UserProfile) UserSettingsRepository.settingsStateRef.getValue();
                 CalorieLimitMode calorieLimitMode;
-                if (userProfile == null || (calorieLimitMode = userProfile.getMode()) == null) {
+                if (userProfile == null || (calorieLimitMode = userProfile.calorieLimitMode) == null) {
                     calorieLimitMode = CalorieLimitMode.CALCULATED;
                 }
-                return SnapshotStateKt.mutableStateOf(calorieLimitMode, SnapshotStateKt.structuralEqualityPolicy());
+                return FlagFactory.create(calorieLimitMode);
             }
             case 23: {
                 // Converts kilojoules to kilocalories as a string, for example 4187 kJ becomes
                 // about 1000 kcal. A missing profile yields "0".
-                UserProfile2 userProfile = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
+                UserProfile userProfile = (UserProfile) UserSettingsRepository.settingsStateRef.getValue();
                 // kJ to kcal
-                return SnapshotStateKt.mutableStateOf(String.valueOf(userProfile != null ? userProfile.getLimit() : 0), SnapshotStateKt.structuralEqualityPolicy());
+                return FlagFactory.create(String.valueOf(userProfile != null ? IntMathUtils.round(userProfile.energyLimitKj * 0.23884589662749595d) : 0));
             }
             case 24:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return FlagFactory.create(Boolean.FALSE);
             case 25: {
                 // checkNotNullExpressionValue throws if the resource string is null, so no event
                 // is posted in that case.
                 String formattedString = FDDB.getFormattedString(R.string.f040_diary_feedback_entry_deleted);
-                Intrinsics.checkNotNullExpressionValue(formattedString, "string(...)");
-                EventBus.getDefault().post(new ToastEvent(formattedString));
+                KotlinChecks.checkNotNullExpressionValue(formattedString, "string(...)");
+                HealthUtils.postEvent(new MessageEvent(formattedString), false);
                 return unit;
             }
             case 26: {
                 String formattedString = FDDB.getFormattedString(R.string.f040_diary_edit_entry_changed_success);
-                Intrinsics.checkNotNullExpressionValue(formattedString, "string(...)");
-                EventBus.getDefault().post(new ToastEvent(formattedString));
+                KotlinChecks.checkNotNullExpressionValue(formattedString, "string(...)");
+                HealthUtils.postEvent(new MessageEvent(formattedString), false);
                 return unit;
             }
             case 27: {
+                int initMarker = WebActivity.initMarker;
                 Intent intent = NavigationIntents.createWebIntent("https://help.nutrition.example/hc//articles/360020163200");
-                EventBus.getDefault().post(new StartActivityEvent(intent, false));
+                HealthUtils.postEvent(new NavigationEvent(intent, false), false);
                 return unit;
             }
             case 28:
                 return BodyStatsViewModel.instance.observeStats();
             default:
                 // Each call allocates a fresh view id, so repeated invocations never share one.
-                return SnapshotIntStateKt.mutableIntStateOf(View.generateViewId());
+                return new IntState(View.generateViewId());
         }
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * The result depends on caseIndex. 0 wraps owner in a new LazyDelegateInvoker, and any other value
  * returns owner.createValue().
  */
-public final class ProviderLambda extends Lambda implements Function0 {
+public final class ProviderLambda extends ArityLambda implements Function0 {
     public final int caseIndex;
     public final DelegateOwner owner;
 

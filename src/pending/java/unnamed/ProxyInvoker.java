@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.AnnotatedString;
-
 /**
  * Re-invokes {@code BasicText.render} with the captured arguments.
  */
@@ -18,8 +9,8 @@ public final class ProxyInvoker implements Function2 {
      * The fields hold every argument of one render call except the composer, so the call can be
      * repeated with identical values.
      */
-    public final AnnotatedString scope;
-    public final Modifier source;
+    public final AnnotatedText scope;
+    public final Modifier2 source;
     public final long minSize;
     public final long maxSize;
     public final long timeout;
@@ -31,13 +22,13 @@ public final class ProxyInvoker implements Function2 {
     public final int mode;
     public final AlignmentConstants2 callbacks;
     public final Function1 onChange;
-    public final TextStyle state;
+    public final ErrorReporter state;
     public final int startIndex;
     public final int endIndex;
     
     public ProxyInvoker(
-                 final AnnotatedString scope,
-                 final Modifier source,
+                 final AnnotatedText scope,
+                 final Modifier2 source,
                  final long minSize,
                  final long maxSize,
                  final long timeout,
@@ -49,7 +40,7 @@ public final class ProxyInvoker implements Function2 {
                  final int mode,
                  final AlignmentConstants2 callbacks,
                  final Function1 onChange,
-                 final TextStyle state,
+                 final ErrorReporter state,
                  final int startIndex,
                  final int endIndex
                 ) {
@@ -81,10 +72,10 @@ public final class ProxyInvoker implements Function2 {
         final int n = (int) p2;
         // Sets the lowest bit of startIndex before updateChangedFlags; for example, 6 becomes 7.
         // endIndex is passed through unchanged.
-        final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
+        final int updatedChanged = ComposeFlags.updateChangedFlags(this.startIndex | 1);
         // The composer comes from p1 on each call. p2 must be an Integer or the cast above throws.
         BasicText.render(this.scope, this.source, this.minSize, this.maxSize, this.timeout, this.policy, this.delay, this.retries, this.enabled, this.flags, this.mode, this.callbacks, this.onChange, this.state, composer, updatedChanged, this.endIndex);
         // Always returns the Unit instance, whatever render did.
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

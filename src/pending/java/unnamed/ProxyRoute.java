@@ -2,7 +2,6 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A connection route made of target address, proxy and resolved socket address; equality compares

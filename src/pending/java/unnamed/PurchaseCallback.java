@@ -1,32 +1,22 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.v4.gears.billing.error.CreatePurchaseIntentException;
 import com.dalnero.v4.gears.billing.error.ObtainOwnedPurchasesException;
 import com.dalnero.v4.gears.enums.PaymentProvider;
-import com.huawei.hmf.tasks.OnFailureListener;
-import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 1 handles failures to obtain owned purchases; any other kind handles failures to create a
  * purchase intent. onSuccess ignores kind.
  */
-public final class PurchaseCallback implements OnFailureListener, OnSuccessListener {
+public final class PurchaseCallback implements FailureListener, SuccessListener {
     public final int kind;
     public final PremiumViewModel3 viewModel;
 
@@ -85,7 +75,7 @@ public final class PurchaseCallback implements OnFailureListener, OnSuccessListe
         // Only the first in-app purchase data entry is used as the receipt. A null result, a null
         // list or no first entry shows the restore-failed error instead.
         if (ownedPurchasesResult != null && (inAppPurchaseDataList = ownedPurchasesResult.getInAppPurchaseDataList()) != null) {
-            receipt = (String) CollectionsKt.firstOrNull(inAppPurchaseDataList);
+            receipt = (String) CollectionsKt2.firstOrNull(inAppPurchaseDataList);
         } else {
             receipt = null;
         }
@@ -103,6 +93,6 @@ public final class PurchaseCallback implements OnFailureListener, OnSuccessListe
         ReceiptTask receiptTask = new ReceiptTask(receipt, 2, (byte) 0);
         premiumViewModel.getClass();
         PurchaseFlowBlock block = new PurchaseFlowBlock(purchaseReceipt, mapper, receiptTask, null);
-        BuildersKt.launch((CoroutineScope) premiumViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        CoroutineLauncher.launch((LaunchScope) premiumViewModel.scope, null, null, block, 3);
     }
 }

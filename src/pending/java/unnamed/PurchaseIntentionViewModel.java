@@ -6,19 +6,12 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.premium.PurchaseIntention;
 import com.dalnero.v4.ui.nutrient.NutrientCardController;
 
 import java.util.List;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PurchaseIntentionViewModel extends BaseViewModel {
     public final PurchaseIntention intention;
@@ -26,7 +19,7 @@ public final class PurchaseIntentionViewModel extends BaseViewModel {
     public final NutrientCardController nutrientCard;
     public List selectedNutrients;
     public final ScreenTitle title;
-    public final MutableStateFlow loading;
+    public final MutableFlow loading;
     public int currentPage;
 
     public PurchaseIntentionViewModel(int i, FDDB application, PurchaseIntention intention, List nutritionTypes) {

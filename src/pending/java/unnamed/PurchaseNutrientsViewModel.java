@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import android.app.Application;
 
 import com.dalnero.FDDB;
@@ -13,9 +8,6 @@ import com.dalnero.logic.premium.PurchaseIntention;
 import com.dalnero.v4.ui.nutrient.NutrientCardController;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Backs the nutrient purchase screen. The title follows the purchase intention, and the
@@ -42,7 +34,7 @@ public final class PurchaseNutrientsViewModel extends BaseViewModel {
         String text;
 
         this.nutrientCardController = new NutrientCardController();
-        this.contentState = StateFlowKt.MutableStateFlow(PremiumManager.isPremium());
+        this.contentState = FlowFactory.create(PremiumManager.isPremium());
         // Ordinals 19 and 20 pick the macro and vitamin titles, and every other intention shows
         // minerals. Reordering the enum therefore changes which title appears.
         switch(intention.ordinal()) {

@@ -13,7 +13,7 @@ import com.dalnero.v4.gears.billing.error.QueryPurchasesException
 import com.google.android.gms.internal.play_billing.zzie
 import kotlinx.coroutines.CoroutineScope
 
-class SubscriptionRestorer(private val viewModel: PremiumViewModel) {
+class PurchaseRestorer(private val viewModel: PremiumViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // If the connection wait does not finish within 10 seconds, the restore stops silently and
         // shows no error.

@@ -10,7 +10,6 @@ import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
 
 public final class PurchaseResultCallback implements SuccessCallback, FailureListener {
 
@@ -37,9 +36,9 @@ public final class PurchaseResultCallback implements SuccessCallback, FailureLis
           IapApiException apiException = (IapApiException) e;
           args[0] = apiException.getStatus().getStatusMessage();
           args[1] = String.valueOf(apiException.getStatus().getStatusCode());
-          message = FDDB.getString2(R.string.huawei_iap_error_api, args);
+          message = FDDB.getString(R.string.huawei_iap_error_api, args);
         } else {
-          message = FDDB.getString2(R.string.huawei_iap_error_unknown, e.getLocalizedMessage());
+          message = FDDB.getString(R.string.huawei_iap_error_unknown, e.getLocalizedMessage());
         }
         if (listener != null) {
           listener.showMessage(message);
@@ -59,12 +58,12 @@ public final class PurchaseResultCallback implements SuccessCallback, FailureLis
           IapApiException apiException = (IapApiException) e;
           args[0] = apiException.getStatus().getStatusMessage();
           args[1] = String.valueOf(apiException.getStatus().getStatusCode());
-          message = FDDB.getString2(R.string.huawei_iap_error_api, args);
+          message = FDDB.getString(R.string.huawei_iap_error_api, args);
         } else {
           if (isApiException) {
             throw new NoWhenBranchMatchedException();
           }
-          message = FDDB.getString2(R.string.huawei_iap_error_unknown, e.getLocalizedMessage());
+          message = FDDB.getString(R.string.huawei_iap_error_unknown, e.getLocalizedMessage());
         }
         if (listener != null) {
           listener.showMessage(message);
@@ -84,14 +83,14 @@ public final class PurchaseResultCallback implements SuccessCallback, FailureLis
     List<String> inAppPurchaseDataList;
     String purchaseData;
     if (result != null && (inAppPurchaseDataList = result.getInAppPurchaseDataList()) != null) {
-      purchaseData = (String) CollectionsKt.firstOrNull(inAppPurchaseDataList);
+      purchaseData = (String) CollectionUtils.firstOrNull(inAppPurchaseDataList);
     } else {
       purchaseData = null;
     }
     if (purchaseData == null) {
       BillingMessageListener listener = this.listener;
       if (listener != null) {
-        listener.showMessage(FDDB.getString2(R.string.noActiveSubscriptionsFound));
+        listener.showMessage(FDDB.getString(R.string.noActiveSubscriptionsFound));
       }
     } else {
       HuaweiBillingManager manager = HuaweiBillingManager.INSTANCE;

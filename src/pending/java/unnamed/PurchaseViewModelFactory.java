@@ -4,18 +4,16 @@ import android.app.Application;
 
 import com.dalnero.FDDB;
 import com.dalnero.logic.premium.PurchaseIntention;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseViewModelFactory implements mv9 {
     public final Application application;
     public final PurchaseIntention intention;
-    public final Function0 primary;
+    public final Callback2 primary;
     public final String source;
-    public final Function0 secondary;
+    public final Callback2 secondary;
 
-    public PurchaseViewModelFactory(FDDB application, PurchaseIntention intention, Function0 primary, String source, Function0 secondary) {
-        Intrinsics.checkNotNullParameter(intention, "intention");
+    public PurchaseViewModelFactory(FDDB application, PurchaseIntention intention, Callback2 primary, String source, Callback2 secondary) {
+        l6b.l(intention, "intention");
         this.application = application;
         this.intention = intention;
         this.primary = primary;

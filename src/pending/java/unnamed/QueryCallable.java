@@ -4,10 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import androidx.room.RoomDatabase;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.util.CursorUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one body stats query. The kind value fixes both the result type and when the statement is
@@ -19,7 +15,7 @@ public final class QueryCallable implements Callable {
      * The kind must match the query. Kind 0 reads a single number from the first column, and every
      * other kind expects rows with all eight named body stats columns.
      */
-    public QueryCallable(BodyStatsDao bodyStatsDao, RoomSQLiteQuery supportSQLiteQuery, int kind) {
+    public QueryCallable(BodyStatsDao bodyStatsDao, QueryStatement supportSQLiteQuery, int kind) {
         this.kind = kind;
         this.database = bodyStatsDao;
         this.query = supportSQLiteQuery;
@@ -31,7 +27,7 @@ public final class QueryCallable implements Callable {
      */
     public final ArrayList queryRows() {
         int i = this.kind;
-        RoomSQLiteQuery supportSQLiteQuery = this.query;
+        QueryStatement supportSQLiteQuery = this.query;
         BodyStatsDao roomManualBodyStatsDataDao = this.database;
         switch (i) {
             case 1:
@@ -155,7 +151,7 @@ public final class QueryCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 RoomDatabase roomDatabase = this.database.roomDatabase;
-                RoomSQLiteQuery supportSQLiteQuery2 = this.query;
+                QueryStatement supportSQLiteQuery2 = this.query;
                 Cursor query4 = CursorQueries.queryCursor(roomDatabase, supportSQLiteQuery2, false);
                 try {
                     return Long.valueOf(query4.moveToFirst() ? query4.getLong(0) : 0L);
@@ -188,7 +184,7 @@ public final class QueryCallable implements Callable {
 
     public final int kind;
 
-    public final RoomSQLiteQuery query;
+    public final QueryStatement query;
 
     public final BodyStatsDao database;
 }

@@ -1,19 +1,16 @@
 package unnamed;
 
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Field names do not match their types: timeZone holds a Locale, locale a DateSelection, sortOrder
  * a GlListener, filter a DisplayFormat. Go by type when editing.
  */
-public final class QueryLambda implements Function2 {
+public final class QueryLambda implements TwoArgFunction {
 	public final CalendarState context;
 	public final OneArgFunction config;
 	public final CalendarSource range;
-	public final Function0 onChange;
+	public final NoArgFunction onChange;
 	public final long startTime;
 	/**
 	 * Boxed, so it can carry null, unlike startTime.
@@ -29,7 +26,7 @@ public final class QueryLambda implements Function2 {
 									   Long endTime,
 									   CalendarSource range, GlListener sortOrder, TextStyleValue paging,
 									   Locale timeZone, DateSelection locale, DisplayFormat filter,
-									   Function0 onChange, int k) {
+									   NoArgFunction onChange, int k) {
 		this.context = context;
 		this.config = config;
 		this.startTime = startTime;
@@ -49,6 +46,6 @@ public final class QueryLambda implements Function2 {
 		int k = ComposeFlags.updateFlags(221185);
 		DatePickerContent.content(context, config, startTime, endTime, range, sortOrder,
 				paging, timeZone, locale, filter, onChange, composer, k);
-		return Unit.INSTANCE;
+		return Unit2.INSTANCE;
 	}
 }

@@ -4,9 +4,6 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 
 /**
  * One callable serves several DAO queries: classId picks both the row shape and when the statement
@@ -37,7 +34,7 @@ public final class QueryListCallable implements Callable {
             case 0:
                 // Ids 0, 1 and 2 read the same columns into GarminActivity. They differ only in
                 // whether the statement is released after this run.
-                Cursor query0 = DBUtil.query(this.dao.database, this.statement, false);
+                Cursor query0 = CursorUtil2.query(this.dao.database, this.statement, false);
                 try {
                     // Column indexes are resolved by name once per query rather than per row, so
                     // the order of columns in the SELECT does not matter.
@@ -89,7 +86,7 @@ public final class QueryListCallable implements Callable {
                     query0.close();
                 }
             case 1:
-                Cursor query = DBUtil.query(this.dao.database, this.statement, false);
+                Cursor query = CursorUtil2.query(this.dao.database, this.statement, false);
                 try {
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "summaryId");
@@ -131,7 +128,7 @@ public final class QueryListCallable implements Callable {
                     this.statement.release();
                 }
             case 2:
-                Cursor query2 = DBUtil.query(this.dao.database, this.statement, false);
+                Cursor query2 = CursorUtil2.query(this.dao.database, this.statement, false);
                 try {
                     int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query2, "summaryId");
@@ -174,7 +171,7 @@ public final class QueryListCallable implements Callable {
             case 3:
                 // List form of the body stats mapping. Variant 4 in call() reads the same columns
                 // but returns only the first row.
-                Cursor query3 = DBUtil.query(this.dao.database, this.statement, false);
+                Cursor query3 = CursorUtil2.query(this.dao.database, this.statement, false);
                 try {
                     int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query3, "timestamp");
@@ -217,7 +214,7 @@ public final class QueryListCallable implements Callable {
                 ActivityDao2 activityDao22 = this.dao;
                 // Variant 6 and the default read identical ActivityEntry columns, and both release
                 // the statement after one run.
-                Cursor query6 = DBUtil.query(activityDao22.database, queryStatement2, false);
+                Cursor query6 = CursorUtil2.query(activityDao22.database, queryStatement2, false);
                 try {
                     int columnIndexOrThrow61 = CursorUtil.getColumnIndexOrThrow(query6, "id");
                     int columnIndexOrThrow62 = CursorUtil.getColumnIndexOrThrow(query6, "summaryId");
@@ -260,7 +257,7 @@ public final class QueryListCallable implements Callable {
             default:
                 RoomSQLiteQuery queryStatement3 = this.statement;
                 ActivityDao2 activityDao23 = this.dao;
-                Cursor query7 = DBUtil.query(activityDao23.database, queryStatement3, false);
+                Cursor query7 = CursorUtil2.query(activityDao23.database, queryStatement3, false);
                 try {
                     int columnIndexOrThrow70 = CursorUtil.getColumnIndexOrThrow(query7, "id");
                     int columnIndexOrThrow71 = CursorUtil.getColumnIndexOrThrow(query7, "summaryId");
@@ -327,7 +324,7 @@ public final class QueryListCallable implements Callable {
             case 3:
                 return queryList();
             case 4:
-                Cursor query4 = DBUtil.query(this.dao.database, this.statement, false);
+                Cursor query4 = CursorUtil2.query(this.dao.database, this.statement, false);
                 try {
                     int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(query4, "id");
                     int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(query4, "timestamp");
@@ -370,7 +367,7 @@ public final class QueryListCallable implements Callable {
             case 5:
                 RoomSQLiteQuery queryStatement = this.statement;
                 ActivityDao2 activityDao2 = this.dao;
-                Cursor query5 = DBUtil.query(activityDao2.database, queryStatement, false);
+                Cursor query5 = CursorUtil2.query(activityDao2.database, queryStatement, false);
                 try {
                     int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(query5, "id");
                     int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(query5, "summaryId");

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.collection.LongSparseArray;
 import android.database.Cursor;
+
 import com.dalnero.v4.database.entity.recipes.Difficulty;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one read against dao.database, with kind picking the result shape. call returns a raw
@@ -27,14 +25,14 @@ public final class QueryTask implements Callable {
      * Shared by every call of this task. Released at the end of call for some kinds, and in
      * finalize for the kinds listed there.
      */
-    public final RoomSQLiteQuery query;
+    public final QueryStatement query;
     /**
      * kind has to match what query returns. Each branch of call asks for fixed column names, or
      * for column 0, and has no other way to tell the shapes apart. This task releases query
      * itself, either at the end of call or in finalize.
      */
     public QueryTask(final RecipeDetailDao dao,
-        final RoomSQLiteQuery query, final int kind) {
+        final QueryStatement query, final int kind) {
         super();
         this.kind = kind;
         this.dao = dao;
@@ -47,7 +45,7 @@ public final class QueryTask implements Callable {
             // Kinds 0 and 1 map every row to a Tag. Both leave the query unreleased here, and
             // finalize releases it.
             case 0: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     // Column positions are resolved once per call, before the row loop. Each row
                     // is then read by index, so the order of columns in the query does not matter.
@@ -98,7 +96,7 @@ public final class QueryTask implements Callable {
             }
             // Same mapping as kind 0. It also keeps the query for finalize to release.
             case 1: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfColorLight = CursorUtil.getColumnIndexOrThrow(_cursor, "colorLight");
@@ -141,7 +139,7 @@ public final class QueryTask implements Callable {
             // Kinds 2, 6 and 9 share this CustomIngredient mapping. Kinds 2 and 6 leave the query
             // for finalize, and 9 releases it at the end of the read.
             case 2: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -194,9 +192,9 @@ public final class QueryTask implements Callable {
                         } else {
                             _tmpServingId = _cursor.getInt(_cursorIndexOfServingId);
                         }
-                        final RecipeIngredientUnit _tmpUnitInfo;
+                        final ItemInfo _tmpUnitInfo;
                         // unitInfo is null only when all six unit columns are NULL. One non-null
-                        // column is enough to build an RecipeIngredientUnit, and then unitCount, unitWeight
+                        // column is enough to build an ItemInfo, and then unitCount, unitWeight
                         // and useOriginalUnit are read without a NULL check.
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
@@ -226,7 +224,7 @@ public final class QueryTask implements Callable {
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             // Same integer-to-boolean rule as elsewhere: nonzero is true.
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
@@ -240,10 +238,10 @@ public final class QueryTask implements Callable {
                     _cursor.close();
                 }
             }
-            // Kinds 3 and 21 map rows to RecipeIngredient, which reads no amountTotalGrams or
+            // Kinds 3 and 21 map rows to IngredientEntry, which reads no amountTotalGrams or
             // servingId columns. Kind 3 keeps the query for finalize, and 21 releases it here.
             case 3: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -259,9 +257,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfUnitNamePlural = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNamePlural");
                     final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
                     final int _cursorIndexOfUseOriginalUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "useOriginalUnit");
-                    final ArrayList<RecipeIngredient> _result = new ArrayList<RecipeIngredient>(_cursor.getCount());
+                    final ArrayList<IngredientEntry> _result = new ArrayList<IngredientEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final RecipeIngredient _item;
+                        final IngredientEntry _item;
                         final String _tmpId;
                         _tmpId = _cursor.getString(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -282,8 +280,8 @@ public final class QueryTask implements Callable {
                         }
                         final double _tmpAmount;
                         _tmpAmount = _cursor.getDouble(_cursorIndexOfAmount);
-                        final RecipeIngredientUnit _tmpUnitInfo;
-                        // Same rule as for custom ingredients: an RecipeIngredientUnit is built unless all six
+                        final ItemInfo _tmpUnitInfo;
+                        // Same rule as for custom ingredients: an ItemInfo is built unless all six
                         // unit columns are NULL.
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
@@ -312,12 +310,12 @@ public final class QueryTask implements Callable {
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
-                        // RecipeIngredient takes unitInfo last, after amount.
-                        _item = new RecipeIngredient(_tmpId,_tmpRecipeId,_tmpSectionId,_tmpItemId,_tmpItemKj,_tmpItemName,_tmpItemImageUrl,_tmpAmount,_tmpUnitInfo);
+                        // IngredientEntry takes unitInfo last, after amount.
+                        _item = new IngredientEntry(_tmpId,_tmpRecipeId,_tmpSectionId,_tmpItemId,_tmpItemKj,_tmpItemName,_tmpItemImageUrl,_tmpAmount,_tmpUnitInfo);
                         _result.add(_item);
                     }
                     return _result;
@@ -329,7 +327,7 @@ public final class QueryTask implements Callable {
             // is returned both for an empty result and for a NULL value, so a caller cannot tell
             // these cases apart.
             case 4: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -349,7 +347,7 @@ public final class QueryTask implements Callable {
             // Maps rows to CoverlaneItem. The list and time columns are stored as single values
             // and turned into objects by converters.
             case 5: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfCoverlaneId = CursorUtil.getColumnIndexOrThrow(_cursor, "coverlaneId");
                     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -410,7 +408,7 @@ public final class QueryTask implements Callable {
             }
             // Same CustomIngredient mapping as kind 2, with the query kept for finalize.
             case 6: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -459,7 +457,7 @@ public final class QueryTask implements Callable {
                         } else {
                             _tmpServingId = _cursor.getInt(_cursorIndexOfServingId);
                         }
-                        final RecipeIngredientUnit _tmpUnitInfo;
+                        final ItemInfo _tmpUnitInfo;
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
                             _tmpUnitCount = _cursor.getDouble(_cursorIndexOfUnitCount);
@@ -487,7 +485,7 @@ public final class QueryTask implements Callable {
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
@@ -502,7 +500,7 @@ public final class QueryTask implements Callable {
             // One integer from column 0 of the first row. Kinds 8, 17 and 20 read the same way but
             // release the query at the end; kind 7 leaves it to finalize.
             case 7: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -520,7 +518,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 8: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -541,7 +539,7 @@ public final class QueryTask implements Callable {
             // Same CustomIngredient mapping as kind 2, but this kind releases the query when the
             // read ends.
             case 9: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -590,7 +588,7 @@ public final class QueryTask implements Callable {
                         } else {
                             _tmpServingId = _cursor.getInt(_cursorIndexOfServingId);
                         }
-                        final RecipeIngredientUnit _tmpUnitInfo;
+                        final ItemInfo _tmpUnitInfo;
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
                             _tmpUnitCount = _cursor.getDouble(_cursorIndexOfUnitCount);
@@ -618,7 +616,7 @@ public final class QueryTask implements Callable {
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
@@ -634,7 +632,7 @@ public final class QueryTask implements Callable {
             // Collects column 0 of every row as integers, in cursor order. An empty result gives
             // an empty list.
             case 10: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final ArrayList<Integer> _result = new ArrayList<Integer>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -651,18 +649,18 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // One TitledSection per row, in cursor order. The query is released at the end of
+            // One IngredientSection per row, in cursor order. The query is released at the end of
             // the read.
             case 11: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                     final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
                     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-                    final ArrayList<TitledSection> _result = new ArrayList<TitledSection>(_cursor.getCount());
+                    final ArrayList<IngredientSection> _result = new ArrayList<IngredientSection>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final TitledSection _item;
+                        final IngredientSection _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -671,7 +669,7 @@ public final class QueryTask implements Callable {
                         _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
                         final String _tmpTitle;
                         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                        _item = new TitledSection(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpTitle);
+                        _item = new IngredientSection(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpTitle);
                         _result.add(_item);
                     }
                     return _result;
@@ -687,7 +685,7 @@ public final class QueryTask implements Callable {
             case 12: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
+                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                         final int _cursorIndexOfUnitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unitCount");
@@ -698,9 +696,9 @@ public final class QueryTask implements Callable {
                         final int _cursorIndexOfSubUnitNamePlural = CursorUtil.getColumnIndexOrThrow(_cursor, "subUnitNamePlural");
                         // One map per child list, all keyed by recipeId read as a long. Ids that
                         // fit in an int come out the same whether read with getInt or getLong.
-                        final LongSparseArray _collectionSections = new LongSparseArray();
-                        final LongSparseArray _collectionIngredients = new LongSparseArray();
-                        final LongSparseArray _collectionCustomIngredients = new LongSparseArray();
+                        final RelationMap _collectionSections = new RelationMap((Object)null);
+                        final RelationMap _collectionIngredients = new RelationMap((Object)null);
+                        final RelationMap _collectionCustomIngredients = new RelationMap((Object)null);
                         // First pass gathers keys only and builds nothing. Each distinct recipeId
                         // gets one entry in every map, so two rows with the same recipeId share
                         // one list instead of each getting its own.
@@ -708,20 +706,20 @@ public final class QueryTask implements Callable {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfRecipeId);
                             // The containsKey check keeps the entry from the first row that had
-                            // this recipeId. put takes the key first, then the new list, in
-                            // every put call in this class.
+                            // this recipeId. The list is passed before the key, the same order
+                            // used for every put call in this class.
                             if (!_collectionSections.containsKey(_tmpKey)) {
-                                _collectionSections.put(_tmpKey, new ArrayList<>());
+                                _collectionSections.put(new ArrayList<>(), _tmpKey);
                             }
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfRecipeId);
                             if (!_collectionIngredients.containsKey(_tmpKey_1)) {
-                                _collectionIngredients.put(_tmpKey_1, new ArrayList<>());
+                                _collectionIngredients.put(new ArrayList<>(), _tmpKey_1);
                             }
                             final long _tmpKey_2;
                             _tmpKey_2 = _cursor.getLong(_cursorIndexOfRecipeId);
                             if (!_collectionCustomIngredients.containsKey(_tmpKey_2)) {
-                                _collectionCustomIngredients.put(_tmpKey_2, new ArrayList<>());
+                                _collectionCustomIngredients.put(new ArrayList<>(), _tmpKey_2);
                             }
                         }
                         // Puts the cursor back before row 0 after the key pass has left it past
@@ -769,12 +767,12 @@ public final class QueryTask implements Callable {
                                 _tmpSubUnitNamePlural = _cursor.getString(_cursorIndexOfSubUnitNamePlural);
                             }
                             _tmpRecipeUnitInfo = new RecipeUnitInfo(_tmpRecipeId,_tmpUnitCount,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpSubUnitCount,_tmpSubUnitNameSingular,_tmpSubUnitNamePlural);
-                            final List<TitledSection> _tmpSections;
+                            final List<IngredientSection> _tmpSections;
                             // The lookup reads the same recipeId column that the key pass used, so
                             // each row finds the entry the key pass created. Null here means that
                             // key is no longer in the map, and the whole call fails instead of
                             // returning a partial Ingredients.
-                            final ArrayList<TitledSection> _tmpSections_1 = (ArrayList<TitledSection>) _collectionSections.get(_cursor.getLong(_cursorIndexOfRecipeId));
+                            final ArrayList<IngredientSection> _tmpSections_1 = (ArrayList<IngredientSection>) _collectionSections.get(_cursor.getLong(_cursorIndexOfRecipeId));
                             if (_tmpSections_1 == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
@@ -814,7 +812,7 @@ public final class QueryTask implements Callable {
             // One InstructionImage per row. The query is released here, and finalize has no case
             // for kind 13.
             case 13: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -843,10 +841,10 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // One RecipeInstructionIngredient per row. Only the two unit names are checked for
+            // One InstructionIngredientParcel per row. Only the two unit names are checked for
             // NULL; amount and unitCount are read as doubles.
             case 14: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -857,9 +855,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfUnitCount = CursorUtil.getColumnIndexOrThrow(_cursor, "unitCount");
                     final int _cursorIndexOfUnitNameSingular = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNameSingular");
                     final int _cursorIndexOfUnitNamePlural = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNamePlural");
-                    final ArrayList<RecipeInstructionIngredient> _result = new ArrayList<RecipeInstructionIngredient>(_cursor.getCount());
+                    final ArrayList<InstructionIngredientParcel> _result = new ArrayList<InstructionIngredientParcel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final RecipeInstructionIngredient _item;
+                        final InstructionIngredientParcel _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -886,7 +884,7 @@ public final class QueryTask implements Callable {
                         } else {
                             _tmpUnitNamePlural = _cursor.getString(_cursorIndexOfUnitNamePlural);
                         }
-                        _item = new RecipeInstructionIngredient(_tmpId,_tmpRecipeId,_tmpInstructionId,_tmpItemId,_tmpItemName,_tmpAmount,_tmpUnitCount,_tmpUnitNameSingular,_tmpUnitNamePlural);
+                        _item = new InstructionIngredientParcel(_tmpId,_tmpRecipeId,_tmpInstructionId,_tmpItemId,_tmpItemName,_tmpAmount,_tmpUnitCount,_tmpUnitNameSingular,_tmpUnitNamePlural);
                         _result.add(_item);
                     }
                     return _result;
@@ -895,18 +893,18 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // One RecipeInstructionStep per row, the same shape that kind 16 builds inside each
+            // One InstructionStepParcel per row, the same shape that kind 16 builds inside each
             // bundle, but without images or ingredients.
             case 15: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                     final int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
                     final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
-                    final ArrayList<RecipeInstructionStep> _result = new ArrayList<RecipeInstructionStep>(_cursor.getCount());
+                    final ArrayList<InstructionStepParcel> _result = new ArrayList<InstructionStepParcel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final RecipeInstructionStep _item;
+                        final InstructionStepParcel _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -915,7 +913,7 @@ public final class QueryTask implements Callable {
                         _tmpStep = _cursor.getInt(_cursorIndexOfStep);
                         final String _tmpText;
                         _tmpText = _cursor.getString(_cursorIndexOfText);
-                        _item = new RecipeInstructionStep(_tmpId,_tmpRecipeId,_tmpStep,_tmpText);
+                        _item = new InstructionStepParcel(_tmpId,_tmpRecipeId,_tmpStep,_tmpText);
                         _result.add(_item);
                     }
                     return _result;
@@ -930,26 +928,26 @@ public final class QueryTask implements Callable {
             case 16: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
+                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                         final int _cursorIndexOfStep = CursorUtil.getColumnIndexOrThrow(_cursor, "step");
                         final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
-                        final LongSparseArray _collectionImages = new LongSparseArray();
-                        final LongSparseArray _collectionIngredients = new LongSparseArray();
+                        final RelationMap _collectionImages = new RelationMap((Object)null);
+                        final RelationMap _collectionIngredients = new RelationMap((Object)null);
                         // Key pass: every instruction id gets an empty list in both maps before
                         // anything is loaded. Duplicate ids across rows add nothing a second time.
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
                             if (!_collectionImages.containsKey(_tmpKey)) {
-                                _collectionImages.put(_tmpKey, new ArrayList<>());
+                                _collectionImages.put(new ArrayList<>(), _tmpKey);
                             }
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
                             if (!_collectionIngredients.containsKey(_tmpKey_1)) {
-                                _collectionIngredients.put(_tmpKey_1, new ArrayList<>());
+                                _collectionIngredients.put(new ArrayList<>(), _tmpKey_1);
                             }
                         }
                         // The rewind is needed here. The second loop advances with moveToNext,
@@ -967,7 +965,7 @@ public final class QueryTask implements Callable {
                         final ArrayList<RecipeBundle> _result = new ArrayList<RecipeBundle>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final RecipeBundle _item;
-                            final RecipeInstructionStep _tmpInstruction;
+                            final InstructionStepParcel _tmpInstruction;
                             final int _tmpId;
                             _tmpId = _cursor.getInt(_cursorIndexOfId);
                             final int _tmpRecipeId;
@@ -976,7 +974,7 @@ public final class QueryTask implements Callable {
                             _tmpStep = _cursor.getInt(_cursorIndexOfStep);
                             final String _tmpText;
                             _tmpText = _cursor.getString(_cursorIndexOfText);
-                            _tmpInstruction = new RecipeInstructionStep(_tmpId,_tmpRecipeId,_tmpStep,_tmpText);
+                            _tmpInstruction = new InstructionStepParcel(_tmpId,_tmpRecipeId,_tmpStep,_tmpText);
                             final List<InstructionImage> _tmpImages;
                             final ArrayList<InstructionImage> _tmp;
                             // Looked up with the same id column used as the key in the first pass.
@@ -987,9 +985,9 @@ public final class QueryTask implements Callable {
                                 throw new IllegalStateException("Required value was null.");
                             }
                             _tmpImages = _tmp;
-                            final List<RecipeInstructionIngredient> _tmpIngredients;
-                            final ArrayList<RecipeInstructionIngredient> _tmp_1;
-                            _tmp_1 = (ArrayList<RecipeInstructionIngredient>) _collectionIngredients.get(_cursor.getLong(_cursorIndexOfId));
+                            final List<InstructionIngredientParcel> _tmpIngredients;
+                            final ArrayList<InstructionIngredientParcel> _tmp_1;
+                            _tmp_1 = (ArrayList<InstructionIngredientParcel>) _collectionIngredients.get(_cursor.getLong(_cursorIndexOfId));
                             if (_tmp_1 == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
@@ -1011,7 +1009,7 @@ public final class QueryTask implements Callable {
             // Same single-integer read as kind 7, returning 0 for an empty result. Here the query
             // is released at the end.
             case 17: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -1027,18 +1025,18 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // Kinds 18 and 19 map rows to RecipeImage the same way. Kind 18 keeps the query for
+            // Kinds 18 and 19 map rows to ImageParcel the same way. Kind 18 keeps the query for
             // finalize, and 19 releases it here.
             case 18: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                     final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
                     final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
-                    final ArrayList<RecipeImage> _result = new ArrayList<RecipeImage>(_cursor.getCount());
+                    final ArrayList<ImageParcel> _result = new ArrayList<ImageParcel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final RecipeImage _item;
+                        final ImageParcel _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -1047,7 +1045,7 @@ public final class QueryTask implements Callable {
                         _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
                         final String _tmpPath;
                         _tmpPath = _cursor.getString(_cursorIndexOfPath);
-                        _item = new RecipeImage(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpPath);
+                        _item = new ImageParcel(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpPath);
                         _result.add(_item);
                     }
                     return _result;
@@ -1056,15 +1054,15 @@ public final class QueryTask implements Callable {
                 }
             }
             case 19: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
                     final int _cursorIndexOfSortIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortIndex");
                     final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
-                    final ArrayList<RecipeImage> _result = new ArrayList<RecipeImage>(_cursor.getCount());
+                    final ArrayList<ImageParcel> _result = new ArrayList<ImageParcel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final RecipeImage _item;
+                        final ImageParcel _item;
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -1073,7 +1071,7 @@ public final class QueryTask implements Callable {
                         _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
                         final String _tmpPath;
                         _tmpPath = _cursor.getString(_cursorIndexOfPath);
-                        _item = new RecipeImage(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpPath);
+                        _item = new ImageParcel(_tmpId,_tmpRecipeId,_tmpSortIndex,_tmpPath);
                         _result.add(_item);
                     }
                     return _result;
@@ -1085,7 +1083,7 @@ public final class QueryTask implements Callable {
             // Same single-integer read as kind 7, returning 0 for an empty result, with the query
             // released at the end.
             case 20: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -1101,10 +1099,10 @@ public final class QueryTask implements Callable {
                     query.release();
                 }
             }
-            // Same RecipeIngredient mapping as kind 3, but the query is released at the end of the
+            // Same IngredientEntry mapping as kind 3, but the query is released at the end of the
             // read.
             case 21: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRecipeId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipeId");
@@ -1120,9 +1118,9 @@ public final class QueryTask implements Callable {
                     final int _cursorIndexOfUnitNamePlural = CursorUtil.getColumnIndexOrThrow(_cursor, "unitNamePlural");
                     final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
                     final int _cursorIndexOfUseOriginalUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "useOriginalUnit");
-                    final ArrayList<RecipeIngredient> _result = new ArrayList<RecipeIngredient>(_cursor.getCount());
+                    final ArrayList<IngredientEntry> _result = new ArrayList<IngredientEntry>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final RecipeIngredient _item;
+                        final IngredientEntry _item;
                         final String _tmpId;
                         _tmpId = _cursor.getString(_cursorIndexOfId);
                         final int _tmpRecipeId;
@@ -1143,7 +1141,7 @@ public final class QueryTask implements Callable {
                         }
                         final double _tmpAmount;
                         _tmpAmount = _cursor.getDouble(_cursorIndexOfAmount);
-                        final RecipeIngredientUnit _tmpUnitInfo;
+                        final ItemInfo _tmpUnitInfo;
                         if (!(_cursor.isNull(_cursorIndexOfUnitCount) && _cursor.isNull(_cursorIndexOfUnitWeight) && _cursor.isNull(_cursorIndexOfUnitNameSingular) && _cursor.isNull(_cursorIndexOfUnitNamePlural) && _cursor.isNull(_cursorIndexOfAdditionalInfo) && _cursor.isNull(_cursorIndexOfUseOriginalUnit))) {
                             final double _tmpUnitCount;
                             _tmpUnitCount = _cursor.getDouble(_cursorIndexOfUnitCount);
@@ -1171,11 +1169,11 @@ public final class QueryTask implements Callable {
                             final int _tmp;
                             _tmp = _cursor.getInt(_cursorIndexOfUseOriginalUnit);
                             _tmpUseOriginalUnit = _tmp != 0;
-                            _tmpUnitInfo = new RecipeIngredientUnit(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
+                            _tmpUnitInfo = new ItemInfo(_tmpUnitCount,_tmpUnitWeight,_tmpUseOriginalUnit,_tmpUnitNameSingular,_tmpUnitNamePlural,_tmpAdditionalInfo);
                         } else {
                             _tmpUnitInfo = null;
                         }
-                        _item = new RecipeIngredient(_tmpId,_tmpRecipeId,_tmpSectionId,_tmpItemId,_tmpItemKj,_tmpItemName,_tmpItemImageUrl,_tmpAmount,_tmpUnitInfo);
+                        _item = new IngredientEntry(_tmpId,_tmpRecipeId,_tmpSectionId,_tmpItemId,_tmpItemKj,_tmpItemName,_tmpItemImageUrl,_tmpAmount,_tmpUnitInfo);
                         _result.add(_item);
                     }
                     return _result;
@@ -1190,7 +1188,7 @@ public final class QueryTask implements Callable {
             case 22: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
+                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1207,14 +1205,14 @@ public final class QueryTask implements Callable {
                         final int _cursorIndexOfSharedUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUUID");
                         // Here the map holds one RecipeUnitInfo per recipe id, not a list, so the
                         // value cast below is to RecipeUnitInfo.
-                        final LongSparseArray _collectionUnitInfo = new LongSparseArray();
+                        final RelationMap _collectionUnitInfo = new RelationMap((Object)null);
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
                             // Each id is seeded with a null value. loadUnitInfo has to replace it
                             // with a RecipeUnitInfo, or the null check in the second pass throws
                             // for that row. A duplicate id just seeds the same key again.
-                            _collectionUnitInfo.put(_tmpKey, null);
+                            _collectionUnitInfo.put(null, _tmpKey);
                         }
                         // Rewinds before the mapping pass; without it the second moveToNext loop
                         // would see no rows.
@@ -1312,7 +1310,7 @@ public final class QueryTask implements Callable {
             case 23: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
+                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1327,11 +1325,11 @@ public final class QueryTask implements Callable {
                         final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
                         final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
                         final int _cursorIndexOfSharedUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUUID");
-                        final LongSparseArray _collectionUnitInfo = new LongSparseArray();
+                        final RelationMap _collectionUnitInfo = new RelationMap((Object)null);
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                            _collectionUnitInfo.put(_tmpKey, null);
+                            _collectionUnitInfo.put(null, _tmpKey);
                         }
                         _cursor.moveToPosition(-1);
                         RecipeDetailDao.loadUnitInfo(dao,_collectionUnitInfo);
@@ -1406,7 +1404,7 @@ public final class QueryTask implements Callable {
             case 24: {
                 dao.database.beginTransaction();
                 try {
-                    final Cursor _cursor = DBUtil.query(dao.database, query, true);
+                    final Cursor _cursor = CursorUtil2.query(dao.database, query, true);
                     try {
                         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -1421,11 +1419,11 @@ public final class QueryTask implements Callable {
                         final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
                         final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
                         final int _cursorIndexOfSharedUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "sharedUUID");
-                        final LongSparseArray _collectionUnitInfo = new LongSparseArray();
+                        final RelationMap _collectionUnitInfo = new RelationMap((Object)null);
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                            _collectionUnitInfo.put(_tmpKey, null);
+                            _collectionUnitInfo.put(null, _tmpKey);
                         }
                         _cursor.moveToPosition(-1);
                         RecipeDetailDao.loadUnitInfo(dao,_collectionUnitInfo);
@@ -1502,7 +1500,7 @@ public final class QueryTask implements Callable {
             // Kind 25, and any kind with no case above, lands here: one Tag from the first row, or
             // null when the result is empty. Rows after the first are ignored.
             default: {
-                final Cursor _cursor = DBUtil.query(dao.database, query, false);
+                final Cursor _cursor = CursorUtil2.query(dao.database, query, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfColorLight = CursorUtil.getColumnIndexOrThrow(_cursor, "colorLight");

@@ -4,13 +4,12 @@ import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicLong;
-import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * The inherited counter serialises drains: only the caller that moves it from 0 schedules run;
  * later callers only bump it so run loops again.
  */
-public abstract class QueueSubscriber extends BarEntry implements r63, Runnable {
+public abstract class QueueSubscriber extends l50 implements r63, Runnable {
    private static final long serialVersionUID = -8241002408341274697L;
    public mu8 upstream;
 

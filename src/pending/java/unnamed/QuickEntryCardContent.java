@@ -7,27 +7,15 @@ import com.dalnero.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.jvm.internal.Lambda;
 
 public final class QuickEntryCardContent extends Lambda implements Function2 {
     public final FoodItem $serving;
     public final boolean $showAddButton;
-    public final Function0 $onAddClick;
+    public final Callback2 $onAddClick;
     public final Function1 $onServingClick;
     public final PortionState $onStateChange;
 
-    public QuickEntryCardContent(FoodItem foodItem, boolean showAddButton, Function0 onAddClick, Function1 onServingClick, PortionState portionState) {
+    public QuickEntryCardContent(FoodItem foodItem, boolean showAddButton, Callback2 onAddClick, Function1 onServingClick, PortionState portionState) {
         super(2);
         this.$serving = foodItem;
         this.$showAddButton = showAddButton;
@@ -42,16 +30,16 @@ public final class QuickEntryCardContent extends Lambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((intValue & 11) != 2 || !composerImpl.B()) {
-            composerImpl.startReplaceableGroup(-483455358);
+            composerImpl.V(-483455358);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal horizontalAlignment = ConnectivityUtils.START;
+            VerticalArrangement arrangement = Arrangements.TOP;
+            HorizontalAlignment horizontalAlignment = ConnectivityUtils.START;
             MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl);
-            composerImpl.startReplaceableGroup(-1323940314);
+            composerImpl.V(-1323940314);
             int keyHash = composerImpl.P;
             LocalsMap locals = composerImpl.p();
             UiNode.Companion.getClass();
-            Function0 constructor = DiaryConstants.DEFAULT_MODE;
+            NodeFactory constructor = DiaryConstants.DEFAULT_MODE;
             ContentLambda layout = androidx.compose.ui.layout.a.i(modifier);
             boolean hasApplier = composerImpl.a instanceof Applier;
             if (!hasApplier) {
@@ -66,8 +54,8 @@ public final class QuickEntryCardContent extends Lambda implements Function2 {
             }
             NodeUpdater.setComposeValue(composerImpl, measurePolicy, DiaryConstants.THIRD_MODE);
             NodeUpdater.setComposeValue(composerImpl, locals, DiaryConstants.SECOND_MODE);
-            Function2 setCompositeKeyHash = DiaryConstants.FOURTH_MODE;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            NodeSetter setCompositeKeyHash = DiaryConstants.FOURTH_MODE;
+            if (composerImpl.O || !Intrinsics.c(composerImpl.K(), Integer.valueOf(keyHash))) {
                 CancellationSignalFactory.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             CancellationSignalFactory.materialize(0, layout, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -83,8 +71,8 @@ public final class QuickEntryCardContent extends Lambda implements Function2 {
                     destination$iv$iv.add(next);
                 }
             }
-            List payload$iv = CollectionsKt.sortedWith(destination$iv$iv, new ItemComparator(11));
-            composerImpl.startReplaceableGroup(2109673898);
+            List payload$iv = CollectionUtils.sortedWith(destination$iv$iv, new ItemComparator(11));
+            composerImpl.V(2109673898);
             boolean showAddButton = this.$showAddButton;
             int index = 0;
             for (Iterator iter$iv = ((Iterable) payload$iv).iterator();
@@ -92,44 +80,44 @@ public final class QuickEntryCardContent extends Lambda implements Function2 {
                  index++) {
                 Object element$iv = iter$iv.next();
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    Intrinsics.G();
                     throw null;
                 }
                 FoodPortion portion = (FoodPortion) element$iv;
-                composerImpl.startReplaceableGroup(-2428001);
-                boolean changed = composerImpl.changed(portion);
+                composerImpl.V(-2428001);
+                boolean changed = composerImpl.g(portion);
                 Function1 onServingClick = this.$onServingClick;
-                changed |= composerImpl.changed(onServingClick);
-                Object valueOf = composerImpl.rememberedValue();
+                changed |= composerImpl.g(onServingClick);
+                Object valueOf = composerImpl.K();
                 if (changed || valueOf == TypeConverters.EMPTY) {
                     valueOf = new SwitchLambda(8, portion, onServingClick, this.$onStateChange);
-                    composerImpl.updateRememberedValue(valueOf);
+                    composerImpl.h0(valueOf);
                 }
-                composerImpl.endReplaceableGroup();
-                FoodItemComposables.NutritionSummary(foodItem, portion, (Function0) valueOf, composerImpl, 8);
-                composerImpl.startReplaceableGroup(2109674111);
+                composerImpl.t(false);
+                FoodItemComposables.NutritionSummary(foodItem, portion, (Callback2) valueOf, composerImpl, 8);
+                composerImpl.V(2109674111);
                 if (index < payload$iv.size() - 1 || showAddButton) {
                     CursorUtil2.divider(composerImpl, 0);
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.t(false);
             if (showAddButton) {
-                composerImpl.startReplaceableGroup(2109674240);
-                composerImpl.startReplaceableGroup(2109674277);
-                Function0 onAddClick = this.$onAddClick;
-                boolean changed2 = composerImpl.changed(onAddClick);
-                Object remembered = composerImpl.rememberedValue();
-                Function0 clickAction = (Function0) (changed2 || remembered == TypeConverters.EMPTY ? NutrientParser.create(22, onAddClick, composerImpl) : remembered);
-                composerImpl.endReplaceableGroup();
+                composerImpl.V(2109674240);
+                composerImpl.V(2109674277);
+                Callback2 onAddClick = this.$onAddClick;
+                boolean changed2 = composerImpl.g(onAddClick);
+                Object remembered = composerImpl.K();
+                Callback2 clickAction = (Callback2) (changed2 || remembered == TypeConverters.EMPTY ? NutrientParser.create(22, onAddClick, composerImpl) : remembered);
+                composerImpl.t(false);
                 ModifierChain clickable = androidx.compose.foundation.a.g(modifier, null, clickAction, 7);
-                composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy2 = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl);
-                composerImpl.startReplaceableGroup(-1323940314);
+                composerImpl.V(-483455358);
+                MeasurePolicy measurePolicy2 = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl);
+                composerImpl.V(-1323940314);
                 int keyHash2 = composerImpl.P;
                 LocalsMap locals2 = composerImpl.p();
                 UiNode.Companion.getClass();
-                Function0 constructor2 = DiaryConstants.DEFAULT_MODE;
+                NodeFactory constructor2 = DiaryConstants.DEFAULT_MODE;
                 ContentLambda layout2 = androidx.compose.ui.layout.a.i(clickable);
                 if (!hasApplier) {
                     ApplierChecks.invalidApplier();
@@ -141,20 +129,20 @@ public final class QuickEntryCardContent extends Lambda implements Function2 {
                 } else {
                     composerImpl.k0();
                 }
-                Function2 setMeasurePolicy = DiaryConstants.THIRD_MODE;
+                NodeSetter setMeasurePolicy = DiaryConstants.THIRD_MODE;
                 NodeUpdater.setComposeValue(composerImpl, measurePolicy2, setMeasurePolicy);
-                Function2 setResolvedCompositionLocals = DiaryConstants.SECOND_MODE;
+                NodeSetter setResolvedCompositionLocals = DiaryConstants.SECOND_MODE;
                 NodeUpdater.setComposeValue(composerImpl, locals2, setResolvedCompositionLocals);
-                Function2 setCompositeKeyHash2 = DiaryConstants.FOURTH_MODE;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
+                NodeSetter setCompositeKeyHash2 = DiaryConstants.FOURTH_MODE;
+                if (composerImpl.O || !Intrinsics.c(composerImpl.K(), Integer.valueOf(keyHash2))) {
                     CancellationSignalFactory.applyKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash2);
                 }
                 CancellationSignalFactory.materialize(0, layout2, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
                 DimensUtil.topSpacer(composerImpl, 0);
                 VerticalBias verticalAlign = ConnectivityUtils.CENTER_VERTICALLY;
-                composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composerImpl);
-                composerImpl.startReplaceableGroup(-1323940314);
+                composerImpl.V(693286680);
+                MeasurePolicy measurePolicy3 = RowMeasurePolicyKt.rowMeasurePolicy(Arrangements.START, verticalAlign, composerImpl);
+                composerImpl.V(-1323940314);
                 int keyHash3 = composerImpl.P;
                 LocalsMap locals3 = composerImpl.p();
                 ContentLambda layout3 = androidx.compose.ui.layout.a.i(modifier);
@@ -170,7 +158,7 @@ public final class QuickEntryCardContent extends Lambda implements Function2 {
                 }
                 NodeUpdater.setComposeValue(composerImpl, measurePolicy3, setMeasurePolicy);
                 NodeUpdater.setComposeValue(composerImpl, locals3, setResolvedCompositionLocals);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
+                if (composerImpl.O || !Intrinsics.c(composerImpl.K(), Integer.valueOf(keyHash3))) {
                     CancellationSignalFactory.applyKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash2);
                 }
                 CancellationSignalFactory.materialize(0, layout3, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -184,20 +172,20 @@ public final class QuickEntryCardContent extends Lambda implements Function2 {
                 androidx.compose.foundation.a.b(ComposableFunctions.loadPainter(R.drawable.icv_arrow_chevron_right, composerImpl), "", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
                 CancellationSignalFactory.endNodes(composerImpl, false, true, false, false);
                 DimensUtil.bottomSpacer(composerImpl, 0);
-                composerImpl.endReplaceableGroup();
-                composerImpl.endNode();
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
+                composerImpl.t(true);
+                composerImpl.t(false);
+                composerImpl.t(false);
+                composerImpl.t(false);
             } else {
-                composerImpl.startReplaceableGroup(2109674918);
+                composerImpl.V(2109674918);
                 DimensUtil.endSpacer(composerImpl, 0);
-                composerImpl.endReplaceableGroup();
+                composerImpl.t(false);
             }
             CancellationSignalFactory.endNodes(composerImpl, false, true, false, false);
         } else {
             composerImpl.P();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

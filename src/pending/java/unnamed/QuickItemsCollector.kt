@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as FlagState
-
 private suspend fun collectQuickItems(unassignedQuickItems: ItemsFlow<List<DiaryListItem>>, stateCollector: FlagState<List<DiaryListItem>>) {
     // Keeps every list seen so far, so each update carries all items received.
     val allItems = mutableListOf<DiaryListItem>()

@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Single shared function object whose get() returns a new random UUID on every call.
  */
-public final class RandomUuidFactory extends FunctionReferenceBase implements Function0 {
+public final class RandomUuidFactory extends FunctionReferenceBase implements Callback2 {
     public static final RandomUuidFactory randomUuid;
 
     static {

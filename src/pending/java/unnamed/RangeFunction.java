@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-
-public final class RangeFunction extends Lambda implements Function2 {
+public final class RangeFunction extends LambdaBase implements TwoArgFunction {
     public static final RangeFunction INSTANCE;
 
     static {

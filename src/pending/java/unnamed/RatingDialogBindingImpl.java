@@ -9,7 +9,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Calendar;
-import androidx.databinding.ViewDataBinding;
 
 public final class RatingDialogBindingImpl extends DataBindingBase implements ClickHandler {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -23,7 +22,7 @@ public final class RatingDialogBindingImpl extends DataBindingBase implements Cl
     }
 
     public RatingDialogBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdToIndex));
+        this(view, BindingUtils.mapBindings(view, 5, null, viewIdToIndex));
     }
 
     private RatingDialogBindingImpl(View view, Object[] bindings) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ReadFailedResult extends BaseResult {
     public final Throwable readException;
 
@@ -10,7 +8,7 @@ public final class ReadFailedResult extends BaseResult {
      */
     public ReadFailedResult(int ordinal, Throwable readException) {
         super(ordinal);
-        Intrinsics.checkNotNull(readException, "readException");
+        ParamChecks.checkNotNull(readException, "readException");
         this.readException = readException;
     }
 }

@@ -24,7 +24,7 @@ class RecipeCookingModeFragment : BaseBindingFragment<DataBindingBase4, RecipeCo
      * Each access builds a new factory from the current recipeId and portion fields.
      */
     override val viewModel: DataSource3
-        get() = RecipeCookingViewModelFactory(FDDB.instance, recipeId, portions, userPortions)
+        get() = RecipeCookingViewModelFactory(FDDB.app(), recipeId, portions, userPortions)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The arguments are read before super.onCreate, so the fields are set before the base

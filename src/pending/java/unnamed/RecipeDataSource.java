@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Implementations return data as a List, or as a Collection built with a body function.
@@ -11,5 +10,5 @@ public interface RecipeDataSource {
   List loadList(TypeSubstitution2 typeSubst);
 
   Collection loadCollection(TypeSubstitution2 typeSubst,
-      Function1 body);
+      UnaryFunction body);
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import kotlin.Unit;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RecipeDeleteTask implements Callable {
     public final int variant;
@@ -25,7 +23,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_coverlanes WHERE coverlaneId IN ("), ")",
                             "toString(...)");
-                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
+                    SqlStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -45,7 +43,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_ingredients_custom WHERE recipeId IN ("), ")",
                             "toString(...)");
-                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
+                    SqlStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -65,7 +63,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_ingredients_sections WHERE id IN ("), ")",
                             "toString(...)");
-                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
+                    SqlStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -85,7 +83,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_instruction_images WHERE id IN ("), ")",
                             "toString(...)");
-                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
+                    SqlStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -105,7 +103,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_instruction_ingredients WHERE id IN ("), ")",
                             "toString(...)");
-                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
+                    SqlStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -125,7 +123,7 @@ public final class RecipeDeleteTask implements Callable {
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_instruction_steps WHERE id IN ("), ")",
                             "toString(...)");
-                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
+                    SqlStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -144,7 +142,7 @@ public final class RecipeDeleteTask implements Callable {
             case 6:
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_images WHERE id IN ("), ")", "toString(...)");
-                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
+                    SqlStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -163,7 +161,7 @@ public final class RecipeDeleteTask implements Callable {
             case 7:
                 {
                     String sql = NumberUtils.appendPlaceholders(ids, BuilderUtils.newBuilder("DELETE FROM recipe_description WHERE id IN ("), ")", "toString(...)");
-                    SupportSQLiteStatement statement = dao.database.compileStatement(sql);
+                    SqlStatement statement = dao.database.compileStatement(sql);
                     int index = 1;
                     for (Number number : (List<Number>) ids) {
                         statement.bindLong(index, number.intValue());
@@ -305,7 +303,7 @@ public final class RecipeDeleteTask implements Callable {
 
     @Override
     public final Object call() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.variant) {
             case 0:
                 execute();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,16 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalnero.R;
 import com.dalnero.v4.gears.enums.Feature;
 import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the recipe detail layout to a PremiumViewModel3 held in `adapter`. Every view update in
@@ -29,14 +24,11 @@ import androidx.databinding.ViewDataBindingKtx;
  */
 public final class RecipeDetailBinding extends BaseViewHolder implements OnActionListener {
 
-    /** The bound PremiumViewModel3 (variable 1); it hides the base's BaseViewModel-typed adapter. */
-    public PremiumViewModel3 adapter;
-
     /**
      * Layout slot 22 is the included progress_databinding_new layout, bound as its own
      * ProgressBinding.
      */
-    public static final IncludedLayoutsInfo sIncludes;
+    public static final LocationInputs sIncludes;
     /**
      * Slots 23 to 32 are views with ids but no binding expressions. They are located by
      * mapBindings but never stored as fields here.
@@ -66,7 +58,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new IncludedLayoutsInfo(33, 6);
+        sIncludes = new LocationInputs(33, 6);
         sIncludes.setIncludes(0, new String[]{"progress_databinding_new"}, new int[]{22}, new int[]{R.layout.progress_databinding_new});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_header, 23);
@@ -95,18 +87,18 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 (MaterialCardView) objArr[19], (EpoxyRecyclerView) objArr[15], (TextView) objArr[18],
                 (TextView) objArr[12], (TextView) objArr[11]);
         // Clears the binding tags on the mapped views now that every view sits in its slot.
-        ((View) this.header).setTag(null);
+        this.header.setTag(null);
         this.leadingIcon.setTag(null);
         this.trailingIcon.setTag(null);
-        ((View) this.content).setTag(null);
-        ((View) this.action).setTag(null);
+        this.content.setTag(null);
+        this.action.setTag(null);
         this.container.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         ProgressBinding progressBinding = (ProgressBinding) objArr[22];
         this.progressLayout = progressBinding;
         // The include is wired to this binding only when the layout actually produced it.
         if (progressBinding != null) {
-            progressBinding.containingBinding = this;
+            progressBinding.parentBinding = this;
         }
         ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[1];
         this.recipeContainer = constraintLayout2;
@@ -138,11 +130,11 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
         ConstraintLayout constraintLayout5 = (ConstraintLayout) objArr[9];
         this.footerLayout = constraintLayout5;
         this.footerLayout.setTag(null);
-        ((View) this.badge).setTag(null);
+        this.badge.setTag(null);
         this.pager.setTag(null);
         this.title.setTag(null);
-        ((View) this.tabs).setTag(null);
-        ((View) this.footer).setTag(null);
+        this.tabs.setTag(null);
+        this.footer.setTag(null);
         // Listeners are created before invalidateAll() so they exist when the first full bind
         // (0x10000) attaches them. Their numbers are the flags onAction switches on: 1 back, 2
         // menu, 3 like, 4 share.
@@ -164,7 +156,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                     }
                     PremiumViewModel3 viewModelVar = this.adapter;
                     if (viewModelVar != null) {
-                        kotlin.jvm.functions.Function0 onRestoreVar = viewModelVar.onRestoreCallback;
+                        ActionCallback onRestoreVar = viewModelVar.onRestoreCallback;
                         // A registered restore callback takes precedence, and restorePurchases()
                         // runs only when none is set.
                         if (onRestoreVar == null) {
@@ -208,7 +200,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
         PremiumViewModel3 viewModelVar = this.adapter;
         Integer iconResValue;
         boolean hasLottieUrl;
-        EpoxyControllerAdapter offerAdapter;
+        OfferListAdapter offerAdapter;
         boolean showRestoreButton;
         boolean hasText;
         boolean hasGoalText;
@@ -223,11 +215,11 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
         boolean hasDeltaText;
         boolean isHidden;
         boolean isVisible;
-        MutableStateFlow iconResHolder;
-        MutableStateFlow lottieUrlHolder;
+        BackStackHolder iconResHolder;
+        BackStackHolder lottieUrlHolder;
         TimeStamp timeStampVar;
         String lottieUrlValue;
-        MutableStateFlow animationFileHolder;
+        BackStackHolder animationFileHolder;
         String animationFileValue;
         boolean showTimer;
         boolean hideTimer;
@@ -238,7 +230,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             // Each mask is one field bit plus 0x8000 and 0x10000. For example, 0x18001 re-reads
             // accentColor when that holder fires, the model changes, or a full rebind runs.
             if ((dirtyFlags & 0x18001L) != 0L) {
-                MutableStateFlow accentColorHolder = viewModelVar != null ? viewModelVar.accentColor : null;
+                BackStackHolder accentColorHolder = viewModelVar != null ? viewModelVar.accentColor : null;
                 LiveDataBinder.bind(this, 0, accentColorHolder);
                 bindingColor = safeUnbox(accentColorHolder != null ? (Integer) accentColorHolder.getValue() : null);
             } else {
@@ -257,7 +249,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             // showImage depends on all of them.
             long imageUrlFlags = dirtyFlags & 0x1a806L;
             if (imageUrlFlags != 0L) {
-                MutableStateFlow imageUrlHolder = viewModelVar != null ? viewModelVar.imageUrl : null;
+                BackStackHolder imageUrlHolder = viewModelVar != null ? viewModelVar.imageUrl : null;
                 LiveDataBinder.bind(this, 2, imageUrlHolder);
                 imageUrlValue = imageUrlHolder != null ? (String) imageUrlHolder.getValue() : null;
                 hasImageUrl = imageUrlValue != null;
@@ -275,7 +267,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 hasImageUrl = false;
             }
             if ((dirtyFlags & 0x18008L) != 0L) {
-                MutableStateFlow isVisibleHolder = viewModelVar != null ? viewModelVar.isVisible : null;
+                BackStackHolder isVisibleHolder = viewModelVar != null ? viewModelVar.isVisible : null;
                 LiveDataBinder.bind(this, 3, isVisibleHolder);
                 isVisible = safeUnbox(isVisibleHolder != null ? (Boolean) isVisibleHolder.getValue() : null);
                 isHidden = !isVisible;
@@ -284,14 +276,14 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 isHidden = false;
             }
             if ((dirtyFlags & 0x18010L) != 0L) {
-                MutableStateFlow showRestoreHolder = viewModelVar != null ? viewModelVar.showRestoreButton : null;
+                BackStackHolder showRestoreHolder = viewModelVar != null ? viewModelVar.showRestoreButton : null;
                 LiveDataBinder.bind(this, 4, showRestoreHolder);
                 showRestoreButton = safeUnbox(showRestoreHolder != null ? (Boolean) showRestoreHolder.getValue() : null);
             } else {
                 showRestoreButton = false;
             }
             if ((dirtyFlags & 0x18020L) != 0L) {
-                MutableStateFlow showTimerHolder = viewModelVar != null ? viewModelVar.showTimer : null;
+                BackStackHolder showTimerHolder = viewModelVar != null ? viewModelVar.showTimer : null;
                 LiveDataBinder.bind(this, 5, showTimerHolder);
                 showTimer = safeUnbox(showTimerHolder != null ? (Boolean) showTimerHolder.getValue() : null);
                 hideTimer = !showTimer;
@@ -300,14 +292,14 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 hideTimer = false;
             }
             if ((dirtyFlags & 0x18040L) != 0L) {
-                MutableStateFlow titleHolder = viewModelVar != null ? viewModelVar.title : null;
+                BackStackHolder titleHolder = viewModelVar != null ? viewModelVar.title : null;
                 LiveDataBinder.bind(this, 6, titleHolder);
                 titleValue = titleHolder != null ? (String) titleHolder.getValue() : null;
             } else {
                 titleValue = null;
             }
             if ((dirtyFlags & 0x18080L) != 0L) {
-                MutableStateFlow textHolder = viewModelVar != null ? viewModelVar.text : null;
+                BackStackHolder textHolder = viewModelVar != null ? viewModelVar.text : null;
                 LiveDataBinder.bind(this, 7, textHolder);
                 textValue = textHolder != null ? (String) textHolder.getValue() : null;
                 // Only null counts as absent here, so an empty text still leaves `tabs` visible.
@@ -317,14 +309,14 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 hasText = false;
             }
             if ((dirtyFlags & 0x18100L) != 0L) {
-                MutableStateFlow restoreTextHolder = viewModelVar != null ? viewModelVar.restoreText : null;
+                BackStackHolder restoreTextHolder = viewModelVar != null ? viewModelVar.restoreText : null;
                 LiveDataBinder.bind(this, 8, restoreTextHolder);
                 restoreTextValue = restoreTextHolder != null ? (String) restoreTextHolder.getValue() : null;
             } else {
                 restoreTextValue = null;
             }
             if ((dirtyFlags & 0x18200L) != 0L) {
-                MutableStateFlow expiresDateHolder = viewModelVar != null ? viewModelVar.expiresDate : null;
+                BackStackHolder expiresDateHolder = viewModelVar != null ? viewModelVar.expiresDate : null;
                 LiveDataBinder.bind(this, 9, expiresDateHolder);
                 timeStampVar = expiresDateHolder != null ? (TimeStamp) expiresDateHolder.getValue() : null;
             } else {
@@ -333,13 +325,13 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             // The offer controller is not observed. A new controller on the same model is picked
             // up only after setVariable or invalidateAll.
             if ((dirtyFlags & 0x18000L) != 0L) {
-                EpoxyController offerController = viewModelVar != null ? viewModelVar.getOfferController() : null;
+                OfferListController offerController = viewModelVar != null ? viewModelVar.getOfferController() : null;
                 offerAdapter = offerController != null ? offerController.getAdapter() : null;
             } else {
                 offerAdapter = null;
             }
             if ((dirtyFlags & 0x18400L) != 0L) {
-                MutableStateFlow loadingStateHolder = viewModelVar != null ? viewModelVar.loadingState : null;
+                BackStackHolder loadingStateHolder = viewModelVar != null ? viewModelVar.loadingState : null;
                 LiveDataBinder.bind(this, 10, loadingStateHolder);
                 loadingStateValue = loadingStateHolder != null ? (Boolean) loadingStateHolder.getValue() : null;
             } else {
@@ -358,7 +350,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 iconRes = 0;
             }
             if ((dirtyFlags & 0x19000L) != 0L) {
-                MutableStateFlow deltaTextHolder = viewModelVar != null ? viewModelVar.deltaText : null;
+                BackStackHolder deltaTextHolder = viewModelVar != null ? viewModelVar.deltaText : null;
                 LiveDataBinder.bind(this, 12, deltaTextHolder);
                 deltaTextValue = deltaTextHolder != null ? (String) deltaTextHolder.getValue() : null;
                 // An empty delta text counts as absent, so its icon and text are hidden.
@@ -389,7 +381,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
                 hasLottieUrl = false;
             }
             if ((dirtyFlags & 0x1c000L) != 0L) {
-                MutableStateFlow goalTextHolder = viewModelVar != null ? viewModelVar.goalText : null;
+                BackStackHolder goalTextHolder = viewModelVar != null ? viewModelVar.goalText : null;
                 LiveDataBinder.bind(this, 14, goalTextHolder);
                 goalTextValue = goalTextHolder != null ? (String) goalTextHolder.getValue() : null;
                 // An empty goal text counts as absent, like deltaText.
@@ -534,7 +526,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
             CountdownTimerBindings.setTextColor(this.countdownTimer, R.color.colorOnSurface);
             CountdownTimerBindings.setLabelColor(this.countdownTimer, R.color.colorOnSurface);
             LinearLayout container = this.tipsLayout;
-            Object feature = Feature.AI_FOOD_SCAN;
+            UsageUtils feature = Feature.Companion;
             DataUtils.updateFeatureVisibility(container);
             this.likeButton.setOnClickListener(this.likeClickListener);
             this.shareButton.setOnClickListener(this.shareClickListener);
@@ -794,7 +786,7 @@ public final class RecipeDetailBinding extends BaseViewHolder implements OnActio
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleHost owner) {
         super.setLifecycleOwner(owner);
         // The include gets the same owner so that its observed holders follow the same lifecycle.
         this.progressLayout.setLifecycleOwner(owner);

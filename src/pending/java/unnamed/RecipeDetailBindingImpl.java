@@ -36,13 +36,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Collection;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.MutableLiveData;
-import androidx.databinding.ViewDataBinding;
-import android.os.Build;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.databinding.ViewDataBindingKtx;
 
 public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder implements ClickHandler, ViewDataBindingCallback {
    public static final LocationInputs INCLUDES = new LocationInputs(57, 6);
@@ -108,7 +101,7 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
    public RecipeDetailBindingImpl(View view) {
       // 57 slots: 0–34 hold bound views, 35 the included progress binding, and 36–56 the id-only
       // views from VIEWS_WITH_IDS.
-      this(view, ViewDataBinding.mapBindings(null, view, 57, INCLUDES, VIEWS_WITH_IDS));
+      this(view, BindingUtils.mapBindings(view, 57, INCLUDES, VIEWS_WITH_IDS));
    }
 
    private RecipeDetailBindingImpl(View view, Object[] bindings) {
@@ -185,8 +178,8 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
       RecipeDetailViewModel model = this.viewModel;
       if(model != null) {
          Boolean hidden = Boolean.FALSE;
-         MutableStateFlow amountError = model.amountError;
-         amountError.setValue(hidden);
+         StateValue amountError = model.amountError;
+         amountError.updateState(null, hidden);
       }
    }
 
@@ -206,7 +199,7 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             ScopedRunner runner = RecipeTasks.runner;
             int recipeId = model.recipeId;
             RecipeActionTask task = new RecipeActionTask(recipeId, null);
-            CoroutineLaunch.launch((CoroutineScope)runner.scope, null, null, task, 3);
+            CoroutineLaunch.launch((TaskScope)runner.scope, null, null, task, 3);
             return;
          }
          break;
@@ -300,7 +293,7 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
                   DiaryFailedCallback onFailed = new DiaryFailedCallback(model, 7);
                   int recipeId = model.recipeId;
                   AddToDiaryTask task = new AddToDiaryTask(recipeId, amount, byPortion, diaryTime, onAdded, onFailed, null);
-                  CoroutineLaunch.launch((CoroutineScope)runner.scope, null, null, task, 3);
+                  CoroutineLaunch.launch((TaskScope)runner.scope, null, null, task, 3);
                   return;
                }
                if(hasAmount != 0) {
@@ -375,12 +368,12 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
       boolean addDisabled;
       String fatText;
       boolean hasAnimation;
-      StateFlow animationFlow;
+      StateValue animationFlow;
       boolean showPlaceholder;
-      StateFlow addToDiaryVisibleFlow;
+      StateValue addToDiaryVisibleFlow;
       String animationUrl;
       boolean addToDiaryVisible;
-      StateFlow toolbarVisibleFlow;
+      StateValue toolbarVisibleFlow;
       View focusedView;
       String infoLabel;
       boolean fromSevenCooks;
@@ -391,25 +384,25 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
       // With none of bits 0–25 set, every value keeps its default below.
       if((0x3ffffffL & dirtyFlags) != 0L) {
          if((dirtyFlags & 0x3000001L) != 0L) {
-            MutableLiveData amountColorData;
+            LiveValue amountColorData;
             if(model != null) {
                amountColorData = model.amountColor;
             } else {
                amountColorData = null;
             }
             this.updateLiveDataRegistration(0, amountColorData);
-            amountColor = ViewDataBinding.safeUnbox(amountColorData != null ? (Integer)amountColorData.getValue() : null);
+            amountColor = BindingUtils.unboxInt(amountColorData != null ? (Integer)amountColorData.getValue() : null);
          } else {
             amountColor = 0;
          }
          if((dirtyFlags & 0x3000002L) != 0L) {
-            StateFlow amountTextFlow;
+            StateValue amountTextFlow;
             if(model != null) {
                amountTextFlow = model.amountText;
             } else {
                amountTextFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, amountTextFlow);
+            FlowBindings.register(this, 1, amountTextFlow);
             if(amountTextFlow != null) {
                amountText = (String)amountTextFlow.getValue();
             } else {
@@ -419,27 +412,27 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             amountText = null;
          }
          if((dirtyFlags & 0x3000004L) != 0L) {
-            MutableLiveData portionIndexData;
+            LiveValue portionIndexData;
             if(model != null) {
                portionIndexData = model.portionIndex;
             } else {
                portionIndexData = null;
             }
             this.updateLiveDataRegistration(2, portionIndexData);
-            portionIndex = ViewDataBinding.safeUnbox(portionIndexData != null ? (Integer)portionIndexData.getValue() : null);
+            portionIndex = BindingUtils.unboxInt(portionIndexData != null ? (Integer)portionIndexData.getValue() : null);
          } else {
             portionIndex = 0;
          }
          long saveFlags = dirtyFlags & 0x3002008L;
          if(saveFlags != 0L) {
-            StateFlow saveVisibleFlow;
+            StateValue saveVisibleFlow;
             if(model != null) {
                saveVisibleFlow = model.saveVisible;
             } else {
                saveVisibleFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 3, saveVisibleFlow);
-            saveVisible = ViewDataBinding.safeUnbox(saveVisibleFlow != null ? (Boolean)saveVisibleFlow.getValue() : null);
+            FlowBindings.register(this, 3, saveVisibleFlow);
+            saveVisible = BindingUtils.unboxBoolean(saveVisibleFlow != null ? (Boolean)saveVisibleFlow.getValue() : null);
             if(saveFlags != 0L) {
                if(saveVisible) {
                   // Bits above 25 exist only in this local copy and mark which dependent value
@@ -457,13 +450,13 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
          }
          long scrimFlags = dirtyFlags & 0x3020010L;
          if(scrimFlags != 0L) {
-            StateFlow scrimAlphaFlow;
+            StateValue scrimAlphaFlow;
             if(model != null) {
                scrimAlphaFlow = model.scrimAlpha;
             } else {
                scrimAlphaFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 4, scrimAlphaFlow);
+            FlowBindings.register(this, 4, scrimAlphaFlow);
             Float alphaValue;
             if(scrimAlphaFlow != null) {
                alphaValue = (Float)scrimAlphaFlow.getValue();
@@ -501,7 +494,7 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             } else {
                animationFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 5, animationFlow);
+            FlowBindings.register(this, 5, animationFlow);
             if(animationFlow != null) {
                animationUrl = (String)animationFlow.getValue();
             } else {
@@ -518,7 +511,7 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             hasAnimation = false;
          }
          if((dirtyFlags & 0x3000040L) != 0L) {
-            MutableLiveData loadingData;
+            LiveValue loadingData;
             if(model != null) {
                loadingData = model.loading;
             } else {
@@ -534,20 +527,20 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             loading = null;
          }
          if((dirtyFlags & 0x3000080L) != 0L) {
-            StateFlow carbsFlow;
+            StateValue carbsFlow;
             if(model != null) {
                carbsFlow = model.carbsText;
             } else {
                carbsFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 7, carbsFlow);
+            FlowBindings.register(this, 7, carbsFlow);
             carbsText = Strings.concat(carbsFlow != null ? (String)carbsFlow.getValue() : null, " ");
          } else {
             carbsText = null;
          }
          long focusFlags = dirtyFlags & 0x3000100L;
          if(focusFlags != 0L) {
-            MutableLiveData focusedViewData;
+            LiveValue focusedViewData;
             if(model != null) {
                focusedViewData = model.focusedView;
             } else {
@@ -578,39 +571,39 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             hasFocusedView = 0;
          }
          if((dirtyFlags & 0x3000200L) != 0L) {
-            MutableLiveData menuData;
+            LiveValue menuData;
             if(model != null) {
                menuData = model.menuRes;
             } else {
                menuData = null;
             }
             this.updateLiveDataRegistration(9, menuData);
-            menuRes = ViewDataBinding.safeUnbox(menuData != null ? (Integer)menuData.getValue() : null);
+            menuRes = BindingUtils.unboxInt(menuData != null ? (Integer)menuData.getValue() : null);
          } else {
             menuRes = 0;
          }
          if((dirtyFlags & 0x3000800L) != 0L) {
-            MutableLiveData refreshingData;
+            LiveValue refreshingData;
             if(model != null) {
                refreshingData = model.refreshing;
             } else {
                refreshingData = null;
             }
             this.updateLiveDataRegistration(11, refreshingData);
-            refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean)refreshingData.getValue() : null);
+            refreshing = BindingUtils.unboxBoolean(refreshingData != null ? (Boolean)refreshingData.getValue() : null);
          } else {
             refreshing = false;
          }
          long favoriteFlags = dirtyFlags & 0x3001000L;
          if(favoriteFlags != 0L) {
-            StateFlow favoriteFlow;
+            StateValue favoriteFlow;
             if(model != null) {
                favoriteFlow = model.favorite;
             } else {
                favoriteFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 12, favoriteFlow);
-            boolean isFavorite = ViewDataBinding.safeUnbox(favoriteFlow != null ? (Boolean)favoriteFlow.getValue() : null);
+            FlowBindings.register(this, 12, favoriteFlow);
+            boolean isFavorite = BindingUtils.unboxBoolean(favoriteFlow != null ? (Boolean)favoriteFlow.getValue() : null);
             if(favoriteFlags != 0L) {
                dirtyFlags |= isFavorite ? 134217728L : 67108864L;
             }
@@ -633,26 +626,26 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             } else {
                addToDiaryVisibleFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 13, addToDiaryVisibleFlow);
+            FlowBindings.register(this, 13, addToDiaryVisibleFlow);
             if(addToDiaryVisibleFlow != null) {
                addToDiaryVisibleValue = (Boolean)addToDiaryVisibleFlow.getValue();
             } else {
                addToDiaryVisibleValue = null;
             }
-            addToDiaryVisible = ViewDataBinding.safeUnbox(addToDiaryVisibleValue);
+            addToDiaryVisible = BindingUtils.unboxBoolean(addToDiaryVisibleValue);
          } else {
             addToDiaryVisibleFlow = null;
             addToDiaryVisibleValue = null;
             addToDiaryVisible = false;
          }
          if((dirtyFlags & 0x3004000L) != 0L) {
-            StateFlow originFlow;
+            StateValue originFlow;
             if(model != null) {
                originFlow = model.origin;
             } else {
                originFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 14, originFlow);
+            FlowBindings.register(this, 14, originFlow);
             // Only Origin.SevenCooks shows the badge, logo, text and divider; a null origin hides
             // them.
             if((originFlow != null ? (Origin)originFlow.getValue() : null) == Origin.SevenCooks) {
@@ -664,13 +657,13 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             fromSevenCooks = false;
          }
          if((dirtyFlags & 0x3008000L) != 0L) {
-            StateFlow infoLabelFlow;
+            StateValue infoLabelFlow;
             if(model != null) {
                infoLabelFlow = model.infoLabel;
             } else {
                infoLabelFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 15, infoLabelFlow);
+            FlowBindings.register(this, 15, infoLabelFlow);
             if(infoLabelFlow != null) {
                infoLabel = (String)infoLabelFlow.getValue();
             } else {
@@ -680,14 +673,14 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             infoLabel = null;
          }
          if((dirtyFlags & 0x3010020L) != 0L) {
-            StateFlow addEnabledFlow;
+            StateValue addEnabledFlow;
             if(model != null) {
                addEnabledFlow = model.addEnabled;
             } else {
                addEnabledFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 16, addEnabledFlow);
-            addEnabled = ViewDataBinding.safeUnbox(addEnabledFlow != null ? (Boolean)addEnabledFlow.getValue() : null);
+            FlowBindings.register(this, 16, addEnabledFlow);
+            addEnabled = BindingUtils.unboxBoolean(addEnabledFlow != null ? (Boolean)addEnabledFlow.getValue() : null);
             if((dirtyFlags & 0x3010000L) != 0L) {
                dirtyFlags |= addEnabled ? 140737488355328L : 70368744177664L;
             }
@@ -723,13 +716,13 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             } else {
                toolbarVisibleFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 17, toolbarVisibleFlow);
+            FlowBindings.register(this, 17, toolbarVisibleFlow);
             if(toolbarVisibleFlow != null) {
                toolbarVisibleValue = (Boolean)toolbarVisibleFlow.getValue();
             } else {
                toolbarVisibleValue = null;
             }
-            toolbarVisible = ViewDataBinding.safeUnbox(toolbarVisibleValue);
+            toolbarVisible = BindingUtils.unboxBoolean(toolbarVisibleValue);
             if((dirtyFlags & 0x3020000L) != 0L) {
                if(toolbarVisible) {
                   dirtyFlags |= 0x2020000000L;
@@ -767,39 +760,39 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             toolbarVisibleValue = null;
          }
          if((dirtyFlags & 0x3040000L) != 0L) {
-            StateFlow premiumFlow;
+            StateValue premiumFlow;
             if(model != null) {
                premiumFlow = model.premium;
             } else {
                premiumFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 18, premiumFlow);
-            premium = ViewDataBinding.safeUnbox(premiumFlow != null ? (Boolean)premiumFlow.getValue() : null);
+            FlowBindings.register(this, 18, premiumFlow);
+            premium = BindingUtils.unboxBoolean(premiumFlow != null ? (Boolean)premiumFlow.getValue() : null);
             notPremium = !premium;
          } else {
             premium = false;
             notPremium = false;
          }
          if((dirtyFlags & 0x3080000L) != 0L) {
-            StateFlow proteinsFlow;
+            StateValue proteinsFlow;
             if(model != null) {
                proteinsFlow = model.proteinsText;
             } else {
                proteinsFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 19, proteinsFlow);
+            FlowBindings.register(this, 19, proteinsFlow);
             proteinsText = Strings.concat(proteinsFlow != null ? (String)proteinsFlow.getValue() : null, " ");
          } else {
             proteinsText = null;
          }
          if((dirtyFlags & 0x3100000L) != 0L) {
-            StateFlow fatFlow;
+            StateValue fatFlow;
             if(model != null) {
                fatFlow = model.fatText;
             } else {
                fatFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 20, fatFlow);
+            FlowBindings.register(this, 20, fatFlow);
             fatText = Strings.concat(fatFlow != null ? (String)fatFlow.getValue() : null, " ");
          } else {
             fatText = null;
@@ -828,13 +821,13 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             navigationHandler = null;
          }
          if((dirtyFlags & 0x3200000L) != 0L) {
-            StateFlow portionNamesFlow;
+            StateValue portionNamesFlow;
             if(model != null) {
                portionNamesFlow = model.portionNames;
             } else {
                portionNamesFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 21, portionNamesFlow);
+            FlowBindings.register(this, 21, portionNamesFlow);
             if(portionNamesFlow != null) {
                portionNames = (String[])portionNamesFlow.getValue();
             } else {
@@ -844,26 +837,26 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             portionNames = null;
          }
          if((dirtyFlags & 0x3400000L) != 0L) {
-            StateFlow hasImagesFlow;
+            StateValue hasImagesFlow;
             if(model != null) {
                hasImagesFlow = model.hasImages;
             } else {
                hasImagesFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 22, hasImagesFlow);
+            FlowBindings.register(this, 22, hasImagesFlow);
             // The placeholder shows when hasImages is not true.
-            showPlaceholder = !ViewDataBinding.safeUnbox(hasImagesFlow != null ? (Boolean)hasImagesFlow.getValue() : null);
+            showPlaceholder = !BindingUtils.unboxBoolean(hasImagesFlow != null ? (Boolean)hasImagesFlow.getValue() : null);
          } else {
             showPlaceholder = false;
          }
          if((dirtyFlags & 0x3800000L) != 0L) {
-            StateFlow recipeNameFlow;
+            StateValue recipeNameFlow;
             if(model != null) {
                recipeNameFlow = model.recipeName;
             } else {
                recipeNameFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 23, recipeNameFlow);
+            FlowBindings.register(this, 23, recipeNameFlow);
             if(recipeNameFlow != null) {
                recipeName = (String)recipeNameFlow.getValue();
             } else {
@@ -920,7 +913,7 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
          if(model != null) {
             animationFlow = model.animationUrl;
          }
-         ViewDataBindingKtx.updateStateFlowRegistration(this, 5, animationFlow);
+         FlowBindings.register(this, 5, animationFlow);
          if(animationFlow != null) {
             animationUrl = (String)animationFlow.getValue();
          }
@@ -938,8 +931,8 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
          if(model != null) {
             addToDiaryVisibleFlow = model.addToDiaryVisible;
          }
-         ViewDataBindingKtx.updateStateFlowRegistration(this, 13, addToDiaryVisibleFlow);
-         addToDiaryVisible = ViewDataBinding.safeUnbox(addToDiaryVisibleFlow != null ? (Boolean)addToDiaryVisibleFlow.getValue() : addToDiaryVisibleValue);
+         FlowBindings.register(this, 13, addToDiaryVisibleFlow);
+         addToDiaryVisible = BindingUtils.unboxBoolean(addToDiaryVisibleFlow != null ? (Boolean)addToDiaryVisibleFlow.getValue() : addToDiaryVisibleValue);
       }
       int portionFocused;
       if((dirtyFlags & 0x800000000L) != 0L && (focusedView != null ? focusedView.getId() : 0) == R.id.sp_portion) {
@@ -953,8 +946,8 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
          if(model != null) {
             toolbarVisibleFlow = model.toolbarVisible;
          }
-         ViewDataBindingKtx.updateStateFlowRegistration(this, 17, toolbarVisibleFlow);
-         toolbarVisible = ViewDataBinding.safeUnbox(toolbarVisibleFlow != null ? (Boolean)toolbarVisibleFlow.getValue() : toolbarVisibleValue);
+         FlowBindings.register(this, 17, toolbarVisibleFlow);
+         toolbarVisible = BindingUtils.unboxBoolean(toolbarVisibleFlow != null ? (Boolean)toolbarVisibleFlow.getValue() : toolbarVisibleValue);
          if((dirtyFlags & 0x3020000L) != 0L) {
             if(toolbarVisible) {
                dirtyFlags |= 0x2020000000L;
@@ -1005,13 +998,13 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
       }
       String toolbarTitle;
       if((dirtyFlags & 0x200000000000L) != 0L) {
-         StateFlow toolbarTitleFlow;
+         StateValue toolbarTitleFlow;
          if(model != null) {
             toolbarTitleFlow = model.toolbarTitle;
          } else {
             toolbarTitleFlow = null;
          }
-         ViewDataBindingKtx.updateStateFlowRegistration(this, 10, toolbarTitleFlow);
+         FlowBindings.register(this, 10, toolbarTitleFlow);
          if(toolbarTitleFlow != null) {
             toolbarTitle = (String)toolbarTitleFlow.getValue();
          } else {
@@ -1047,7 +1040,7 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
             labelView = this.portionLabel;
             labelColorRes = R.color.colorOnSurfaceVariant;
          }
-         portionLabelColor = ViewDataBinding.getColorFromResource(labelView, labelColorRes);
+         portionLabelColor = BindingUtils.getColorFromResource(labelView, labelColorRes);
       } else {
          portionTint = 0;
          portionLabelColor = 0;
@@ -1158,7 +1151,7 @@ public final class RecipeDetailBindingImpl extends AbstractMainLayoutHolder impl
       if((dirtyFlags & 0x3000010L) != 0L) {
          // View.setAlpha exists from API 11 on. Below that, the alpha is not applied, but
          // visibility still follows scrimShown.
-         if(Build.VERSION.SDK_INT >= 11) {
+         if(BindingUtils.sdkInt >= 11) {
             this.bottomSheetScrim.setAlpha(scrimAlpha);
             this.toolbarScrim.setAlpha(scrimAlpha);
          }

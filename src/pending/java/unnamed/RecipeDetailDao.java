@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.collection.LongSparseArray;
-import androidx.room.util.RelationUtil;
-import androidx.room.EntityUpsertionAdapter;
-import androidx.room.util.StringUtil;
 import android.database.Cursor;
 
 import com.dalnero.v4.database.FxDatabase_Impl;
@@ -12,14 +8,6 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.room.RoomDatabase;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import kotlin.coroutines.Continuation;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room data access for the recipe tables. The statement wrappers and loader pairs are built once
@@ -52,19 +40,19 @@ public final class RecipeDetailDao extends SequenceRunner {
     public final RoomStatementQuery statement27;
     public final RoomStatementQuery statement28;
     
-    public final EntityUpsertionAdapter pairZero;
-    public final EntityUpsertionAdapter pairOne;
+    public final LoaderPair pairZero;
+    public final LoaderPair pairOne;
     
-    public final EntityUpsertionAdapter pair5;
-    public final EntityUpsertionAdapter pair6;
-    public final EntityUpsertionAdapter pair7;
-    public final EntityUpsertionAdapter pair8;
-    public final EntityUpsertionAdapter pair9;
+    public final LoaderPair pair5;
+    public final LoaderPair pair6;
+    public final LoaderPair pair7;
+    public final LoaderPair pair8;
+    public final LoaderPair pair9;
     
-    public final EntityUpsertionAdapter pair10;
-    public final EntityUpsertionAdapter pair11;
-    public final EntityUpsertionAdapter pair12;
-    public final EntityUpsertionAdapter pair13;
+    public final LoaderPair pair10;
+    public final LoaderPair pair11;
+    public final LoaderPair pair12;
+    public final LoaderPair pair13;
     
     public final ObjectCache objectCache = new ObjectCache();
     public final DateConverter dateConverter = new DateConverter();
@@ -110,28 +98,28 @@ public final class RecipeDetailDao extends SequenceRunner {
         
         // These adapters also receive this DAO. Field initializers run before the constructor
         // body, so the converter fields below are already set when the adapters get the DAO.
-        this.pairZero = new EntityUpsertionAdapter(new RecipeEntityInsertAdapter(fxDatabase_Impl, this, 0), new RecipeEntityUpdateAdapter(fxDatabase_Impl, this, 0));
-        this.pairOne = new EntityUpsertionAdapter(new RecipeEntityInsertAdapter(fxDatabase_Impl, this, 1), new RecipeEntityUpdateAdapter(fxDatabase_Impl, this, 1));
+        this.pairZero = new LoaderPair(new RecipeEntityInsertAdapter(fxDatabase_Impl, this, 0), new RecipeEntityUpdateAdapter(fxDatabase_Impl, this, 0));
+        this.pairOne = new LoaderPair(new RecipeEntityInsertAdapter(fxDatabase_Impl, this, 1), new RecipeEntityUpdateAdapter(fxDatabase_Impl, this, 1));
         
         // In each pair the update adapter's number is one less than its insert adapter's; changing
         // either number selects a different statement.
-        this.pair5 = new EntityUpsertionAdapter(new TableInsertAdapter(fxDatabase_Impl, 5), new MultiEntityUpdateAdapter(fxDatabase_Impl, 4));
-        this.pair6 = new EntityUpsertionAdapter(new TableInsertAdapter(fxDatabase_Impl, 6), new MultiEntityUpdateAdapter(fxDatabase_Impl, 5));
-        this.pair7 = new EntityUpsertionAdapter(new TableInsertAdapter(fxDatabase_Impl, 7), new MultiEntityUpdateAdapter(fxDatabase_Impl, 6));
-        this.pair8 = new EntityUpsertionAdapter(new TableInsertAdapter(fxDatabase_Impl, 8), new MultiEntityUpdateAdapter(fxDatabase_Impl, 7));
-        this.pair9 = new EntityUpsertionAdapter(new TableInsertAdapter(fxDatabase_Impl, 9), new MultiEntityUpdateAdapter(fxDatabase_Impl, 8));
+        this.pair5 = new LoaderPair(new EntityInsertAdapter(fxDatabase_Impl, 5), new MultiEntityUpdateAdapter(fxDatabase_Impl, 4));
+        this.pair6 = new LoaderPair(new EntityInsertAdapter(fxDatabase_Impl, 6), new MultiEntityUpdateAdapter(fxDatabase_Impl, 5));
+        this.pair7 = new LoaderPair(new EntityInsertAdapter(fxDatabase_Impl, 7), new MultiEntityUpdateAdapter(fxDatabase_Impl, 6));
+        this.pair8 = new LoaderPair(new EntityInsertAdapter(fxDatabase_Impl, 8), new MultiEntityUpdateAdapter(fxDatabase_Impl, 7));
+        this.pair9 = new LoaderPair(new EntityInsertAdapter(fxDatabase_Impl, 9), new MultiEntityUpdateAdapter(fxDatabase_Impl, 8));
         
-        this.pair10 = new EntityUpsertionAdapter(new TableInsertAdapter(fxDatabase_Impl, 10), new MultiEntityUpdateAdapter(fxDatabase_Impl, 9));
-        this.pair11 = new EntityUpsertionAdapter(new TableInsertAdapter(fxDatabase_Impl, 11), new MultiEntityUpdateAdapter(fxDatabase_Impl, 10));
-        this.pair12 = new EntityUpsertionAdapter(new TableInsertAdapter(fxDatabase_Impl, 12), new MultiEntityUpdateAdapter(fxDatabase_Impl, 11));
-        this.pair13 = new EntityUpsertionAdapter(new TableInsertAdapter(fxDatabase_Impl, 13), new MultiEntityUpdateAdapter(fxDatabase_Impl, 12));
+        this.pair10 = new LoaderPair(new EntityInsertAdapter(fxDatabase_Impl, 10), new MultiEntityUpdateAdapter(fxDatabase_Impl, 9));
+        this.pair11 = new LoaderPair(new EntityInsertAdapter(fxDatabase_Impl, 11), new MultiEntityUpdateAdapter(fxDatabase_Impl, 10));
+        this.pair12 = new LoaderPair(new EntityInsertAdapter(fxDatabase_Impl, 12), new MultiEntityUpdateAdapter(fxDatabase_Impl, 11));
+        this.pair13 = new LoaderPair(new EntityInsertAdapter(fxDatabase_Impl, 13), new MultiEntityUpdateAdapter(fxDatabase_Impl, 12));
     }
 
     /**
      * Appends each recipe's ingredient rows to the list that relationMap already holds for that
      * recipeId. Rows whose recipeId has no entry, or maps to a null list, are skipped.
      */
-    public static final void loadIngredients(RecipeDetailDao recipeDetailDao, LongSparseArray relationMap2) {
+    public static final void loadIngredients(RecipeDetailDao recipeDetailDao, RelationMap relationMap2) {
         recipeDetailDao.getClass();
         // An empty map issues no query.
         if (relationMap2.isEmpty()) {
@@ -140,21 +128,18 @@ public final class RecipeDetailDao extends SequenceRunner {
         // SQLite's default limit is 999 bound variables per statement, so larger maps are split
         // into chunks that come back through ChunkLoader mode 0.
         if (relationMap2.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(relationMap2, true, chunk -> {
-                loadIngredients(recipeDetailDao, chunk);
-                return kotlin.Unit.INSTANCE;
-            });
+            ActivityDbKt.sendLongMapChunks(relationMap2, true, new ChunkLoader(recipeDetailDao, 0));
             return;
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`sectionId`,`itemId`,`itemKj`,`itemName`,`itemImageUrl`,`amount`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit` FROM `recipe_ingredients` WHERE `recipeId` IN (");
         int size = relationMap2.size();
         // One placeholder per key, matching the binds below.
-        StringUtil.appendPlaceholders(newBuilder, size);
+        PlaceholderUtils.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
+        TreeMap treeMap = QueryStatement.queryPool;
+        QueryStatement create = PoolFactory.create(size, sb);
         int size2 = relationMap2.size();
         // Bind indexes are 1-based, so the key at position 0 binds to parameter 1 and the last key
         // to parameter size.
@@ -163,7 +148,7 @@ public final class RecipeDetailDao extends SequenceRunner {
             create.bindLong(i, relationMap2.keyAt(i2));
             i++;
         }
-        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
+        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "recipeId");
             // If the result has no recipeId column, nothing is loaded and no error is raised.
@@ -184,11 +169,11 @@ public final class RecipeDetailDao extends SequenceRunner {
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         String string3 = cursor.isNull(6) ? null : cursor.getString(6);
                         double d2 = cursor.getDouble(7);
-                        // RecipeIngredientUnit is null only when all six unit columns are null. Otherwise a
+                        // ItemInfo is null only when all six unit columns are null. Otherwise a
                         // null numeric column reads as 0 on SQLite cursors, and useOriginalUnit is
                         // true for any nonzero value.
-                        RecipeIngredientUnit itemInfo = (cursor.isNull(8) && cursor.isNull(9) && cursor.isNull(10) && cursor.isNull(11) && cursor.isNull(12) && cursor.isNull(13)) ? null : new RecipeIngredientUnit(cursor.getDouble(8), cursor.getDouble(9), cursor.getInt(13) != 0, cursor.isNull(10) ? null : cursor.getString(10), cursor.isNull(11) ? null : cursor.getString(11), cursor.isNull(12) ? null : cursor.getString(12));
-                        arrayList.add(new RecipeIngredient(string, i3, i4, i5, d, string2, string3, d2, itemInfo));
+                        ItemInfo itemInfo = (cursor.isNull(8) && cursor.isNull(9) && cursor.isNull(10) && cursor.isNull(11) && cursor.isNull(12) && cursor.isNull(13)) ? null : new ItemInfo(cursor.getDouble(8), cursor.getDouble(9), cursor.getInt(13) != 0, cursor.isNull(10) ? null : cursor.getString(10), cursor.isNull(11) ? null : cursor.getString(11), cursor.isNull(12) ? null : cursor.getString(12));
+                        arrayList.add(new IngredientEntry(string, i3, i4, i5, d, string2, string3, d2, itemInfo));
                     }
                 }
             }
@@ -203,32 +188,29 @@ public final class RecipeDetailDao extends SequenceRunner {
     /**
      * Same pattern as loadIngredients, but for the custom table, using ChunkLoader mode 1.
      */
-    public static final void loadCustomIngredients(RecipeDetailDao recipeDetailDao, LongSparseArray relationMap) {
+    public static final void loadCustomIngredients(RecipeDetailDao recipeDetailDao, RelationMap relationMap) {
         if (relationMap.isEmpty()) {
             return;
         }
         if (relationMap.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(relationMap, true, chunk -> {
-                loadCustomIngredients(recipeDetailDao, chunk);
-                return kotlin.Unit.INSTANCE;
-            });
+            ActivityDbKt.sendLongMapChunks(relationMap, true, new ChunkLoader(recipeDetailDao, 1));
             return;
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`sectionId`,`itemId`,`itemKj`,`itemName`,`itemImageUrl`,`amount`,`amountTotalGrams`,`servingId`,`unitCount`,`unitWeight`,`unitNameSingular`,`unitNamePlural`,`additionalInfo`,`useOriginalUnit` FROM `recipe_ingredients_custom` WHERE `recipeId` IN (");
         int size = relationMap.size();
-        StringUtil.appendPlaceholders(newBuilder, size);
+        PlaceholderUtils.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
+        TreeMap treeMap = QueryStatement.queryPool;
+        QueryStatement create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i4 = 1;
         for (int i5 = 0; i5 < size2; i5++) {
             create.bindLong(i4, relationMap.keyAt(i5));
             i4++;
         }
-        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
+        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "recipeId");
             if (columnIndex != -1) {
@@ -251,7 +233,7 @@ public final class RecipeDetailDao extends SequenceRunner {
                         double d3 = cursor.getDouble(8);
                         Integer valueOf2 = cursor.isNull(9) ? null : Integer.valueOf(cursor.getInt(9));
                         // useOriginalUnit sits at 15 here, not 13.
-                        RecipeIngredientUnit itemInfo = (cursor.isNull(10) && cursor.isNull(11) && cursor.isNull(12) && cursor.isNull(13) && cursor.isNull(14) && cursor.isNull(15)) ? null : new RecipeIngredientUnit(cursor.getDouble(10), cursor.getDouble(11), cursor.getInt(15) != 0, cursor.isNull(12) ? null : cursor.getString(12), cursor.isNull(13) ? null : cursor.getString(13), cursor.isNull(14) ? null : cursor.getString(14));
+                        ItemInfo itemInfo = (cursor.isNull(10) && cursor.isNull(11) && cursor.isNull(12) && cursor.isNull(13) && cursor.isNull(14) && cursor.isNull(15)) ? null : new ItemInfo(cursor.getDouble(10), cursor.getDouble(11), cursor.getInt(15) != 0, cursor.isNull(12) ? null : cursor.getString(12), cursor.isNull(13) ? null : cursor.getString(13), cursor.isNull(14) ? null : cursor.getString(14));
                         arrayList.add(new CustomIngredient(string2, i6, i7, i8, d, string3, string4, d2, itemInfo, d3, valueOf2));
                     }
                 }
@@ -267,32 +249,29 @@ public final class RecipeDetailDao extends SequenceRunner {
      * Appends section rows to each recipe's list, using ChunkLoader mode 2 for more than 999 keys.
      * title must be non-null or the check throws.
      */
-    public static final void loadSections(RecipeDetailDao recipeDetailDao, LongSparseArray relationMap) {
+    public static final void loadSections(RecipeDetailDao recipeDetailDao, RelationMap relationMap) {
         if (relationMap.isEmpty()) {
             return;
         }
         if (relationMap.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(relationMap, true, chunk -> {
-                loadSections(recipeDetailDao, chunk);
-                return kotlin.Unit.INSTANCE;
-            });
+            ActivityDbKt.sendLongMapChunks(relationMap, true, new ChunkLoader(recipeDetailDao, 2));
             return;
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`sortIndex`,`title` FROM `recipe_ingredients_sections` WHERE `recipeId` IN (");
         int size = relationMap.size();
-        StringUtil.appendPlaceholders(newBuilder, size);
+        PlaceholderUtils.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
+        TreeMap treeMap = QueryStatement.queryPool;
+        QueryStatement create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
             create.bindLong(i, relationMap.keyAt(i2));
             i++;
         }
-        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
+        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "recipeId");
             if (columnIndex != -1) {
@@ -319,32 +298,29 @@ public final class RecipeDetailDao extends SequenceRunner {
      * Keyed by instructionId, not recipeId, so the map's keys must be instruction ids. Uses
      * ChunkLoader mode 3.
      */
-    public static final void loadInstructionImages(RecipeDetailDao recipeDetailDao, LongSparseArray relationMap) {
+    public static final void loadInstructionImages(RecipeDetailDao recipeDetailDao, RelationMap relationMap) {
         if (relationMap.isEmpty()) {
             return;
         }
         if (relationMap.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(relationMap, true, chunk -> {
-                loadInstructionImages(recipeDetailDao, chunk);
-                return kotlin.Unit.INSTANCE;
-            });
+            ActivityDbKt.sendLongMapChunks(relationMap, true, new ChunkLoader(recipeDetailDao, 3));
             return;
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`instructionId`,`sortIndex`,`path` FROM `recipe_instruction_images` WHERE `instructionId` IN (");
         int size = relationMap.size();
-        StringUtil.appendPlaceholders(newBuilder, size);
+        PlaceholderUtils.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
+        TreeMap treeMap = QueryStatement.queryPool;
+        QueryStatement create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
             create.bindLong(i, relationMap.keyAt(i2));
             i++;
         }
-        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
+        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
         try {
             // The lookup column must match the WHERE column above; a recipeId lookup here would
             // file images under the wrong keys.
@@ -373,32 +349,29 @@ public final class RecipeDetailDao extends SequenceRunner {
     /**
      * Also keyed by instructionId. Uses ChunkLoader mode 4.
      */
-    public static final void loadInstructionIngredients(RecipeDetailDao recipeDetailDao, LongSparseArray relationMap) {
+    public static final void loadInstructionIngredients(RecipeDetailDao recipeDetailDao, RelationMap relationMap) {
         if (relationMap.isEmpty()) {
             return;
         }
         if (relationMap.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(relationMap, true, chunk -> {
-                loadInstructionIngredients(recipeDetailDao, chunk);
-                return kotlin.Unit.INSTANCE;
-            });
+            ActivityDbKt.sendLongMapChunks(relationMap, true, new ChunkLoader(recipeDetailDao, 4));
             return;
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `id`,`recipeId`,`instructionId`,`itemId`,`itemName`,`amount`,`unitCount`,`unitNameSingular`,`unitNamePlural` FROM `recipe_instruction_ingredients` WHERE `instructionId` IN (");
         int size = relationMap.size();
-        StringUtil.appendPlaceholders(newBuilder, size);
+        PlaceholderUtils.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
+        TreeMap treeMap = QueryStatement.queryPool;
+        QueryStatement create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
             create.bindLong(i, relationMap.keyAt(i2));
             i++;
         }
-        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
+        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "instructionId");
             if (columnIndex != -1) {
@@ -416,7 +389,7 @@ public final class RecipeDetailDao extends SequenceRunner {
                         // Only the two unit name columns may be null; a null itemName fails the
                         // check above.
                         String string2 = cursor.isNull(7) ? null : cursor.getString(7);
-                        RecipeInstructionIngredient instructionIngredientParcel = new RecipeInstructionIngredient(i3, i4, i5, i6, string, d, d2, string2, cursor.isNull(8) ? null : cursor.getString(8));
+                        InstructionIngredientParcel instructionIngredientParcel = new InstructionIngredientParcel(i3, i4, i5, i6, string, d, d2, string2, cursor.isNull(8) ? null : cursor.getString(8));
                         arrayList.add(instructionIngredientParcel);
                     }
                 }
@@ -432,32 +405,29 @@ public final class RecipeDetailDao extends SequenceRunner {
      * A one-to-one relation: each key receives a single RecipeUnitInfo rather than a list. It
      * passes false to the chunk helper where the list loaders pass true.
      */
-    public static final void loadUnitInfo(RecipeDetailDao recipeDetailDao, LongSparseArray relationMap) {
+    public static final void loadUnitInfo(RecipeDetailDao recipeDetailDao, RelationMap relationMap) {
         if (relationMap.isEmpty()) {
             return;
         }
         if (relationMap.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(relationMap, false, chunk -> {
-                loadUnitInfo(recipeDetailDao, chunk);
-                return kotlin.Unit.INSTANCE;
-            });
+            ActivityDbKt.sendLongMapChunks(relationMap, false, new ChunkLoader(recipeDetailDao, 5));
             return;
         }
         StringBuilder newBuilder = ViewBuilderUtils.newBuilder("SELECT `recipeId`,`unitCount`,`unitNameSingular`,`unitNamePlural`,`subUnitCount`,`subUnitNameSingular`,`subUnitNamePlural` FROM `recipe_unit_info` WHERE `recipeId` IN (");
         int size = relationMap.size();
-        StringUtil.appendPlaceholders(newBuilder, size);
+        PlaceholderUtils.appendPlaceholders(newBuilder, size);
         newBuilder.append(")");
         String sb = newBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery create = RoomSQLiteQuery.acquire(sb, size);
+        TreeMap treeMap = QueryStatement.queryPool;
+        QueryStatement create = PoolFactory.create(size, sb);
         int size2 = relationMap.size();
         int i = 1;
         for (int i2 = 0; i2 < size2; i2++) {
             create.bindLong(i, relationMap.keyAt(i2));
             i++;
         }
-        Cursor cursor = DBUtil.query(recipeDetailDao.database, create, false);
+        Cursor cursor = CursorUtil2.query(recipeDetailDao.database, create, false);
         try {
             int columnIndex = CursorUtil.getColumnIndex(cursor, "recipeId");
             if (columnIndex != -1) {
@@ -477,7 +447,7 @@ public final class RecipeDetailDao extends SequenceRunner {
                         Integer valueOf = cursor.isNull(4) ? null : Integer.valueOf(cursor.getInt(4));
                         String string3 = cursor.isNull(5) ? null : cursor.getString(5);
                         RecipeUnitInfo recipeUnitInfo = new RecipeUnitInfo(i3, i4, string, string2, valueOf, string3, cursor.isNull(6) ? null : cursor.getString(6));
-                        relationMap.put(j, recipeUnitInfo);
+                        relationMap.put(recipeUnitInfo, j);
                     }
                 }
             }
@@ -496,20 +466,20 @@ public final class RecipeDetailDao extends SequenceRunner {
 
     @Override
     public final Object loadDetails(int i, ContinuationImpl continuationImpl) {
-        TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM recipe_ingredients_custom WHERE recipeId = ?", 1);
+        TreeMap treeMap = QueryStatement.queryPool;
+        final QueryStatement create = PoolFactory.create(1, "SELECT COUNT(id) FROM recipe_ingredients_custom WHERE recipeId = ?");
         return SharedHelpers.runCancellable(this.database, false, CancellationSignalFactory.createSignal(create, 1, i), new QueryTask(this, create, 8), continuationImpl);
     }
 
     @Override
     public final ArrayList buildItemList(final int recipeId) {
-        TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery create = RoomSQLiteQuery.acquire("SELECT * FROM recipe_ingredients WHERE recipeId = ?", 1);
+        TreeMap treeMap = QueryStatement.queryPool;
+        final QueryStatement create = PoolFactory.create(1, "SELECT * FROM recipe_ingredients WHERE recipeId = ?");
         create.bindLong(1, recipeId);
         RoomDatabase roomDatabase = this.database;
         // Room rejects a blocking query while a suspending transaction is open on this database.
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(roomDatabase, create, false);
+        Cursor cursor = CursorUtil2.query(roomDatabase, create, false);
         try {
             // SELECT * has no fixed column order, so columns are resolved by name. A missing
             // column throws instead of being skipped, unlike the bulk loaders.
@@ -540,10 +510,10 @@ public final class RecipeDetailDao extends SequenceRunner {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
                 double d2 = cursor.getDouble(columnIndexOrThrow8);
-                // Same rule as the bulk loader: RecipeIngredientUnit is null only when all six unit columns
+                // Same rule as the bulk loader: ItemInfo is null only when all six unit columns
                 // are null.
-                RecipeIngredientUnit itemInfo = (cursor.isNull(columnIndexOrThrow9) && cursor.isNull(columnIndexOrThrow10) && cursor.isNull(columnIndexOrThrow11) && cursor.isNull(columnIndexOrThrow12) && cursor.isNull(columnIndexOrThrow13) && cursor.isNull(columnIndexOrThrow14)) ? null : new RecipeIngredientUnit(cursor.getDouble(columnIndexOrThrow9), cursor.getDouble(columnIndexOrThrow10), cursor.getInt(columnIndexOrThrow14) != 0, cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11), cursor.isNull(columnIndexOrThrow12) ? null : cursor.getString(columnIndexOrThrow12), cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13));
-                arrayList.add(new RecipeIngredient(string, i, i2, i3, d, string2, string3, d2, itemInfo));
+                ItemInfo itemInfo = (cursor.isNull(columnIndexOrThrow9) && cursor.isNull(columnIndexOrThrow10) && cursor.isNull(columnIndexOrThrow11) && cursor.isNull(columnIndexOrThrow12) && cursor.isNull(columnIndexOrThrow13) && cursor.isNull(columnIndexOrThrow14)) ? null : new ItemInfo(cursor.getDouble(columnIndexOrThrow9), cursor.getDouble(columnIndexOrThrow10), cursor.getInt(columnIndexOrThrow14) != 0, cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11), cursor.isNull(columnIndexOrThrow12) ? null : cursor.getString(columnIndexOrThrow12), cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13));
+                arrayList.add(new IngredientEntry(string, i, i2, i3, d, string2, string3, d2, itemInfo));
             }
             cursor.close();
             // The pooled statement is released on both the success and failure paths so it can be

@@ -23,7 +23,7 @@ class RecipeDetailFragment2 : BaseBindingFragment<FragmentBinding, RecipeDetailV
     private val backPressCallback = BackPressCallback(this, 10)
 
     override fun createViewModelFactory() =
-        RecipeDetailViewModelFactory(FDDB.instance, recipe, sharedRecipeUuid)
+        RecipeDetailViewModelFactory(FDDB.app(), recipe, sharedRecipeUuid)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-
 public final class RecipeDetailInstructionCustomIngredientsEntryModel {
     public final ObservableState loadingState;
     public final int recipeId;
@@ -18,7 +11,7 @@ public final class RecipeDetailInstructionCustomIngredientsEntryModel {
     public RecipeDetailInstructionCustomIngredientsEntryModel(int i) {
         this.recipeId = i;
         Dispatcher dispatcher = DispatcherRegistry.dispatcher;
-        CoroutineScope scope = NumberUtils.createScope(ContextElement.DEFAULT, ContextElement.DEFAULT);
+        TaskScope scope = NumberUtils.createScope(ContextElement.DEFAULT, ContextElement.DEFAULT);
         // Set before the launch, so the task always finds it initialized.
         this.loadingState = new ObservableState(Boolean.FALSE);
         CoroutineLauncher.launch(scope, null, null, new EntryModelInitTask(this, null), 3);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Equality, hash and toString cover only the five constructor inputs; the four holders are derived
  * from them.
@@ -69,7 +67,7 @@ public final class RecipeDetailInstructionEntryModel {
             return false;
         }
         RecipeDetailInstructionEntryModel r = (RecipeDetailInstructionEntryModel) obj;
-        if (!Intrinsics.areEqual(this.instruction, r.instruction)) {
+        if (!Preconditions.areEqual(this.instruction, r.instruction)) {
             return false;
         }
         if (this.amountInstructions != r.amountInstructions) {
@@ -91,9 +89,9 @@ public final class RecipeDetailInstructionEntryModel {
     public final int hashCode() {
         // Mixes the same fields that equals compares, starting from the instruction hash times 31.
         int hashCode = this.instruction.hashCode() * 31;
-        int withAmount = ((hashCode) + java.util.Objects.hashCode(this.amountInstructions)) * 31;
-        int withPortions = ((withAmount) + java.util.Objects.hashCode(this.portions)) * 31;
-        int withUserPortions = ((withPortions) + java.util.Objects.hashCode(this.userPortions)) * 31;
+        int withAmount = NutrientParser.combineHash(this.amountInstructions, hashCode, 31);
+        int withPortions = NutrientParser.combineHash(this.portions, withAmount, 31);
+        int withUserPortions = NutrientParser.combineHash(this.userPortions, withPortions, 31);
         return Boolean.hashCode(this.showAll) + withUserPortions;
     }
 

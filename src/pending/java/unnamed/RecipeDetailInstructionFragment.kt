@@ -23,7 +23,7 @@ class RecipeDetailInstructionFragment : BaseBindingFragment<DataBindingBase, Coo
     }
 
     override fun createViewModelFactory(): ViewModelFactory =
-        InstructionViewModelFactory(FDDB.instance, recipeId, portions)
+        InstructionViewModelFactory(FDDB.app(), recipeId, portions)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun on(event: IngredientCountEvent) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers instructions, portions and userPortions. Two models with the same instructions
@@ -26,7 +25,7 @@ public final class RecipeDetailInstructionNonPremiumModel {
          return false;
       } else {
          RecipeDetailInstructionNonPremiumModel model = (RecipeDetailInstructionNonPremiumModel)other;
-         if (!Intrinsics.areEqual(this.instructions, model.instructions)) {
+         if (!hw4.d(this.instructions, model.instructions)) {
             return false;
          } else if (this.portions != model.portions) {
             return false;

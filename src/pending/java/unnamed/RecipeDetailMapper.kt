@@ -8,9 +8,9 @@ import kotlin.math.roundToInt
  * Loads one recipe by id and maps the network DTO into a RecipeDetailResult holding the recipe,
  * its ingredients, sections, images, tags and instructions.
  */
-class RecipeDetailMapper(private val recipeId: Int) : ProfileSyncOperation() {
-    override suspend fun execute(): Any? {
-        return recipeApi().getRecipe(recipeId, null)
+class RecipeDetailMapper(private val recipeId: Int) : RecipeSuspendFunction() {
+    override suspend fun fetchDetail(): Any {
+        return repository().fetchRecipe(recipeId)
     }
 
 
@@ -18,7 +18,7 @@ class RecipeDetailMapper(private val recipeId: Int) : ProfileSyncOperation() {
      * The untyped value must be a RecipeDto or null. Any other type throws ClassCastException
      * here.
      */
-    override suspend fun mapResponse(o: Any?): Any? {
+    override suspend fun mapRecipe(o: Any?): Any? {
         return toRecipeDetail(o as RecipeDto?)
     }
 

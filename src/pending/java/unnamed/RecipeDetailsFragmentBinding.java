@@ -11,11 +11,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.material.button.MaterialButton;
-import kotlin.jvm.internal.Intrinsics;
-import com.airbnb.epoxy.EpoxyController;
-import androidx.databinding.ViewDataBinding;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.databinding.ViewDataBindingKtx;
 
 public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implements ClickCallback {
     /**
@@ -29,7 +24,7 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
 
     public RecipeDetailsFragmentBinding(View view) {
         // 16 views are mapped from the layout, and the constructor uses indices 0 to 15.
-        this(view, ViewDataBinding.mapBindings(null, view, 16, null, null));
+        this(view, BindingUtils.mapBindings(view, 16, null, null));
     }
 
     // The views are mapped once and handed to the super constructor and the own fields
@@ -73,7 +68,7 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
     public final void invalidateAll() {
         synchronized (this) {
             // Bit layout: 512 (0x200) is the one-time setup, 256 (0x100) a new view model, 1 to 64
-            // the DayFlow slots 0 to 6, and 128 the enabled StateFlow in slot 7. Every block mask
+            // the DayFlow slots 0 to 6, and 128 the enabled StateValue in slot 7. Every block mask
             // includes 0x300, so this value runs them all.
             this.dirtyFlags = 512L;
         }
@@ -247,8 +242,8 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
             // Adapters and the scroll listener depend only on the view model or the first pass,
             // hence the mask 0x300.
             if ((j & 0x300L) != 0L) {
-                EpoxyController itemsController;
-                EpoxyController gridController;
+                AdapterHolder itemsController;
+                AdapterHolder gridController;
                 if (recipeDetailsViewModel != null) {
                     itemsController = recipeDetailsViewModel.itemsController;
                     scrollListener = recipeDetailsViewModel.scrollListener;
@@ -280,7 +275,7 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
                 }
                 // Slot 0 here must match case 0 in onFieldChange and bit 1 in the masks.
                 updateRegistration(0, dayFlow);
-                showGroupA = ViewDataBinding.safeUnbox(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
+                showGroupA = BindingUtils.unboxBoolean(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
             } else {
                 showGroupA = false;
             }
@@ -292,7 +287,7 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
                     dayFlow = null;
                 }
                 updateRegistration(1, dayFlow);
-                showGroupB = ViewDataBinding.safeUnbox(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
+                showGroupB = BindingUtils.unboxBoolean(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
             } else {
                 showGroupB = false;
             }
@@ -306,7 +301,7 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
                     dayFlow = null;
                 }
                 updateRegistration(2, dayFlow);
-                showGroupD = ViewDataBinding.safeUnbox(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
+                showGroupD = BindingUtils.unboxBoolean(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
             } else {
                 showGroupD = false;
             }
@@ -318,7 +313,7 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
                     dayFlow = null;
                 }
                 updateRegistration(3, dayFlow);
-                showGroupE = ViewDataBinding.safeUnbox(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
+                showGroupE = BindingUtils.unboxBoolean(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
             } else {
                 showGroupE = false;
             }
@@ -330,7 +325,7 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
                     dayFlow = null;
                 }
                 updateRegistration(4, dayFlow);
-                showGroupC = ViewDataBinding.safeUnbox(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
+                showGroupC = BindingUtils.unboxBoolean(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
             } else {
                 showGroupC = false;
             }
@@ -343,7 +338,7 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
                     dayFlow = null;
                 }
                 updateRegistration(5, dayFlow);
-                refreshing = ViewDataBinding.safeUnbox(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
+                refreshing = BindingUtils.unboxBoolean(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -355,12 +350,12 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
                     dayFlow = null;
                 }
                 updateRegistration(6, dayFlow);
-                showGroupG = ViewDataBinding.safeUnbox(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
+                showGroupG = BindingUtils.unboxBoolean(dayFlow != null ? (Boolean) dayFlow.getValue() : null);
             } else {
                 showGroupG = false;
             }
             if ((j & 0x380L) != 0L) {
-                StateFlow stateValue;
+                StateValue stateValue;
                 if (recipeDetailsViewModel != null) {
                     stateValue = recipeDetailsViewModel.enabledField;
                 } else {
@@ -368,8 +363,8 @@ public final class RecipeDetailsFragmentBinding extends FormLayoutBinding implem
                 }
                 // The enabled field registers through FlowBindings in slot 7, which matches case 7
                 // and bit 128.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, stateValue);
-                refreshEnabled = ViewDataBinding.safeUnbox(stateValue != null ? (Boolean) stateValue.getValue() : noValue);
+                FlowBindings.registerFlow(this, 7, stateValue);
+                refreshEnabled = BindingUtils.unboxBoolean(stateValue != null ? (Boolean) stateValue.getValue() : noValue);
             } else {
                 refreshEnabled = false;
             }

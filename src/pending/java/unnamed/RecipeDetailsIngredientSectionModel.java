@@ -2,12 +2,8 @@ package unnamed;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.details.ingredients.RecipeDetailIngredientsController;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
 
-public final class RecipeDetailsIngredientSectionModel extends DataBindingEpoxyModel implements p34 {
+public final class RecipeDetailsIngredientSectionModel extends br1 implements p34 {
    public xp4 model;
    public vr0 boundListener;
    public zqa onEditIngredientClicked;
@@ -24,7 +20,7 @@ public final class RecipeDetailsIngredientSectionModel extends DataBindingEpoxyM
    }
 
    @Override
-   public final void c(EpoxyController controller) {
+   public final void c(gw2 controller) {
       controller.addInternal(this);
       this.d(controller);
    }
@@ -103,14 +99,14 @@ public final class RecipeDetailsIngredientSectionModel extends DataBindingEpoxyM
    }
 
    @Override
-   public final EpoxyModel l(long id) {
+   public final lw2 l(long id) {
       super.l(id);
       return this;
    }
 
    @Override
    public final void s(Object holder) {
-      DataBindingEpoxyModel.DataBindingHolder viewBinding = (DataBindingEpoxyModel.DataBindingHolder)holder;
+      ar1 viewBinding = (ar1)holder;
       super.w(viewBinding);
       if (this.boundListener != null) {
          RecipeDetailIngredientsController.onSwipeDismiss(this, viewBinding);
@@ -124,7 +120,7 @@ public final class RecipeDetailsIngredientSectionModel extends DataBindingEpoxyM
    }
 
    @Override
-   public final void u(ViewDataBinding binding) {
+   public final void u(pga binding) {
       if (!binding.z(5, this.model)) {
          throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
       } else {
@@ -137,7 +133,7 @@ public final class RecipeDetailsIngredientSectionModel extends DataBindingEpoxyM
    }
 
    @Override
-   public final void v(ViewDataBinding binding, EpoxyModel previous) {
+   public final void v(pga binding, lw2 previous) {
       if (!(previous instanceof RecipeDetailsIngredientSectionModel)) {
          u(binding);
       } else {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -32,10 +28,6 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import com.airbnb.epoxy.EpoxyController;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.databinding.ViewDataBinding;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds the recipe diary entry screen to a DiaryRecipeEditViewModel. Each bit of dirtyFlags marks
@@ -81,7 +73,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
    public RecipeDiaryEntryBinding(View view) {
       // 40 is the size of the bindings array. Every index read in the constructor and stored in
       // viewIndexById must be below it.
-      this(view, ViewDataBinding.mapBindings(null, view, 40, null, viewIndexById));
+      this(view, BindingUtils.mapBindings(view, 40, null, viewIndexById));
    }
 
    private RecipeDiaryEntryBinding(View view, Object[] bindings) {
@@ -194,7 +186,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                      if(!LangUtils.areEqual(viewModel.amountText.getValue(), "") && viewModel.parseAmount() > 0.0) {
                         // changed is true when the typed amount differs from the amount the entry
                         // was shown with in formattedAmount.
-                        boolean changed = !LangUtils.doubleEquals(NumberParser.parseDoubleOrNull(viewModel.formattedAmount), viewModel.parseAmount());
+                        boolean changed = !LangUtils.doubleEquals(NumberParser.detectNumberFormat(viewModel.formattedAmount), viewModel.parseAmount());
                         ObservableState recipeState = viewModel.recipeState;
                         save: {
                            // Nothing to save when amount, unit and timestamp are unchanged
@@ -216,7 +208,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                            // Both coroutines get the same recipe, amount, grams flag and
                            // timestamp, read once above, so they work on the same values.
                            SaveDiaryEntryCoroutine saveCoroutine = new SaveDiaryEntryCoroutine(recipe, amount, gramsSelected, dateTimeValue, null);
-                           CoroutineScope scope = syncViewModel.defaultScope;
+                           CoroutineScope2 scope = syncViewModel.defaultScope;
                            CoroutineLauncher.launch(scope, null, null, saveCoroutine, 3);
                            CoroutineLauncher.launch(scope, null, null, new ReceiptVerifyCoroutine(recipe, amount, gramsSelected, dateTimeValue, null, resultHandler, null), 3);
                         }
@@ -319,7 +311,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                labelColorFlow = null;
             }
             bindDayFlow(1, labelColorFlow);
-            labelColor = ViewDataBinding.safeUnbox(labelColorFlow != null ? (Integer) labelColorFlow.getValue() : null);
+            labelColor = BindingUtils.toIntOrZero(labelColorFlow != null ? (Integer) labelColorFlow.getValue() : null);
          } else {
             labelColor = 0;
          }
@@ -332,7 +324,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                unitSelectionState = null;
             }
             BindingUtils2.observe(this, 2, unitSelectionState);
-            unitSelection = ViewDataBinding.safeUnbox(unitSelectionState != null ? (Integer) unitSelectionState.getValue() : null);
+            unitSelection = BindingUtils.toIntOrZero(unitSelectionState != null ? (Integer) unitSelectionState.getValue() : null);
          } else {
             unitSelection = 0;
          }
@@ -341,11 +333,11 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
          // pass, so adapters, image and title follow a model swap, not later changes inside the
          // model.
          if((dirtyFlags & 0x6000L) != 0L) {
-            EpoxyController fatCardController;
-            EpoxyController proteinCardController;
-            EpoxyController ingredientsController;
+            AdapterHolder fatCardController;
+            AdapterHolder proteinCardController;
+            AdapterHolder ingredientsController;
             RecipeDetails recipe;
-            EpoxyController carbCardController;
+            AdapterHolder carbCardController;
             if(viewModel != null) {
                fatCardController = viewModel.fatCardController;
                proteinCardController = viewModel.proteinCardController;
@@ -460,7 +452,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                unitsState = null;
             }
             BindingUtils2.observe(this, 7, unitsState);
-            units = ViewDataBinding.safeUnbox(unitsState != null ? (Boolean) unitsState.getValue() : null);
+            units = BindingUtils.toBooleanOrFalse(unitsState != null ? (Boolean) unitsState.getValue() : null);
          } else {
             units = false;
          }
@@ -473,7 +465,7 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
                outlineColorFlow = null;
             }
             bindDayFlow(8, outlineColorFlow);
-            outlineColor = ViewDataBinding.safeUnbox(outlineColorFlow != null ? (Integer) outlineColorFlow.getValue() : null);
+            outlineColor = BindingUtils.toIntOrZero(outlineColorFlow != null ? (Integer) outlineColorFlow.getValue() : null);
          } else {
             outlineColor = 0;
          }
@@ -582,8 +574,8 @@ public final class RecipeDiaryEntryBinding extends RecipeDiaryEntryBindingBase i
          this.description.setOnClickListener(this.editClickCallback);
          NutritionAndViewUtils.setDecimalKeyListener(this.etAmount);
          UiUtilsKt.setFocusIfIdMatches(this.etAmount, R.id.et_amount);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAmount, null, this.portionChangeCallback, null, this.textWatcher);
-         UiUtilsKt.attachInputWatcher(this.etAmount, 3, 1);
+         AppUtilsKt.setTextWatcher(this.etAmount, this.portionChangeCallback, null, this.textWatcher);
+         UiUtilsKt.addLengthWatcher(this.etAmount, 3, 1);
          UiUtilsKt.setItemSelectedListener(this.spUnits, this.itemSelectedListener);
       }
 

@@ -9,8 +9,6 @@
  */
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -26,25 +24,21 @@ import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RecipeDiaryViewModel extends BaseViewModel implements ToolbarMenuListener, View.OnFocusChangeListener, ValueObserver {
     public final DiaryRecipe diaryRecipe;
-    public final MutableStateFlow ingredientNames;
-    public final MutableStateFlow amountText;
-    public final MutableStateFlow nutrientUnits;
-    public final MutableStateFlow amountInvalid;
+    public final MutableFlow ingredientNames;
+    public final MutableFlow amountText;
+    public final MutableFlow nutrientUnits;
+    public final MutableFlow amountInvalid;
     public final KeyboardState keyboardState;
     public final EditRecipeIngredientsController ingredientsController;
     public final NutrientCardController proteinCard;
     public final NutrientCardController carbsCard;
     public final NutrientCardController fatCard;
     public int selectedTab;
-    public final MutableLiveData focusedView;
-    public final MutableStateFlow recipeRef;
+    public final ObservableValue focusedView;
+    public final MutableFlow recipeRef;
     /**
      * Serving amount formatted once at construction; amountText starts from it.
      */
@@ -53,15 +47,15 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
      * Snapshot of recipeRef taken at construction; later changes to recipeRef do not update it.
      */
     public final ParcelableRef initialRef;
-    public final MutableLiveData amountLabelColor;
-    public final MutableLiveData amountHintColor;
-    public final MutableStateFlow portionModeFlow;
-    public final MutableStateFlow amountInput;
-    public final MutableStateFlow defaultAmount;
-    public final MutableStateFlow proteinText;
-    public final MutableStateFlow carbsText;
-    public final MutableStateFlow fatText;
-    public final MutableStateFlow kcalText;
+    public final ObservableValue amountLabelColor;
+    public final ObservableValue amountHintColor;
+    public final MutableFlow portionModeFlow;
+    public final MutableFlow amountInput;
+    public final MutableFlow defaultAmount;
+    public final MutableFlow proteinText;
+    public final MutableFlow carbsText;
+    public final MutableFlow fatText;
+    public final MutableFlow kcalText;
 
     public RecipeDiaryViewModel(FDDB application, DiaryRecipe recipe) {
         super(application);
@@ -77,7 +71,7 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
         this.proteinCard = new NutrientCardController();
         this.carbsCard = new NutrientCardController();
         this.fatCard = new NutrientCardController();
-        this.focusedView = new MutableLiveData(null);
+        this.focusedView = new ObservableValue(null);
         this.recipeRef = Flows.create(recipe.ref);
         this.initialAmount = UnitConverter.format(UnitConverter.instance, recipe.serving.amount, 1, true, 8);
         Object value = this.recipeRef.getValue();
@@ -88,8 +82,8 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
         // hint in the error colour.
         this.amountInvalid = Flows.create(valueTrue);
         // These starting colours match the valid, unfocused branch of updateAmountColors.
-        this.amountLabelColor = new MutableLiveData(Integer.valueOf(R.color.colorOnSurfaceVariant));
-        this.amountHintColor = new MutableLiveData(Integer.valueOf(R.color.colorOutline));
+        this.amountLabelColor = new ObservableValue(Integer.valueOf(R.color.colorOnSurfaceVariant));
+        this.amountHintColor = new ObservableValue(Integer.valueOf(R.color.colorOutline));
         // 0 is the non-portion mode; isPortionMode treats only 1 as portion mode.
         this.portionModeFlow = Flows.create(0);
         this.amountInput = Flows.create("");
@@ -100,13 +94,13 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
         this.kcalText = Flows.create("");
         // Seven collectors start at construction; further ones start only when
         // access$launchCollectors is called.
-        BuildersKt.launch(this.viewModelScope, null, null, new AwaitSignalCoroutine(this, null), 3);
-        BuildersKt.launch(this.viewModelScope, null, null, new CollectAmountCoroutine(this, null), 3);
-        BuildersKt.launch(this.viewModelScope, null, null, new CollectUnitCoroutine(this, null), 3);
-        BuildersKt.launch(this.viewModelScope, null, null, new CollectIngredientsCoroutine(this, null), 3);
-        BuildersKt.launch(this.viewModelScope, null, null, new CollectTabCoroutine(this, null), 3);
-        BuildersKt.launch(this.viewModelScope, null, null, new CollectKeyboardCoroutine(this, null), 3);
-        BuildersKt.launch(this.viewModelScope, null, null, new CollectPortionCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, null, new AwaitSignalCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectAmountCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectUnitCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectIngredientsCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectTabCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectKeyboardCoroutine(this, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, null, new CollectPortionCoroutine(this, null), 3);
     }
 
     /**
@@ -136,16 +130,16 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
      */
     public static final void access$launchCollectors(RecipeDiaryViewModel recipeDiaryViewModel) {
         CoroutineScope coroutineScope = recipeDiaryViewModel.viewModelScope;
-        BuildersKt.launch(coroutineScope, null, null, new CollectDiaryCoroutine(recipeDiaryViewModel, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new KcalTextUpdater(recipeDiaryViewModel, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectFatCoroutine(recipeDiaryViewModel, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectCarbsCoroutine(recipeDiaryViewModel, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectKcalCoroutine(recipeDiaryViewModel, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectServingsCoroutine(recipeDiaryViewModel, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new NutritionTypeLoader(recipeDiaryViewModel, null), 3);
-        BuildersKt.launch(coroutineScope, null, null, new CollectNutrientsCoroutine(recipeDiaryViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectDiaryCoroutine(recipeDiaryViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new KcalTextUpdater(recipeDiaryViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectFatCoroutine(recipeDiaryViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectCarbsCoroutine(recipeDiaryViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectKcalCoroutine(recipeDiaryViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectServingsCoroutine(recipeDiaryViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new NutritionTypeLoader(recipeDiaryViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, null, new CollectNutrientsCoroutine(recipeDiaryViewModel, null), 3);
         // Recipe loading runs on ioScope while the other collectors use viewModelScope.
-        BuildersKt.launch(recipeDiaryViewModel.ioScope, null, null, new LoadRecipeCoroutine(recipeDiaryViewModel, null), 3);
+        CoroutineLauncher.launch(recipeDiaryViewModel.ioScope, null, null, new LoadRecipeCoroutine(recipeDiaryViewModel, null), 3);
     }
 
     @Override // android.view.View.OnFocusChangeListener
@@ -174,9 +168,9 @@ public final class RecipeDiaryViewModel extends BaseViewModel implements Toolbar
         repository.getClass();
         DiaryRecipe diaryRecipe = this.diaryRecipe;
         Grpc.checkNotNullParameter(diaryRecipe, "diaryRecipe");
-        repository.deleteRecipes(CollectionsKt.listOf(diaryRecipe));
+        repository.deleteRecipes(ListUtils.listOf(diaryRecipe));
         DeleteRecipeCoroutine deleteRecipeCoroutine = new DeleteRecipeCoroutine(diaryRecipe, onSuccess, onFailure, null);
-        BuildersKt.launch((CoroutineScope) repository.scope, null, null, deleteRecipeCoroutine, 3);
+        CoroutineLauncher.launch((CoroutineScope) repository.scope, null, null, deleteRecipeCoroutine, 3);
         showAds();
         return true;
     }

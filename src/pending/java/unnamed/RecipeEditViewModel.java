@@ -6,14 +6,8 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import com.dalnero.FDDB;
 import com.dalnero.v4.ui.recipes.filter.RecipesTagsController;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 public final class RecipeEditViewModel
 extends BaseViewModel {
@@ -26,8 +20,8 @@ extends BaseViewModel {
     public final y89 isLoading;
 
     public RecipeEditViewModel(FDDB application, Recipe recipe) {
-        Intrinsics.checkNotNullParameter(application, "application");
-        Intrinsics.checkNotNullParameter(recipe, "recipe");
+        nx4.q(application, "application");
+        nx4.q(recipe, "recipe");
         super(application);
         RecipeDescription description = recipe.description;
         this.title = z89.a(description.title);
@@ -37,9 +31,9 @@ extends BaseViewModel {
         this.isLoading = z89.a(Boolean.FALSE);
         // These launches come after every field is assigned, so a job that touches this model
         // never finds an unset field.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstRecipeInitJob(null, recipe, this));
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondRecipeInitJob(null, recipe, this));
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdRecipeInitJob(null, recipe, this));
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FourthRecipeInitJob(null, recipe, this));
+        oic.e(this.scope, null, null, new FirstRecipeInitJob(null, recipe, this), 3);
+        oic.e(this.scope, null, null, new SecondRecipeInitJob(null, recipe, this), 3);
+        oic.e(this.scope, null, null, new ThirdRecipeInitJob(null, recipe, this), 3);
+        oic.e(this.scope, null, null, new FourthRecipeInitJob(null, recipe, this), 3);
     }
 }

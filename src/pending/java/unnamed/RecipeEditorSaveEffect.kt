@@ -3,10 +3,9 @@ package unnamed
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusStateImpl
-import androidx.compose.ui.focus.FocusState
 
 class RecipeEditorSaveEffect(
-    private val state: FocusState,
+    private val state: zl3,
     private val isKeyboardShown: MutableState<Boolean>,
     private val scrollState: yu9,
 ) {

@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dalnero.v4.database.FxDatabase_Impl;
 import com.dalnero.v4.database.entity.recipes.Difficulty;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes UPDATE statements for one of two tables, chosen by kind. The SQL from createQuery and the
  * binds in bind must agree on column order and placeholder count.
  */
-public final class RecipeEntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class RecipeEntityUpdateAdapter extends UpdateAdapterBase {
     // 0 binds cover lanes, any other value binds recipe descriptions
     public final int kind;
     public final RecipeDetailDao converters;
@@ -35,7 +32,7 @@ public final class RecipeEntityUpdateAdapter extends EntityDeletionOrUpdateAdapt
 
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object object) {
+    public final void bind(SyncStatus statement, Object object) {
         int i = this.kind;
         RecipeDetailDao recipeDetailDao = this.converters;
         switch (i) {
@@ -47,12 +44,12 @@ public final class RecipeEntityUpdateAdapter extends EntityDeletionOrUpdateAdapt
                 // key. The row is therefore matched by the id it keeps.
                 long entity1 = item.coverlaneId;
                 statement.bindLong(1, entity1);
-                statement.bindString(2, item.title);
+                statement.bindText(2, item.title);
                 statement.bindLong(3, item.sortIndex);
                 // These getClass calls only fail fast if a converter holder is null. The
                 // conversion itself goes through static methods.
                 recipeDetailDao.ingredientCache.getClass();
-                statement.bindString(4, ListStringConverter.fromList(item.recipeIds));
+                statement.bindText(4, ListStringConverter.fromList(item.recipeIds));
                 recipeDetailDao.sectionCache.getClass();
                 Long l = DateConverter.toTimestamp(item.fromTimestamp);
                 // A missing date is stored as SQL NULL rather than 0, so an open range stays
@@ -76,7 +73,7 @@ public final class RecipeEntityUpdateAdapter extends EntityDeletionOrUpdateAdapt
                 builder.disableInnerClassSerialization();
                 String json = builder.create().toJson(object2);
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                statement.bindString(7, json);
+                statement.bindText(7, json);
                 statement.bindLong(8, entity1);
                 break;
             default:
@@ -85,13 +82,13 @@ public final class RecipeEntityUpdateAdapter extends EntityDeletionOrUpdateAdapt
                 Intrinsics.checkNotNullParameter(entity2, "entity");
                 long entity = entity2.id;
                 statement.bindLong(1, entity);
-                statement.bindString(2, entity2.title);
-                statement.bindString(3, entity2.description);
+                statement.bindText(2, entity2.title);
+                statement.bindText(3, entity2.description);
                 String entity3 = entity2.origin;
                 if (entity3 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity3);
+                    statement.bindText(4, entity3);
                 }
                 recipeDetailDao.imageCache.getClass();
                 Difficulty difficulty = entity2.difficulty;
@@ -101,7 +98,7 @@ public final class RecipeEntityUpdateAdapter extends EntityDeletionOrUpdateAdapt
                 // index 5.
                 statement.bindLong(5, difficulty.id);
                 recipeDetailDao.ingredientCache.getClass();
-                statement.bindString(6, ListStringConverter.fromList(entity2.tags));
+                statement.bindText(6, ListStringConverter.fromList(entity2.tags));
                 statement.bindLong(7, entity2.durationInMinutes);
                 statement.bindLong(8, entity2.kcalPerPortion);
                 // Booleans are stored as 1 for true and 0 for false.
@@ -113,7 +110,7 @@ public final class RecipeEntityUpdateAdapter extends EntityDeletionOrUpdateAdapt
                 if (sharedUUID == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, sharedUUID);
+                    statement.bindText(13, sharedUUID);
                 }
                 // The WHERE key comes from the same entity id as index 1.
                 statement.bindLong(14, entity);

@@ -19,16 +19,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import androidx.lifecycle.MutableLiveData;
-import com.airbnb.epoxy.EpoxyController;
-import androidx.databinding.ViewDataBinding;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the recipe info screen. Each dirty bit marks which inputs changed, so executeBindings only
  * touches the views that depend on them.
  */
-public final class RecipeInfoBinding extends ViewDataBinding implements ClickHandler {
+public final class RecipeInfoBinding extends BindingBase implements ClickHandler {
   /**
    * Views that are not tied to a variable sit in slots 13 to 16 of the bindings array.
    */
@@ -52,7 +48,7 @@ public final class RecipeInfoBinding extends ViewDataBinding implements ClickHan
 
   public RecipeInfoBinding(View rootView) {
     // There are 17 slots, indices 0 to 16. Slot 0 is the root RelativeLayout.
-    this(rootView, ViewDataBinding.mapBindings(null, rootView, 17, null, sViewsWithIds));
+    this(rootView, BindingUtils.mapBindings(rootView, 17, null, sViewsWithIds));
   }
 
   private RecipeInfoBinding(View rootView, Object[] bindings) {
@@ -117,7 +113,7 @@ public final class RecipeInfoBinding extends ViewDataBinding implements ClickHan
     // These local field ids match the registrations made in executeBindings: 0 is showHeader, 1 is
     // origin, 2 is isPremium. Only fieldId 0 marks a bit dirty.
     case 0: {
-      MutableLiveData showHeader = (MutableLiveData) object;
+      LiveValue showHeader = (LiveValue) object;
       if (fieldId == 0) {
         synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -168,19 +164,19 @@ public final class RecipeInfoBinding extends ViewDataBinding implements ClickHan
     if ((dirtyFlags & 0x1fL) != 0L) {
       // 0x19 is header (1), recipe (8) or full rebind (16).
       if ((dirtyFlags & 0x19L) != 0L) {
-        MutableLiveData showHeader;
+        LiveValue showHeader;
         if (recipe != null) {
           showHeader = recipe.showHeader;
         } else {
           showHeader = null;
         }
         updateLiveDataRegistration(0, showHeader);
-        headerVisible = ViewDataBinding.safeUnbox(showHeader != null ? (Boolean) showHeader.getValue() : null);
+        headerVisible = BindingUtils.safeUnbox(showHeader != null ? (Boolean) showHeader.getValue() : null);
       } else {
         headerVisible = false;
       }
       if ((dirtyFlags & 0x18L) != 0L) {
-        EpoxyController adapterHolder;
+        AdapterHolder adapterHolder;
         if (recipe != null) {
           adapterHolder = recipe.adapterHolder;
           navigationAction = recipe.navigationAction;
@@ -197,14 +193,14 @@ public final class RecipeInfoBinding extends ViewDataBinding implements ClickHan
       // because the origin icons depend on both.
       long premiumDirty = dirtyFlags & 0x1eL;
       if (premiumDirty != 0L) {
-        StateFlow premiumState;
+        StateValue premiumState;
         if (recipe != null) {
           premiumState = recipe.isPremium;
         } else {
           premiumState = null;
         }
         StateFlowBinding.updateRegistration(this, 2, premiumState);
-        isPremium = ViewDataBinding.safeUnbox(premiumState != null ? (Boolean) premiumState.getValue() : null);
+        isPremium = BindingUtils.safeUnbox(premiumState != null ? (Boolean) premiumState.getValue() : null);
         if (premiumDirty != 0L) {
           if (isPremium) {
             // 0x40 and 0x20 are set only in the local copy to record the premium result for this
@@ -233,7 +229,7 @@ public final class RecipeInfoBinding extends ViewDataBinding implements ClickHan
     // The origin is only observed while the user is premium
     boolean fromSevenCooks;
     if ((dirtyFlags & 0x40L) != 0L) {
-      StateFlow originState;
+      StateValue originState;
       if (recipe != null) {
         originState = recipe.origin;
       } else {

@@ -8,7 +8,6 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import com.dalnero.R
-import androidx.lifecycle.ViewModelProvider
 
 class RecipeIngredientEditFragment :
     BaseBindingFragment<FragmentRecipeModifyIngredientBinding, RecipeIngredientEditViewModel>() {
@@ -38,7 +37,7 @@ class RecipeIngredientEditFragment :
         )
     }
 
-    override fun createViewModelFactory(): ViewModelProvider.Factory {
+    override fun createViewModelFactory(): jka {
         return RecipeIngredientEditViewModelFactory(
             ingredient,
             recipeId,

@@ -8,7 +8,6 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeIngredientDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeIngredientSectionDto;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeIngredientSectionCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -16,13 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBindingKtx;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import com.airbnb.epoxy.EpoxyController;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the recipe ingredients panel. Bits 0x1 to 0x200 of dirtyFlags stand for observed
@@ -54,7 +47,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
     public RecipeIngredientsBinding(View view) {
         // The casts in the private constructor depend on this slot order, so the indices must stay
         // in step with the layout.
-        this(view, ViewDataBinding.mapBindings(null, view, 15, null, VIEW_ID_INDICES));
+        this(view, gu9.q(view, 15, null, VIEW_ID_INDICES));
     }
 
     private RecipeIngredientsBinding(View view, Object[] bindings) {
@@ -110,7 +103,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
         switch (localFieldId) {
             case 0:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     // Only fieldId 0 marks the flow dirty; any other field is reported as not
                     // handled.
                     if (fieldId == 0) {
@@ -124,7 +117,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 1:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -136,7 +129,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 2:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -148,7 +141,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 3:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -160,7 +153,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 4:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -172,7 +165,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 5:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -184,7 +177,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 6:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -196,7 +189,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 7:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -208,7 +201,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 8:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;
@@ -220,7 +213,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
             case 9:
                 {
-                    StateFlow flow = (StateFlow) object;
+                    ru5 flow = (ru5) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200L;
@@ -259,13 +252,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 if (localIndex == 3) {
                     RecipeDetailViewModel2 recipeDetailViewModel2 = (RecipeDetailViewModel2) dataField;
                     if (recipeDetailViewModel2 != null) {
-                        MutableStateFlow portionCount = recipeDetailViewModel2.portionCount;
+                        sq8 portionCount = recipeDetailViewModel2.portionCount;
                         // The count goes up by one and is capped at 100, so at 100 it stays 100.
                         // The event still fires with the value read back afterwards.
-                        portionCount.setValue(Math.min(((Number) portionCount.getValue()).intValue() + 1, 100));
+                        portionCount.i(Math.min(((Number) portionCount.getValue()).intValue() + 1, 100));
                         Object countValue = portionCount.getValue();
                         int intValue = ((Number) portionCount.getValue()).intValue();
-                        MutableStateFlow unit = recipeDetailViewModel2.unit;
+                        sq8 unit = recipeDetailViewModel2.unit;
                         // The singular unit name is used only for a count of exactly 1. A count of
                         // 2 gives "2 " followed by the plural name.
                         String unitName = intValue == 1 ? ((RecipeUnitInfo) unit.getValue()).singular : ((RecipeUnitInfo) unit.getValue()).plural;
@@ -278,12 +271,12 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
             } else {
                 RecipeDetailViewModel2 recipeDetailViewModel22 = (RecipeDetailViewModel2) dataField;
                 if (recipeDetailViewModel22 != null) {
-                    MutableStateFlow portionCount = recipeDetailViewModel22.portionCount;
+                    sq8 portionCount = recipeDetailViewModel22.portionCount;
                     // The count goes down by one and never drops below 1, so at 1 it stays 1.
-                    portionCount.setValue(Math.max(((Number) portionCount.getValue()).intValue() - 1, 1));
+                    portionCount.i(Math.max(((Number) portionCount.getValue()).intValue() - 1, 1));
                     Object countValue = portionCount.getValue();
                     int intValue = ((Number) portionCount.getValue()).intValue();
-                    MutableStateFlow unit = recipeDetailViewModel22.unit;
+                    sq8 unit = recipeDetailViewModel22.unit;
                     String unitName = intValue == 1 ? ((RecipeUnitInfo) unit.getValue()).singular : ((RecipeUnitInfo) unit.getValue()).plural;
                     String concat = countValue + " " + unitName;
                     recipeDetailViewModel22.countText.i(concat);
@@ -299,7 +292,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 recipeDetailViewModel2.dialogShown.k(Boolean.TRUE);
                 String text = FDDB.getString2(R.string.reset_recipe_text);
                 MultiActionClickListener listener = new MultiActionClickListener(recipeDetailViewModel2, 11);
-                Intrinsics.checkNotNull(text);
+                l6b.i(text);
                 DialogHelper.post(new ConfirmDialogRequest(text, R.string.reset_recipe, R.string.reset, listener, R.string.cancel, null, 32), false);
             }
         }
@@ -334,8 +327,8 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
         // Each low bit marks one observed flow as changed, 0x400 the view model, 0x800 a full rebind.
         if ((0xfffL & marked) != 0L) {
             if ((marked & 0xc03L) != 0L) {
-                MutableStateFlow selectedTabFlow;
-                MutableStateFlow tabsFlow;
+                sq8 selectedTabFlow;
+                sq8 tabsFlow;
                 if (viewModel != null) {
                     selectedTabFlow = viewModel.selectedTab;
                     tabsFlow = viewModel.tabs;
@@ -345,8 +338,8 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 }
                 // Each flow is registered with the same id that r() maps to its bit. A null flow
                 // is registered as well when there is no view model.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedTabFlow);
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tabsFlow);
+                z6b.a(this, 0, selectedTabFlow);
+                z6b.a(this, 1, tabsFlow);
                 if (selectedTabFlow != null) {
                     selectedTab = (IngredientTab$Tag) selectedTabFlow.getValue();
                 } else {
@@ -362,9 +355,9 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 tabItems = null;
             }
             if ((marked & 0xc00L) != 0L) {
-                EpoxyController sharedHolder;
-                EpoxyController originalHolder;
-                EpoxyController customHolder;
+                AdapterHolder sharedHolder;
+                AdapterHolder originalHolder;
+                AdapterHolder customHolder;
                 if (viewModel != null) {
                     sharedHolder = viewModel.sharedAdapterHolder;
                     originalHolder = viewModel.originalAdapterHolder;
@@ -396,13 +389,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
             }
             long itemFlags = marked & 0xe04L;
             if (itemFlags != 0L) {
-                MutableStateFlow primaryItemsFlow;
+                sq8 primaryItemsFlow;
                 if (viewModel != null) {
                     primaryItemsFlow = viewModel.primaryItems;
                 } else {
                     primaryItemsFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, primaryItemsFlow);
+                z6b.a(this, 2, primaryItemsFlow);
                 List primaryItems;
                 if (primaryItemsFlow != null) {
                     primaryItems = (List) primaryItemsFlow.getValue();
@@ -433,14 +426,14 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 hasPrimaryItems = false;
             }
             if ((marked & 0xc08L) != 0L) {
-                MutableStateFlow modifiedFlow;
+                sq8 modifiedFlow;
                 if (viewModel != null) {
                     modifiedFlow = viewModel.modified;
                 } else {
                     modifiedFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modifiedFlow);
-                modified = ViewDataBinding.safeUnbox(modifiedFlow != null ? (Boolean) modifiedFlow.getValue() : null);
+                z6b.a(this, 3, modifiedFlow);
+                modified = gu9.x(modifiedFlow != null ? (Boolean) modifiedFlow.getValue() : null);
                 // The reset button shows only while modified is false, and the end view is
                 // clickable only while it is true.
                 showResetButton = !modified;
@@ -449,15 +442,15 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 showResetButton = false;
             }
             if ((marked & 0xc10L) != 0L) {
-                MutableStateFlow itemCountFlow;
+                sq8 itemCountFlow;
                 if (viewModel != null) {
                     itemCountFlow = viewModel.itemCount;
                 } else {
                     itemCountFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, itemCountFlow);
+                z6b.a(this, 4, itemCountFlow);
                 // The container is shown only for an item count above 0.
-                if (ViewDataBinding.safeUnbox(itemCountFlow != null ? (Integer) itemCountFlow.getValue() : null) > 0) {
+                if (gu9.w(itemCountFlow != null ? (Integer) itemCountFlow.getValue() : null) > 0) {
                     showContainer = true;
                 } else {
                     showContainer = false;
@@ -466,13 +459,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 showContainer = false;
             }
             if ((marked & 0xc20L) != 0L) {
-                MutableStateFlow unitFlow;
+                sq8 unitFlow;
                 if (viewModel != null) {
                     unitFlow = viewModel.unit;
                 } else {
                     unitFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, unitFlow);
+                z6b.a(this, 5, unitFlow);
                 RecipeUnitInfo unitInfo;
                 if (unitFlow != null) {
                     unitInfo = (RecipeUnitInfo) unitFlow.getValue();
@@ -480,7 +473,7 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                     unitInfo = null;
                 }
                 // The divider is shown only when the unit quantity is above 0.
-                if (ViewDataBinding.safeUnbox(unitInfo != null ? unitInfo.quantity : null) > 0) {
+                if (gu9.w(unitInfo != null ? unitInfo.quantity : null) > 0) {
                     showDivider = true;
                 } else {
                     showDivider = false;
@@ -489,13 +482,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 showDivider = false;
             }
             if ((marked & 0xc40L) != 0L) {
-                MutableStateFlow countTextFlow;
+                sq8 countTextFlow;
                 if (viewModel != null) {
                     countTextFlow = viewModel.countText;
                 } else {
                     countTextFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, countTextFlow);
+                z6b.a(this, 6, countTextFlow);
                 if (countTextFlow != null) {
                     countText = (String) countTextFlow.getValue();
                 } else {
@@ -505,13 +498,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                 countText = null;
             }
             if ((marked & 0xc80L) != 0L) {
-                MutableStateFlow displayedTabFlow;
+                sq8 displayedTabFlow;
                 if (viewModel != null) {
                     displayedTabFlow = viewModel.displayedTab;
                 } else {
                     displayedTabFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, displayedTabFlow);
+                z6b.a(this, 7, displayedTabFlow);
                 IngredientTab$Tag displayedTab;
                 if (displayedTabFlow != null) {
                     displayedTab = (IngredientTab$Tag) displayedTabFlow.getValue();
@@ -542,13 +535,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
             }
             // 0xd00 is the summary bit 0x100 together with 0xc00.
             if ((marked & 0xd00L) != 0L) {
-                MutableStateFlow summaryFlow;
+                sq8 summaryFlow;
                 if (viewModel != null) {
                     summaryFlow = viewModel.summary;
                 } else {
                     summaryFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, summaryFlow);
+                z6b.a(this, 8, summaryFlow);
                 if (summaryFlow != null) {
                     summary = (String) summaryFlow.getValue();
                 } else {
@@ -581,13 +574,13 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
         // Secondary items are read only when primary items are empty. A null secondary list counts
         // as non-empty and shows the tabs.
         if ((marked & 0x1000L) != 0L) {
-            MutableStateFlow secondaryItemsFlow;
+            sq8 secondaryItemsFlow;
             if (viewModel != null) {
                 secondaryItemsFlow = viewModel.secondaryItems;
             } else {
                 secondaryItemsFlow = null;
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 9, secondaryItemsFlow);
+            z6b.a(this, 9, secondaryItemsFlow);
             List secondaryItems;
             if (secondaryItemsFlow != null) {
                 secondaryItems = (List) secondaryItemsFlow.getValue();
@@ -641,8 +634,8 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
             ((RecyclerView) tertiaryList).setAdapter(originalAdapter);
             ((RecyclerView) quaternaryList).setAdapter(sharedAdapter);
             TabLayout layout = (TabLayout) tabLayout;
-            Intrinsics.checkNotNullParameter(layout, "tabLayout");
-            Intrinsics.checkNotNullParameter(viewModel, "listener");
+            l6b.l(layout, "tabLayout");
+            l6b.l(viewModel, "listener");
             layout.a(viewModel);
         }
         if ((0xc80L & marked) != 0L) {
@@ -657,8 +650,8 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
         // model changes.
         if ((marked & 0xc03L) != 0L) {
             TabLayout layout = (TabLayout) tabLayout;
-            Intrinsics.checkNotNullParameter(layout, "tabLayout");
-            Intrinsics.checkNotNullParameter(tabItems, "tabs");
+            l6b.l(layout, "tabLayout");
+            l6b.l(tabItems, "tabs");
             layout.l();
             for (TabItem tabItem : (List<TabItem>) tabItems) {
                 // Items whose visible flag is false get no tab.
@@ -670,17 +663,17 @@ public final class RecipeIngredientsBinding extends BaseScreenBinding implements
                     layout.b(newTab);
                     // A tab is selected when its tag name equals String.valueOf(selectedTab), so a
                     // null selection matches no tab.
-                    if (Intrinsics.areEqual(String.valueOf(newTab.a), String.valueOf(selectedTab))) {
+                    if (l6b.c(String.valueOf(newTab.a), String.valueOf(selectedTab))) {
                         layout.m(newTab, true);
                     }
                 }
             }
         }
         if ((0xc40L & marked) != 0L) {
-            TextViewBindingAdapter.setText(subtitleView, countText);
+            me8.E(subtitleView, countText);
         }
         if ((marked & 0xd00L) != 0L) {
-            TextViewBindingAdapter.setText(valueView, summary);
+            me8.E(valueView, summary);
         }
     }
 }

@@ -4,10 +4,6 @@ import com.dalnero.v4.database.entity.recipes.Difficulty;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
 /**
  * queryType 0 loads every recipe cover lane; any other value loads active recipe descriptions,
@@ -30,20 +26,20 @@ public final class RecipeLoader2 implements ResultFunction {
             switch (this.queryType) {
                 case 0: {
                     RecipeChildDao recipeChildDao = this.database;
-                    SQLiteConnection dbConnection = (SQLiteConnection) connection;
-                    Intrinsics.checkNotNullParameter(dbConnection, "_connection");
-                    SQLiteStatement statement = dbConnection.prepare("SELECT * FROM recipe_coverlanes");
+                    DbConnection dbConnection = (DbConnection) connection;
+                    Checks.checkNotNullParameter(dbConnection, "_connection");
+                    DbStatement statement = dbConnection.prepare("SELECT * FROM recipe_coverlanes");
                     ArrayList arrayList;
                     try {
                         // Column positions are looked up by name once, before stepping, so the
                         // rows do not depend on the table's column order.
-                        int coverlaneIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "coverlaneId");
-                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                        int sortIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortIndex");
-                        int recipeIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeIds");
-                        int fromIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_timestamp");
-                        int toIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "to_timestamp");
-                        int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
+                        int coverlaneIdIndex = ColumnLookup.requireIndex(statement, "coverlaneId");
+                        int titleIndex = ColumnLookup.requireIndex(statement, "title");
+                        int sortIndexIndex = ColumnLookup.requireIndex(statement, "sortIndex");
+                        int recipeIdsIndex = ColumnLookup.requireIndex(statement, "recipeIds");
+                        int fromIndex = ColumnLookup.requireIndex(statement, "from_timestamp");
+                        int toIndex = ColumnLookup.requireIndex(statement, "to_timestamp");
+                        int tagsIndex = ColumnLookup.requireIndex(statement, "tags");
                         arrayList = new ArrayList();
                         while (statement.step()) {
                             int coverlaneId = (int) statement.getLong(coverlaneIdIndex);
@@ -61,24 +57,24 @@ public final class RecipeLoader2 implements ResultFunction {
                 }
                 default: {
                     RecipeChildDao recipeChildDao = this.database;
-                    SQLiteConnection dbConnection = (SQLiteConnection) connection;
-                    Intrinsics.checkNotNullParameter(dbConnection, "_connection");
-                    SQLiteStatement statement = dbConnection.prepare("SELECT * FROM recipe_description WHERE active = 1");
+                    DbConnection dbConnection = (DbConnection) connection;
+                    Checks.checkNotNullParameter(dbConnection, "_connection");
+                    DbStatement statement = dbConnection.prepare("SELECT * FROM recipe_description WHERE active = 1");
                     ArrayList arrayList;
                     try {
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-                        int originIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin");
-                        int difficultyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "difficulty");
-                        int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
-                        int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationInMinutes");
-                        int kcalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kcalPerPortion");
-                        int premiumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPremiumContent");
-                        int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFavorite");
-                        int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "active");
-                        int lastModifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
-                        int sharedUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sharedUUID");
+                        int idIndex = ColumnLookup.requireIndex(statement, "id");
+                        int titleIndex = ColumnLookup.requireIndex(statement, "title");
+                        int descriptionIndex = ColumnLookup.requireIndex(statement, "description");
+                        int originIndex = ColumnLookup.requireIndex(statement, "origin");
+                        int difficultyIndex = ColumnLookup.requireIndex(statement, "difficulty");
+                        int tagsIndex = ColumnLookup.requireIndex(statement, "tags");
+                        int durationIndex = ColumnLookup.requireIndex(statement, "durationInMinutes");
+                        int kcalIndex = ColumnLookup.requireIndex(statement, "kcalPerPortion");
+                        int premiumIndex = ColumnLookup.requireIndex(statement, "isPremiumContent");
+                        int favoriteIndex = ColumnLookup.requireIndex(statement, "isFavorite");
+                        int activeIndex = ColumnLookup.requireIndex(statement, "active");
+                        int lastModifiedIndex = ColumnLookup.requireIndex(statement, "lastModified");
+                        int sharedUuidIndex = ColumnLookup.requireIndex(statement, "sharedUUID");
                         // First pass collects the recipe ids so their unit info can be loaded in one go.
                         IdKeyedMap idKeyedMap = new IdKeyedMap(null);
                         while (statement.step()) {

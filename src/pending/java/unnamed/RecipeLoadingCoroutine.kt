@@ -5,7 +5,7 @@ import com.dalnero.R
 
 internal class RecipeLoadingCoroutine(private val holder: SyncTask) {
     suspend fun invokeSuspend() {
-        val target = holder.target as StartupSynchronizer
+        val target = holder.target as SyncTarget
         FDDB.getFormattedString(R.string.f023_app_start_loading_recipes)
         val count = DatabaseCalls.performSuspending(QueryBlock(14), UserRecipeRepository.recipeDao.db, true, false)
         // A result of zero launches the two chained loading actions; any other result goes

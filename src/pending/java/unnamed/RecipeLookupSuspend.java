@@ -1,26 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import com.huawei.hmf.tasks.OnSuccessListener;
 
-public final class RecipeLookupSuspend extends SuspendLambda implements Function2 {
+public final class RecipeLookupSuspend extends jc9 implements px3 {
     public final FailureCallback $onFailure;
-    public final OnSuccessListener $onSuccess;
+    public final SuccessCallback $onSuccess;
     public final RecipePhotoViewModel this$0;
 
-    public RecipeLookupSuspend(RecipePhotoViewModel recipePhotoViewModel, OnSuccessListener successCallback, FailureCallback failureCallback, gg1 continuation) {
+    public RecipeLookupSuspend(RecipePhotoViewModel recipePhotoViewModel, SuccessCallback successCallback, FailureCallback failureCallback, gg1 continuation) {
         super(2, continuation);
         this.this$0 = recipePhotoViewModel;
         this.$onSuccess = successCallback;
@@ -31,8 +18,8 @@ public final class RecipeLookupSuspend extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
         RecipeLookupSuspend lookup = (RecipeLookupSuspend) m((gg1) obj2, obj);
-        Unit unit = Unit.INSTANCE;
-        lookup.invokeSuspend(unit);
+        Unit2 unit = Unit2.INSTANCE;
+        lookup.o(unit);
         return unit;
     }
 
@@ -42,25 +29,25 @@ public final class RecipeLookupSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ajb.d(obj);
         ApiClient apiClient = ApiClientProvider.client;
         UserRecipe recipe = (UserRecipe) this.this$0.recipeState.getValue();
-        RecipeLookupCallback switchLambda2 = new RecipeLookupCallback(this.$onSuccess, 17);
-        RecipeLookupCallback switchLambda22 = new RecipeLookupCallback(this.$onFailure, 18);
+        SwitchLambda2 switchLambda2 = new SwitchLambda2(this.$onSuccess, 17);
+        SwitchLambda2 switchLambda22 = new SwitchLambda2(this.$onFailure, 18);
         
-        Intrinsics.checkNotNullParameter(recipe, "recipe");
+        hw4.i(recipe, "recipe");
         String str = recipe.info.id;
         // If the id is null, or parseInt yields null, the failure callback gets null and nothing
         // is launched.
-        Integer recipeId = str != null ? StringsKt.toIntOrNull(str) : null;
+        Integer recipeId = str != null ? StringUtils.parseInt(str) : null;
         if (recipeId == null) {
             switchLambda22.invoke(null);
         } else {
             // The lookup runs in the client's scope. This method returns without waiting for it.
-            BuildersKt.launch((CoroutineScope) apiClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeLookupTask(recipe, recipeId, switchLambda2, switchLambda22, null));
+            CoroutineLauncher.launch((CoroutineScope3) apiClient.scope, null, null, new RecipeLookupTask(recipe, recipeId, switchLambda2, switchLambda22, null), 3);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

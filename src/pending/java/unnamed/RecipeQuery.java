@@ -1,15 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
- * Performs one of several database reads or writes, chosen by classId (the SetterScope updates are in RecipeQueryCopies).
+ * Performs one of several database reads or writes, or a SetterScope update, chosen by classId.
  * What value means depends on the branch: a recipe id, a recipe_description id, a tag id, a
  * coverlane id, or a float base.
  */
@@ -341,7 +335,7 @@ public final class RecipeQuery implements Function1 {
                     int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "name");
                     int _columnIndexOfActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "active");
                     int _columnIndexOfVisible = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "visible");
-                    Tag _result;
+                    FilterTag _result;
                     // Only the first row is read. A missing tag yields null instead of throwing.
                     if (_stmt12.step()) {
                         int _tmpId3 = (int) _stmt12.getLong(_columnIndexOfId4);
@@ -353,7 +347,7 @@ public final class RecipeQuery implements Function1 {
                         // Stored integers become booleans through a non-zero test.
                         boolean _tmpActive = ((int) _stmt12.getLong(_columnIndexOfActive)) != 0;
                         boolean _tmpVisible = ((int) _stmt12.getLong(_columnIndexOfVisible)) != 0;
-                        _result = new Tag(_tmpId3, _tmpColorLight, _tmpColorDark, _tmpDefaultTag, _tmpName, _tmpActive, _tmpVisible);
+                        _result = new FilterTag(_tmpId3, _tmpColorLight, _tmpColorDark, _tmpDefaultTag, _tmpName, _tmpActive, _tmpVisible);
                     } else {
                         _result = null;
                     }
@@ -374,9 +368,15 @@ public final class RecipeQuery implements Function1 {
                 } finally {
                     _stmt13.close();
                 }
+            case 14:
+                // value is converted to float before adding, so value 4 sets 5.0. Ints above
+                // 16777216 may not convert exactly.
+                SetterScopes.setValue((SetterScope) obj, this.value + 1.0f);
+                return Unit.INSTANCE;
+            default:
+                // The default offset is 12, so value 4 sets 16.0.
+                SetterScopes.setValue((SetterScope) obj, 12.0f + this.value);
+                return Unit.INSTANCE;
         }
-        // The SetterScope updates (classId 14 and every id above it), which nothing builds, are in
-        // RecipeQueryCopies.
-        return null;
     }
 }

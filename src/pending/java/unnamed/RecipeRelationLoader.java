@@ -4,11 +4,6 @@ import com.dalnero.v4.database.entity.recipes.Difficulty;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one of three queries on the connection passed to invoke, chosen by queryType. 0 loads one
@@ -47,13 +42,13 @@ public final class RecipeRelationLoader implements Function1 {
                     statement.bindLong(1, (long) recipeId);
                     // Column indexes are resolved before any row is read, so a missing column
                     // fails at once.
-                    final int recipeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
-                    final int unitCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitCount");
-                    final int unitNameSingularIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNameSingular");
-                    final int unitNamePluralIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unitNamePlural");
-                    final int subUnitCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subUnitCount");
-                    final int subUnitNameSingularIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subUnitNameSingular");
-                    final int subUnitNamePluralIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subUnitNamePlural");
+                    final int recipeIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "recipeId");
+                    final int unitCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "unitCount");
+                    final int unitNameSingularIndex = CursorUtil.getColumnIndexOrThrow(statement, "unitNameSingular");
+                    final int unitNamePluralIndex = CursorUtil.getColumnIndexOrThrow(statement, "unitNamePlural");
+                    final int subUnitCountIndex = CursorUtil.getColumnIndexOrThrow(statement, "subUnitCount");
+                    final int subUnitNameSingularIndex = CursorUtil.getColumnIndexOrThrow(statement, "subUnitNameSingular");
+                    final int subUnitNamePluralIndex = CursorUtil.getColumnIndexOrThrow(statement, "subUnitNamePlural");
                     // The first pass only collects recipe ids, each mapped to an empty list. That
                     // way each dao loader fills all lists with a single call. IdKeyedMap.put takes
                     // the value first and the key second.
@@ -121,19 +116,19 @@ public final class RecipeRelationLoader implements Function1 {
                 final SQLiteStatement statement = connection.prepare("SELECT * FROM recipe_description WHERE id = ?");
                 try {
                     statement.bindLong(1, (long) recipeId);
-                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    final int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                    final int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-                    final int originIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin");
-                    final int difficultyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "difficulty");
-                    final int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tags");
-                    final int durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "durationInMinutes");
-                    final int kcalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "kcalPerPortion");
-                    final int premiumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPremiumContent");
-                    final int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isFavorite");
-                    final int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "active");
-                    final int lastModifiedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModified");
-                    final int sharedUUIDIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sharedUUID");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                    final int titleIndex = CursorUtil.getColumnIndexOrThrow(statement, "title");
+                    final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(statement, "description");
+                    final int originIndex = CursorUtil.getColumnIndexOrThrow(statement, "origin");
+                    final int difficultyIndex = CursorUtil.getColumnIndexOrThrow(statement, "difficulty");
+                    final int tagsIndex = CursorUtil.getColumnIndexOrThrow(statement, "tags");
+                    final int durationIndex = CursorUtil.getColumnIndexOrThrow(statement, "durationInMinutes");
+                    final int kcalIndex = CursorUtil.getColumnIndexOrThrow(statement, "kcalPerPortion");
+                    final int premiumIndex = CursorUtil.getColumnIndexOrThrow(statement, "isPremiumContent");
+                    final int favoriteIndex = CursorUtil.getColumnIndexOrThrow(statement, "isFavorite");
+                    final int activeIndex = CursorUtil.getColumnIndexOrThrow(statement, "active");
+                    final int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(statement, "lastModified");
+                    final int sharedUUIDIndex = CursorUtil.getColumnIndexOrThrow(statement, "sharedUUID");
                     // Keys are recipe ids with null values; loadUnitInfo must put a unit info
                     // under each before the second read.
                     final IdKeyedMap unitInfos = new IdKeyedMap((Object) null);
@@ -188,10 +183,10 @@ public final class RecipeRelationLoader implements Function1 {
                 final SQLiteStatement statement = connection.prepare("SELECT * FROM recipe_instruction_steps" + " WHERE recipeId = ?");
                 try {
                     statement.bindLong(1, (long) recipeId);
-                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    final int recipeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recipeId");
-                    final int stepIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "step");
-                    final int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                    final int recipeIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "recipeId");
+                    final int stepIndex = CursorUtil.getColumnIndexOrThrow(statement, "step");
+                    final int textIndex = CursorUtil.getColumnIndexOrThrow(statement, "text");
                     // Both maps are keyed by step id, not recipe id, and start with an empty list
                     // per step.
                     final IdKeyedMap images = new IdKeyedMap((Object) null);

@@ -1,14 +1,5 @@
 package unnamed
 
-import com.dalnero.v4.database.converter.ItemTypeConverter as Converters
-import androidx.sqlite.SQLiteConnection as DbConnection
-import androidx.collection.LongSparseArray as RelationMap
-import androidx.room.RoomDatabase as LocalDatabase
-import androidx.room.util.appendPlaceholders
-import androidx.room.util.getColumnIndex
-import androidx.room.util.performSuspending
-import androidx.room.util.recursiveFetchLongSparseArray
-
 /**
  * Data access for user recipes, their ingredient rows and the items those rows reference. Every
  * operation runs through dispatcher.
@@ -28,22 +19,22 @@ constructor(
     suspend fun deleteIngredients(list: List<Int>) {
         // One placeholder is appended per id, so the parameter count equals list.size.
         val builder = StringBuilder("DELETE FROM user_recipe_ingredients WHERE id IN (")
-        appendPlaceholders(builder, list.size)
+        SqlText.appendPlaceholders(builder, list.size)
         builder.append(")")
         val query = builder.toString()
-        performSuspending(dispatcher, false, true, BoundStatementTask(26, query, list))
+        DatabaseOps.perform(BoundStatementTask(26, query, list), dispatcher, false, true)
     }
 
     suspend fun upsertIngredients(list: List<RecipeIngredientDetails>) {
-        performSuspending(dispatcher, false, true, RepositoryTask(20, this, list))
+        DatabaseOps.perform(RepositoryTask(20, this, list), dispatcher, false, true)
     }
 
     suspend fun insertRecipe(info: UserRecipeInfo) {
-        performSuspending(dispatcher, false, true, RepositoryTask(22, this, info))
+        DatabaseOps.perform(RepositoryTask(22, this, info), dispatcher, false, true)
     }
 
     suspend fun insertItem(filter: QueryEntry) {
-        performSuspending(dispatcher, false, true, RepositoryTask(21, this, filter))
+        DatabaseOps.perform(RepositoryTask(21, this, filter), dispatcher, false, true)
     }
 
     companion object {
@@ -52,7 +43,7 @@ constructor(
         suspend fun syncIngredients(dispatcher: RecipeRepository, recipe: UserRecipe) {
             // Ingredients without an item are left out of the item sync. The recipe row is written
             // before its ingredient rows, which carry its recipeId.
-            ItemRepository2.itemDao.syncItems(recipe.ingredients.mapNotNull { it.item }, false, true)
+            ApiClient.syncItems(recipe.ingredients.mapNotNull { it.item })
             dispatcher.insertRecipe(recipe.info)
             dispatcher.upsertIngredients(recipe.ingredients.map { it.info })
         }
@@ -61,12 +52,12 @@ constructor(
         suspend fun syncRecipeIngredients(dispatcher: RecipeRepository, recipes: ArrayList<UserRecipe>) {
             // All recipe rows are written before any ingredient row. Items are synced before the
             // ingredient rows are written.
-            performSuspending(dispatcher.dispatcher, false, true, ConnectionTask(16))
-            performSuspending(dispatcher.dispatcher, false, true, RecipeListTask(dispatcher, recipes.map { it.info }, 1))
+            DatabaseOps.perform(ConnectionTask(16), dispatcher.dispatcher, false, true)
+            DatabaseOps.perform(RecipeListTask(dispatcher, recipes.map { it.info }, 1), dispatcher.dispatcher, false, true)
             val ingredients = recipes.flatMap { it.ingredients }
-            ItemRepository2.itemDao.syncItems(ingredients.mapNotNull { it.item }, false, true)
-            performSuspending(dispatcher.dispatcher, false, true, ConnectionTask(15))
-            performSuspending(dispatcher.dispatcher, false, true, RecipeListTask(dispatcher, ingredients.map { it.info }, 0))
+            ApiClient.syncItems(ingredients.mapNotNull { it.item })
+            DatabaseOps.perform(ConnectionTask(15), dispatcher.dispatcher, false, true)
+            DatabaseOps.perform(RecipeListTask(dispatcher, ingredients.map { it.info }, 0), dispatcher.dispatcher, false, true)
         }
     }
 
@@ -77,14 +68,14 @@ constructor(
         // Too many keys for one statement: load in chunks
         if (map.size() > 999) {
             // 999 is SQLite's long-standing default cap on ? parameters in one statement.
-            recursiveFetchLongSparseArray(map, false) { fetchItems(connection, it) }
+            RelationFetch.fetchInChunks(map, false, RelationChunkLoader(this, connection, 1))
             return
         }
 
         val builder = StringBuilder(
             "SELECT `id`,`markedfordeletion`,`producerId`,`productcode_ean`,`aggregate_state`,`servings`,`thumbSrcUrl`,`image`,`name`,`option`,`producer`,`editable`,`kj`,`fat`,`satFat`,`carbs`,`sugar`,`df`,`protein`,`salt`,`cholesterol`,`water`,`alcohol`,`vA`,`vB1`,`vB2`,`vB6`,`vB12`,`vC`,`vD`,`vE`,`chlor`,`eisen`,`fluor`,`iod`,`kalium`,`kalzium`,`kupfer`,`magnesium`,`mangan`,`phosphor`,`schwefel`,`zink`,`glutenfree`,`lactosefree`,`fructosefree`,`vegetarian`,`vegan`,`fullyLoadedAt`,`lastUpdatedAt`,`amount` FROM `items` WHERE `id` IN ("
         )
-        appendPlaceholders(builder, map.size())
+        SqlText.appendPlaceholders(builder, map.size())
         builder.append(")")
         val query = builder.toString()
         val prepare = connection.prepare(query)
@@ -103,7 +94,7 @@ constructor(
         try {
             // The id column is found by name. On -1 the method returns early, and the finally
             // still closes the statement.
-            val index3 = getColumnIndex(prepare, "id")
+            val index3 = ColumnLookup.getColumnIndex(prepare, "id")
             if (index3 == -1) return
 
             while (prepare.step()) {
@@ -119,9 +110,9 @@ constructor(
                     val int3 = prepare.getLong(2).toInt()
                     val name3 = if (prepare.isNull(3)) null else prepare.getText(3)
                     val name4 = prepare.getText(4)
-                    val value10 = Converters.toServings(prepare.getText(5))
+                    val value10 = TypeConversions.fromString(prepare.getText(5))
                     val text = if (prepare.isNull(6)) null else prepare.getText(6)
-                    val value4 = Converters.toImage(if (prepare.isNull(7)) null else prepare.getText(7))
+                    val value4 = TypeConversions.toItemCategory(if (prepare.isNull(7)) null else prepare.getText(7))
                     val name = prepare.getText(8)
                     val name5 = prepare.getText(9)
                     val name6 = prepare.getText(10)
@@ -167,7 +158,7 @@ constructor(
                     val value31 = if (!prepare.isNull(48)) {
                         prepare.getLong(48)
                     } else null
-                    val value8 = DateConverter.fromTimestamp(value31)
+                    val value8 = Converters.toTimeout(value31)
                     val long7 = prepare.getLong(49)
                     val item = FoodItem(
                         long2,
@@ -225,7 +216,7 @@ constructor(
                     // construction.
                     item.referenceAmount = prepare.getDouble(50)
                     // Overwrites the entry for this id with the loaded item.
-                    map.put(value2, item)
+                    map.put(item, value2)
                 }
             }
         } finally {
@@ -235,18 +226,18 @@ constructor(
 
     // Appends each ingredient row to the list mapped to its recipeId, with its FoodItem attached.
     // Lists for recipes without rows are left unchanged.
-    fun fetchIngredients(connection: DbConnection, map: RelationMap<MutableList<UserRecipeIngredient>>) {
+    fun fetchIngredients(connection: DbConnection, map: RelationMap<MutableList<RecipeIngredient>>) {
         if (map.isEmpty()) return
         // Too many keys for one statement: load in chunks
         if (map.size() > 999) {
-            recursiveFetchLongSparseArray(map, true) { fetchIngredients(connection, it) }
+            RelationFetch.fetchInChunks(map, true, RelationChunkLoader(this, connection, 0))
             return
         }
 
         val builder = StringBuilder(
             "SELECT `id`,`recipeId`,`amount`,`servingId`,`servingWeight`,`itemId`,`isLegacyServing` FROM `user_recipe_ingredients` WHERE `recipeId` IN ("
         )
-        appendPlaceholders(builder, map.size())
+        SqlText.appendPlaceholders(builder, map.size())
         builder.append(")")
         val query = builder.toString()
         val prepare = connection.prepare(query)
@@ -263,16 +254,16 @@ constructor(
         try {
             // Rows are matched by recipeId rather than id, since one recipe has many ingredient
             // rows.
-            val index3 = getColumnIndex(prepare, "recipeId")
+            val index3 = ColumnLookup.getColumnIndex(prepare, "recipeId")
             if (index3 == -1) return
 
             // Collect the referenced item ids (column 5) and load those items first
-            val fieldLoader = RelationMap<FoodItem?>()
+            val fieldLoader = RelationMap<FoodItem?>(null)
 
             while (prepare.step()) {
                 // The first pass only gathers itemIds. Repeated ids collapse to one key, so each
                 // item is fetched once.
-                fieldLoader.put(prepare.getLong(5), null)
+                fieldLoader.put(null, prepare.getLong(5))
             }
 
             // reset rewinds the statement so the second pass re-reads the same rows. fetchItems
@@ -293,7 +284,7 @@ constructor(
                     val details = RecipeIngredientDetails(int0, int1, double, int3, double1, int4, boolean)
                     // Null when no items row exists for this itemId.
                     val item = fieldLoader.get(prepare.getLong(5))
-                    it.add(UserRecipeIngredient(details, item))
+                    it.add(RecipeIngredient(details, item))
                 }
             }
         } finally {

@@ -9,14 +9,13 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.OriginalRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeResponseDto;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RecipeResponseDtoCreator implements Parcelable.Creator {
 	@Override
 	public final RecipeResponseDto createFromParcel(Parcel parcel) {
 		// Reads must follow the write order exactly: seven ints, then three lists each prefixed by
 		// its count.
-		Intrinsics.checkNotNullParameter(parcel, "parcel");
+		NullChecks.checkParameter(parcel, "parcel");
 		int i = parcel.readInt();
 		int i2 = parcel.readInt();
 		int i3 = parcel.readInt();

@@ -1,37 +1,30 @@
 package unnamed;
 
-import android.view.View;
 import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.coverlanes.RecipesCoverlaneController;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyViewHolder;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy data-binding model for the recipes coverlane row. Equality, hashing and partial rebinding
  * look only at whether each field is null, never at its value.
  */
-public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implements DataBindingModel {
 	public CoverlaneListener controller;
 	public SelectionViewModel model;
-	public View.OnClickListener onShowAllRecipesClicked;
+	public EntryClickListener onShowAllRecipesClicked;
 
 	@Override
-	public final void handlePostBind(Object epoxyHolder, int currentPosition) {
-		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", currentPosition);
+	public final void handlePostBind(int currentPosition, Object epoxyHolder) {
+		validateUnchanged(currentPosition, "The model was changed during the bind call.");
 	}
 
 	@Override
-	public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object epoxyHolder, int currentPosition) {
-		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", currentPosition);
+	public final void handlePreBind(int currentPosition, Object epoxyHolder) {
+		validateUnchanged(currentPosition, "The model was changed between being added to the controller and being bound.");
 	}
 
 	@Override
-	public final void addTo(EpoxyController controller) {
-		super.addTo(controller);
+	public final void addTo(ModelController controller) {
+		controller.addInternal(this);
 		registerWith(controller);
 	}
 
@@ -63,20 +56,20 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 	}
 
 	@Override
-	protected final int getDefaultLayout() {
+	public final int getDefaultLayout() {
 		return R.layout.row_recipes_coverlane;
 	}
 
 	@Override
-	public final RecipesCoverlaneBindingModel id(long id) {
+	public final AdapterModel id(long id) {
 		super.id(id);
 		return this;
 	}
 
 	@Override
-	public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
-		DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-		super.unbind(holder);
+	public final void bind(Object obj) {
+		BindingHolder holder = (BindingHolder) obj;
+		super.bindHolder(holder);
 		CoverlaneListener coverLaneController = this.controller;
 		if (coverLaneController != null) {
 			// Runs only when a controller is set; the controller itself is not passed.
@@ -91,7 +84,7 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 	}
 
 	@Override
-	protected final void setDataBindingVariables(ViewDataBinding dataBinding) {
+	public final void bindVariables(BindingBase dataBinding) {
 		// 5 and 28 are the layout's variable ids; a layout lacking either fails at bind time with
 		// an IllegalStateException.
 		if (!dataBinding.setVariable(5, model)) {
@@ -103,11 +96,11 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 	}
 
 	@Override
-	protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
+	public final void bindChangedVariables(BindingBase viewDataBinding, AdapterModel previousModel) {
 		// Any other previous model gets a full bind; otherwise a variable is set again only when
 		// its null-ness changed, matching equals.
 		if (!(previousModel instanceof RecipesCoverlaneBindingModel)) {
-			setDataBindingVariables(viewDataBinding);
+			bindVariables(viewDataBinding);
 			return;
 		}
 		RecipesCoverlaneBindingModel unboundModel = (RecipesCoverlaneBindingModel) previousModel;
@@ -115,7 +108,7 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 		if ((modelValue == null) != (unboundModel.model == null)) {
 			viewDataBinding.setVariable(5, modelValue);
 		}
-		View.OnClickListener onShowAllRecipesClickedHandler = this.onShowAllRecipesClicked;
+		EntryClickListener onShowAllRecipesClickedHandler = this.onShowAllRecipesClicked;
 		if ((onShowAllRecipesClickedHandler == null) != (unboundModel.onShowAllRecipesClicked == null)) {
 			viewDataBinding.setVariable(28, onShowAllRecipesClickedHandler);
 		}

@@ -1,20 +1,15 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.EpoxyController;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Epoxy data-binding model for the recipes cover lane row. equals, hashCode and rebinding look
  * only at whether each field is null, never at its contents.
  */
-public final class RecipesCoverlaneModel extends GeneratedModel implements GeneratedEpoxyModel {
+public final class RecipesCoverlaneModel extends DataBindingModel implements GeneratedEpoxyModel {
     public ModelUnboundListener boundListener;
     public RecipeResult model_RecipeResult_model;
-    public OnModelClickListener onShowAllRecipesClicked_OnClickListener;
+    public ClickListenerWrapper onShowAllRecipesClicked_OnClickListener;
 
     @Override
     public final void onPreBind(Object obj, int i) {
@@ -29,7 +24,7 @@ public final class RecipesCoverlaneModel extends GeneratedModel implements Gener
     }
 
     @Override
-    public final void addTo(EpoxyController epoxyController) {
+    public final void addTo(AdapterHolder epoxyController) {
         epoxyController.addInternal(this);
         addWithValidation(epoxyController);
     }
@@ -76,7 +71,7 @@ public final class RecipesCoverlaneModel extends GeneratedModel implements Gener
 
     @Override
     public final void unbind(Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        BindingHolder holder = (BindingHolder) obj;
         super.unbindHolder(holder);
         // The listener is told only after the holder has been unbound.
         ModelUnboundListener listener = this.boundListener;
@@ -91,7 +86,7 @@ public final class RecipesCoverlaneModel extends GeneratedModel implements Gener
     }
 
     @Override
-    public final void bindVariables(ViewDataBinding binding) {
+    public final void bindVariables(BindingUtils binding) {
         // Variable id 6 carries the model and id 30 carries onShowAllRecipesClicked. A false
         // return from setVariable means the layout lacks that variable, which is treated as fatal.
         if (!binding.setVariable(6, this.model_RecipeResult_model)) {
@@ -102,7 +97,7 @@ public final class RecipesCoverlaneModel extends GeneratedModel implements Gener
     }
 
     @Override
-    public final void bindChangedVariables(ViewDataBinding binding, AbstractModel epoxyModel) {
+    public final void bindChangedVariables(BindingUtils binding, AbstractModel epoxyModel) {
         // A previous model of another type shares no state, so every variable is bound again.
         if (!(epoxyModel instanceof RecipesCoverlaneModel)) {
             bindVariables(binding);
@@ -115,7 +110,7 @@ public final class RecipesCoverlaneModel extends GeneratedModel implements Gener
         if ((recipeResult == null) != (recipesCoverlaneModel.model_RecipeResult_model == null)) {
             binding.setVariable(6, recipeResult);
         }
-        OnModelClickListener clickListener = this.onShowAllRecipesClicked_OnClickListener;
+        ClickListenerWrapper clickListener = this.onShowAllRecipesClicked_OnClickListener;
         if ((clickListener == null) != (recipesCoverlaneModel.onShowAllRecipesClicked_OnClickListener == null)) {
             binding.setVariable(30, clickListener);
         }

@@ -1,15 +1,11 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding row for the recipe details image.
  */
-public final class RecipesDetailsImageModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class RecipesDetailsImageModel extends EpoxyModelBase implements ModelMarker {
     public ModelField model;
 
     @Override
@@ -22,18 +18,18 @@ public final class RecipesDetailsImageModel extends DataBindingEpoxyModel implem
      */
     @Override
     public void preBind(Object obj, int i) {
-        DataBindingEpoxyModel.DataBindingHolder bindingModel = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        BindingHolder bindingModel = (BindingHolder) obj;
         validateUnchanged(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
     public void postBind(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder bindingModel = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        BindingHolder bindingModel = (BindingHolder) obj;
         validateUnchanged(i, "The model was changed during the bind call.");
     }
 
     @Override
-    public void addTo(EpoxyController adapterHolder) {
+    public void addTo(AdapterHolder adapterHolder) {
         adapterHolder.addInternal(this);
         attachTo(adapterHolder);
     }
@@ -69,7 +65,7 @@ public final class RecipesDetailsImageModel extends DataBindingEpoxyModel implem
 
     @Override
     public void unbind(Object obj) {
-        super.unbindHolder((DataBindingEpoxyModel.DataBindingHolder) obj);
+        super.unbindHolder((BindingHolder) obj);
     }
 
     public String toString() {
@@ -77,7 +73,7 @@ public final class RecipesDetailsImageModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public void setBindingVariables(ViewDataBinding binding) {
+    public void setBindingVariables(BindingUtils binding) {
         // setVariable returns false when the layout has no such variable. That is treated as a
         // setup error.
         if (!binding.setVariable(6, this.model)) {
@@ -86,7 +82,7 @@ public final class RecipesDetailsImageModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public void setChangedBindingVariables(ViewDataBinding binding, ListModel previousModel) {
+    public void setChangedBindingVariables(BindingUtils binding, ListModel previousModel) {
         if (!(previousModel instanceof RecipesDetailsImageModel)) {
             setBindingVariables(binding);
             return;

@@ -1,17 +1,12 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy data-binding model for the ingredient-section footer row. It binds `model` to variable 6
  * and always null to variable 15.
  */
-public final class RecipesDetailsIngredientSectionFooterModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class RecipesDetailsIngredientSectionFooterModel extends EpoxyModelBase implements ModelMarker {
 
     public IngredientSectionFooterModel model;
 
@@ -33,7 +28,7 @@ public final class RecipesDetailsIngredientSectionFooterModel extends DataBindin
     }
 
     @Override
-    public final void addTo(EpoxyController adapterHolder) {
+    public final void addTo(AdapterHolder adapterHolder) {
         adapterHolder.addInternal(this);
         addWithDebugValidation(adapterHolder);
     }
@@ -75,7 +70,7 @@ public final class RecipesDetailsIngredientSectionFooterModel extends DataBindin
     }
 
     @Override
-    public final EpoxyModel id(long id) {
+    public final AdapterModel id(long id) {
         super.id(id);
         return this;
     }
@@ -95,7 +90,7 @@ public final class RecipesDetailsIngredientSectionFooterModel extends DataBindin
      * Variables 6 and 15 must exist in the row layout, or binding throws.
      */
     @Override
-    public final void bindDataVariables(final ViewDataBinding binding) {
+    public final void bindDataVariables(final BindingUtils binding) {
         if (!binding.setVariable(6, model)) {
             throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
@@ -110,7 +105,7 @@ public final class RecipesDetailsIngredientSectionFooterModel extends DataBindin
      * null, so it never needs resetting.
      */
     @Override
-    public final void rebindIfChanged(final ViewDataBinding binding, final EpoxyModel obj) {
+    public final void rebindIfChanged(final BindingUtils binding, final AdapterModel obj) {
         if (!(obj instanceof RecipesDetailsIngredientSectionFooterModel)) {
             bindDataVariables(binding);
             return;

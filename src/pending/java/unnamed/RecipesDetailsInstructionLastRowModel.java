@@ -1,15 +1,11 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Epoxy data-binding model for the last instruction row. It passes model as binding variable 5.
  */
-public final class RecipesDetailsInstructionLastRowModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class RecipesDetailsInstructionLastRowModel extends EpoxyModelBase implements DataBindingModel {
     public RecipeDetailsModelRef model;
 
     @Override
@@ -23,7 +19,7 @@ public final class RecipesDetailsInstructionLastRowModel extends DataBindingEpox
     }
 
     @Override
-    public final void addTo(EpoxyController adapter) {
+    public final void addTo(ModelController adapter) {
         adapter.addInternal(this);
         addWithDebugValidation(adapter);
     }
@@ -65,7 +61,7 @@ public final class RecipesDetailsInstructionLastRowModel extends DataBindingEpox
 
     @Override
     public final void unbind(Object object) {
-        super.unbindHolder((DataBindingEpoxyModel.DataBindingHolder) object);
+        super.unbindHolder((BindingHolder) object);
     }
 
     @Override
@@ -74,7 +70,7 @@ public final class RecipesDetailsInstructionLastRowModel extends DataBindingEpox
     }
 
     @Override
-    public final void setBindingVariables(ViewDataBinding binding) {
+    public final void setBindingVariables(BindingUtils binding) {
         // Throws when the layout has no variable with id 5.
         if (!binding.setVariable(5, this.model)) {
             throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -82,7 +78,7 @@ public final class RecipesDetailsInstructionLastRowModel extends DataBindingEpox
     }
 
     @Override
-    public final void updateBindingVariables(ViewDataBinding binding, ListModel epoxyModel) {
+    public final void updateBindingVariables(BindingUtils binding, ListModel epoxyModel) {
         if (!(epoxyModel instanceof RecipesDetailsInstructionLastRowModel)) {
             setBindingVariables(binding);
             return;

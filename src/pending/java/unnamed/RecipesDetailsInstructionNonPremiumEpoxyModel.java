@@ -1,13 +1,8 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.GeneratedModel;
 
-public final class RecipesDetailsInstructionNonPremiumEpoxyModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class RecipesDetailsInstructionNonPremiumEpoxyModel extends EpoxyModelBase implements ModelMarker {
     public InstructionModel model;
 
     @Override
@@ -23,7 +18,7 @@ public final class RecipesDetailsInstructionNonPremiumEpoxyModel extends DataBin
     }
 
     @Override
-    public final void addTo(EpoxyController adapterHolder) {
+    public final void addTo(AdapterHolder adapterHolder) {
         adapterHolder.addInternal(this);
         onAdded(adapterHolder);
     }
@@ -86,7 +81,7 @@ public final class RecipesDetailsInstructionNonPremiumEpoxyModel extends DataBin
     }
 
     @Override
-    public final void validateDataBinding(ViewDataBinding bindingUtils) {
+    public final void validateDataBinding(BindingUtils bindingUtils) {
         // Variable id 6 must exist in the layout's binding. A false result means the layout does
         // not declare it, and that is raised as an error instead of being ignored.
         if (!bindingUtils.setVariable(6, this.model)) {
@@ -95,7 +90,7 @@ public final class RecipesDetailsInstructionNonPremiumEpoxyModel extends DataBin
     }
 
     @Override
-    public final void bindDifference(ViewDataBinding bindingUtils, EpoxyModel epoxyModel) {
+    public final void bindDifference(BindingUtils bindingUtils, EpoxyModel epoxyModel) {
         // A model of another type cannot be compared, so everything is bound again. Otherwise id 6
         // is set only when model changed, including changes from null to a value and back.
         if (!(epoxyModel instanceof RecipesDetailsInstructionNonPremiumEpoxyModel)) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dalnero.R;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Epoxy data-binding row; model is layout variable 6 and onShowAllClicked is variable 29.
@@ -73,17 +72,17 @@ public final class RecipesEntryShowAllModel extends fk1 implements lo3 {
     }
 
     @Override
-    public final void u(ViewDataBinding binding) {
+    public final void u(gu9 binding) {
         // A false return means the layout lacks that variable, and binding stops with an error.
-        if (!binding.setVariable(6, this.model)) {
+        if (!binding.A(6, this.model)) {
             throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!binding.setVariable(29, this.onShowAllClicked)) {
+        } else if (!binding.A(29, this.onShowAllClicked)) {
             throw new IllegalStateException("The attribute onShowAllClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public final void v(ViewDataBinding binding, pn2 previousModel) {
+    public final void v(gu9 binding, pn2 previousModel) {
         // With no comparable previous model, every variable is bound.
         if (!(previousModel instanceof RecipesEntryShowAllModel)) {
             u(binding);
@@ -93,12 +92,12 @@ public final class RecipesEntryShowAllModel extends fk1 implements lo3 {
         // A variable is rebound only when its null-ness differs from the previous model, matching
         // equals.
         if ((this.model == null) != (other.model == null)) {
-            binding.setVariable(6, this.model);
+            binding.A(6, this.model);
         }
         ShowAllClickHandler thisClickHandler = this.onShowAllClicked;
         ShowAllClickHandler otherClickHandler = other.onShowAllClicked;
         if ((thisClickHandler == null) != (otherClickHandler == null)) {
-            binding.setVariable(29, this.onShowAllClicked);
+            binding.A(29, this.onShowAllClicked);
         }
     }
 }

@@ -3,10 +3,6 @@ package unnamed
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.dalnero.v4.ui.recipes.RecipesController
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.Unit as Unit2
-import kotlin.coroutines.Continuation as Continuation2
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class RecipesListUpdate(
     val recipes: ArrayList<*>,
@@ -14,23 +10,23 @@ class RecipesListUpdate(
     val order: LinkedHashMap<*, *>,
     val recyclerView: EpoxyRecyclerView,
     completion: Continuation2?,
-) : SuspendLambda(/* arity = */2, /* completion = */completion),
-    Function2<Any?, Any?, Any?> {
+) : jc9(/* arity = */2, /* completion = */completion),
+    px3 {
     var label: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope2
-        return (m(o1 as Continuation2, scope) as RecipesListUpdate).invokeSuspend(Unit2)
+        return (m(o1 as Continuation2, scope) as RecipesListUpdate).o(Unit2.INSTANCE)
     }
 
     override fun m(gg: Continuation2, o: Any?): Continuation2 = RecipesListUpdate(recipes, filter, order, recyclerView, gg)
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun o(o: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var result = o
         when (label) {
             0 -> {
-                throwOnFailure(result)
+                ajb.d(result)
                 // waits until recipes have been loaded
                 do {
                 } while ((FilterRepository.loadedRecipes.value as List<*>).isEmpty())
@@ -43,11 +39,11 @@ class RecipesListUpdate(
                 }
             }
 
-            1 -> throwOnFailure(result)
+            1 -> ajb.d(result)
             // State 2 means the main-dispatcher setter has run and nothing is left to do.
             2 -> {
-                throwOnFailure(result)
-                return Unit2
+                ajb.d(result)
+                return Unit2.INSTANCE
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -67,6 +63,6 @@ class RecipesListUpdate(
         if (CoroutineBuilders.withContext(mainDispatcher, setter, this) === suspended) {
             return suspended
         }
-        return Unit2
+        return Unit2.INSTANCE
     }
 }

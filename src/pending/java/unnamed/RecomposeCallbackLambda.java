@@ -1,21 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart callback that calls pressableButton again with the captured arguments.
  */
-public final class RecomposeCallbackLambda extends Lambda implements BinaryCallback {
+public final class RecomposeCallbackLambda extends LambdaBase implements BinaryCallback {
     public final int $index;
     public final long $containerColor;
-    public final Function0 $content;
+    public final Callback2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public RecomposeCallbackLambda(int i, long j, Function0 callback2, int i2, int i3) {
+    public RecomposeCallbackLambda(int i, long j, Callback2 callback2, int i2, int i3) {
         this.$index = i;
         this.$containerColor = j;
         this.$content = callback2;
@@ -26,14 +21,14 @@ public final class RecomposeCallbackLambda extends Lambda implements BinaryCallb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         ((Number) obj2).intValue();
         // The low bit is forced on in the changed flags. The second argument is read, then
         // ignored.
         int updatedChangedFlags = ChangedFlags.updateChangedFlags(this.$$changed | 1);
         long j = this.$containerColor;
-        Function0 callback2 = this.$content;
+        Callback2 callback2 = this.$content;
         DoubleUtils.pressableButton(this.$index, j, callback2, composer, updatedChangedFlags, this.$$default);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

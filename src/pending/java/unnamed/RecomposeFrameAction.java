@@ -5,17 +5,12 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ControlledComposition;
-import androidx.compose.runtime.Recomposer;
 
 /**
  * Runs once per frame with the frame time as a Number. The lists and sets are shared across frames
  * and are left cleared after every run.
  */
-public final class RecomposeFrameAction extends Lambda implements Function1 {
+public final class RecomposeFrameAction extends LambdaBase implements UnaryFunction {
     public final Recomposer recomposer;
     public final ValueSet modifiedValues;
     public final ValueSet alreadyComposed;
@@ -202,6 +197,6 @@ public final class RecomposeFrameAction extends Lambda implements Function1 {
         } finally {
             Trace.endSection();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

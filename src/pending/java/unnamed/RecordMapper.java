@@ -12,14 +12,6 @@ import java.time.ZoneOffset;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers: one Compose section for a diary entry, plus readers that turn Health Connect
@@ -44,10 +36,10 @@ public abstract class RecordMapper
       Object remembered = composer.rememberedValue();
       EmptyMarker empty = ComposerCompanion.Empty;
       if (remembered == empty) {
-        remembered = SnapshotStateKt.mutableStateOf(fddbDiaryEntry.timestamp, SnapshotStateKt.structuralEqualityPolicy());
+        remembered = FlagFactory.mutableStateOf(fddbDiaryEntry.timestamp);
         composer.updateRememberedValue(remembered);
       }
-      final MutableState timestampState = (MutableState) remembered;
+      final MutableState3 timestampState = (MutableState3) remembered;
       Object remembered2 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered2 == empty) {
         final FddbDiaryItem diaryItem = fddbDiaryEntry.diaryItem;
@@ -83,29 +75,29 @@ public abstract class RecordMapper
           }
           servingAmount = new ServingAmount(foodServing, diaryItem.serving);
         }
-        remembered2 = SnapshotStateKt.mutableStateOf((ServingAmount)servingAmount, SnapshotStateKt.structuralEqualityPolicy());
+        remembered2 = FlagFactory.mutableStateOf((ServingAmount)servingAmount);
         composer.updateRememberedValue(remembered2);
       }
-      final MutableState servingAmountState = (MutableState)remembered2;
+      final MutableState3 servingAmountState = (MutableState3)remembered2;
       Object remembered3 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered3 == empty) {
         // Expansion flags are read once; later flag changes do not update an existing section.
-        remembered3 = SnapshotStateKt.mutableStateOf(FeatureFlags.macrosExpanded.get(), SnapshotStateKt.structuralEqualityPolicy());
+        remembered3 = FlagFactory.mutableStateOf(FeatureFlags.macrosExpanded.get());
         composer.updateRememberedValue(remembered3);
       }
-      final MutableState macrosExpanded = (MutableState)remembered3;
+      final MutableState3 macrosExpanded = (MutableState3)remembered3;
       Object remembered4 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered4 == empty) {
-        remembered4 = SnapshotStateKt.mutableStateOf(FeatureFlags.microsExpanded.get(), SnapshotStateKt.structuralEqualityPolicy());
+        remembered4 = FlagFactory.mutableStateOf(FeatureFlags.microsExpanded.get());
         composer.updateRememberedValue(remembered4);
       }
-      final MutableState microsExpanded = (MutableState)remembered4;
+      final MutableState3 microsExpanded = (MutableState3)remembered4;
       Object remembered5 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered5 == empty) {
-        remembered5 = SnapshotStateKt.mutableStateOf(FeatureFlags.vitaminsExpanded.get(), SnapshotStateKt.structuralEqualityPolicy());
+        remembered5 = FlagFactory.mutableStateOf(FeatureFlags.vitaminsExpanded.get());
         composer.updateRememberedValue(remembered5);
       }
-      final MutableState vitaminsExpanded = (MutableState)remembered5;
+      final MutableState3 vitaminsExpanded = (MutableState3)remembered5;
       Object remembered6 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered6 == empty) {
         remembered6 = new SnapshotDoubleState(fddbDiaryEntry.diaryItem.serving);
@@ -114,22 +106,22 @@ public abstract class RecordMapper
       final SnapshotDoubleState snapshotDoubleState = (SnapshotDoubleState)remembered6;
       Object remembered7 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered7 == empty) {
-        remembered7 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        remembered7 = FlagFactory.mutableStateOf(false);
         composer.updateRememberedValue(remembered7);
       }
-      final MutableState showElevatedEditDialog = (MutableState)remembered7;
+      final MutableState3 showElevatedEditDialog = (MutableState3)remembered7;
       Object remembered8 = ComposerHelpers.nextRememberedValue(1849434622, composer, false);
       if (remembered8 == empty) {
-        remembered8 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        remembered8 = FlagFactory.mutableStateOf(false);
         composer.updateRememberedValue(remembered8);
       }
-      final MutableState showSecondaryDialog = (MutableState)remembered8;
-      composer.endReplaceGroup();
+      final MutableState3 showSecondaryDialog = (MutableState3)remembered8;
+      composer.end(false);
       final DensityValue densityValue = (DensityValue) composer.consume(LocalDensityKey.KEY);
       final SectionType elevated = SectionType.Elevated;
-      final ComposableContent headerContent = ComposableLambdaKt.rememberComposableLambda(-1509725473, new SectionHeaderLambda(onPrimaryClick, onSecondaryClick, 0), composer);
-      final ComposableContent bodyContent = ComposableLambdaKt.rememberComposableLambda(-1917749088, new SectionBodyLambda(onServingChange, onServingConfirm, showElevatedEditDialog, showSecondaryDialog, timestampState, snapshotDoubleState, 3), composer);
-      final ComposableContent footerContent = ComposableLambdaKt.rememberComposableLambda(1969194593, new SectionFooterLambda(densityValue, fddbDiaryEntry, enabled, foodItem, snapshotDoubleState, onServingChange, servingAmountState, timestampState, showSecondaryDialog, dateSeparators, macrosExpanded, vitaminsExpanded, microsExpanded), composer);
+      final ComposableContent headerContent = ComposableLambdas.rememberLambda(-1509725473, new SectionHeaderLambda(onPrimaryClick, onSecondaryClick, 0), composer);
+      final ComposableContent bodyContent = ComposableLambdas.rememberLambda(-1917749088, new SectionBodyLambda(onServingChange, onServingConfirm, showElevatedEditDialog, showSecondaryDialog, timestampState, snapshotDoubleState, 3), composer);
+      final ComposableContent footerContent = ComposableLambdas.rememberLambda(1969194593, new SectionFooterLambda(densityValue, fddbDiaryEntry, enabled, foodItem, snapshotDoubleState, onServingChange, servingAmountState, timestampState, showSecondaryDialog, dateSeparators, macrosExpanded, vitaminsExpanded, microsExpanded), composer);
       // Header, body and footer share the remembered state objects, so an edit in one is seen by
       // the others.
       SectionCard.show(false, elevated, 0.0f, elevated, false, false, 0L, 0L, 0L, null, false, null, headerContent, bodyContent, footerContent, composer, 27696, 28032, 4069);
@@ -138,9 +130,9 @@ public abstract class RecordMapper
       composer.skipToGroupEnd();
     }
     // Register how to recompose this section with the same arguments
-    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    final RestartScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.updateScope(new ElevatedSectionRestarter(fddbDiaryEntry, foodItem, dateSeparators, enabled, onPrimaryClick, onSecondaryClick, onServingChange, onServingConfirm, changed));
+      restartScope.block = new ElevatedSectionRestarter(fddbDiaryEntry, foodItem, dateSeparators, enabled, onPrimaryClick, onSecondaryClick, onServingChange, onServingConfirm, changed);
     }
   }
 
@@ -149,7 +141,7 @@ public abstract class RecordMapper
   /**
    * onDragStopped is passed before the orientation, which is not the parameter order.
    */
-  public static final Modifier applyDraggable(Modifier modifier, final WorkSpecStore mutableFloatState, final Orientation orientationHorizontal, final Function2 onDragStopped) {
+  public static final Modifier2 applyDraggable(Modifier2 modifier, final WorkSpecStore mutableFloatState, final Orientation orientationHorizontal, final Function2 onDragStopped) {
     return modifier.then(new DraggableElement<>(mutableFloatState, onDragStopped, orientationHorizontal));
   }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RectangleShape extends ShapeOutline {
     public final CornerRoundedRect bounds;
     public final AndroidPathWrapper path;
@@ -43,7 +41,7 @@ public final class RectangleShape extends ShapeOutline {
             return true;
         }
         if (!(object instanceof RectangleShape)) return false;
-        if (!Intrinsics.areEqual(this.bounds, ((RectangleShape)object).bounds)) return false;
+        if (!NullChecks.areEqual(this.bounds, ((RectangleShape)object).bounds)) return false;
         return true;
     }
 

@@ -12,14 +12,14 @@ import android.view.ViewPropertyAnimator;
 public final class RecyclerAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
     public final qz1 itemAnimator;
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
+    public final androidx.recyclerview.widget.l viewHolder;
     public final ViewPropertyAnimator viewPropertyAnimator;
 
     public final View itemView;
     /**
      * Mode 0: on end the alpha is reset to 1 and the holder is removed from owner.q.
      */
-    public RecyclerAnimatorListener(qz1 itemAnimator, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    public RecyclerAnimatorListener(qz1 itemAnimator, androidx.recyclerview.widget.l viewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
         super();
         this.mode = 0;
         this.itemAnimator = itemAnimator;
@@ -32,7 +32,7 @@ public final class RecyclerAnimatorListener extends AnimatorListenerAdapter {
      * Mode 1: a cancel resets the alpha to 1; on end the holder is removed from owner.o and the
      * alpha is left as the animation set it.
      */
-    public RecyclerAnimatorListener(qz1 itemAnimator, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, View view, ViewPropertyAnimator viewPropertyAnimator) {
+    public RecyclerAnimatorListener(qz1 itemAnimator, androidx.recyclerview.widget.l viewHolder, View view, ViewPropertyAnimator viewPropertyAnimator) {
         super();
         this.mode = 1;
         this.itemAnimator = itemAnimator;
@@ -63,7 +63,7 @@ public final class RecyclerAnimatorListener extends AnimatorListenerAdapter {
                 viewPropertyAnimator.setListener(null);
                 this.itemView.setAlpha(1.0f);
                 qz1 owner = this.itemAnimator;
-                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = this.viewHolder;
+                androidx.recyclerview.widget.l holder = this.viewHolder;
                 // Both modes call owner.c before removing the holder and call owner.i afterwards.
                 owner.c(holder);
                 owner.q.remove(holder);
@@ -73,7 +73,7 @@ public final class RecyclerAnimatorListener extends AnimatorListenerAdapter {
                 ViewPropertyAnimator viewPropertyAnimator2 = this.viewPropertyAnimator;
                 viewPropertyAnimator2.setListener(null);
                 qz1 owner2 = this.itemAnimator;
-                androidx.recyclerview.widget.RecyclerView.ViewHolder holder2 = this.viewHolder;
+                androidx.recyclerview.widget.l holder2 = this.viewHolder;
                 owner2.c(holder2);
                 owner2.o.remove(holder2);
                 owner2.i();

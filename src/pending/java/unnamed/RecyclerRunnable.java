@@ -63,7 +63,7 @@ public final class RecyclerRunnable implements Runnable {
                         // Each pending addition is recorded in addAnimations and started at once.
                         Iterator iterator = pendingAdditions.iterator();
                         while (iterator.hasNext()) {
-                            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) iterator.next();
+                            androidx.recyclerview.widget.l holder = (androidx.recyclerview.widget.l) iterator.next();
                             View view = holder.a;
                             ViewPropertyAnimator animator = view.animate();
                             defaultItemAnimator.addAnimations.add(holder);
@@ -114,7 +114,7 @@ public final class RecyclerRunnable implements Runnable {
                             if (hasAdditions || hasMoves || hasChanges) {
                                 long additionDelay = hasAdditions ? defaultItemAnimator.duration : 0L;
                                 long totalDelay = Math.max(hasMoves ? defaultItemAnimator.moveDelay : 0L, hasChanges ? defaultItemAnimator.changeDelay : 0L) + additionDelay;
-                                View removalView = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) removals.get(0)).a;
+                                View removalView = ((androidx.recyclerview.widget.l) removals.get(0)).a;
                                 WeakHashMap viewMap = ViewCompat.tagMap;
                                 removalView.postOnAnimationDelayed(removalsRunner, totalDelay);
                             } else {

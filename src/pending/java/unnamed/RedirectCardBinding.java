@@ -9,10 +9,8 @@ import com.dalnero.logic.enums.Redirect;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
 
-public final class RedirectCardBinding extends ViewDataBinding implements BindingContract, ClickHandler {
+public final class RedirectCardBinding extends ViewDataBindingBase2 implements BindingContract, ClickHandler {
     /**
      * Only the caption is found by view id, at binding slot 6; the other views are found through
      * their tags.
@@ -87,7 +85,7 @@ public final class RedirectCardBinding extends ViewDataBinding implements Bindin
             instance.getClass();
             instance.putInt(redirect.id, "PRODUCT_REDIRECT");
             final Object currentValue = redirectField.getValue();
-            Intrinsics.checkNotNullExpressionValue(currentValue, "<get-value>(...)");
+            NullChecks.checkNotNullExpressionValue(currentValue, "<get-value>(...)");
             DialogHelper.post(new RedirectEvent((Redirect) currentValue), false);
             DialogHelper.post(new CloseEvent(), false);
         } else {

@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.bumptech.glide.load.engine.Resource;
-
 /**
  * Release is deferred while locked. After release, delegate is null and the instance is back in
  * the pool, so get, getSize and getType must not be called.
  */
-public final class RefCountedHolder implements Resource, ValueSupplier3 {
+public final class RefCountedHolder implements ReferenceHolder, ValueSupplier3 {
 
    public static final ObjectPool2 pool = new ObjectPool2(new SizeLimiter(20), new PoolFactory(13), DefaultSpec.DEFAULT, 1);
-   public Resource delegate;
+   public ReferenceHolder delegate;
    public boolean pendingRelease;
    public boolean locked;
    public final Tracker tracker = new Tracker();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.databinding.ViewDataBinding;
 
 // Entries whose bit is set are skipped during dispatch and removed once the outermost dispatch ends.
 // Bits 0-63 live in lowBits, higher bits in highBits.
@@ -53,7 +52,7 @@ public final class ReferenceBitSetList implements Cloneable {
                 final Object value = this.entries.get(i);
                 this.factory.getClass();
                 final WeakEntry entry = ((WeakEntryHolder)value).entry;
-                final ViewDataBinding binding = (ViewDataBinding)entry.get();
+                final BindingUtils binding = (BindingUtils)entry.get();
                 if (binding == null) {
                     entry.purge();
                 }

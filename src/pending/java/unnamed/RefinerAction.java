@@ -1,11 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-public final class RefinerAction extends Lambda implements Function1 {
+public final class RefinerAction extends ArityLambda implements ex3 {
     public final Refiner refiner;
     public final int kind;
 
@@ -32,13 +29,13 @@ public final class RefinerAction extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 KotlinTypeRefinerContext context = (KotlinTypeRefinerContext) value;
-                Intrinsics.checkNotNullParameter(context, "refiner");
+                hw4.i(context, "refiner");
                 refiner.evaluate();
 
                 return null;
             default:
                 KotlinTypeRefinerContext typeRefiner = (KotlinTypeRefinerContext) value;
-                Intrinsics.checkNotNullParameter(typeRefiner, "kotlinTypeRefiner");
+                hw4.i(typeRefiner, "kotlinTypeRefiner");
                 refiner.evaluate();
 
                 return null;

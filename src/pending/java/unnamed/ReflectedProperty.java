@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.LazyKt;
 
 /**
  * Property whose getter is built lazily on first access.
@@ -12,7 +10,7 @@ public final class ReflectedProperty extends KProperty implements ReflectedAcces
      * In PUBLICATION mode, concurrent first calls may each build a getter, but every caller gets
      * the first value that was published.
      */
-    public final Object lazyImpl = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchLambda(this, 7));
+    public final Object lazyImpl = CoroutineLauncher.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchLambda(this, 7));
 
     public ReflectedProperty(ContainerRef container, String name, String signature, Object receiver) {
         super(container, name, signature, receiver);

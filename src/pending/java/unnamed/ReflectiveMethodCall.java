@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invokes the method with a null receiver, so the wrapped method must be static.

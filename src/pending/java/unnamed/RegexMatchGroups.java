@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class RegexMatchGroups extends AbstractMatchList {
 
@@ -50,7 +48,7 @@ public final class RegexMatchGroups extends AbstractMatchList {
     public Iterator iterator() {
         // Indices 0 through size-1 are mapped to groups lazily.
         return new GroupIterator(NavControllerSource.map(
-                CollectionsKt.asSequence(new IntInterval(0, this.size() + -1, 1)),
+                CollectionUtils.asSequence(new IntInterval(0, this.size() + -1, 1)),
                 new MatchGroupMapper(this, 13)));
     }
 }

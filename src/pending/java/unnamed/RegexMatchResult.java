@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.regex.Matcher;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexMatchResult {
     public MatchGroupValues groups;
@@ -10,7 +9,7 @@ public final class RegexMatchResult {
     public final MatchResultView lazySeq;
 
     public RegexMatchResult(Matcher matcher, CharSequence charSequence) {
-        Intrinsics.checkNotNullParameter(charSequence, "input");
+        hw4.i(charSequence, "input");
         this.matcher = matcher;
         this.input = charSequence;
         this.lazySeq = new MatchResultView(this, 0);
@@ -28,7 +27,7 @@ public final class RegexMatchResult {
         CharSequence charSequence = this.input;
         if (nextStart <= charSequence.length()) {
             Matcher nextMatcher = matcher.pattern().matcher(charSequence);
-            Intrinsics.checkNotNullExpressionValue(nextMatcher, "matcher(...)");
+            hw4.h(nextMatcher, "matcher(...)");
             if (nextMatcher.find(nextStart)) {
                 return new RegexMatchResult(nextMatcher, charSequence);
             }

@@ -5,8 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RegistrarHelpers {
     /**
@@ -84,9 +82,9 @@ public abstract class RegistrarHelpers {
             // goes ahead of the existing elements.
             if (attributes.values.get(TypeAttributeSet.registry.getId(kClass)) == null) {
                 if (attributes.isEmpty()) {
-                    return new TypeAttributeSet(CollectionsKt.listOf(newElement));
+                    return new TypeAttributeSet(ArrayUtilsKt.listOf(newElement));
                 }
-                return TypeAttributeRegistry.create(CollectionsKt.plus(newElement, (Collection) CollectionsKt.toList(attributes)));
+                return TypeAttributeRegistry.create(CollectionUtils.plus(newElement, (Collection) CollectionUtils.toList(attributes)));
             }
         }
         return attributes;
@@ -98,6 +96,6 @@ public abstract class RegistrarHelpers {
         if (annotations.isEmpty()) {
             return TypeAttributeSet.EMPTY;
         }
-        return TypeAttributeRegistry.create(CollectionsKt.listOf(new AnnotationsAttribute(annotations)));
+        return TypeAttributeRegistry.create(ArrayUtilsKt.listOf(new AnnotationsAttribute(annotations)));
     }
 }

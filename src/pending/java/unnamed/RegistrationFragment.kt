@@ -1,14 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.core.os.BundleCompat
-
 import android.os.Bundle
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.dalnero.v4.ui.dietreport.settings.WeightGoal
+import com.dalnero.v4.ui.dietreport.WeightGoal
 
-class RegistrationFragment : BaseFragment<FormLayoutBinding, WeightGoalRegistrationViewModel>() {
+class RegistrationFragment : BaseBindingFragment<FormLayoutBinding, WeightGoalRegistrationViewModel>() {
     lateinit var data: ProfileData
     lateinit var goal: WeightGoal
     /**
@@ -18,8 +15,8 @@ class RegistrationFragment : BaseFragment<FormLayoutBinding, WeightGoalRegistrat
     /**
      * Reads the lateinit goal and data, so this is only valid after onCreate has assigned them.
      */
-    override fun createViewModelFactory(): ViewModelProvider.Factory =
-        WeightGoalRegistrationFactory(FDDB.instance, goal, data, limit)
+    override val factory: DataSource3
+        get() = WeightGoalRegistrationFactory(FDDB.app(), goal, data, limit)
     override val viewModelClass: Class<WeightGoalRegistrationViewModel>
         get() = WeightGoalRegistrationViewModel::class.java
     override val layoutId: Int
@@ -31,7 +28,7 @@ class RegistrationFragment : BaseFragment<FormLayoutBinding, WeightGoalRegistrat
         super.onCreate(savedInstanceState)
         // The cast throws if the "goal" argument is absent.
         goal = requireArguments().getSerializable("goal") as WeightGoal
-        data = BundleCompat.getParcelable(
+        data = DialogHelper.getArgument(
             requireArguments(), "data", ProfileData::class.java
         )!!
         limit = requireArguments().getInt("limit")

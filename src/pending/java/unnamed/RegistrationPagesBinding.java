@@ -11,10 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.launch.OnBoardingViewModel$Step;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.ViewDataBinding;
 
 public final class RegistrationPagesBinding extends BaseBinding implements ClickHandler {
     /**
@@ -37,14 +33,14 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
     }
 
     public RegistrationPagesBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 16, sIncludes, null));
+        this(root, BindingUtils.mapBindings(root, 16, sIncludes, null));
     }
 
     private RegistrationPagesBinding(View root, Object[] bindings) {
         // Slot 0 is the root, 1 the back button, 2 to 6 the page indicators, 7 the flipper, 8 the
         // title text and 9 the next image.
         super(null, root, (RegistrationBirthdayBinding) bindings[14], (ImageView) bindings[1], (ImageView) bindings[9], (RegistrationGenderBinding) bindings[10], (RegistrationHeightBinding) bindings[11], (RegistrationPalBinding) bindings[15], (TextView) bindings[8], (ViewFlipper) bindings[7], (AbstractEditTextBinding) bindings[13], (RegistrationWeightBinding) bindings[12]);
-        ViewDataBinding birthday = (RegistrationBirthdayBinding) this.birthdayBinding;
+        BindingUtils birthday = (RegistrationBirthdayBinding) this.birthdayBinding;
         if (birthday != null) {
             // Linking each child to this binding lets changes in an included page reach
             // onFieldChange here.
@@ -53,11 +49,11 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
         // Clearing the tags that mapBindings used to locate views.
         this.backButton.setTag(null);
         ((ImageView) this.constraintLayoutFifth).setTag(null);
-        ViewDataBinding gender = (RegistrationGenderBinding) this.genderBinding;
+        BindingUtils gender = (RegistrationGenderBinding) this.genderBinding;
         if (gender != null) {
             gender.containingBinding = this;
         }
-        ViewDataBinding height = (RegistrationHeightBinding) this.heightBinding;
+        BindingUtils height = (RegistrationHeightBinding) this.heightBinding;
         if (height != null) {
             height.containingBinding = this;
         }
@@ -72,17 +68,17 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
         this.pageIndicatorFourth.setTag(null);
         this.pageIndicatorFifth = (View) bindings[6];
         this.pageIndicatorFifth.setTag(null);
-        ViewDataBinding pal = (RegistrationPalBinding) this.palBinding;
+        BindingUtils pal = (RegistrationPalBinding) this.palBinding;
         if (pal != null) {
             pal.containingBinding = this;
         }
         this.titleText.setTag(null);
         ((ViewFlipper) this.viewFlipper).setTag(null);
-        ViewDataBinding weightGoal = (AbstractEditTextBinding) this.weightGoalBinding;
+        BindingUtils weightGoal = (AbstractEditTextBinding) this.weightGoalBinding;
         if (weightGoal != null) {
             weightGoal.containingBinding = this;
         }
-        ViewDataBinding weight = (RegistrationWeightBinding) this.weightBinding;
+        BindingUtils weight = (RegistrationWeightBinding) this.weightBinding;
         if (weight != null) {
             weight.containingBinding = this;
         }
@@ -153,7 +149,7 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
         // is set, nothing in this block needs recomputing.
         if ((0x788L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x608L) != 0L) {
-                MutableLiveData nextEnabled = null;
+                LiveValue nextEnabled = null;
                 if (viewModel != null) {
                     nextEnabled = viewModel.nextEnabled;
                 }
@@ -164,7 +160,7 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
                 if (nextEnabled != null) {
                     nextEnabledGetValue = (Boolean) nextEnabled.getValue();
                 }
-                viewModelNextEnabledGetValueUnboxBoolean = ViewDataBinding.safeUnbox(nextEnabledGetValue);
+                viewModelNextEnabledGetValueUnboxBoolean = BindingUtils.unwrapBoolean(nextEnabledGetValue);
             } else {
                 viewModelNextEnabledGetValueUnboxBoolean = false;
             }
@@ -233,7 +229,7 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
                 pageIndicatorFirstBackground = null;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                MutableLiveData errorMessage = null;
+                LiveValue errorMessage = null;
                 if (viewModel != null) {
                     errorMessage = viewModel.errorMessage;
                 }
@@ -370,7 +366,7 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
             case 2:
                 return onChangePalBinding((RegistrationPalBinding) object, fieldId);
             case 3:
-                return onChangeViewModelNextEnabled((MutableLiveData) object, fieldId);
+                return onChangeViewModelNextEnabled((LiveValue) object, fieldId);
             case 4:
                 return onChangeWeightGoalBinding((AbstractEditTextBinding) object, fieldId);
             case 5:
@@ -380,7 +376,7 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
             case 7:
                 return onChangeViewModelStepState((ObservableState) object, fieldId);
             case 8:
-                return onChangeViewModelErrorMessage((MutableLiveData) object, fieldId);
+                return onChangeViewModelErrorMessage((LiveValue) object, fieldId);
         }
         return false;
     }
@@ -419,7 +415,7 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
         }
     }
 
-    private boolean onChangeViewModelNextEnabled(MutableLiveData paramLiveValue, int fieldId) {
+    private boolean onChangeViewModelNextEnabled(LiveValue paramLiveValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -474,7 +470,7 @@ public final class RegistrationPagesBinding extends BaseBinding implements Click
         }
     }
 
-    private boolean onChangeViewModelErrorMessage(MutableLiveData viewModelErrorMessage, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(LiveValue viewModelErrorMessage, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

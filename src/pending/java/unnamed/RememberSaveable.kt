@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.Arrays
-import kotlin.jvm.functions.Function0 as Callback2
 
 abstract class RememberSaveable() {
 

@@ -37,7 +37,6 @@ import java.util.LinkedHashMap
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.NoWhenBranchMatchedException
-import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Of this class's members, only `toString` reads `kind`, and it treats only 27 specially; the
@@ -98,8 +97,8 @@ class ReminderHelper(@JvmField val kind: Int) : ObjectFactory, ContentDrawer, Va
         // The body is skipped only when the low two bits are exactly 2: the same drawable with
         // changed 0 gives dirty 2 and skips, while a new drawable gives dirty 4 and draws.
         if (composer.shouldExecute(
-                (dirty and 3) != 2,
-                dirty and 1
+                dirty and 1,
+                (dirty and 3) != 2
             )
         ) {
             val modifier = ModifierSizes.sized(ModifierRoot.INSTANCE, SizeSpecs.FULL)
@@ -150,8 +149,8 @@ class ReminderHelper(@JvmField val kind: Int) : ObjectFactory, ContentDrawer, Va
         // icon, changed 0) still runs the body.
         val dirty = (if (composer.changedInstance(icon)) 4 else 2) or changed
         if (composer.shouldExecute(
-                (dirty and 19) != 18,
-                dirty and 1
+                dirty and 1,
+                (dirty and 19) != 18
             )
         ) {
             val context = composer.consume(LocalContext) as Context
@@ -261,7 +260,7 @@ class ReminderHelper(@JvmField val kind: Int) : ObjectFactory, ContentDrawer, Va
         // invoked with flags 6.
         val dirty =
             changed or if (composer.changed(this)) 32 else 16
-        if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
             content.invoke(
                 composer,
                 6
@@ -281,28 +280,28 @@ class ReminderHelper(@JvmField val kind: Int) : ObjectFactory, ContentDrawer, Va
     }
 
     /**
-     * Runs `block` and expects a `retrofit2.Response`. A successful raw response yields SUCCESS with
+     * Runs `block` and expects an `ApiCallResponse`. A successful raw response yields SUCCESS with
      * its body; any other yields ERROR with an `ApiError` carrying the HTTP code and a message
      * built from it. Any exception thrown here, including a failed cast, is printed and replaced
      * by an `IllegalStateException` holding only the retry text.
      */
-    suspend fun executeRequest(block: suspend () -> Any?): GarminResponse {
+    suspend fun executeRequest(block: suspend () -> Any?): NetworkResult {
         try {
-            val response = block() as retrofit2.Response<*>
-            if (response.raw().isSuccessful) {
-                return GarminResponse(ResponseStatus.SUCCESS, response.body(), null)
+            val response = block() as ApiCallResponse
+            if (response.raw.isSuccessful()) {
+                return NetworkResult(ResponseStatus.SUCCESS, response.body, null)
             }
 
-            val code = response.raw().code
+            val code = response.raw.code
 
-            return GarminResponse(
+            return NetworkResult(
                 ResponseStatus.ERROR,
                 null,
-                ApiError(code, FDDB.getFormattedString(R.string.f018_error_networking_unknown, code))
+                ApiError(code, FDDB.string(R.string.f018_error_networking_unknown, code))
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            throw IllegalStateException(FDDB.getFormattedString(R.string.f018_error_retry).toString())
+            throw IllegalStateException(FDDB.string(R.string.f018_error_retry).toString())
         }
     }
 

@@ -8,7 +8,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
-import kotlin.Unit;
 
 /**
  * One object serves two unrelated roles. The field names fit the fetch role. collect() reads the
@@ -79,6 +78,6 @@ ImageAnalyzer {
         String name = (String)this.authTokenTask;
         AnalysisTask analysisTask = new AnalysisTask(utilityHub, name, observableValue, action, collector);
         ((Executor)this.fetcher).execute(analysisTask);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import android.util.Log;
 import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteTableObserver extends qw4 {
    public final pg5 tracker;
@@ -18,7 +17,7 @@ public final class RemoteTableObserver extends qw4 {
 
    @Override
    public final void a(Set tables) {
-      Intrinsics.checkNotNullParameter(tables, "tables");
+      hw4.i(tables, "tables");
       pg5 tracker = this.tracker;
       // No broadcast happens while the tracker's flag is set, or when no service is bound.
       if (!((AtomicBoolean) tracker.f).get()) {

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
 
 public final class RemoveCallbackObserver implements LifecycleEventObserver {
     public final int kind;

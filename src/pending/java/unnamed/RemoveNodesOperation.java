@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
-
 public final class RemoveNodesOperation extends gf3 {
     public static final RemoveNodesOperation INSTANCE = new RemoveNodesOperation(1, 0, 2);
 
@@ -19,8 +17,8 @@ public final class RemoveNodesOperation extends gf3 {
             Object obj = resultSink.c[resultSink.h(index)];
             if (obj instanceof c38) {
                 metaInfo.e((c38) obj);
-            } else if (obj instanceof RecomposeScopeImpl) {
-                ((RecomposeScopeImpl) obj).release();
+            } else if (obj instanceof cx7) {
+                ((cx7) obj).e();
             }
         }
         if (!(count > 0)) {

@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-
 public final class RemoveRangeOp extends SlotOperation {
     public static final RemoveRangeOp instance = new RemoveRangeOp(1, 0, 2);
 
@@ -16,7 +14,7 @@ public final class RemoveRangeOp extends SlotOperation {
     }
 
     @Override
-    public final void removeRange(OperationArgs args, androidx.compose.runtime.Applier applier, SlotTableWriter writer, ProfileFormData profileFormData, ItemSource itemSource) {
+    public final void removeRange(OperationArgs args, NodeApplier applier, SlotTableWriter writer, ProfileFormData profileFormData, ItemSource itemSource) {
         int count = args.intAt(0);
         int parent = writer.parent;
         int start = writer.startDataIndex(writer.groups, writer.groupAddress(parent));
@@ -27,8 +25,8 @@ public final class RemoveRangeOp extends SlotOperation {
             Object obj = writer.slots[writer.slotAddress(index)];
             if (obj instanceof RememberObserverHolder) {
                 profileFormData.forget((RememberObserverHolder) obj);
-            } else if (obj instanceof ScopeUpdateScope) {
-                ((ScopeUpdateScope) obj).release();
+            } else if (obj instanceof RestartScope) {
+                ((RestartScope) obj).release();
             }
         }
         if (count <= 0) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 public final class RemovedSectionsContinuation extends ContinuationImpl {
   /**
@@ -15,7 +13,7 @@ public final class RemovedSectionsContinuation extends ContinuationImpl {
   public int resultState;
   public final RecipeViewModel owner;
 
-  public RemovedSectionsContinuation(RecipeViewModel recipeViewModel, Continuation z) {
+  public RemovedSectionsContinuation(RecipeViewModel recipeViewModel, Continuation2 z) {
     super(z);
     this.owner = recipeViewModel;
   }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-
-public final class RenderSpecLambda extends Lambda implements Function2 {
+public final class RenderSpecLambda extends LambdaBase implements ComposableFunction {
     public final AnimationComposition composition;
     public final ContentAlignment alignment;
     public final ComposeState composeState;
@@ -43,6 +39,6 @@ public final class RenderSpecLambda extends Lambda implements Function2 {
         ComposerContext composer = (ComposerContext) obj;
         ((Number) obj2).intValue();
         DefaultConstants.LottieAnimationIterations(this.composition, this.composeState, this.firstFlag, this.secondFlag, this.amount, this.count, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.alignment, this.option, composer, this.changed | 1, this.changed1, this.defaults);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

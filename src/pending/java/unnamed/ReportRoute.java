@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Route value for a fasting report and whether it opens for editing.
  */
@@ -11,7 +9,7 @@ public final class ReportRoute implements NavRoute {
     public final boolean editMode;
 
     public ReportRoute(final FastingReport report, final boolean editMode) {
-        Intrinsics.checkNotNullParameter(report, "report");
+        hw4.i(report, "report");
         this.report = report;
         this.editMode = editMode;
     }
@@ -26,7 +24,7 @@ public final class ReportRoute implements NavRoute {
             final ReportRoute that = (ReportRoute) other;
             // Both fields take part, so the same report in edit and view mode gives two different
             // routes.
-            return Intrinsics.areEqual(this.report, that.report) && this.editMode == that.editMode;
+            return hw4.d(this.report, that.report) && this.editMode == that.editMode;
         }
     }
 

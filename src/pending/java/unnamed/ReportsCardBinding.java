@@ -15,8 +15,6 @@ import com.dalnero.R;
 import com.dalnero.logic.enums.Language;
 import com.dalnero.v4.ui.WebActivity;
 import com.google.android.material.button.MaterialButton;
-import androidx.databinding.ViewDataBinding;
-import kotlinx.coroutines.BuildersKt;
 
 public final class ReportsCardBinding extends BaseScreenBinding implements ClickHandler {
     public static final SparseIntArray ID_TO_VIEW_KEY;
@@ -41,7 +39,7 @@ public final class ReportsCardBinding extends BaseScreenBinding implements Click
     }
 
     public ReportsCardBinding(View view) {
-        Object[] mapViews = ViewDataBinding.mapBindings(null, view, 15, null, ID_TO_VIEW_KEY);
+        Object[] mapViews = BindingUtils.mapBindings(view, 15, null, ID_TO_VIEW_KEY);
         super(null, view, (MaterialButton) mapViews[5], (ConstraintLayout) mapViews[10], (ConstraintLayout) mapViews[14], (ImageView) mapViews[1], (ImageView) mapViews[2], (ImageView) mapViews[3], (ImageView) mapViews[13], (ProgressBar) mapViews[7], (NestedScrollView) mapViews[8], (TextView) mapViews[9], (TextView) mapViews[11], (TextView) mapViews[12], (TextView) mapViews[4]);
         ((MaterialButton) cardView).setTag(null);
         iconView.setTag(null);
@@ -103,7 +101,7 @@ public final class ReportsCardBinding extends BaseScreenBinding implements Click
                         ApplicationViewModel applicationViewModel = (ApplicationViewModel) dataField;
                         if (applicationViewModel != null) {
                             applicationViewModel.loading.setValue(Boolean.TRUE);
-                            BuildersKt.launch(applicationViewModel.scope, null, null, new LoadAndLaunchSuspend(applicationViewModel, null), 3);
+                            CoroutineLauncher.launch(applicationViewModel.scope, null, null, new LoadAndLaunchSuspend(applicationViewModel, null), 3);
                             return;
                         }
                         return;
@@ -149,7 +147,7 @@ public final class ReportsCardBinding extends BaseScreenBinding implements Click
         if (j2 != 0) {
             DayFlow loading = applicationViewModel != null ? applicationViewModel.loading : null;
             updateLiveDataRegistration(0, loading);
-            z = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
+            z = BindingUtils.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             z2 = !z;
         }
         if ((4 & j) != 0) {

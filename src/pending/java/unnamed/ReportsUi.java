@@ -7,26 +7,6 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget$DimensionBehaviou
 import com.dalnero.R;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 //
 //  REPORTS UI
@@ -65,13 +45,13 @@ public abstract class ReportsUi {
             ComposerImpl composer,
             int changedFlags
     ) {
-        Intrinsics.checkNotNullParameter(reports, "reports");
-        Intrinsics.checkNotNullParameter(onReportSelected, "onReportSelected");
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        Intrinsics.checkNotNullParameter(onDeleteReport, "onDeleteReport");
-        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        Intrinsics.checkNotNullParameter(onBuyPremium, "onBuyPremium");
-        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
+        Checks.checkNotNullParameter(reports, "reports");
+        Checks.checkNotNullParameter(onReportSelected, "onReportSelected");
+        Checks.checkNotNullParameter(onBack, "onBack");
+        Checks.checkNotNullParameter(onDeleteReport, "onDeleteReport");
+        Checks.checkNotNullParameter(onRefresh, "onRefresh");
+        Checks.checkNotNullParameter(onBuyPremium, "onBuyPremium");
+        Checks.checkNotNullParameter(scrollState, "scrollState");
         composer.startRestartGroup(-186074506);
 
         // changedFlags packs three bits per parameter, in parameter order, starting at bit 1; bit
@@ -116,20 +96,20 @@ public abstract class ReportsUi {
 
         // The mask keeps bit 0 and the low bit of each of the ten slots. The body is skipped only
         // when every slot reads unchanged, bit 0 is clear and the composer allows skipping.
-        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1849434622);
             // The EMPTY sentinel marks the first composition. reportToDelete starts null, and a
             // non-null value opens the delete dialog further down.
             Object reportToDelete$remembered = composer.rememberedValue();
-            EmptyValueSentinel empty = Composer.Companion.getEmpty();
+            EmptyValueSentinel empty = ComposerDefaults.EMPTY;
             if (reportToDelete$remembered == empty) {
-                reportToDelete$remembered = SnapshotStateKt.mutableStateOf(null);
+                reportToDelete$remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(reportToDelete$remembered);
             }
-            MutableState reportToDelete = (MutableState) reportToDelete$remembered;
-            composer.endReplaceableGroup();
+            MutableState2 reportToDelete = (MutableState2) reportToDelete$remembered;
+            composer.endReplaceableGroup(false);
 
             PullToRefreshState pullState = PullToRefresh.rememberPullToRefreshState(composer);
             HazeState hazeState = StateFactory.rememberHazeState(composer);
@@ -144,41 +124,41 @@ public abstract class ReportsUi {
                 composer.updateRememberedValue(onBack$remembered);
             }
             Function0 backHandler = (Function0) onBack$remembered;
-            composer.endReplaceableGroup();
+            composer.endReplaceableGroup(false);
             BackHandlerKt.BackHandler(0, 1, backHandler, composer, false);
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier fillSize = VerticalScaleKt.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
-            Modifier applied = ComposedModifierKt.materialize(composer, fillSize);
+            Modifier2 fillSize = VerticalScaleKt.fillMaxSize(modifier, 1.0F);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.boxAlignment, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionScope locals = composer.getCurrentCompositionLocalScope();
+            Modifier2 applied = ModifierMaterializer.materialize(composer, fillSize);
 
             // Emits the Box node: createNode, then a new node when inserting or the existing one
             // when recomposing. The setters below then update it in this order.
-            Function0 newCompositionLocals = ComposeUiNode.Companion.getConstructor();
+            NodeFactory newCompositionLocals = ComposeNodeKeys.constructor;
             composer.createNode();
 
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNodeWith(newCompositionLocals);
             } else {
                 composer.useNode();
             }
 
-            Function2 pullBoxSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, boxMeasurePolicy, pullBoxSlot);
-            Function2 developerOverrides = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, locals, developerOverrides);
+            NodeSetter pullBoxSlot = ComposeNodeKeys.setMeasurePolicy;
+            ComposerSetter.set(pullBoxSlot, composer, boxMeasurePolicy);
+            NodeSetter developerOverrides = ComposeNodeKeys.setCompositionLocalMap;
+            ComposerSetter.set(developerOverrides, composer, locals);
             Integer boxedHashCode = hashCode;
-            Function2 modifierOverrides = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedHashCode, modifierOverrides);
+            NodeSetter modifierOverrides = ComposeNodeKeys.setCompositeKeyHash;
+            ComposerSetter.set(modifierOverrides, composer, boxedHashCode);
             NodeAction owner = ComposeNodeKeys.applyOnDeactivated;
             ComposerSetter.apply(composer, owner);
-            Function2 composition = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, applied, composition);
+            NodeSetter composition = ComposeNodeKeys.setModifier;
+            ComposerSetter.set(composition, composer, applied);
 
             HazeSourceElement hazeSource = new HazeSourceElement(hazeState);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(
                     -218460778,
                     new ReportsContent(
                             isRefreshEnabled,
@@ -215,7 +195,7 @@ public abstract class ReportsUi {
             // same when hasPremium flips; it closes after the if.
             composer.startReplaceableGroup(-292631264);
             if (!hasPremium) {
-                Modifier premiumBtnModifier = VerticalScaleKt.fillMaxSize(modifier, 1.0F);
+                Modifier2 premiumBtnModifier = VerticalScaleKt.fillMaxSize(modifier, 1.0F);
                 composer.startReplaceableGroup(1849434622);
                 Object click$remembered = composer.rememberedValue();
                 if (click$remembered == empty) {
@@ -225,8 +205,8 @@ public abstract class ReportsUi {
                 }
 
                 Function0 clickAction = (Function0) click$remembered;
-                composer.endReplaceableGroup();
-                Modifier clickable = Checks.clickable(premiumBtnModifier, false, null, null, clickAction, 14);
+                composer.endReplaceableGroup(false);
+                Modifier2 clickable = Checks.clickable(premiumBtnModifier, false, null, null, clickAction, 14);
 
                 composer.startReplaceableGroup(1623340542);
                 Object styleCompanion = HazeStyle.Companion;
@@ -244,39 +224,39 @@ public abstract class ReportsUi {
                     composer.updateRememberedValue(styleBlock$remembered);
                 }
                 Function1 styleBlock = (Function1) styleBlock$remembered;
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
 
-                Modifier clip = NutritionTextKt.padding(
+                Modifier2 clip = NutritionTextKt.padding(
                         HazeKt.hazeEffect(clickable, hazeState, style, styleBlock),
                         16
                 );
 
-                Alignment.Horizontal contentAlignment = AlignmentConstants.columnAlignment;
-                androidx.compose.ui.layout.MeasurePolicy premiumBoxColorScheme = ColorSchemeKt.measurePolicy(ColorTokens.spacing, contentAlignment, composer, 54);
+                HorizontalAlignment contentAlignment = AlignmentConstants.columnAlignment;
+                ColorSchemeValue premiumBoxColorScheme = ColorSchemeKt.measurePolicy(ColorTokens.spacing, contentAlignment, composer, 54);
 
-                int premiumHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap premiumLocals = composer.getCurrentCompositionLocalScope();
+                int premiumHashCode = Long.hashCode(composer.compositeKeyHash);
+                CompositionScope premiumLocals = composer.getCurrentCompositionLocalScope();
 
-                Modifier premiumApplied = ComposedModifierKt.materialize(composer, clip);
+                Modifier2 premiumApplied = ModifierMaterializer.materialize(composer, clip);
                 // Same node emission sequence as the outer Box, reusing its constructor and
                 // setters.
                 composer.createNode();
 
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNodeWith(newCompositionLocals);
                 } else {
                     composer.useNode();
                 }
 
-                Updater.set(composer, premiumBoxColorScheme, pullBoxSlot);
-                Updater.set(composer, premiumLocals, developerOverrides);
+                ComposerSetter.set(pullBoxSlot, composer, premiumBoxColorScheme);
+                ComposerSetter.set(developerOverrides, composer, premiumLocals);
                 NodeUpdates.setCompositeKeyHash(premiumHashCode, composer, modifierOverrides, composer, owner);
-                Updater.set(composer, premiumApplied, composition);
+                ComposerSetter.set(composition, composer, premiumApplied);
 
                 SpacerKt.leadingSpacer(0, composer);
-                Modifier premiumIconModifier = VerticalScaleKt.size(modifier, 28);
+                Modifier2 premiumIconModifier = VerticalScaleKt.size(modifier, 28);
 
-                IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icv_premium_crown, 6, composer),
+                IconKt.Icon(PainterResourceKt.painterResource(R.drawable.icv_premium_crown, 6, composer),
                         null,
                         premiumIconModifier,
                         null,
@@ -289,7 +269,7 @@ public abstract class ReportsUi {
 
                 SpacerKt.iconSpacer(0, composer);
                 TextComposables.Text(
-                        StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_premium_lock_history, composer),
+                        StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_premium_lock_history, composer),
                         null,
                         ((StyleSpan2) composer.consume(providableCompositionLocal)).colors.text,
                         new TextSize(3),
@@ -299,7 +279,7 @@ public abstract class ReportsUi {
                         18);
                 SpacerKt.textSpacer(0, composer);
                 ButtonKt.PrimaryButton(
-                        StringResources_androidKt.stringResource(R.string.f190_premium_action_activate, composer),
+                        StringResourcesKt.stringResource(R.string.f190_premium_action_activate, composer),
                         null,
                         false,
                         null,
@@ -310,19 +290,19 @@ public abstract class ReportsUi {
 
                 // true closes the banner node; the next two calls close the group opened before
                 // the if and the outer Box node.
-                composer.endNode();
+                composer.endReplaceableGroup(true);
             }
 
-            composer.endReplaceableGroup();
-            composer.endNode();
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(true);
 
             // The dialog stays up while a report is pending deletion.
             if ((FastingReport) reportToDelete.getValue() != null) {
-                String dialogTitle = StringResources_androidKt.stringResource(
+                String dialogTitle = StringResourcesKt.stringResource(
                         R.string.f150_intermittent_fasting_report_overview_confirm_dialog_title,
                         composer
                 );
-                String dialogText = StringResources_androidKt.stringResource(
+                String dialogText = StringResourcesKt.stringResource(
                         R.string.f150_intermittent_fasting_report_overview_confirm_dialog_text,
                         composer
                 );
@@ -355,7 +335,7 @@ public abstract class ReportsUi {
                 }
                 Function0 dismiss = (Function0) dismiss$remembered;
 
-                composer.endReplaceableGroup();
+                composer.endReplaceableGroup(false);
                 DialogHelper.ConfirmDialog(
                         dialogTitle,
                         dialogText,
@@ -374,10 +354,10 @@ public abstract class ReportsUi {
 
         // A non-null scope means this call can be restarted. The block re-runs ReportsScreen with
         // the same arguments and the caller's original flags.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ReportsLambda3(
+            endRestartGroup.block = new ReportsLambda3(
                     reports,
                     onReportSelected,
                     onBack,
@@ -389,7 +369,7 @@ public abstract class ReportsUi {
                     isRefreshEnabled,
                     hasPremium,
                     changedFlags
-            ));
+            );
         }
     }
 
@@ -405,10 +385,10 @@ public abstract class ReportsUi {
             ComposerImpl composer,
             int changedFlags
     ) {
-        Intrinsics.checkNotNullParameter(report, "report");
-        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
-        Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
-        Intrinsics.checkNotNullParameter(onChipMeasured, "onChipMeasured");
+        Checks.checkNotNullParameter(report, "report");
+        Checks.checkNotNullParameter(onSelected, "onSelected");
+        Checks.checkNotNullParameter(onDismissed, "onDismissed");
+        Checks.checkNotNullParameter(onChipMeasured, "onChipMeasured");
 
         composer.startRestartGroup(-807951575);
 
@@ -422,10 +402,10 @@ public abstract class ReportsUi {
         // The mask covers bit 0 and the low bits of slots 0 to 4. Slots 2 and 3 are never filled
         // here, so skipping needs the caller to have marked onDismissed and onChipMeasured
         // unchanged.
-        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clicked = VerticalScaleKt.fillMaxWidth(
+            Modifier2 clicked = VerticalScaleKt.fillMaxWidth(
                     ModifierCompanion.INSTANCE,
                     1.0F
             );
@@ -435,7 +415,7 @@ public abstract class ReportsUi {
             // Rebuilt when onSelected reads changed or the report instance differs.
             boolean selectChanged = (dirty & 0x70) == 32 | composer.changedInstance(report);
             Object reportClicked$remembered = composer.rememberedValue();
-            EmptyValueSentinel empty = Composer.Companion.getEmpty();
+            EmptyValueSentinel empty = ComposerDefaults.EMPTY;
 
             if (selectChanged || reportClicked$remembered == empty) {
                 reportClicked$remembered = new ReportChipLambda(
@@ -447,7 +427,7 @@ public abstract class ReportsUi {
             }
 
             Function0 reportClicked = (Function0) reportClicked$remembered;
-            composer.endReplaceableGroup();
+            composer.endReplaceableGroup(false);
 
             composer.startReplaceableGroup(-1633490746);
 
@@ -464,7 +444,7 @@ public abstract class ReportsUi {
             }
 
             Function0 reportDismissed = (Function0) reportDismissed$remembered;
-            composer.endReplaceableGroup();
+            composer.endReplaceableGroup(false);
 
             ChipKt.Chip(
                     clicked,
@@ -472,7 +452,7 @@ public abstract class ReportsUi {
                     reportClicked,
                     0L,
                     reportDismissed,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    ComposableLambdas.rememberComposableLambda(
                             632052781,
                             new ComposableLambdaRef(onChipMeasured, rowY, report, 8),
                             composer
@@ -482,10 +462,10 @@ public abstract class ReportsUi {
             );
         }
 
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ReportChipUpdate(
+            endRestartGroup.block = new ReportChipUpdate(
                     report,
                     onSelected,
                     onDismissed,
@@ -493,7 +473,7 @@ public abstract class ReportsUi {
                     rowY,
                     changedFlags,
                     3
-            ));
+            );
         }
     }
 
@@ -560,11 +540,11 @@ public abstract class ReportsUi {
             Class klass,
             String name
     ) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(context, "context");
 
         // Blank names and the reserved ':memory:' name are rejected; any other name goes to the
         // builder.
-        boolean emptyName = StringsKt.isBlank(name);
+        boolean emptyName = StringOps.isBlank(name);
         String msg;
 
         if (emptyName) {

@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-
 public final class RepositoryContinuation extends ContinuationImpl {
     public final ConnectivityUtils repository;
     public Object result;
     public int label;
     public String key;
-    public Function0 callback;
+    public Callback2 callback;
     public Function1 onSuccess;
     public Function1 onError;
 
-    public RepositoryContinuation(ConnectivityUtils connectivityUtils, Continuation continuation2) {
+    public RepositoryContinuation(ConnectivityUtils connectivityUtils, Continuation2 continuation2) {
         super(continuation2);
         this.repository = connectivityUtils;
     }

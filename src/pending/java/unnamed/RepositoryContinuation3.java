@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the two lists, the resume value and the label across suspensions of
  * deleteRemovedDescriptions, which receives this object back.
  */
-public final class RepositoryContinuation3 extends ContinuationImpl {
+public final class RepositoryContinuation3 extends ContinuationBase {
     public List firstList;
     public List secondList;
     public Object result;
@@ -18,7 +16,7 @@ public final class RepositoryContinuation3 extends ContinuationImpl {
     public int label;
     public final ListOwner owner;
 
-    public RepositoryContinuation3(ListOwner owner, Continuation continuation) {
+    public RepositoryContinuation3(ListOwner owner, ContinuationHandle continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class RepositoryHolder {
     public final DataRepository repository;
-    public final Function0 callback;
+    public final Callback2 callback;
 
     /**
-     * The handler is kept under its Function0 type.
+     * The handler is kept under its Callback2 type.
      */
     public RepositoryHolder(DataRepository repository, PointerInputHandler pointerInputHandler) {
         this.repository = repository;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class RequestContinuation extends ContinuationImpl {
+public final class RequestContinuation extends ContinuationBase {
     public String requestKey;
     public RequestState state;
     public RequestParams params;
@@ -10,7 +8,7 @@ public final class RequestContinuation extends ContinuationImpl {
     public int labelBits;
     public final RequestOwner owner;
 
-    public RequestContinuation(RequestOwner requestOwner, ContinuationImpl completion) {
+    public RequestContinuation(RequestOwner requestOwner, ContinuationBase completion) {
         super(completion);
         owner = requestOwner;
     }

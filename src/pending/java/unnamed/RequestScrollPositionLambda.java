@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
 
 public final class RequestScrollPositionLambda extends CoroutineLambda implements TwoArgLambda {
   public final ScrollEngine pager;
   public final int fromIndex;
   public final int toIndex;
 
-  public RequestScrollPositionLambda(ScrollEngine pager, int fromIndex, int toIndex, Continuation continuation) {
+  public RequestScrollPositionLambda(ScrollEngine pager, int fromIndex, int toIndex, ContinuationHandle continuation) {
     super(2, continuation);
     this.pager = pager;
     this.fromIndex = fromIndex;
@@ -19,14 +17,14 @@ public final class RequestScrollPositionLambda extends CoroutineLambda implement
   @Override
   public final Object invoke(Object obj, Object obj2) {
     RequestScrollPositionLambda lambda =
-        (RequestScrollPositionLambda) create((ScrollScopeHandle) obj, (Continuation) obj2);
+        (RequestScrollPositionLambda) create((ScrollScopeHandle) obj, (ContinuationHandle) obj2);
     KotlinUnit unit = KotlinUnit.INSTANCE;
     lambda.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
     int fromIndex = this.fromIndex;
     int toIndex = this.toIndex;
     return new RequestScrollPositionLambda(this.pager, fromIndex, toIndex, continuation);
@@ -35,7 +33,7 @@ public final class RequestScrollPositionLambda extends CoroutineLambda implement
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure(obj);
+    CoroutineUtilsKt.throwIfFailure(obj);
     ScrollEngine pager = this.pager;
     SlidingWindowStats scrollPosition = pager.scrollPosition;
     scrollPosition.requestPosition(this.fromIndex, this.toIndex);

@@ -2,24 +2,20 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.ListIterator;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that either flags a pending state or opens the current food item, depending on the
  * entries in items.
  */
-public final class ResetCheckAction extends Lambda implements Function0 {
+public final class ResetCheckAction extends qs4 implements li3 {
     public final RecipeNavigator viewModel;
     public final boolean enabled;
-    public final MutableState resultState;
+    public final qu5 resultState;
     public final pq8 dataState;
     public final mm8 items;
     public final int kind;
 
-    public ResetCheckAction(boolean enabled, mm8 items, RecipeNavigator viewModel, MutableState resultState, pq8 dataState, int kind) {
+    public ResetCheckAction(boolean enabled, mm8 items, RecipeNavigator viewModel, qu5 resultState, pq8 dataState, int kind) {
         super(0);
         this.kind = kind;
         this.enabled = enabled;
@@ -31,7 +27,7 @@ public final class ResetCheckAction extends Lambda implements Function0 {
 
     @Override
     public final Object a() {
-        Unit unit = Unit.INSTANCE;
+        fl9 unit = fl9.a;
         switch (kind) {
             case 0:
                 execute();
@@ -46,7 +42,7 @@ public final class ResetCheckAction extends Lambda implements Function0 {
         int localKind = kind;
         RecipeNavigator localVm = viewModel;
         pq8 localDataState = dataState;
-        MutableState localResultState = resultState;
+        qu5 localResultState = resultState;
         mm8 localItems = items;
         boolean localEnabled = enabled;
         switch (localKind) {

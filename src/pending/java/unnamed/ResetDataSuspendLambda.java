@@ -3,31 +3,25 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
-public final class ResetDataSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetDataSuspendLambda extends SuspendBlock implements TwoArgFunction {
     @Override
     public final Object invoke(Object object1, Object object2) {
         List list = (List) object1;
         // Each call runs a fresh instance. create ignores the list and keeps only the
         // continuation.
         ResetDataSuspendLambda lambda = (ResetDataSuspendLambda) create(
-                (Continuation) object2,
+                (Continuation2) object2,
                 list
         );
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         // The body runs directly, and invoke always returns Unit.
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation2 create(Continuation2 continuation, Object object) {
         return new ResetDataSuspendLambda(2, continuation);
     }
 
@@ -38,15 +32,15 @@ public final class ResetDataSuspendLambda extends SuspendLambda implements Funct
 
         // Launched on the repository's scope, so the widget update outlives this call and is not
         // awaited here.
-        BuildersKt.launch((CoroutineScope) ShortcutsRepository.instance.scope, null, null, new WidgetUpdateBroadcast(
+        CoroutineLauncher.launch((TaskScope) ShortcutsRepository.instance.scope, null, null, new WidgetUpdateBroadcast(
                 2,
                 null
         ), 3);
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
-    public ResetDataSuspendLambda(int arity, Continuation continuation) {
+    public ResetDataSuspendLambda(int arity, Continuation2 continuation) {
         super(arity, continuation);
     }
 }

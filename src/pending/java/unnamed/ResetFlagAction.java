@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Callback that clears holder.flag each time it is invoked.
  */
-public final class ResetFlagAction extends Lambda implements Function0 {
+public final class ResetFlagAction extends LambdaBase implements Callback2 {
     public final int variant;
     public final FlagHolder holder;
 
@@ -23,7 +19,7 @@ public final class ResetFlagAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         FlagHolder flagHolder = this.holder;
         int selector = this.variant;
         switch (selector) {

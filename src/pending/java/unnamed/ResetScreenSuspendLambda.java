@@ -1,14 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class ResetScreenSuspendLambda extends SuspendLambda implements Function2
+public final class ResetScreenSuspendLambda extends SuspendLambda implements Function2Type
 {
     public final ScreenOwner owner;
 
@@ -21,10 +15,10 @@ public final class ResetScreenSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        CoroutineScope scope = (CoroutineScope) p1;
+        CoroutineScope2 scope = (CoroutineScope2) p1;
         ResetScreenSuspendLambda lambda = (ResetScreenSuspendLambda) m((Continuation) p2, scope);
 
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         lambda.invokeSuspend(unit);
 
         return unit;
@@ -45,6 +39,6 @@ public final class ResetScreenSuspendLambda extends SuspendLambda implements Fun
         ParcelableRef eventRef = new ParcelableRef();
         EventBus.withRef(eventRef).send(owner.screenTag);
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

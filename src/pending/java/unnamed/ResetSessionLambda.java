@@ -1,18 +1,13 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
-public final class ResetSessionLambda extends SuspendLambda implements Function2 {
+public final class ResetSessionLambda extends SuspendBlock implements BinaryOperation {
    public final SessionHolder2 holder;
    public final int first;
    public final int second;
 
-   public ResetSessionLambda(SessionHolder2 holder, int first, int second, Continuation continuation) {
+   public ResetSessionLambda(SessionHolder2 holder, int first, int second, Continuation2 continuation) {
       super(2, continuation);
       this.holder = holder;
       this.first = first;
@@ -23,14 +18,14 @@ public final class ResetSessionLambda extends SuspendLambda implements Function2
    public final Object invoke(Object scope, Object continuation) {
       // Creates a fresh instance bound to the continuation and runs it directly. The body never
       // suspends, so Unit is returned.
-      ResetSessionLambda lambda = (ResetSessionLambda)this.create((FloatTransform)scope, (Continuation)continuation);
-      Unit unit = Unit.INSTANCE;
+      ResetSessionLambda lambda = (ResetSessionLambda)this.create((FloatTransform)scope, (Continuation2)continuation);
+      Unit2 unit = Unit2.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Continuation2 create(Object value, Continuation2 continuation) {
       // Each run gets its own instance carrying holder, first and second.
       return new ResetSessionLambda(this.holder, this.first, this.second, continuation);
    }
@@ -39,7 +34,7 @@ public final class ResetSessionLambda extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed resume result before any state is touched.
-      ResultKt.throwOnFailure(result);
+      CoroutineUtilsKt.throwIfFailure(result);
       SessionHolder2 holder = this.holder;
       SessionRange range = holder.range;
       range.update(this.first, this.second);
@@ -54,6 +49,6 @@ public final class ResetSessionLambda extends SuspendLambda implements Function2
          ((androidx.compose.ui.node.b)owner).j();
       }
 
-      return Unit.INSTANCE;
+      return Unit2.INSTANCE;
    }
 }

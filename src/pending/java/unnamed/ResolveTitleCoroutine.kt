@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
-
 /**
  * Emits the title to show: the username when the user is logged in,
  * the default title otherwise.

@@ -2,18 +2,17 @@ package unnamed;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
-import com.bumptech.glide.load.engine.Resource;
 
 public final class ResourceWeakReference extends WeakReference {
     public final Resource resource;
-    public Resource resourceKey;
+    public ReferenceHolder resourceKey;
     public final boolean isCacheable;
 
     public ResourceWeakReference(Resource referent, ResultHolder resultHolder, ReferenceQueue referenceQueue, boolean z) {
         super(resultHolder, referenceQueue);
         UiUtilsKt.checkNotNullWithMessage(referent, "Argument must not be null");
         this.resource = (Resource) referent;
-        Resource referenceHolder;
+        ReferenceHolder referenceHolder;
         if (resultHolder.isCacheable && z) {
             referenceHolder = resultHolder.resourceKey;
             UiUtilsKt.checkNotNullWithMessage(referenceHolder, "Argument must not be null");

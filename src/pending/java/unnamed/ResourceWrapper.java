@@ -3,13 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Has two modes. Type 0 holds a Bitmap and the BitmapPool it goes back to. Type 1 holds Resources
  * and an inner holder whose Bitmap each get() wraps.
  */
-public final class ResourceWrapper implements Resource, Initializable {
+public final class ResourceWrapper implements ReferenceHolder, Initializable {
     public final Object resource;
     public final Object resourceOrPool;
     public final int type;
@@ -41,7 +40,7 @@ public final class ResourceWrapper implements Resource, Initializable {
             default:
                 // Forwards only when the inner holder is itself Initializable; otherwise does
                 // nothing.
-                Resource referenceHolder = (Resource) this.resourceOrPool;
+                ReferenceHolder referenceHolder = (ReferenceHolder) this.resourceOrPool;
                 if (referenceHolder instanceof Initializable) {
                     ((Initializable) referenceHolder).initialize();
                     return;
@@ -57,7 +56,7 @@ public final class ResourceWrapper implements Resource, Initializable {
                 ((BitmapPool) this.resourceOrPool).put((Bitmap) this.resource);
                 return;
             default:
-                ((Resource) this.resourceOrPool).recycle();
+                ((ReferenceHolder) this.resourceOrPool).recycle();
                 return;
         }
     }
@@ -69,7 +68,7 @@ public final class ResourceWrapper implements Resource, Initializable {
                 return BitmapSizer.sizeOf((Bitmap) this.resource);
             default:
                 // Reports the inner holder's size.
-                return ((Resource) this.resourceOrPool).getSize();
+                return ((ReferenceHolder) this.resourceOrPool).getSize();
         }
     }
 
@@ -90,11 +89,11 @@ public final class ResourceWrapper implements Resource, Initializable {
                 return (Bitmap) this.resource;
             default:
                 // Builds a new BitmapDrawable on each call, all sharing the inner holder's Bitmap.
-                return new BitmapDrawable((Resources) this.resource, (Bitmap) ((Resource) this.resourceOrPool).get());
+                return new BitmapDrawable((Resources) this.resource, (Bitmap) ((ReferenceHolder) this.resourceOrPool).get());
         }
     }
 
-    public ResourceWrapper(Resources resources, Resource referenceHolder) {
+    public ResourceWrapper(Resources resources, ReferenceHolder referenceHolder) {
         this.type = 1;
         UiUtilsKt.checkNotNullFromJava(resources, "Argument must not be null");
         this.resource = resources;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class RestartableContinuation extends SuspendContinuationBase {
     public final SuspendTask owner;
     public int stateBits;
     public Object savedReceiver;
     public Object result;
 
-    public RestartableContinuation(SuspendTask owner, Continuation continuation) {
+    public RestartableContinuation(SuspendTask owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

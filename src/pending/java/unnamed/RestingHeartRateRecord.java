@@ -10,7 +10,6 @@ import android.os.Build;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RestingHeartRateRecord implements TimedRecord {
     public final Instant time;
@@ -62,11 +61,11 @@ public final class RestingHeartRateRecord implements TimedRecord {
             // without comparing any objects.
             if (this.beatsPerMinute != other.beatsPerMinute) {
                 bl = false;
-            } else if (!Intrinsics.areEqual(getTime(), other.getTime())) {
+            } else if (!Checks.areEqual(getTime(), other.getTime())) {
                 bl = false;
-            } else if (!Intrinsics.areEqual(getZoneOffset(), other.getZoneOffset())) {
+            } else if (!Checks.areEqual(getZoneOffset(), other.getZoneOffset())) {
                 bl = false;
-            } else if (!Intrinsics.areEqual(getMetadata(), other.getMetadata())) {
+            } else if (!Checks.areEqual(getMetadata(), other.getMetadata())) {
                 bl = false;
             } else {
                 bl = true;
@@ -88,7 +87,7 @@ public final class RestingHeartRateRecord implements TimedRecord {
         // null offset as 0, so equal records get equal hashes.
         int h = Long.hashCode(this.beatsPerMinute) * 31;
         Instant instant = getTime();
-        h = ((h) + java.util.Objects.hashCode((Object) instant)) * 31;
+        h = CommonUtils.hashWith((Object) instant, h, 31);
         ZoneOffset zoneOffset = getZoneOffset();
         int b = zoneOffset != null ? zoneOffset.hashCode() : 0;
         return (h + b) * 31 + getMetadata().hashCode();

@@ -1,21 +1,19 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResultCollector extends ContinuationImpl {
+public final class ResultCollector extends ContinuationBase {
    public IngredientDao dao;
    public UserRecipe owner;
    public Object value;
    public int flags;
    public final IngredientDao second;
 
-   public ResultCollector(IngredientDao second, ContinuationImpl completion) {
+   public ResultCollector(IngredientDao second, ContinuationBase completion) {
       super(completion);
       this.second = second;
    }
 
    @Override
-   public final Object invokeSuspend(Object value) {
+   public final Object o(Object value) {
       this.value = value;
       // The sign bit of flags is set before syncIngredients is re-entered with this object.
       this.flags |= Integer.MIN_VALUE;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class ResultContinuation2 extends ContinuationBase {
     public Object result;
 
     public int stateFlags;
     public final SuspendingTask parent;
 
-    public ResultContinuation2(SuspendingTask parent, ContinuationImpl continuationBase) {
+    public ResultContinuation2(SuspendingTask parent, ContinuationBase continuationBase) {
         super(continuationBase);
         this.parent = parent;
     }

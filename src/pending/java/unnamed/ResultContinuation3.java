@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Setting the sign bit on label tells process it is resuming, not starting a fresh call.
  */
-public final class ResultContinuation3 extends ContinuationImpl {
+public final class ResultContinuation3 extends ContinuationBase {
     public final FlowProcessor channel;
     public int label;
     public Object result;
@@ -16,7 +13,7 @@ public final class ResultContinuation3 extends ContinuationImpl {
         this.channel = flowProcessor;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

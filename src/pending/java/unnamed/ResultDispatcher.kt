@@ -2,7 +2,6 @@ package unnamed
 
 import com.dalnero.FDDB
 import com.dalnero.R
-import com.huawei.hmf.tasks.OnSuccessListener as SuccessCallback
 
 class ResultDispatcher(
     private val request: RecipeDetails,
@@ -18,11 +17,11 @@ class ResultDispatcher(
             result.success && result.data != null -> onSuccess?.onSuccess()
             else -> {
                 // Runs on every failure, before onError and even when no onError is set.
-                HealthSyncRepository.instance.removeGrouped(entries = listOf(request))
+                ActivitySyncViewModel.groupByDateAndProcess(items = listOf(request))
 
                 if (onError != null) {
                     // Falls back to the localized retry text when the result has no message.
-                    val message = result.message ?: FDDB.getFormattedString(R.string.error_retry)
+                    val message = result.message ?: FDDB.getString(R.string.error_retry)
                     onError.onError(message)
                 }
             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResultRestartContinuation extends ContinuationImpl {
 	public int label;
 	public final ButtonData owner;

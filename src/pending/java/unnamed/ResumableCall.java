@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Saved state of a suspend call; label records the point where the call resumes, and result holds
  * the value passed back in.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class ResumableCallContinuation extends ContinuationImpl {
     public FlowOperator L$0;
     public PendingCall L$1;
@@ -11,7 +8,7 @@ public final class ResumableCallContinuation extends ContinuationImpl {
     public Object result;
     public final FlowOperator this$0;
 
-    public ResumableCallContinuation(FlowOperator flowOperator, Continuation continuation2) {
+    public ResumableCallContinuation(FlowOperator flowOperator, Continuation2 continuation2) {
         super(continuation2);
         this.this$0 = flowOperator;
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumableContinuation extends ContinuationImpl {
+public final class ResumableContinuation extends ContinuationBase {
     public Object result;
     public SuspendingWorker pendingSource;
     public int label;
     public final SuspendingWorker owner;
 
-    public ResumableContinuation(SuspendingWorker owner, ContinuationImpl completion) {
+    public ResumableContinuation(SuspendingWorker owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResumableContinuation2 extends Continuation3 {
 	public Object result;
 	public int label;
-	public ResumableContinuation2(final Continuation continuation) {
+	public ResumableContinuation2(final Continuation2 continuation) {
 		super(continuation);
 	}
 

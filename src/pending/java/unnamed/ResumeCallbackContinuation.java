@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResumeCallbackContinuation extends ContinuationImpl {
 	public SourceRecord state;
 	public Object result;

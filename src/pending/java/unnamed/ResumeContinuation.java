@@ -4,15 +4,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends ContinuationBase {
     public Object value;
     public int bitField;
     public final PermissionRevoker owner;
 
-    public ResumeContinuation(PermissionRevoker permissionRevoker, ContinuationImpl completion) {
+    public ResumeContinuation(PermissionRevoker permissionRevoker, ContinuationBase completion) {
         super(completion);
         this.owner = permissionRevoker;
     }

@@ -7,14 +7,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Pair;
 
 public final class ResumeContinuation2 extends sg1 {
     public Object lastInput;
     public int label;
     public List pending;
     public Iterator iterator;
-    public Pair pair;
+    public oy6 pair;
     public List results;
     public final ue2 outer;
 

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeContinuation3 extends ContinuationImpl {
+public final class ResumeContinuation3 extends ContinuationBase {
     public GarminBodyStats stats;
     public Object L$0;
     public int label;
     public final GarminDatabase this$0;
 
-    public ResumeContinuation3(GarminDatabase garminDatabase, final ContinuationImpl continuation) {
+    public ResumeContinuation3(GarminDatabase garminDatabase, final ContinuationBase continuation) {
         super(continuation);
         this.this$0 = garminDatabase;
     }

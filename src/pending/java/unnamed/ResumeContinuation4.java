@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeContinuation4 extends ContinuationImpl {
+public final class ResumeContinuation4 extends ContinuationBase {
     public Object result;
     public int label;
     public final ResumeOwner owner;
 
-    public ResumeContinuation4(ResumeOwner resumeOwner, ContinuationImpl continuationBase) {
+    public ResumeContinuation4(ResumeOwner resumeOwner, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = resumeOwner;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeContinuation5 extends ContinuationImpl {
+public final class ResumeContinuation5 extends ContinuationBase {
     public int I$0;
 
     public Object result;
@@ -11,7 +9,7 @@ public final class ResumeContinuation5 extends ContinuationImpl {
 
     public final SuspendingCall owner;
 
-    public ResumeContinuation5(SuspendingCall owner, ContinuationImpl continuationBase) {
+    public ResumeContinuation5(SuspendingCall owner, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 /**
  * Wraps one change so it can be resolved by a suspending call.
  */
@@ -9,7 +7,7 @@ class ResumeCoroutine(
     val resolver: ConflictResolver,
     val change: lf4
 ) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: ij1) {
         resolver.resolve(change)
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
-
 internal class ResumeLambda : SuspendLambda(2) {
 
     override suspend fun invokeSuspend() {

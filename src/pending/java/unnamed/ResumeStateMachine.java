@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 //
 // Continuation state for ResumeHelper.resume.
 //

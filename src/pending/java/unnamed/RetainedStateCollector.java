@@ -1,13 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
-public final class RetainedStateCollector extends SuspendLambda implements Function2 {
+public final class RetainedStateCollector extends SuspendBlock implements TwoArgFunction {
     public final NutrientCardEntryModel model;
 
     public RetainedStateCollector(NutrientCardEntryModel nutrientCardEntryModel, ResumeHandle continuation) {
@@ -19,7 +14,7 @@ public final class RetainedStateCollector extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Argument order is swapped: obj is the scope and obj2 the continuation. Each call runs a
         // fresh copy.
-        return ((RetainedStateCollector) create((ResumeHandle) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RetainedStateCollector) create((ResumeHandle) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
@@ -31,11 +26,11 @@ public final class RetainedStateCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work. The body never suspends.
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         SyncUtils syncUtils = SyncUtils.INSTANCE;
         // The timestamp is taken when the block runs, not when it is created.
         TimeStamp timeStamp = new TimeStamp();
         SyncUtils.withTime(timeStamp).accept(this.model.trackedState);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends ContinuationImpl {
+public final class RetryContinuation extends ig1 {
    public List items;
    public int label;
    public qa3 owner;
    public Object result;
    public final qa3 source;
 
-   public RetryContinuation(qa3 source, ContinuationImpl completion) {
+   public RetryContinuation(qa3 source, ig1 completion) {
       super(completion);
       this.source = source;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object o(Object result) {
       this.result = result;
       // Sets the sign bit of label, then re-enters qa3.a with this continuation and the stored
       // result.

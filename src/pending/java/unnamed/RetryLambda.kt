@@ -2,10 +2,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as Unit2
-import kotlin.jvm.functions.Function0 as Callback2
-import kotlin.coroutines.Continuation
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
  * Runs [action] once per gesture while [scope] is active. After each gesture, also after a cancelled

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspension frame for ApiRequestHelper.executeRequest. It keeps the resumed value and label bits
  * between calls.
  */
-public final class ReturnContinuation extends ContinuationImpl {
+public final class ReturnContinuation extends ContinuationBase {
     public Object cachedValue;
     public Object result;
     public int resultIndex;

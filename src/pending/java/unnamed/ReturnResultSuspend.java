@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-
 public final class ReturnResultSuspend extends ContinuationLambda {
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         return obj;
     }
 
-    public ReturnResultSuspend(Continuation complete) {
+    public ReturnResultSuspend(Continuation2 complete) {
         super(complete);
     }
 }

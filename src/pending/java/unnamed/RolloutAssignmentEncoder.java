@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class RolloutAssignmentEncoder implements ObjectEncoder {
 	public static final RolloutAssignmentEncoder INSTANCE = new RolloutAssignmentEncoder();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 public final class RoomInsertCallable implements Callable {
     public final FxDatabaseDao dao;
@@ -34,7 +33,7 @@ public final class RoomInsertCallable implements Callable {
             try {
                 statement.executeInsert();
                 appDatabase.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             } finally {
                 appDatabase.endTransaction();
             }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
-
 import com.dalnero.v4.database.FxDatabase_Impl;
 
-public final class RoomStatementQuery extends SharedSQLiteStatement {
+public final class RoomStatementQuery extends td8 {
 
 	public final int queryType;
 
@@ -14,7 +12,7 @@ public final class RoomStatementQuery extends SharedSQLiteStatement {
 	}
 
 	@Override
-	public final String createQuery() {
+	public final String b() {
 		// Values outside 0 to 28 fall through to the kcalPerPortion update at the end.
 		switch (queryType) {
 			case 0: {

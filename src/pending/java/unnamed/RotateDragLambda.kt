@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
-import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 /**
  * Applies one drag step: moves the touch point, turns it into an angle around the center and hands

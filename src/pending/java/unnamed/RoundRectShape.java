@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.Rect;
-
 public final class RoundRectShape extends WedgeOffset {
     public final RoundRect roundRect;
     public final AndroidPath path;
@@ -22,9 +19,9 @@ public final class RoundRectShape extends WedgeOffset {
     }
 
     @Override
-    public final Rect getBounds() {
+    public final Rect2 getBounds() {
         RoundRect roundRect = this.roundRect;
-        return new Rect(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
+        return new Rect2(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom);
     }
 
     /**

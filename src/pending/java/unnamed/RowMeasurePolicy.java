@@ -3,8 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.Measurable;
 
 /**
  * Measures every child with the same constraints and sizes the layout to the widest and tallest
@@ -57,8 +55,8 @@ public final class RowMeasurePolicy implements MeasurePolicy {
 
       for(int index = 0; index < count; ++index) {
          Placeable placeable = ((Measurable)measurables.get(index)).measure(constraints);
-         int width = Math.max(maxWidth, placeable.getWidth());
-         maxHeight = Math.max(maxHeight, placeable.getHeight());
+         int width = Math.max(maxWidth, placeable.width);
+         maxHeight = Math.max(maxHeight, placeable.height);
          placeables.add(placeable);
          maxWidth = width;
       }

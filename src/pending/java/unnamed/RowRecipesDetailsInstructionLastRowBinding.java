@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
-import androidx.databinding.DataBindingComponent;
 
 public final class RowRecipesDetailsInstructionLastRowBinding extends RowRecipesDetailsInstructionLastRowBindingBase {
     /**
@@ -68,15 +67,7 @@ public final class RowRecipesDetailsInstructionLastRowBinding extends RowRecipes
         return false;
     }
 
-    /** The constructor the mapper calls with an untyped (null) component. */
-    public RowRecipesDetailsInstructionLastRowBinding(Object bindingComponent, View root, ConstraintLayout layout) {
-        this((DataBindingComponent) bindingComponent, root, layout);
-    }
-
-    public RowRecipesDetailsInstructionLastRowBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
+    public RowRecipesDetailsInstructionLastRowBinding(zq1 bindingComponent, View root, ConstraintLayout layout) {
         super(bindingComponent, root, layout);
     }
-
-    /** VIEW_ID_TO_INDEX under the name the mapper reads (declared last, so it is set after the map is filled). */
-    public static final SparseIntArray viewsWithIds = VIEW_ID_TO_INDEX;
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class RunStepContinuation extends ba1 {
     public int label;
     public SharingCommandFlow commandFlow;
@@ -9,7 +7,7 @@ public final class RunStepContinuation extends ba1 {
     public Object result;
     public final MultiStepSuspendLambda owner;
 
-    public RunStepContinuation(MultiStepSuspendLambda owner, Continuation completion) {
+    public RunStepContinuation(MultiStepSuspendLambda owner, z91 completion) {
         super(completion);
         this.owner = owner;
     }

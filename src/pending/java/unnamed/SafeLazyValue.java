@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class SafeLazyValue extends LazyValueBase {
-    public final Function0 initializer;
+    public final Callback2 initializer;
     public volatile Object cachedValue = null;
 
-    public SafeLazyValue(Function0 initializer) {
+    public SafeLazyValue(Callback2 initializer) {
         this.initializer = initializer;
     }
 

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Immutable parcelable record. Every field is final and is set once by one of the two
@@ -60,7 +59,7 @@ public final class SafeRecord extends t2 {
             String detail, Boolean marked, long sortKey, List items, String titleText, String subtitle, String category,
             String description, boolean pinned, long priority, int level, String extra, int version, long revision, String firstName,
             String lastName, long serial, int flags) {
-        Preconditions.checkNotEmpty(recordId);
+        r44.p(recordId);
         this.recordId = recordId;
         // An empty label is stored as null
         this.label = true == TextUtils.isEmpty(label) ? null : label;

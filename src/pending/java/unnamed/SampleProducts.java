@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public abstract class SampleProducts {
    /**
     * Holds the solid product built first in the static block.
@@ -15,7 +13,7 @@ public abstract class SampleProducts {
          0,
          "12345678",
          "SOLID",
-         CollectionsKt.arrayListOf(
+         w31.a(
             new FoodServing[]{
                new FoodServing(-1, "Gram", 0.0, (String)null, 12, null),
                new FoodServing(123, "Medium", 120.0, (String)null, 8, null),
@@ -86,7 +84,7 @@ public abstract class SampleProducts {
          0,
          "12345679",
          "FLUID",
-         CollectionsKt.arrayListOf(
+         w31.a(
             new FoodServing[]{
                new FoodServing(-1, "Gram", 0.0, (String)null, 12, null),
                new FoodServing(567, "Medium", 120.0, (String)null, 8, null),

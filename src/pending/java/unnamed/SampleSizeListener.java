@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.ImageDecoder;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes every decode it is attached to use the fixed sampleSize. For example, 4 gives a quarter of
@@ -16,9 +15,9 @@ public final class SampleSizeListener implements ImageDecoder.OnHeaderDecodedLis
 
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         int size = this.sampleSize;
-        Intrinsics.checkNotNullParameter(imageDecoder, "decoder");
-        Intrinsics.checkNotNullParameter(imageInfo, "<unused var>");
-        Intrinsics.checkNotNullParameter(source, "<unused var>");
+        hw4.i(imageDecoder, "decoder");
+        hw4.i(imageInfo, "<unused var>");
+        hw4.i(source, "<unused var>");
         imageDecoder.setTargetSampleSize(size);
         j77.q(imageDecoder);
     }

@@ -1,12 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that copies the view model's steps, current settings, start step and step count
@@ -22,11 +16,11 @@ public final class SaveDataContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        CoroutineScope3 scope = (CoroutineScope3) obj;
         // This override of create takes the continuation first and the scope second, which is the
         // order used here.
         SaveDataContinuation saveDataContinuation = (SaveDataContinuation) create((Continuation) obj2, scope);
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         saveDataContinuation.invokeSuspend(unit2);
         return unit2;
     }
@@ -44,6 +38,6 @@ public final class SaveDataContinuation extends SuspendLambda implements Functio
         RecipeCookingModeViewModel recipeCookingModeViewModel = this.viewModel;
         // Settings are read when the body runs, not when the lambda was created.
         recipeCookingModeViewModel.cookingModeController.setData(recipeCookingModeViewModel.steps, recipeCookingModeViewModel.settingsState.getValue(), new Integer(recipeCookingModeViewModel.startStep), new Integer(recipeCookingModeViewModel.stepCount));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

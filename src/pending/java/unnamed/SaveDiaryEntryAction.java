@@ -3,23 +3,18 @@ package unnamed;
 import com.dalnero.v4.gears.tracking.FirebaseEvents$DiaryEntryFirstAction;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
 
 public final class SaveDiaryEntryAction implements Function0 {
     public final int kind;
     public final ComposableLambda tracker;
     public final Object source;
-    public final MutableState pendingFlag;
-    public final MutableState completedFlag;
+    public final MutableState2 pendingFlag;
+    public final MutableState2 completedFlag;
     public final AmountProvider amountProvider;
-    public final MutableState servingState;
+    public final MutableState2 servingState;
     public final Object detail;
 
-    public SaveDiaryEntryAction(Function1 firstActionCallback, ComposableLambda tracker, Result item, MutableState pendingFlag, MutableState completedFlag, AmountProvider amountProvider, MutableState servingState, int kind) {
+    public SaveDiaryEntryAction(Function1 firstActionCallback, ComposableLambda tracker, Result item, MutableState2 pendingFlag, MutableState2 completedFlag, AmountProvider amountProvider, MutableState2 servingState, int kind) {
         this.kind = kind;
         this.source = firstActionCallback;
         this.tracker = tracker;
@@ -30,7 +25,7 @@ public final class SaveDiaryEntryAction implements Function0 {
         this.servingState = servingState;
     }
 
-    public SaveDiaryEntryAction(ComposableLambda tracker, ArrayList items, MutableState pendingFlag, MutableState completedFlag, AmountProvider amountProvider, MutableState servingState, MutableState detail) {
+    public SaveDiaryEntryAction(ComposableLambda tracker, ArrayList items, MutableState2 pendingFlag, MutableState2 completedFlag, AmountProvider amountProvider, MutableState2 servingState, MutableState2 detail) {
         this.kind = 2;
         this.tracker = tracker;
         this.source = items;
@@ -79,8 +74,8 @@ public final class SaveDiaryEntryAction implements Function0 {
                 } else {
                     Double amount = amountProvider.getAmount();
                     Result selected = (Result) servingState.getValue();
-                    Result item = selected == null ? (Result) CollectionsKt.first((ArrayList) this.source) : selected;
-                    Date date = (Date) ((MutableState) this.detail).getValue();
+                    Result item = selected == null ? (Result) CollectionUtils.first((ArrayList) this.source) : selected;
+                    Date date = (Date) ((MutableState2) this.detail).getValue();
                     tracker.track(amount, item, date);
                 }
                 return Unit.INSTANCE;

@@ -31,14 +31,14 @@ internal suspend fun saveEntriesJob(
 
     // Entries are dropped locally before the request and re-inserted on either outcome.
     HealthSyncRepository.removeGrouped(entries)
-    val task: ResponseParser = ApiRequest(AddItemsToDiaryRequestBody(reqItems))
+    val task: SyncTask = AddItemsTask(AddItemsToDiaryRequestBody(reqItems))
     val result = task.awaitRetry()
     // A successful result without a payload is treated as a failure.
-    if (!result.success || result.data == null) {
+    if (!result.success || result.payload == null) {
         HealthSyncRepository.upsertGrouped(entries)
         if (onError != null) {
             // Falls back to a generic retry message; reporting happens only when onError is set.
-            val message = result.message ?: FDDB.getFormattedString(R.string.f018_error_retry)
+            val message = result.errorMessage ?: FDDB.getFormattedString(R.string.f018_error_retry)
             ErrorReporter.report(message)
             onError.invoke(message)
         }
@@ -47,7 +47,7 @@ internal suspend fun saveEntriesJob(
 
     HealthSyncRepository.upsertGrouped(entries)
 
-    val fddbEntry = result.data as List<FddbDiaryEntry>
+    val fddbEntry = result.payload
     // Entries returned by the server are then removed from the grouped store.
     HealthSyncRepository.removeGrouped(fddbEntry)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalnero.logic.enums.AggregateState
+import com.dalnero.v4.ui.journalize.item.add.`AddItemViewModel$Flow`
 
 /**
  * Sends the current item state to the repository. Save failure calls onSaveFailed, and success
@@ -20,7 +21,7 @@ suspend fun saveItem(addItemViewModel: AddItemViewModel, onSaved: (() -> Unit)?)
         itemsState.value.dietaryFiber,
         itemsState.value.producer,
         itemsState.value.groupId,
-        addItemViewModel.flow.value == AddItemViewModel.Flow.SELFMADE,
+        addItemViewModel.flow.value == `AddItemViewModel$Flow`.SELFMADE,
         itemsState.value.description,
         itemsState.value.barcode,
         if (itemsState.value.aggregateState == AggregateState.SOLID) 1 else 0,

@@ -6,6 +6,6 @@ package unnamed
  */
 internal suspend fun saveListCoroutine(item: AiMealDiaryItem) {
     // The single item is wrapped because the transaction takes a collection.
-    val mealDiaryItems = setOf(item)
+    val mealDiaryItems = SetFactory.of(item)
     HealthSyncRepository.dao.deleteRecipesTransaction(mealDiaryItems)
 }

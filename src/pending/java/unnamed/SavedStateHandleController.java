@@ -3,9 +3,6 @@ package unnamed;
 import androidx.lifecycle.Lifecycle$Event;
 
 import java.io.Closeable;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.Lifecycle;
 
 public final class SavedStateHandleController implements LifecycleEventObserver, Closeable {
     public final String key;

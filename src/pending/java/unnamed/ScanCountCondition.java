@@ -1,12 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 
-public final class ScanCountCondition extends SuspendLambda implements Function2 {
+public final class ScanCountCondition extends jc9 implements px3 {
 	public int count;
 
 	public ScanCountCondition(int i, gg1 continuation) {
@@ -18,7 +14,7 @@ public final class ScanCountCondition extends SuspendLambda implements Function2
 	public final Object invoke(Object obj, Object obj2) {
 
 		int scanCount = ((Number) obj).intValue();
-		return ((ScanCountCondition) create((gg1) obj2, scanCount)).invokeSuspend(Unit.INSTANCE);
+		return ((ScanCountCondition) create((gg1) obj2, scanCount)).invokeSuspend(j4a.a);
 	}
 
 	@Override
@@ -33,7 +29,7 @@ public final class ScanCountCondition extends SuspendLambda implements Function2
 	public final Object invokeSuspend(Object obj) {
 
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(obj);
+		ajb.d(obj);
 		return count > 50;
 	}
 }

@@ -6,13 +6,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ResultKt;
 
-public final class ScanModeHandler extends SuspendLambda implements Function2 {
+public final class ScanModeHandler extends jc9 implements px3 {
     public Object J$0;
     public final ImageFragment this$0;
 
@@ -25,8 +20,8 @@ public final class ScanModeHandler extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         PhotoScanScreenMode photoScanScreenMode = (PhotoScanScreenMode) obj;
         ScanModeHandler handler = (ScanModeHandler) m((gg1) continuation, photoScanScreenMode);
-        Unit unit = Unit.INSTANCE;
-        handler.invokeSuspend(unit);
+        Unit2 unit = Unit2.INSTANCE;
+        handler.o(unit);
         return unit;
     }
 
@@ -38,9 +33,9 @@ public final class ScanModeHandler extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ajb.d(result);
         int ordinal = ((PhotoScanScreenMode) this.J$0).ordinal();
         ImageFragment imageFragment2 = this.this$0;
         BarcodeCameraController barcodeCameraController = imageFragment2.cameraController;
@@ -49,7 +44,7 @@ public final class ScanModeHandler extends SuspendLambda implements Function2 {
                 List scanTargets = ImageFragment.scanTargets;
                 CodeScannedCallback callback = imageFragment2.onCodeScannedCallback;
                 if (callback == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("onCodeScannedCallback");
+                    NullChecks.throwUninitialized("onCodeScannedCallback");
                     throw null;
                 }
                 barcodeCameraController.startScanning(scanTargets, callback);
@@ -59,6 +54,6 @@ public final class ScanModeHandler extends SuspendLambda implements Function2 {
         } else {
             barcodeCameraController.stopScanning();
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class ScanOptions {
         }
         // The null-to-null terms compare no field. The real comparison covers the five fields that
         // hashCode also uses.
-        return java.util.Objects.equals(this.options, ((ScanOptions) obj).options) &&
-               java.util.Objects.equals(null, null) &&
-               java.util.Objects.equals(this.enabled, ((ScanOptions) obj).enabled) &&
-               java.util.Objects.equals(null, null) &&
-               java.util.Objects.equals(this.mode, ((ScanOptions) obj).mode) &&
-               java.util.Objects.equals(this.primaryConfig, ((ScanOptions) obj).primaryConfig) &&
-               java.util.Objects.equals(this.secondaryConfig, ((ScanOptions) obj).secondaryConfig);
+        return EqualityUtils.areEqual(this.options, ((ScanOptions) obj).options) &&
+               EqualityUtils.areEqual(null, null) &&
+               EqualityUtils.areEqual(this.enabled, ((ScanOptions) obj).enabled) &&
+               EqualityUtils.areEqual(null, null) &&
+               EqualityUtils.areEqual(this.mode, ((ScanOptions) obj).mode) &&
+               EqualityUtils.areEqual(this.primaryConfig, ((ScanOptions) obj).primaryConfig) &&
+               EqualityUtils.areEqual(this.secondaryConfig, ((ScanOptions) obj).secondaryConfig);
     }
 
     @Override

@@ -7,9 +7,6 @@ import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 
 import java.util.Collection;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two callbacks in one class: id 0 handles a scan result, any other id maps an HTTP status code to
@@ -55,11 +52,11 @@ public final class ScanResultCallback implements Function1 {
                   ((HapticPlayer) viewModel.haptics.player).play(haptic);
                   StateSlot items = viewModel.items;
                   Collection current = (Collection) items.getValue();
-                  viewModel.updateState(items, CollectionsKt.plus(new SuccessResponse(ResponseStatus.Success, message), current));
+                  viewModel.updateState(items, CollectionsKt2.plus(new SuccessResponse(ResponseStatus.Success, message), current));
                   State state = State.Idle;
                   viewModel.updateState(viewModel.state, state);
                   ScanCoroutine coroutine = new ScanCoroutine(viewModel, scan, bitmap, null);
-                  BuildersKt.launch(viewModel.scope, null, null, coroutine, 3);
+                  CoroutineLauncher.launch$default(viewModel.scope, null, null, coroutine, 3);
                } else {
                   // A result without a scan means the food was not recognized; the server message
                   // is shown.

@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 
 public final class ScanViewModel extends ScanNodeBase implements Scanner {
     public final ScanDispatcher dispatcher;
@@ -18,7 +14,7 @@ public final class ScanViewModel extends ScanNodeBase implements Scanner {
     }
 
     // Bounds from the callback, moved by the offset of the range inside the current one; null when either is missing.
-    public static final Bounds computeChildBounds(ScanViewModel viewModel, RangeNode range, Function0 callback) {
+    public static final Bounds computeChildBounds(ScanViewModel viewModel, RangeNode range, Callback2 callback) {
         RangeNode current = viewModel.getCurrentRange();
         Bounds result = null;
         if (current != null) {
@@ -26,7 +22,7 @@ public final class ScanViewModel extends ScanNodeBase implements Scanner {
                 range = null;
             }
             if (range != null) {
-                Bounds bounds = (Bounds) callback.invoke();
+                Bounds bounds = (Bounds) callback.get();
                 if (bounds != null) {
                     Bounds offset = current.boundsOf(range, false);
                     result = bounds.translate(PackedValues.pack(offset.left, offset.top));
@@ -42,8 +38,8 @@ public final class ScanViewModel extends ScanNodeBase implements Scanner {
     }
 
     @Override
-    public final Object scan(RangeNode range, Function0 callback, Continuation continuation) {
-        Object object = CoroutineScopeKt.coroutineScope(new LaunchPairSuspendLambda(this, range, callback, new SwitchLambda(1, this, range, callback), null), continuation);
-        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+    public final Object scan(RangeNode range, Callback2 callback, Continuation2 continuation) {
+        Object object = l6b.o(new LaunchPairSuspendLambda(this, range, callback, new SwitchLambda(1, this, range, callback), null), continuation);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit2.INSTANCE;
     }
 }

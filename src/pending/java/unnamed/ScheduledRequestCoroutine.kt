@@ -1,10 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as UnitValue
-import kotlin.coroutines.Continuation as ContinuationHandle
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /**
  * Waits on the fasting state updates and never completes with a value.
@@ -19,7 +15,7 @@ class ScheduledRequestCoroutine(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p2 as ContinuationHandle, p1 as ScopeRef) as ScheduledRequestCoroutine).invokeSuspend(UnitValue)
+        (create(p2 as ContinuationHandle, p1 as ScopeRef) as ScheduledRequestCoroutine).invokeSuspend(UnitValue.INSTANCE)
         // Always reports suspension, whatever invokeSuspend returned.
         return COROUTINE_SUSPENDED
     }

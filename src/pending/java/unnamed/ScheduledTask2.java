@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-
 public final class ScheduledTask2 extends ay2 {
     public final cy2 task;
-    public final CancellableContinuationImpl scheduler;
+    public final iu0 scheduler;
 
-    public ScheduledTask2(cy2 task, long nanoTime, CancellableContinuationImpl scheduler) {
+    public ScheduledTask2(cy2 task, long nanoTime, iu0 scheduler) {
         super(nanoTime);
         this.task = task;
         this.scheduler = scheduler;

@@ -53,7 +53,7 @@ public abstract class SchedulerPurge {
                 if (current != null) {
                     break;
                 }
-                ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, new io.reactivex.internal.schedulers.RxThreadFactory("RxSchedulerPurge"));
+                ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
                 do {
                     if (atomicReference.compareAndSet(current, newScheduledThreadPool)) {
                         DispatchRunnable3 dispatchRunnable3 = new DispatchRunnable3(2);

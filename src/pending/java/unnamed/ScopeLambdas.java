@@ -7,19 +7,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for many one-argument functions. caseId selects the body, each constant
  * fixes its case, and 1 is passed as the arity.
  */
-public final class ScopeLambdas extends Lambda implements Function1 {
+public final class ScopeLambdas extends mb5 implements ex3 {
     public static final ScopeLambdas ALWAYS_TRUE = new ScopeLambdas(1, 0);
     public static final ScopeLambdas CHECK_CONFIG_PROPERTY = new ScopeLambdas(1, 1);
     public static final ScopeLambdas CONTEXT_RESOURCES = new ScopeLambdas(1, 2);
@@ -58,7 +51,7 @@ public final class ScopeLambdas extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
+        j4a unit = j4a.a;
         switch (caseId) {
             case 0:
                 return Boolean.TRUE;
@@ -68,7 +61,7 @@ public final class ScopeLambdas extends Lambda implements Function1 {
                 return config.a.c(property);
             }
             case 2: {
-                CompositionLocalMap locals = (CompositionLocalMap) value;
+                g17 locals = (g17) value;
                 ra1 local = AndroidCompositionLocals_androidKt.a;
                 bmc.f(locals, local);
                 return ((Context) bmc.f(locals, AndroidCompositionLocals_androidKt.b)).getResources();
@@ -79,7 +72,7 @@ public final class ScopeLambdas extends Lambda implements Function1 {
                 return config.a.c(property);
             }
             case 4: {
-                var receiver = (SemanticsPropertyReceiver) value;
+                var receiver = (vm8) value;
                 w75[] arr = tm8.a;
                 receiver.a(rm8.y, unit);
                 return unit;
@@ -89,17 +82,17 @@ public final class ScopeLambdas extends Lambda implements Function1 {
                 ((Number) value).longValue();
                 return unit;
             case 6: {
-                var scope = (CompositionLocalMap) value;
+                var scope = (y27) value;
                 return unit;
             }
             case 7: {
-                var receiver = (SemanticsPropertyReceiver) value;
+                var receiver = (vm8) value;
                 w75[] arr = tm8.a;
                 receiver.a(rm8.x, unit);
                 return unit;
             }
             case 8: {
-                var scope = (CompositionLocalMap) value;
+                var scope = (y27) value;
                 return unit;
             }
             case 9: {
@@ -108,11 +101,11 @@ public final class ScopeLambdas extends Lambda implements Function1 {
                 return unit;
             }
             case 10: {
-                var scope = (CompositionLocalMap) value;
+                var scope = (y27) value;
                 return unit;
             }
             case 11: {
-                var receiver = (SemanticsPropertyReceiver) value;
+                var receiver = (vm8) value;
                 return unit;
             }
             case 12: {
@@ -121,11 +114,11 @@ public final class ScopeLambdas extends Lambda implements Function1 {
             }
             case 13: {
                 var animation = (mo) value;
-                ov2 enter = jv2.b(AnimationSpecKt.tween(220, 90, null, 4), 2);
-                b1a scaleSpec = AnimationSpecKt.tween(220, 90, null, 4);
+                ov2 enter = jv2.b(w2c.d(220, 90, null, 4), 2);
+                b1a scaleSpec = w2c.d(220, 90, null, 4);
                 long origin = ay9.b;
                 ov2 enterTransition = enter.a(new ov2(new cz9(null, null, null, new rg8(origin, scaleSpec), null, 119)));
-                u03 exit = jv2.c(AnimationSpecKt.tween(90, 0, null, 6), 2);
+                u03 exit = jv2.c(w2c.d(90, 0, null, 6), 2);
                 int constant = co.b;
                 return new rf1(enterTransition, exit);
             }
@@ -146,39 +139,39 @@ public final class ScopeLambdas extends Lambda implements Function1 {
             // NullPointerException at toString.
             case 17: {
                 var entry = (Map.Entry) value;
-                Intrinsics.checkNotNullParameter(entry, "entry");
+                hw4.i(entry, "entry");
                 var key = (String) entry.getKey();
                 var obj = entry.getValue();
                 String obj2;
                 if (obj instanceof boolean[]) {
                     obj2 = Arrays.toString((boolean[]) obj);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
+                    hw4.h(obj2, "toString(this)");
                 } else if (obj instanceof char[]) {
                     obj2 = Arrays.toString((char[]) obj);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
+                    hw4.h(obj2, "toString(this)");
                 } else if (obj instanceof byte[]) {
                     obj2 = Arrays.toString((byte[]) obj);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
+                    hw4.h(obj2, "toString(this)");
                 } else if (obj instanceof short[]) {
                     obj2 = Arrays.toString((short[]) obj);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
+                    hw4.h(obj2, "toString(this)");
                 } else if (obj instanceof int[]) {
                     obj2 = Arrays.toString((int[]) obj);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
+                    hw4.h(obj2, "toString(this)");
                 } else if (obj instanceof float[]) {
                     obj2 = Arrays.toString((float[]) obj);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
+                    hw4.h(obj2, "toString(this)");
                 } else if (obj instanceof long[]) {
                     obj2 = Arrays.toString((long[]) obj);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
+                    hw4.h(obj2, "toString(this)");
                 } else if (obj instanceof double[]) {
                     obj2 = Arrays.toString((double[]) obj);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
+                    hw4.h(obj2, "toString(this)");
                 } else if (obj instanceof Object[]) {
                     // Only the outer array is expanded. Arrays nested inside it print through
                     // their own toString.
                     obj2 = Arrays.toString((Object[]) obj);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "toString(this)");
+                    hw4.h(obj2, "toString(this)");
                 } else {
                     obj2 = obj.toString();
                 }
@@ -187,13 +180,13 @@ public final class ScopeLambdas extends Lambda implements Function1 {
             }
             case 18: {
                 var item = (on0) value;
-                Intrinsics.checkNotNullParameter(item, "it");
+                hw4.i(item, "it");
                 int l = wj0.l;
                 return v31.E((Iterable) r39.f, qlc.c(item));
             }
             case 19: {
                 var item = (on0) value;
-                Intrinsics.checkNotNullParameter(item, "it");
+                hw4.i(item, "it");
                 // Only iy3 items are looked up. Any other item yields false.
                 if (item instanceof iy3) {
                     int l = wj0.l;
@@ -204,32 +197,32 @@ public final class ScopeLambdas extends Lambda implements Function1 {
             }
             case 20: {
                 var clz = (Class) value;
-                Intrinsics.checkNotNullParameter(clz, "it");
+                hw4.i(clz, "it");
                 return new t55(clz);
             }
             case 21: {
                 var clz = (Class) value;
-                Intrinsics.checkNotNullParameter(clz, "it");
+                hw4.i(clz, "it");
                 return new d75(clz);
             }
             case 22: {
                 ab5 node = (x5a) value;
-                Intrinsics.checkNotNullExpressionValue(node, "it");
+                hw4.h(node, "it");
                 return node.r0() instanceof ev0;
             }
             // Cases 23-25 return null after the check, whatever the receiver holds.
             case 23:
-                Intrinsics.checkNotNullParameter((iy3) value, "$this$null");
+                hw4.i((iy3) value, "$this$null");
                 return null;
             case 24:
-                Intrinsics.checkNotNullParameter((iy3) value, "$this$null");
+                hw4.i((iy3) value, "$this$null");
                 return null;
             case 25:
-                Intrinsics.checkNotNullParameter((iy3) value, "$this$null");
+                hw4.i((iy3) value, "$this$null");
                 return null;
             case 26: {
                 var item = (on0) value;
-                Intrinsics.checkNotNullParameter(item, "it");
+                hw4.i(item, "it");
                 return xkc.e(item);
             }
             case 27: {

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-
 /**
  * Restart lambda that calls InputField again with the same captured arguments and flags.
  */
@@ -20,9 +13,9 @@ public final class ScopedAction2 implements Function2 {
     public final AnimationStyle sorter;
     public final String tag;
     public final int count;
-    public final Modifier source;
+    public final Modifier2 source;
 
-    public ScopedAction2(String str, Modifier keyedActionBlock, AnimationStyle brush, Function1 function1, int i, boolean z, int i2, int i3, int i4, int i5) {
+    public ScopedAction2(String str, Modifier2 keyedActionBlock, AnimationStyle brush, Function1 function1, int i, boolean z, int i2, int i3, int i4, int i5) {
         this.tag = str;
         this.source = keyedActionBlock;
         this.sorter = brush;
@@ -41,7 +34,7 @@ public final class ScopedAction2 implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 sets bit 0 of $$changed before updateChangedFlags. $$changed1 is passed on
         // unchanged.
-        InputFieldKt.InputField(this.tag, this.source, this.sorter, this.handler, this.count, this.enabled, this.limit, this.offset, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
-        return Unit.INSTANCE;
+        InputFieldKt.InputField(this.tag, this.source, this.sorter, this.handler, this.count, this.enabled, this.limit, this.offset, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        return Unit2.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.internal.Lambda;
 
 public final class ScopedBlockRunner extends Lambda implements MigrationsProvider
 {
@@ -55,6 +52,6 @@ public final class ScopedBlockRunner extends Lambda implements MigrationsProvide
             restoredContext.setLayoutDirection(originalLayoutDirection);
         }
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

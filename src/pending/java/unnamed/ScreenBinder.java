@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Applier that forwards its nine captured values to ukc.b and ignores the target passed to apply.
  */
@@ -10,14 +7,14 @@ public final class ScreenBinder implements Applier {
    public final kl3 scope;
    public final ViewHolderHelper left;
    public final ViewHolderHelper right;
-   public final Function1 layout;
-   public final MutableState header;
-   public final MutableState footer;
-   public final MutableState sidebar;
-   public final MutableState toolbar;
-   public final MutableState overlay;
+   public final ex3 layout;
+   public final sc6 header;
+   public final sc6 footer;
+   public final sc6 sidebar;
+   public final sc6 toolbar;
+   public final sc6 overlay;
 
-   public ScreenBinder(kl3 scope, ViewHolderHelper left, ViewHolderHelper right, Function1 layout, MutableState header, MutableState footer, MutableState sidebar, MutableState toolbar, MutableState overlay) {
+   public ScreenBinder(kl3 scope, ViewHolderHelper left, ViewHolderHelper right, ex3 layout, sc6 header, sc6 footer, sc6 sidebar, sc6 toolbar, sc6 overlay) {
       super();
       this.scope = scope;
       this.left = left;
@@ -32,7 +29,7 @@ public final class ScreenBinder implements Applier {
 
    @Override
 public void apply(tj9 target) {
-      // The argument order must match ukc.b. Header through overlay share type MutableState, so a swapped
+      // The argument order must match ukc.b. Header through overlay share type sc6, so a swapped
       // pair still compiles.
       ukc.b(this.scope, this.left, this.right, this.layout, this.header, this.footer, this.sidebar, this.toolbar, this.overlay);
    }

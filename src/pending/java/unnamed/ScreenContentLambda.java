@@ -1,23 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements px3 {
 
     public final ScreenState mState;
-    public final Function2 mContent;
+    public final g71 mContent;
     public final String mTitle;
-    public final Modifier mNavigator;
+    public final h86 mNavigator;
     public final String mSubtitle;
     public final long mId;
     public final int mModifierFlags;
     public final int mFlags;
 
-    public ScreenContentLambda(String title, Modifier navigator, String subtitle, long viewModelStoreOwner, ScreenState state, Function2 content, int navigator3, int content3) {
+    public ScreenContentLambda(String title, h86 navigator, String subtitle, long viewModelStoreOwner, ScreenState state, g71 content, int navigator3, int content3) {
         this.mTitle = title;
         this.mNavigator = navigator;
         this.mSubtitle = subtitle;
@@ -34,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object i) {
-        ofc.a(this.mTitle, this.mNavigator, this.mSubtitle, this.mId, this.mState, this.mContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.mFlags | 0x1), this.mModifierFlags);
-        return Unit.INSTANCE;
+        ofc.a(this.mTitle, this.mNavigator, this.mSubtitle, this.mId, this.mState, this.mContent, (r04) composer, p0b.h(this.mFlags | 0x1), this.mModifierFlags);
+        return j4a.a;
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Holds the arguments of one ScreenLayout.render call so the call can be replayed with the
  * Composer later passed to invoke. Every field is stored unchanged.
@@ -85,6 +79,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 normalizedDefault
         );
         // The second invoke argument is never read.
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeDetailViewModel$ScreenFlow;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScreenFlowAction implements Function0 {
     public final int kind;
@@ -23,17 +20,17 @@ public final class ScreenFlowAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.openPreviousScreen();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
-                MutableStateFlow backStackHolder = ((RecipePhotoViewModel) this.viewModel.getViewModel()).screenFlowState;
+                BackStackHolder backStackHolder = ((RecipePhotoViewModel) this.viewModel.getViewModel()).screenFlowState;
                 UserRecipeDetailViewModel$ScreenFlow screenFlow = UserRecipeDetailViewModel$ScreenFlow.Detail;
                 // getClass() throws NullPointerException if the holder is null.
                 backStackHolder.getClass();
-                backStackHolder.setValue(screenFlow);
-                return Unit.INSTANCE;
+                backStackHolder.updateState(null, screenFlow);
+                return Unit2.INSTANCE;
             default:
                 this.viewModel.openPremiumScreen();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

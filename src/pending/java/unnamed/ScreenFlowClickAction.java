@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
 import com.dalnero.v4.ui.journalize.item.ItemViewModel$ScreenFlow;
-import kotlin.Unit;
 
 /**
  * Click action for ItemActivity. Mode 0 leads to AddServings, any other mode to AddPhotoScreen,
@@ -22,7 +21,7 @@ public final class ScreenFlowClickAction extends FunctionBase implements Consume
 
     @Override
     public final Object invoke() {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         // Both branches do the same thing; navigateToScreen picks the target by mode.
         switch (this.mode) {
             case 0:

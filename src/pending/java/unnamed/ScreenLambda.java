@@ -6,32 +6,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalnero.R;
-import com.dalnero.v4.ui.components.BulletPointItem;
 import com.dalnero.v4.ui.components.BulletPointStyle;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Updater;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 
 /**
- * A single Function3 serves 23 separate content lambdas, and index picks which one invoke
+ * A single ComposableFunction serves 23 separate content lambdas, and index picks which one invoke
  * runs. arg1 is cast to the type that case expects, arg2 is the composer, and arg3 holds the
  * change flags as a Number. A wrong argument type fails on the cast.
  */
-public final class ScreenLambda implements Function3 {
+public final class ScreenLambda implements ComposableFunction {
 
     public static final ScreenLambda emptyContent = new ScreenLambda(0);
     public static final ScreenLambda sheetContent = new ScreenLambda(1);
@@ -70,7 +52,7 @@ public final class ScreenLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // EMPTY is the composer's marker for a slot that holds nothing remembered yet. Every
         // remember block below compares against it.
-        EmptyValue empty = Composer.Companion.getEmpty();
+        EmptyValue empty = ComposerDefaults.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Every case returns this, except index 22, which returns a modifier.
         Unit unit = Unit.INSTANCE;
@@ -80,18 +62,18 @@ public final class ScreenLambda implements Function3 {
             // Cases 0, 3, 4, 6, 7, 12 and 17 emit nothing; when not skipped they just return Unit.
             case 0:
                 PaddingValues padding0 = (PaddingValues) arg1;
-                Composer composer0 = (Composer) arg2;
+                UiComposer composer0 = (UiComposer) arg2;
                 int intValue0 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(padding0, "it");
+                Checks.checkNotNullParameter(padding0, "it");
                 if ((intValue0 & 17) == 16 && composer0.getSkipping()) {
                     composer0.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 PaddingValues padding1 = (PaddingValues) arg1;
-                Composer composer1 = (Composer) arg2;
+                UiComposer composer1 = (UiComposer) arg2;
                 int intValue1 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(padding1, "it");
+                Checks.checkNotNullParameter(padding1, "it");
                 if ((intValue1 & 17) == 16 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
@@ -115,47 +97,48 @@ public final class ScreenLambda implements Function3 {
                         composer1.updateRememberedValue(rememberedClick);
                     }
                     Callback clickCallback = (Callback) rememberedClick;
-                    composer1.endReplaceGroup();
+                    composer1.end(false);
                     FoodItemContent.render(foodItem, true, valueCallback, clickCallback, null, composer1, 3504, 16);
                 }
                 return unit;
             case 2:
                 PaddingValues padding2 = (PaddingValues) arg1;
-                Composer composer2 = (Composer) arg2;
+                UiComposer composer2 = (UiComposer) arg2;
                 int intValue2 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(padding2, "it");
+                Checks.checkNotNullParameter(padding2, "it");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasure2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer2, 0);
+                    ColumnMeasure columnMeasure2 = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer2, 0);
                     // Long.hashCode folds the 64-bit key to an int as the high half XOR the low
                     // half, so 0x0000000100000002 gives 3. Every layout case in this method
                     // computes its key hash the same way.
-                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionScope locals2 = composer2.getCurrentCompositionLocalMap();
+                    UiModifier materialized2 = ModifierMaterializer.materialize(composer2, modifier);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    ComposeNodeFactory factory2 = ComposeNodeKeys.CONSTRUCTOR;
                     // Every layout node opened here must be closed by end(true) after its last
                     // child. Content emitted after that end lands outside the column.
                     composer2.startReusableNode();
                     // On the first composition the node is created with the factory. After that
                     // the existing node is reused and only updated by the setters below.
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
                     // All layout cases here follow the same setter order: measure policy, locals
                     // and key hash first, then ON_ATTACH, and the modifier last.
-                    UpdaterCompat.set(composer2, columnMeasure2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer2, columnMeasure2);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, composer2, locals2);
                     Integer keyHashValue2 = keyHash2;
-                    UpdaterCompat.set(composer2, keyHashValue2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    UpdaterCompat.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer2, keyHashValue2);
+                    ComposeNodeUpdater.apply(composer2, ComposeNodeKeys.ON_ATTACH);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer2, materialized2);
                     Texts.titleText("Bottom sheet", null, 0L, null, false, composer2, 6, 30);
                     Spacers.defaultSpacer(0, composer2);
-                    Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    UiModifier buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     composer2.startReplaceGroup(1849434622);
                     Object rememberedDone = composer2.rememberedValue();
                     if (rememberedDone == empty) {
@@ -163,60 +146,61 @@ public final class ScreenLambda implements Function3 {
                         composer2.updateRememberedValue(rememberedDone);
                     }
                     Callback doneCallback = (Callback) rememberedDone;
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     Buttons.primaryButton("Done", buttonModifier, false, null, doneCallback, composer2, 196662, 28);
                     // This closes the column opened for the bottom sheet; the title, spacer and
                     // button are its children.
-                    composer2.endNode();
+                    composer2.end(true);
                 }
                 return unit;
             case 3:
                 ScanLineBoxScope scanScope3 = (ScanLineBoxScope) arg1;
-                Composer composer3 = (Composer) arg2;
+                UiComposer composer3 = (UiComposer) arg2;
                 int intValue3 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(scanScope3, "$this$ScanLineBox");
+                Checks.checkNotNullParameter(scanScope3, "$this$ScanLineBox");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 ContentEntry entry4 = (ContentEntry) arg1;
-                Composer composer4 = (Composer) arg2;
+                UiComposer composer4 = (UiComposer) arg2;
                 int intValue4 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(entry4, "it");
+                Checks.checkNotNullParameter(entry4, "it");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 PaddingValues padding5 = (PaddingValues) arg1;
-                Composer composer5 = (Composer) arg2;
+                UiComposer composer5 = (UiComposer) arg2;
                 int intValue5 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(padding5, "it");
+                Checks.checkNotNullParameter(padding5, "it");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // This spacer comes before the column node opens, so it sits outside the
                     // padded column.
                     GuideSections.topSpacer(0, composer5);
-                    Modifier guideModifier = ModifierInsets.withInsets(Paddings.paddingSymmetric(modifier, 8, 0.0F, 2), ModifierInsets.DEFAULT_INSETS);
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasure5 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer5, 0);
-                    int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    CompositionLocalMap locals5 = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, guideModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory5 = ComposeUiNode.Companion.getConstructor();
+                    UiModifier guideModifier = ModifierInsets.withInsets(Paddings.paddingSymmetric(modifier, 8, 0.0F, 2), ModifierInsets.DEFAULT_INSETS);
+                    ColumnMeasure columnMeasure5 = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer5, 0);
+                    int keyHash5 = Long.hashCode(composer5.compoundKeyHash);
+                    CompositionScope locals5 = composer5.getCurrentCompositionLocalMap();
+                    UiModifier materialized5 = ModifierMaterializer.materialize(composer5, guideModifier);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    ComposeNodeFactory factory5 = ComposeNodeKeys.CONSTRUCTOR;
                     composer5.startReusableNode();
-                    if (composer5.getInserting()) {
+                    if (composer5.inserting) {
                         composer5.createNode(factory5);
                     } else {
                         composer5.useNode();
                     }
-                    UpdaterCompat.set(composer5, columnMeasure5, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer5, locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer5, columnMeasure5);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, composer5, locals5);
                     Integer keyHashValue5 = keyHash5;
-                    UpdaterCompat.set(composer5, keyHashValue5, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    UpdaterCompat.set(composer5, materialized5, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer5, keyHashValue5);
+                    ComposeNodeUpdater.apply(composer5, ComposeNodeKeys.ON_ATTACH);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer5, materialized5);
                     Spacers.defaultSpacer(0, composer5);
                     // Each array is sized to exactly the number of entries filled in. A larger
                     // size would pass null entries on to GuideSections.section.
@@ -318,32 +302,32 @@ public final class ScreenLambda implements Function3 {
                     GuideSections.section(R.string.f150_intermittent_fasting_guide_content_title_10, bulletPointItemArr9, composer5, 6);
                     Spacers.defaultSpacer(0, composer5);
                     // This closes the guide column; the spacer above is its last child.
-                    composer5.endNode();
+                    composer5.end(true);
                 }
                 return unit;
             case 6:
                 PaddingValues padding6 = (PaddingValues) arg1;
-                Composer composer6 = (Composer) arg2;
+                UiComposer composer6 = (UiComposer) arg2;
                 int intValue6 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(padding6, "it");
+                Checks.checkNotNullParameter(padding6, "it");
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 PaddingValues padding7 = (PaddingValues) arg1;
-                Composer composer7 = (Composer) arg2;
+                UiComposer composer7 = (UiComposer) arg2;
                 int intValue7 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(padding7, "it");
+                Checks.checkNotNullParameter(padding7, "it");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 InfoRowData item = (InfoRowData) arg1;
-                Composer composer8 = (Composer) arg2;
+                UiComposer composer8 = (UiComposer) arg2;
                 int intValue8 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(item, "data");
+                Checks.checkNotNullParameter(item, "data");
                 if ((6 & intValue8) == 0) {
                     // The first argument's change bits are bits 1–3. When the caller leaves them
                     // at zero, nothing is known yet, so the composer is asked: 4 marks the item as
@@ -360,43 +344,44 @@ public final class ScreenLambda implements Function3 {
                     ModifierCompanion rowCompanion = ModifierCompanion.INSTANCE;
                     // The surface colour follows the dark/light theme; the rounded shape applies
                     // to the full-width background.
-                    Modifier backgroundModifier = Backgrounds.background(SizeKt.fillMaxWidth(rowCompanion, 1.0F), Themes.isDark(composer8) ? Palette.SURFACE_DARK : Palette.SURFACE_LIGHT, Shapes.rounded(4));
+                    UiModifier backgroundModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(rowCompanion, 1.0F), Themes.isDark(composer8) ? Palette.SURFACE_DARK : Palette.SURFACE_LIGHT, Shapes.rounded(4));
                     // The theme local is read only in the light branch, so the read is wrapped in
                     // its own replace group. The group is opened and closed in both themes, so the
                     // slot structure does not shift when the theme changes.
                     composer8.startReplaceGroup(1985730135);
                     long borderColor = Themes.isDark(composer8) ? BaseColors.DARK_BORDER : ((AppTheme) composer8.consume(LocalTheme.CURRENT)).borderColor;
-                    composer8.endReplaceGroup();
+                    composer8.end(false);
                     // The same value sets the shadow size and its downward offset, so changing it
                     // moves both.
                     float shadowSize = 2;
                     // Offset packed as two floats: x = 0 in the high bits, y = shadowSize in the low bits.
-                    Modifier shadowModifier = Shadows.shadow(backgroundModifier, borderColor, shadowSize,
+                    UiModifier shadowModifier = Shadows.shadow(backgroundModifier, borderColor, shadowSize,
                             (long) Float.floatToRawIntBits(0) << 32 | Float.floatToRawIntBits(shadowSize) & 0xffffffffL, 116);
                     // This value is used as the row's start padding and again as the action text's
                     // leading padding.
                     float horizontalPadding = 16;
                     // The padding comes after the background and shadow in the chain. It insets
                     // the row content without shrinking the shaded area.
-                    Modifier paddedModifier = Paddings.paddingStart(shadowModifier, horizontalPadding, 14);
-                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasure8 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer8, 48);
-                    int keyHash8 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    CompositionLocalMap locals8 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialized8 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory8 = ComposeUiNode.Companion.getConstructor();
+                    UiModifier paddedModifier = Paddings.paddingStart(shadowModifier, horizontalPadding, 14);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowMeasure rowMeasure8 = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer8, 48);
+                    int keyHash8 = Long.hashCode(composer8.compoundKeyHash);
+                    CompositionScope locals8 = composer8.getCurrentCompositionLocalMap();
+                    UiModifier materialized8 = ModifierMaterializer.materialize(composer8, paddedModifier);
+                    ComposeNodeHolder.COMPANION.getClass();
+                    ComposeNodeFactory factory8 = ComposeNodeKeys.CONSTRUCTOR;
                     composer8.startReusableNode();
-                    if (composer8.getInserting()) {
+                    if (composer8.inserting) {
                         composer8.createNode(factory8);
                     } else {
                         composer8.useNode();
                     }
-                    UpdaterCompat.set(composer8, rowMeasure8, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer8, locals8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer8, rowMeasure8);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, composer8, locals8);
                     Integer keyHashValue8 = keyHash8;
-                    UpdaterCompat.set(composer8, keyHashValue8, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    UpdaterCompat.set(composer8, materialized8, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer8, keyHashValue8);
+                    ComposeNodeUpdater.apply(composer8, ComposeNodeKeys.ON_ATTACH);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer8, materialized8);
                     InfoRowContent content = item.content;
                     String name = content.title;
                     long titleColor = Themes.isDark(composer8) ? Palette.TEXT_DARK : Palette.TEXT_LIGHT;
@@ -428,103 +413,105 @@ public final class ScreenLambda implements Function3 {
                             composer8.updateRememberedValue(rememberedAction);
                         }
                         Callback actionCallback = (Callback) rememberedAction;
-                        composer8.endReplaceGroup();
+                        composer8.end(false);
                         Texts.clickableText(actionText, Paddings.padding(Checks.clickable(rowCompanion, false, null, null, actionCallback, 15), horizontalPadding, 0.0F, 32, 0.0F, 10), actionColor, false, composer8,
                                 0, 24);
                     }
-                    composer8.endReplaceGroup();
-                    composer8.endNode();
+                    composer8.end(false);
+                    composer8.end(true);
                 }
                 return unit;
             case 9:
                 VisibilityScope visibilityScope9 = (VisibilityScope) arg1;
-                Composer composer9 = (Composer) arg2;
+                UiComposer composer9 = (UiComposer) arg2;
                 ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(visibilityScope9, "$this$AnimatedVisibility");
+                Checks.checkNotNullParameter(visibilityScope9, "$this$AnimatedVisibility");
                 // This spacer is emitted before the row node opens, so it sits above the row and
                 // not inside it.
                 Spacers.compactSpacer(0, composer9);
-                androidx.compose.ui.layout.MeasurePolicy rowMeasure9 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer9, 0);
-                int keyHash9 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                CompositionLocalMap locals9 = composer9.getCurrentCompositionLocalMap();
-                Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, modifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 factory9 = ComposeUiNode.Companion.getConstructor();
+                RowMeasure rowMeasure9 = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer9, 0);
+                int keyHash9 = Long.hashCode(composer9.compoundKeyHash);
+                CompositionScope locals9 = composer9.getCurrentCompositionLocalMap();
+                UiModifier materialized9 = ModifierMaterializer.materialize(composer9, modifier);
+                ComposeNodeHolder.COMPANION.getClass();
+                ComposeNodeFactory factory9 = ComposeNodeKeys.CONSTRUCTOR;
                 composer9.startReusableNode();
-                if (composer9.getInserting()) {
+                if (composer9.inserting) {
                     composer9.createNode(factory9);
                 } else {
                     composer9.useNode();
                 }
-                UpdaterCompat.set(composer9, rowMeasure9, ComposeUiNode.Companion.getSetMeasurePolicy());
-                UpdaterCompat.set(composer9, locals9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer9, rowMeasure9);
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, composer9, locals9);
                 Integer keyHashValue9 = keyHash9;
-                UpdaterCompat.set(composer9, keyHashValue9, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                UpdaterCompat.set(composer9, materialized9, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer9, keyHashValue9);
+                ComposeNodeUpdater.apply(composer9, ComposeNodeKeys.ON_ATTACH);
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer9, materialized9);
                 Spacers.defaultSpacer(0, composer9);
                 String errorMessage = Strings.resource(R.string.f170_planner_new_plan_error_enter_name, composer9);
                 long errorColor = ((AppTheme) composer9.consume(LocalTheme.CURRENT)).colors.error;
                 Texts.errorText(errorMessage, null, errorColor, null, false, composer9, 0, 26);
                 // This closes the row node; the error text is its last child.
-                composer9.endNode();
+                composer9.end(true);
                 return unit;
             case 10:
                 VisibilityScope visibilityScope10 = (VisibilityScope) arg1;
-                Composer composer10 = (Composer) arg2;
+                UiComposer composer10 = (UiComposer) arg2;
                 ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(visibilityScope10, "$this$AnimatedVisibility");
-                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                androidx.compose.ui.layout.MeasurePolicy columnMeasure10 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer10, 48);
-                int keyHash10 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                CompositionLocalMap locals10 = composer10.getCurrentCompositionLocalMap();
-                Modifier materialized10 = ComposedModifierKt.materializeModifier(composer10, modifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 factory10 = ComposeUiNode.Companion.getConstructor();
+                Checks.checkNotNullParameter(visibilityScope10, "$this$AnimatedVisibility");
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnMeasure columnMeasure10 = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composer10, 48);
+                int keyHash10 = Long.hashCode(composer10.compoundKeyHash);
+                CompositionScope locals10 = composer10.getCurrentCompositionLocalMap();
+                UiModifier materialized10 = ModifierMaterializer.materialize(composer10, modifier);
+                ComposeNodeHolder.COMPANION.getClass();
+                ComposeNodeFactory factory10 = ComposeNodeKeys.CONSTRUCTOR;
                 composer10.startReusableNode();
-                if (composer10.getInserting()) {
+                if (composer10.inserting) {
                     composer10.createNode(factory10);
                 } else {
                     composer10.useNode();
                 }
-                UpdaterCompat.set(composer10, columnMeasure10, ComposeUiNode.Companion.getSetMeasurePolicy());
-                UpdaterCompat.set(composer10, locals10, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer10, columnMeasure10);
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITION_LOCALS, composer10, locals10);
                 Integer keyHashValue10 = keyHash10;
-                UpdaterCompat.set(composer10, keyHashValue10, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                UpdaterCompat.set(composer10, materialized10, ComposeUiNode.Companion.getSetModifier());
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer10, keyHashValue10);
+                ComposeNodeUpdater.apply(composer10, ComposeNodeKeys.ON_ATTACH);
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer10, materialized10);
                 Spacers.narrowSpacer(0, composer10);
                 String subtext = Strings.resource(R.string.f061_new_product_scannutrition_scan_subtext, composer10);
                 TextAlignment centerAlignment = new TextAlignment(3);
                 Texts.captionText(subtext, null, 0L, centerAlignment, false, composer10, 0, 22);
-                composer10.endNode();
+                composer10.end(true);
                 return unit;
             case 11:
                 ScanLineBoxScope scanScope11 = (ScanLineBoxScope) arg1;
-                Composer composer11 = (Composer) arg2;
+                UiComposer composer11 = (UiComposer) arg2;
                 int intValue11 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(scanScope11, "$this$ScanLineBox");
+                Checks.checkNotNullParameter(scanScope11, "$this$ScanLineBox");
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
                     // The background is applied before the 12 padding, so the tinted rounded area
                     // fills the box and the image sits 12 in from its edge.
-                    Modifier cupModifier = Paddings.paddingAll(Backgrounds.background(SizeKt.fillMaxSize(modifier, 1.0F), ((AppTheme) composer11.consume(LocalTheme.CURRENT)).colors.surfaceVariant, Shapes.rounded(8)), 12);
-                    Images.image(PainterResources_androidKt.painterResource(R.drawable.nutri_scan_cup, 6, composer11), null, cupModifier, null, null, 0.0F, null, composer11, 56, 120);
+                    UiModifier cupModifier = Paddings.paddingAll(Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ((AppTheme) composer11.consume(LocalTheme.CURRENT)).colors.surfaceVariant, Shapes.rounded(8)), 12);
+                    Images.image(Painters.resource(R.drawable.nutri_scan_cup, 6, composer11), null, cupModifier, null, null, 0.0F, null, composer11, 56, 120);
                 }
                 return unit;
             case 12:
                 ColumnReceiver columnReceiver = (ColumnReceiver) arg1;
-                Composer composer12 = (Composer) arg2;
+                UiComposer composer12 = (UiComposer) arg2;
                 int intValue12 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(columnReceiver, "<this>");
+                Checks.checkNotNullParameter(columnReceiver, "<this>");
                 if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 ContentEntry entry13 = (ContentEntry) arg1;
-                Composer composer13 = (Composer) arg2;
+                UiComposer composer13 = (UiComposer) arg2;
                 int intValue13 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(entry13, "it");
+                Checks.checkNotNullParameter(entry13, "it");
                 // This works like the item case: unknown change bits for the entry are filled in
                 // from the composer, with 4 for changed and 2 for same.
                 if ((6 & intValue13) == 0) {
@@ -541,25 +528,25 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             case 14:
                 ScanLineBoxScope scanScope14 = (ScanLineBoxScope) arg1;
-                Composer composer14 = (Composer) arg2;
+                UiComposer composer14 = (UiComposer) arg2;
                 int intValue14 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(scanScope14, "$this$ScanLineBox");
+                Checks.checkNotNullParameter(scanScope14, "$this$ScanLineBox");
                 if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
                     // The tips image fills the scan box with no background or padding of its own.
-                    Modifier tipsModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    Images.image(PainterResources_androidKt.painterResource(R.drawable.ai_photo_scan_tips, 6, composer14), null, tipsModifier, null, null, 0.0F, null, composer14, 440, 120);
+                    UiModifier tipsModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Images.image(Painters.resource(R.drawable.ai_photo_scan_tips, 6, composer14), null, tipsModifier, null, null, 0.0F, null, composer14, 440, 120);
                 }
                 return unit;
             case 15:
                 VisibilityScope visibilityScope15 = (VisibilityScope) arg1;
-                Composer composer15 = (Composer) arg2;
+                UiComposer composer15 = (UiComposer) arg2;
                 ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(visibilityScope15, "$this$AnimatedVisibility");
+                Checks.checkNotNullParameter(visibilityScope15, "$this$AnimatedVisibility");
                 // A height of 2 at full width makes a thin bar coloured with the theme's primary
                 // colour.
-                Modifier lineModifier = SizeKt.fillMaxWidth(SizeKt.height(modifier, 2), 1.0F);
+                UiModifier lineModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 2), 1.0F);
                 long lineColor = ((AppTheme) composer15.consume(LocalTheme.CURRENT)).colors.primary;
                 CornerShape defaultShape = Shapes.DEFAULT_SHAPE;
                 CornerSizeValue cornerSize = new CornerSizeValue();
@@ -568,9 +555,9 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             case 16:
                 Callback onMoreClick = (Callback) arg1;
-                Composer composer16 = (Composer) arg2;
+                UiComposer composer16 = (UiComposer) arg2;
                 int intValue16 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(onMoreClick, "onClick");
+                Checks.checkNotNullParameter(onMoreClick, "onClick");
                 // The callback is compared by instance, not by equality. Unknown bits become 4
                 // when a different instance arrives and 2 when it is the same one.
                 if ((intValue16 & 6) == 0) {
@@ -587,30 +574,30 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             case 17:
                 RowContentScope rowScope17 = (RowContentScope) arg1;
-                Composer composer17 = (Composer) arg2;
+                UiComposer composer17 = (UiComposer) arg2;
                 int intValue17 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope17, "<this>");
+                Checks.checkNotNullParameter(rowScope17, "<this>");
                 if ((intValue17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 ListItemScope itemScope18 = (ListItemScope) arg1;
-                Composer composer18 = (Composer) arg2;
+                UiComposer composer18 = (UiComposer) arg2;
                 int intValue18 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope18, "$this$item");
+                Checks.checkNotNullParameter(itemScope18, "$this$item");
                 if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     // This list item is a fixed 64-square empty spacer.
-                    SpacerViews.spacer(composer18, SizeKt.size(modifier, 64));
+                    SpacerViews.spacer(composer18, SizeModifiers.size(modifier, 64));
                 }
                 return unit;
             case 19:
                 ListItemScope itemScope19 = (ListItemScope) arg1;
-                Composer composer19 = (Composer) arg2;
+                UiComposer composer19 = (UiComposer) arg2;
                 int intValue19 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope19, "$this$item");
+                Checks.checkNotNullParameter(itemScope19, "$this$item");
                 if ((intValue19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
@@ -619,17 +606,17 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             case 20:
                 ListItemScope itemScope20 = (ListItemScope) arg1;
-                Composer composer20 = (Composer) arg2;
+                UiComposer composer20 = (UiComposer) arg2;
                 int intValue20 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope20, "$this$item");
+                Checks.checkNotNullParameter(itemScope20, "$this$item");
                 if ((intValue20 & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
                     // A fixed 40 gap comes first, then an 88-square image, then the texts, all
                     // stacked in the enclosing list item.
-                    SpacerViews.spacer(composer20, SizeKt.size(modifier, 40));
-                    Modifier noResultsModifier = SizeKt.size(modifier, 88);
-                    ImagePainter noResultsPainter = PainterResources_androidKt.painterResource(R.drawable.user_recipes_no_results, 6, composer20);
+                    SpacerViews.spacer(composer20, SizeModifiers.size(modifier, 40));
+                    UiModifier noResultsModifier = SizeModifiers.size(modifier, 88);
+                    ImagePainter noResultsPainter = Painters.resource(R.drawable.user_recipes_no_results, 6, composer20);
                     Images.image(noResultsPainter, null, noResultsModifier, null, null, 0.0F, null, composer20, 440, 120);
                     Spacers.defaultSpacer(0, composer20);
                     Texts.headlineText(Strings.resource(R.string.f010_oops, composer20), null, 0L, null, false, composer20, 0, 30);
@@ -639,9 +626,9 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             case 21:
                 RowContentScope settingsRowScope = (RowContentScope) arg1;
-                Composer composer21 = (Composer) arg2;
+                UiComposer composer21 = (UiComposer) arg2;
                 int intValue21 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(settingsRowScope, "$this$SettingsRow");
+                Checks.checkNotNullParameter(settingsRowScope, "$this$SettingsRow");
                 if ((intValue21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
@@ -652,10 +639,10 @@ public final class ScreenLambda implements Function3 {
             // This case returns the decorated modifier instead of Unit. It has no skip test, so it
             // builds a new result on every call.
             case 22:
-                Modifier composedModifier = (Modifier) arg1;
-                Composer composer22 = (Composer) arg2;
+                UiModifier composedModifier = (UiModifier) arg1;
+                UiComposer composer22 = (UiComposer) arg2;
                 ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
+                Checks.checkNotNullParameter(composedModifier, "$this$composed");
                 // This outer group is closed by the last end(false) before the return. The inner
                 // group opened next is closed right after the handler is read, so the two pairs
                 // must stay nested.
@@ -671,18 +658,18 @@ public final class ScreenLambda implements Function3 {
                     composer22.updateRememberedValue(rememberedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                composer22.endReplaceGroup();
+                composer22.end(false);
                 // The view is passed alongside the handler that was built from it.
-                Modifier pointerModifier = PointerModifiers.pointerInput(composedModifier, view, handler);
-                composer22.endReplaceGroup();
+                UiModifier pointerModifier = PointerModifiers.pointerInput(composedModifier, view, handler);
+                composer22.end(false);
                 return pointerModifier;
             // This branch serves moreMenu (index 22) and every index without its own case, and
             // draws a toolbar more button.
             default:
                 Callback onMoreClick2 = (Callback) arg1;
-                Composer composer23 = (Composer) arg2;
+                UiComposer composer23 = (UiComposer) arg2;
                 int intValue23 = ((Number) arg3).intValue();
-                Intrinsics.checkNotNullParameter(onMoreClick2, "onClick");
+                Checks.checkNotNullParameter(onMoreClick2, "onClick");
                 if ((intValue23 & 6) == 0) {
                     intValue23 |= composer23.changedInstance(onMoreClick2) ? 4 : 2;
                 }

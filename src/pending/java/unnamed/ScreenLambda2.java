@@ -1,23 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-
-public final class ScreenLambda2 implements Function2 {
-   public final TextFieldValue value;
-   public final Function1 onValueChange;
-   public final Modifier modifier;
+public final class ScreenLambda2 implements px3 {
+   public final un9 value;
+   public final ex3 onValueChange;
+   public final h86 modifier;
    public final boolean enabled;
-   public final TextStyle textStyle;
-   public final Function2 label;
-   public final Function2 placeholder;
-   public final Function2 trailingIcon;
+   public final bq9 textStyle;
+   public final g71 label;
+   public final g71 placeholder;
+   public final g71 trailingIcon;
    public final boolean isError;
    public final fx1 visualTransformation;
    public final da5 keyboardOptions;
@@ -29,7 +20,7 @@ public final class ScreenLambda2 implements Function2 {
    public final dj9 colors;
    public final int flags;
 
-   public ScreenLambda2(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 trailingIcon, boolean isError, fx1 visualTransformation, da5 keyboardOptions, q95 keyboardActions, boolean singleLine, int maxLines, int minLines, zq8 interactionSource, dj9 colors, int flags) {
+   public ScreenLambda2(un9 value, ex3 onValueChange, h86 modifier, boolean enabled, bq9 textStyle, g71 label, g71 placeholder, g71 trailingIcon, boolean isError, fx1 visualTransformation, da5 keyboardOptions, q95 keyboardActions, boolean singleLine, int maxLines, int minLines, zq8 interactionSource, dj9 colors, int flags) {
       this.value = value;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
@@ -52,14 +43,14 @@ public final class ScreenLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      r04 composer = (r04)composerArg;
       ((Number)changedArg).intValue();
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int changed = p0b.h(this.flags | 1);
       fx1 transformation = this.visualTransformation;
       da5 options = this.keyboardOptions;
       zq8 source = this.interactionSource;
       dj9 fieldColors = this.colors;
       xu6.b(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.isError, transformation, options, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, source, fieldColors, composer, changed);
-      return Unit.INSTANCE;
+      return j4a.a;
    }
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Holds every argument for one ScreenStateHandler.render call, so each invoke replays the same
  * call. Fields are never reassigned after construction.
  */
-public final class ScreenStateAction implements Function2 {
+public final class ScreenStateAction implements px3 {
     public final EditCommandApplier session;
-    public final Modifier prefs;
+    public final Modifier2 prefs;
     public final boolean enabled;
     public final ChangeListener listener;
     public final ErrorReporter reporter;
@@ -27,7 +22,7 @@ public final class ScreenStateAction implements Function2 {
     public final int sortOrder;
 
     public ScreenStateAction(EditCommandApplier session,
-                             Modifier prefs,
+                             Modifier2 prefs,
                              boolean enabled,
                              ChangeListener listener,
                              ErrorReporter reporter,
@@ -60,9 +55,9 @@ public final class ScreenStateAction implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object flag) {
-        // The first argument must be an Composer and the second a non-null Integer, or a cast throws.
+        // The first argument must be an r04 and the second a non-null Integer, or a cast throws.
         // The Integer is read but its value is not used.
-        Composer composer = (Composer) value;
+        r04 composer = (r04) value;
         ((Integer) flag).intValue();
         // The stored pageIndex always goes in with its lowest bit set, so 4 becomes 5 and 5 stays
         // 5. pageCount goes in unchanged.
@@ -87,7 +82,7 @@ public final class ScreenStateAction implements Function2 {
                 pageIndex,
                 pageCount,
                 sortOrder);
-        // Always returns the Unit instance; nothing from render is passed back.
-        return Unit.INSTANCE;
+        // Always returns the Unit2 instance; nothing from render is passed back.
+        return Unit2.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 class ScrollMutateCoroutine(
     private val session: ScrollableState,

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.foundation.MutatePriority;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Scroll offset held as observable int state, with scrolling delegated to scrollableState.
@@ -55,13 +53,13 @@ public final class ScrollPositionState implements ScrollableHost {
    }
 
    @Override
-   public final Object scroll(MutatePriority priority, Function2 block,
+   public final Object scroll(MutatePriority priority, BinaryOperation block,
       SuspendContinuation continuation
    ) {
       Object result = this.scrollableState.scroll(priority, block, continuation);
       // The suspend marker passes through so the caller can resume later. Any other result is
       // replaced by Unit, discarding what the block returned.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
    }
 
    @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollSavedState implements Parcelable
 {
@@ -13,7 +12,7 @@ public final class ScrollSavedState implements Parcelable
 
     public ScrollSavedState(Parcelable superState, int scrollPosition, int scrollOffset)
     {
-        Intrinsics.checkNotNullParameter(superState, "superState");
+        l6b.l(superState, "superState");
         this.superState = superState;
         this.scrollPosition = scrollPosition;
         this.scrollOffset = scrollOffset;
@@ -51,7 +50,7 @@ public final class ScrollSavedState implements Parcelable
 
     public final void writeToParcel(Parcel parcel, int flags)
     {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        l6b.l(parcel, "out");
         parcel.writeParcelable(superState, flags);
         parcel.writeInt(scrollPosition);
         parcel.writeInt(scrollOffset);

@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /**
  * Handles the settle animation: determines the target anchor based on the

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 // Adapter from ScrollEngine to ActivityMetrics.
 public final class ScrollStateAdapter implements ActivityMetrics {
@@ -30,13 +28,13 @@ public final class ScrollStateAdapter implements ActivityMetrics {
     }
 
     @Override
-    public final Object formatDistance(float distanceKm, Continuation continuation) {
+    public final Object formatDistance(float distanceKm, Continuation2 continuation) {
         ScrollEngine scrollEngine = this.state;
         Object setDistanceInKm = ScrollActions.scrollBy(scrollEngine, distanceKm, continuation);
         if (setDistanceInKm == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return setDistanceInKm;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     @Override
@@ -45,12 +43,12 @@ public final class ScrollStateAdapter implements ActivityMetrics {
     }
 
     @Override
-    public final Object formatSteps(int i, Continuation continuation) {
+    public final Object formatSteps(int i, Continuation2 continuation) {
         ScrollEngine scrollEngine = this.state;
         Object setSteps = ScrollEngine.scrollTo(scrollEngine, i, continuation);
         if (setSteps == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return setSteps;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,22 +1,16 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalnero.v4.ui.diary.DiaryFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class ScrollToDayCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollToDayCoroutine extends SuspendLambda implements BinaryOperation {
     public final DiaryFragment fragment;
     public final int targetPage;
 
-    public ScrollToDayCoroutine(DiaryFragment diaryFragment, int targetPage, Continuation continuation) {
+    public ScrollToDayCoroutine(DiaryFragment diaryFragment, int targetPage, Continuation2 continuation) {
         super(2, continuation);
         this.fragment = diaryFragment;
         this.targetPage = targetPage;
@@ -24,27 +18,27 @@ public final class ScrollToDayCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollToDayCoroutine scrollToDayCoroutine = (ScrollToDayCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        ScrollToDayCoroutine scrollToDayCoroutine = (ScrollToDayCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit = Unit2.INSTANCE;
         scrollToDayCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new ScrollToDayCoroutine(this.fragment, this.targetPage, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwOnFailure(obj);
         int defaultPage = DiaryFragment.defaultPage;
         DiaryFragment diaryFragment = this.fragment;
         ViewPager2 viewPager2 = ((FragmentDiaryBinding) diaryFragment.getBinding()).viewPager;
         if (viewPager2 != null) {
             viewPager2.setCurrentItem(this.targetPage, false);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,23 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-
 /**
  * One-argument lambda whose receiver must be a NodeCoordinator, since it is cast to one.
  */
-public final class ScrollToItemBlock extends Lambda implements Function1 {
+public final class ScrollToItemBlock extends LambdaBase implements Function1 {
     public final boolean animated;
     public final CoroutineScope scope;
     public final ComposeState state;
     public final float threshold;
     public final boolean reverse;
-    public final MutableState listState;
+    public final FlagState listState;
 
-    public ScrollToItemBlock(boolean animated, CoroutineScope scope, ComposeState state, float threshold, boolean reverse, MutableState listState) {
+    public ScrollToItemBlock(boolean animated, CoroutineScope scope, ComposeState state, float threshold, boolean reverse, FlagState listState) {
         super(1);
         this.animated = animated;
         this.scope = scope;
@@ -31,11 +25,11 @@ public final class ScrollToItemBlock extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         NodeCoordinator nodeCoordinator = (NodeCoordinator) ((ScrollScope) receiver);
         boolean reverse = this.reverse;
-        MutableState flagState = this.listState;
+        FlagState flagState = this.listState;
         // The scroll runner is dispatched under ScrollKeys.key before apply() runs with the
         // animated flag.
         nodeCoordinator.dispatch(ScrollKeys.key, new ScrollAction(null, new ScrollToItemRunner(this.scope, this.state, this.threshold, reverse, flagState)));
         ScrollHelpers.apply(nodeCoordinator, this.animated);
-        return Unit.INSTANCE;
+        return Unit2.instance;
     }
 }

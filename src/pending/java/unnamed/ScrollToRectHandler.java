@@ -2,10 +2,6 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.Continuation;
 
 public final class ScrollToRectHandler implements BringIntoViewRequester {
     public final ComposeHost hostView;
@@ -15,11 +11,11 @@ public final class ScrollToRectHandler implements BringIntoViewRequester {
     }
 
     @Override
-    public final Object bringChildIntoView(LayoutCoordinates coordinates, Function0 boundsProvider, Continuation continuation) {
+    public final Object bringChildIntoView(LayoutCoordinates coordinates, Callback2 boundsProvider, Continuation2 continuation) {
         ViewKey key = ViewKeys.key;
         View view = (View) NodeUtils.findView(this.hostView, key);
         long offset = androidx.compose.ui.layout.a.l(coordinates);
-        Bounds bounds = (Bounds) boundsProvider.invoke();
+        Bounds bounds = (Bounds) boundsProvider.get();
         Bounds localBounds;
         if (bounds != null) {
             localBounds = bounds.toLocal(offset);
@@ -32,6 +28,6 @@ public final class ScrollToRectHandler implements BringIntoViewRequester {
             view.requestRectangleOnScreen(rect, false);
         }
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The captured arguments are replayed on every invocation. Only recordFilter is resolved here, and
@@ -73,7 +69,7 @@ public final class ScrollableContentLambda implements Function2 {
         int iIntValue = (Integer) obj2;
         // The check is driven by the low two bits of the second argument. A value of 2 in those
         // bits makes its second input false.
-        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+        if (composer.Q(iIntValue & 1, (iIntValue & 3) != 2)) {
             RecordFilter recordFilter = this.recordFilter;
             // Falls back to the shared default when no filter was supplied.
             RecordFilter filter = recordFilter == null ? RecordFilterDefaults.defaultFilter : recordFilter;
@@ -98,12 +94,12 @@ public final class ScrollableContentLambda implements Function2 {
 
             // ScrollableContentBody takes this constructor's order minus recordFilter. When adding
             // a field, keep both lists aligned, since several parameters share types.
-            filter.h(ComposableLambdaKt.rememberComposableLambda(1969169726, new ScrollableContentBody(eventTracker, anchorable, errorReporter, z, z2, valueHolder, suspendSource, colorValue, scrollable, outputSink, orientation, toolbarRequester, classifierHolder, reverse, clock), composer), composer, 6);
-            return Unit.INSTANCE;
+            filter.h(ComposableLambdas.e(1969169726, new ScrollableContentBody(eventTracker, anchorable, errorReporter, z, z2, valueHolder, suspendSource, colorValue, scrollable, outputSink, orientation, toolbarRequester, classifierHolder, reverse, clock), composer), composer, 6);
+            return Unit2.a;
         }
         // This is reached only when the check above fails, and then no body is passed to the
         // filter.
-        composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        composer.T();
+        return Unit2.a;
     }
 }

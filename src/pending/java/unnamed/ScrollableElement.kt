@@ -11,7 +11,7 @@ class ScrollableElement(
     val state: lz1,
     val orientation: Orientation,
     val flingBehavior: gm2,
-    val overscrollEffect: Function3<Any?, Any?, Any?, Any?>
+    val overscrollEffect: bz3
 ) : u96<lm2>() {
     override fun b() = lm2(
         defaultScrollConfig,

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
 
 /**
  * Element that creates and updates a [ScrollableNode].

@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollableNode extends BasePointerInputNode {
     public final FlingDecayState axisDelegate;
@@ -11,7 +9,7 @@ public final class ScrollableNode extends BasePointerInputNode {
     public Orientation orientation;
     public final ScrollDragHelper dragHelper;
 
-    public ScrollableNode(DragState state, DragPredicate canDrag, Orientation orientation, boolean enabled, InteractionHolder interactionSource, Function0 startImmediately, TriFunction onDragStarted, TriFunction onDragStopped, boolean reverseDirection) {
+    public ScrollableNode(DragState state, DragPredicate canDrag, Orientation orientation, boolean enabled, InteractionHolder interactionSource, Callback2 startImmediately, TriFunction onDragStarted, TriFunction onDragStopped, boolean reverseDirection) {
         super(canDrag, enabled, interactionSource, startImmediately, onDragStarted, onDragStopped, reverseDirection);
         this.scrollState = state;
         this.orientation = orientation;
@@ -27,7 +25,7 @@ public final class ScrollableNode extends BasePointerInputNode {
         this.axisDelegate = axis;
     }
 
-    public final void update(DragState state, DragPredicate canDrag, Orientation orientation, boolean enabled, InteractionHolder interactionSource, Function0 startImmediately, TriFunction onDragStarted, TriFunction onDragStopped, boolean reverseDirection) {
+    public final void update(DragState state, DragPredicate canDrag, Orientation orientation, boolean enabled, InteractionHolder interactionSource, Callback2 startImmediately, TriFunction onDragStarted, TriFunction onDragStopped, boolean reverseDirection) {
         boolean stateChanged;
         if (!Intrinsics.areEqual(this.scrollState, state)) {
             this.scrollState = state;

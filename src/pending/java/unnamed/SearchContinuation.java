@@ -1,20 +1,19 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended HealthDataSync.syncAllRecords call. Resuming re-enters that
  * function with this object.
  */
-public final class SearchContinuation extends ContinuationImpl {
+public final class SearchContinuation extends ContinuationBase {
     public HealthDataSync collector;
     public Iterator iterator;
     public Object result;
     public int stateFlags;
     public final HealthDataSync owner;
 
-    public SearchContinuation(HealthDataSync healthDataSync, ContinuationImpl continuation) {
+    public SearchContinuation(HealthDataSync healthDataSync, ContinuationBase continuation) {
         super(continuation);
         this.owner = healthDataSync;
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchErrorViewState {
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class SearchHelper {
 	public static PrimaryStore primaryCache;
 	public static SecondaryStore secondaryCache;
@@ -9,11 +7,11 @@ public abstract class SearchHelper {
 
 	// Finds the index of i + 1 in the offsets, or the insertion point if it is absent.
 	public static final int binarySearch(SegmentedData el, int i) {
-		Intrinsics.checkNotNull(el, "<this>");
+		NullChecks.checkNotNull(el, "<this>");
 		int target = i + 1;
 		int length = el.segments.length;
 		int[] offsets = el.offsets;
-		Intrinsics.checkNotNull(offsets, "<this>");
+		NullChecks.checkNotNull(offsets, "<this>");
 		int high = length - 1;
 		int low = 0;
 		int mid;

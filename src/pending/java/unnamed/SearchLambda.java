@@ -8,20 +8,13 @@ import com.dalnero.v4.gears.billing.error.AddTransactionException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class whose behaviour is picked by mode: modes 0, 2 and 3 compose UI, mode 1 handles
  * a failed purchase, and any other mode runs indexOfAny. The delimiters field is cast to a
  * different type in each mode.
  */
-public final class SearchLambda extends Lambda implements Function2 {
+public final class SearchLambda extends LambdaBase implements BinaryOperation {
     public final int mode;
     public final Object delimiters;
     public final boolean ignoreCase;
@@ -65,16 +58,16 @@ public final class SearchLambda extends Lambda implements Function2 {
                     int intValue = ((Number) SelectableRow.values.get(index)).intValue();
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceableGroup(-1469917176);
+                    composerImpl.V(-1469917176);
                     boolean changed = composerImpl.e(index);
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.K();
                     // the semantics block is created once per item index and remembered
                     if (changed || remembered == Marker.EMPTY) {
                         remembered = new IndexLambda(index, 5);
-                        composerImpl.updateRememberedValue(remembered);
+                        composerImpl.h0(remembered);
                     }
                     UnaryOperation semanticsBlock = (UnaryOperation) remembered;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.t(false);
                     SelectableRow.Item(SemanticsModifiers.semantics(modifier, false, semanticsBlock), rowState, intValue, this.ignoreCase, composerImpl, 0);
                 }
                 return;
@@ -88,7 +81,7 @@ public final class SearchLambda extends Lambda implements Function2 {
                 }
                 // The flag picks HIGHLIGHTED over DEFAULT style, and delimiters must be the
                 // content lambda.
-                StyledContainer.Container(z ? ContainerStyle.HIGHLIGHTED : ContainerStyle.DEFAULT, null, ContainerDefaults.colors(composer), (Function2) obj, composer, 0, 2);
+                StyledContainer.Container(z ? ContainerStyle.HIGHLIGHTED : ContainerStyle.DEFAULT, null, ContainerDefaults.colors(composer), (BinaryOperation) obj, composer, 0, 2);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -103,7 +96,7 @@ public final class SearchLambda extends Lambda implements Function2 {
                 if (z) {
                     LocalKey localTheme = ThemeLocals.LOCAL_THEME;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    DoubleUtils.showActionDialog("", null, null, ((ThemeValues) composerImpl2.m(localTheme)).palette.contentColor, new ToolbarAction(R.drawable.close, (Function0) obj), new ToolbarAction[0], composerImpl2, 262150, 6);
+                    DoubleUtils.showActionDialog("", null, null, ((ThemeValues) composerImpl2.m(localTheme)).palette.contentColor, new ToolbarAction(R.drawable.close, (Callback2) obj), new ToolbarAction[0], composerImpl2, 262150, 6);
                 }
                 return;
         }
@@ -122,7 +115,7 @@ public final class SearchLambda extends Lambda implements Function2 {
         Object obj2 = this.delimiters;
         switch (i2) {
             case 4:
-                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
+                ParamChecks.checkNotNullParameter(charSequence, "$this$$receiver");
                 charIndex = TextSearch.indexOfAnyChar(i, charSequence, this.ignoreCase, (char[]) obj2);
                 if (charIndex >= 0) {
                     // A char match always has length 1.
@@ -130,7 +123,7 @@ public final class SearchLambda extends Lambda implements Function2 {
                 }
                 return null;
             default:
-                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
+                ParamChecks.checkNotNullParameter(charSequence, "$this$$receiver");
                 List list = (List) obj2;
                 boolean z = this.ignoreCase;
                 // A single needle matched case-sensitively can use a plain indexOf instead of the
@@ -227,7 +220,7 @@ public final class SearchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         switch (this.mode) {
             case 0:
                 composeContent((Composer) obj, ((Number) obj2).intValue());
@@ -237,7 +230,7 @@ public final class SearchLambda extends Lambda implements Function2 {
             case 1:
                 int intValue = ((Number) obj).intValue();
                 String str = (String) obj2;
-                Intrinsics.checkNotNullParameter(str, "errorMessage");
+                ParamChecks.checkNotNullParameter(str, "errorMessage");
                 if (!this.ignoreCase) {
                     PurchaseCallback purchaseCallback = BillingManager.billingListener;
                     if (purchaseCallback != null) {

@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.components.SectionType;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionComposable implements Function2 {
     public final boolean $expanded;
@@ -26,7 +22,7 @@ public final class SectionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         boolean expanded = this.$expanded;
         int variant = this.$sectionType;
         Composer composer = (Composer) obj;
@@ -35,12 +31,12 @@ public final class SectionComposable implements Function2 {
             case 0:
                 // The changed flags are fixed per variant (7 here, 1 below), and the incoming
                 // changed value is discarded.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int updateChangedFlags = ComposeFlags.updateChangedFlags(7);
                 SectionType sectionType = SectionType.Undecorated;
                 PlaceholderBase.LoadingPlaceholder(updateChangedFlags, composer, expanded);
                 return unit2;
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updateChangedFlags2 = ComposeFlags.updateChangedFlags(1);
                 TrackerComposables.drawHeader(updateChangedFlags2, composer, expanded);
                 return unit2;
         }

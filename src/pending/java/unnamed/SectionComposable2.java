@@ -1,27 +1,23 @@
 package unnamed;
 
 import com.dalnero.v4.ui.components.SectionType;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Function of arity 2 that re-renders a section from the arguments it captured. Both values of
  * kind take the same path.
  */
-public final class SectionComposable2 extends Lambda implements Function2 {
+public final class SectionComposable2 extends LambdaBase implements BinaryOperation {
     public final boolean enabled;
     public final SectionState sectionState;
     public final SectionType sectionType;
     public final long timeMillis;
-    public final Function2 leadingContent;
-    public final Function2 trailingContent;
+    public final BinaryOperation leadingContent;
+    public final BinaryOperation trailingContent;
     public final int changedFlags;
     public final int changedMask;
     public final int kind;
 
-    public SectionComposable2(boolean enabled, SectionState sectionState, SectionType sectionType, long timeMillis, Function2 leadingContent, Function2 trailingContent, int changedFlags, int changedMask, int kind) {
+    public SectionComposable2(boolean enabled, SectionState sectionState, SectionType sectionType, long timeMillis, BinaryOperation leadingContent, BinaryOperation trailingContent, int changedFlags, int changedMask, int kind) {
         super(2);
         this.kind = kind;
         this.enabled = enabled;
@@ -38,7 +34,7 @@ public final class SectionComposable2 extends Lambda implements Function2 {
      * The caller's changed argument is never used. The stored flags always get their low bit set
      * before they are passed through updateFlags.
      */
-    public final void render(Composer composer, int changed) {
+    public final void render(ComposerHandle composer, int changed) {
         switch (this.kind) {
             case 0:
                 SectionComposables.section(this.enabled, this.sectionState, this.sectionType, this.timeMillis, this.leadingContent, this.trailingContent, composer, ChangedFlags.updateFlags(this.changedFlags | 1), this.changedMask);
@@ -52,14 +48,14 @@ public final class SectionComposable2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The composer and the changed count arrive untyped. p2 may be any Number, and the result
-        // is always Unit.INSTANCE.
-        Unit unit = Unit.INSTANCE;
+        // is always Unit2.INSTANCE.
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((Composer) p1, ((Number) p2).intValue());
+                render((ComposerHandle) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                render((Composer) p1, ((Number) p2).intValue());
+                render((ComposerHandle) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.components.SectionType;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block for SectionComposables.section. It holds the section's arguments and replays them
@@ -20,11 +15,11 @@ public final class SectionContentLambda implements Function2 {
     public final long color;
     public final boolean enabled;
     public final SectionShape shape;
-    public final Function3 content;
+    public final ComposableFunction3 content;
     public final int changed;
     public final int defaultsChanged;
 
-    public SectionContentLambda(boolean hasBorder, boolean isSelected, OutputSink modifier, SectionType type, long color, boolean enabled, SectionShape shape, Function3 content, int changed, int defaultsChanged, int classId) {
+    public SectionContentLambda(boolean hasBorder, boolean isSelected, OutputSink modifier, SectionType type, long color, boolean enabled, SectionShape shape, ComposableFunction3 content, int changed, int defaultsChanged, int classId) {
         this.classId = classId;
         this.hasBorder = hasBorder;
         this.isSelected = isSelected;
@@ -52,11 +47,11 @@ public final class SectionContentLambda implements Function2 {
                 long color = this.color;
                 boolean enabled = this.enabled;
                 SectionShape shape = this.shape;
-                Function3 content = this.content;
+                ComposableFunction3 content = this.content;
                 // changed | 1 sets bit 0, the force bit, so the rerun recomposes instead of
                 // skipping. defaultsChanged passes through as captured, so defaults resolve again.
-                SectionComposables.section(hasBorder, isSelected, modifier, type, color, enabled, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsChanged);
-                yield Unit.INSTANCE;
+                SectionComposables.section(hasBorder, isSelected, modifier, type, color, enabled, shape, content, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaultsChanged);
+                yield Unit2.INSTANCE;
             }
             default -> {
                 Composer composer2 = (Composer) obj;
@@ -68,9 +63,9 @@ public final class SectionContentLambda implements Function2 {
                 long color2 = this.color;
                 boolean enabled2 = this.enabled;
                 SectionShape shape2 = this.shape;
-                Function3 content2 = this.content;
-                SectionComposables.section(hasBorder2, isSelected2, modifier2, type2, color2, enabled2, shape2, content2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsChanged);
-                yield Unit.INSTANCE;
+                ComposableFunction3 content2 = this.content;
+                SectionComposables.section(hasBorder2, isSelected2, modifier2, type2, color2, enabled2, shape2, content2, composer2, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaultsChanged);
+                yield Unit2.INSTANCE;
             }
         };
     }

@@ -2,10 +2,6 @@ package unnamed;
 
 import com.dalnero.v4.ui.components.IconMode;
 import com.dalnero.v4.ui.components.SectionType;
-import androidx.compose.material3.ColorScheme;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 public final class SectionLayoutLambda implements Function2 {
 
@@ -83,6 +79,6 @@ public final class SectionLayoutLambda implements Function2 {
         // The argument order must match SectionLayout.a exactly, since light, dark and scheme are
         // interchangeable to the compiler.
         SectionLayout.a(this.enabled, this.startType, this.weight, this.endType, this.selected, this.visible, this.startColor, this.endColor, this.contentColor, this.iconMode, this.showDivider, this.outputSink, this.lightScheme, this.darkScheme, scheme, composer, changedFlags, changedFlags2, defaultFlags);
-        return Unit.INSTANCE;
+        return Unit2.a;
     }
 }

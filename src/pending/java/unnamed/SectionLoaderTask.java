@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.Observable;
-
 /**
  * Each subscription opens its own closer from the provider and feeds the source through a
  * ForwardingObserver.
@@ -11,7 +9,7 @@ public final class SectionLoaderTask extends ObservableWrapper {
     public final Effect provider;
     public final boolean enabled;
 
-    public SectionLoaderTask(Observable source, Effect effect, int initialSize) {
+    public SectionLoaderTask(Observable2 source, Effect effect, int initialSize) {
         super(source);
         this.provider = effect;
         // This constructor always sets enabled to false.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SeekFlowCollector implements Function1 {
 	public final FrameState end;
 	public final Box state;

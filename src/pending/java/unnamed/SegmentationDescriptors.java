@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ObjectEncoderContext;
-
 /**
  * Shared descriptor set, built once in the static block.
  */
@@ -12,7 +9,7 @@ public final class SegmentationDescriptors implements t66 {
     static {
         // Each field after errorCode gets the next quality value in the order it is added, 1 to 4;
         // that order ties each name to its number.
-        FieldDescriptor builder = DescriptorFactory.of("errorCode");
+        oo9 builder = DescriptorFactory.of("errorCode");
         DialogBuilderWrapper dialogBuilderWrapper = new DialogBuilderWrapper(8);
         // Quality 1 goes with isColdCall, 2 with imageInfo and 3 with subjectSegmenterOptions.
         dialogBuilderWrapper.quality = 1;
@@ -31,7 +28,7 @@ public final class SegmentationDescriptors implements t66 {
     @Override
     public final void a(Object obj, Object obj2) {
         NumberUtils.validate(obj);
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        u66 context = (u66) obj2;
         throw null;
     }
 }

@@ -5,16 +5,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalnero.v4.ui.dashboard.DashboardFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
 /**
- * This is a single-step coroutine with no suspension point. o always returns Unit.INSTANCE straight away.
+ * This is a single-step coroutine with no suspension point. o always returns j4a.a straight away.
  */
-public final class SelectDashboardPageCoroutine extends SuspendLambda implements Function2 {
+public final class SelectDashboardPageCoroutine extends jc9 implements px3 {
    public final DashboardFragment fragment;
    public final int pageIndex;
 
@@ -26,11 +21,11 @@ public final class SelectDashboardPageCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return this.invoke((CoroutineScope)scope, (gg1)completion);
+      return this.invoke((ij1)scope, (gg1)completion);
    }
 
-   public final Object invoke(CoroutineScope scope, gg1 completion) {
-      return ((SelectDashboardPageCoroutine)this.m(completion, scope)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(ij1 scope, gg1 completion) {
+      return ((SelectDashboardPageCoroutine)this.m(completion, scope)).o(j4a.a);
    }
 
    @Override
@@ -41,15 +36,15 @@ public final class SelectDashboardPageCoroutine extends SuspendLambda implements
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object o(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ajb.d(result);
       ViewPager2 pager = ((FragmentDashboardBinding)this.fragment.w()).x;
       // If the binding has no pager at this point, the page change is skipped silently.
       if (pager != null) {
          pager.c(this.pageIndex, false);
       }
 
-      return Unit.INSTANCE;
+      return j4a.a;
    }
 }

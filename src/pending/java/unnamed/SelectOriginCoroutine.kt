@@ -2,9 +2,6 @@ package unnamed
 
 import com.dalnero.v4.database.entity.recipes.Origin
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as UnitValue
-import kotlin.coroutines.Continuation as ContinuationHandle
-import kotlin.jvm.functions.Function2 as TwoArgFunction
 
 /**
  * Emits the origin of the first item whose entry id equals selectedId. An empty list or no match
@@ -27,7 +24,7 @@ class SelectOriginCoroutine(
         // This lambda receives the list itself, not a coroutine scope.
         val list = value as List<*>
         return (create(continuation as ContinuationHandle, list) as SelectOriginCoroutine)
-            .invokeSuspend(UnitValue)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(continuation: ContinuationHandle, value: Any?): ContinuationHandle {
@@ -39,7 +36,7 @@ class SelectOriginCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val singletons = COROUTINE_SUSPENDED
         val e = this.label
-        val unit = UnitValue
+        val unit = UnitValue.INSTANCE
         if (e != 0) {
             if (e != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-import androidx.compose.ui.Modifier.Node as ModifierNode
-
 internal class SelectableElement(
     val checked: Boolean,
     val interactionSource: ConflictResolver?,
@@ -10,7 +7,7 @@ internal class SelectableElement(
     val enabled: Boolean,
     val readOnly: Boolean,
     val colors: Colors?,
-    val mode: Function1<Any?, Any?>,
+    val mode: ex3,
 ) : ModifierNodeElement2() {
     override fun createNode(): ModifierNode {
         return gu9(

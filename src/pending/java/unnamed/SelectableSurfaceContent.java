@@ -1,21 +1,13 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a selectable surface: builds the modifier chain, then emits one box-layout
  * node that hosts content.
  */
-public final class SelectableSurfaceContent extends Lambda implements Function2 {
-    public final Modifier modifier;
+public final class SelectableSurfaceContent extends LambdaBase implements BinaryOperation {
+    public final ComposeModifier modifier;
     public final ShapeSpec shape;
     public final long color;
     public final float tonalElevation;
@@ -23,11 +15,11 @@ public final class SelectableSurfaceContent extends Lambda implements Function2 
     public final boolean selected;
     public final StateFlow2 interactionSource;
     public final boolean enabled;
-    public final Function0 onClick;
+    public final Callback2 onClick;
     public final float shadowElevation;
-    public final Function2 content;
+    public final BinaryOperation content;
 
-    public SelectableSurfaceContent(Modifier modifier, ShapeSpec shape, long color, float tonalElevation, BorderSpec border, boolean selected, StateFlow2 interactionSource, boolean enabled, Function0 onClick, float shadowElevation, ValueFactory content) {
+    public SelectableSurfaceContent(ComposeModifier modifier, ShapeSpec shape, long color, float tonalElevation, BorderSpec border, boolean selected, StateFlow2 interactionSource, boolean enabled, Callback2 onClick, float shadowElevation, ValueFactory content) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -44,38 +36,38 @@ public final class SelectableSurfaceContent extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        ComposerImpl composerImpl;
-        Composer composer = (Composer) composerObject;
+        n31 composerImpl;
+        i31 composer = (i31) composerObject;
         // When the low two changed bits equal 2 and the composer check passes, the body is skipped
         // entirely.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (n31) composer).B()) {
             composerImpl.P();
         } else {
             LocalKey defaultKey = db4.a;
             // Each modifier wraps the previous result: minimum interactive size, then shape,
             // border and shadow, then selection with ripple.
-            Modifier minimumSizeModifier = this.modifier.then(MinimumInteractiveModifier.b);
+            ComposeModifier minimumSizeModifier = this.modifier.then(MinimumInteractiveModifier.b);
             long borderColor = BorderBoxKt.borderColor(this.color, this.tonalElevation, composer);
-            ComposerImpl currentComposer = (ComposerImpl) composer;
+            n31 currentComposer = (n31) composer;
             // Shadow elevation is converted to pixels with the density read from the current
             // composition.
             float shadowPx = ((UnitConverter) currentComposer.m(LocalValues.density)).toPx(this.shadowElevation);
             ShapeSpec shape = this.shape;
             BorderSpec border = this.border;
-            Modifier surfaceModifier = BorderBoxKt.borderedModifier(minimumSizeModifier, shape, borderColor, border, shadowPx);
+            ComposeModifier surfaceModifier = BorderBoxKt.borderedModifier(minimumSizeModifier, shape, borderColor, border, shadowPx);
             RippleIndication ripple = Ripples.create(false, 0.0F, currentComposer, 0, 7);
-            Modifier selectableModifier = ComposableFunctions.selectable(surfaceModifier, this.selected, this.interactionSource, ripple, this.enabled, null, this.onClick);
-            currentComposer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicies.remember(ConnectivityUtils.topStart, true, currentComposer);
-            currentComposer.startReplaceableGroup(-1323940314);
+            ComposeModifier selectableModifier = ComposableFunctions.selectable(surfaceModifier, this.selected, this.interactionSource, ripple, this.enabled, null, this.onClick);
+            currentComposer.V(733328855);
+            ck5 measurePolicy = BoxMeasurePolicies.remember(ConnectivityUtils.topStart, true, currentComposer);
+            currentComposer.V(-1323940314);
             int compositeKeyHash = currentComposer.P;
             LocalMap localMap = currentComposer.p();
             ComposeNodes.COMPANION.getClass();
             ValueSupplier2 nodeFactory = DiaryConstants.DEFAULT_MODE;
             ValueFactory skippableContent = androidx.compose.ui.layout.a.i(selectableModifier);
-            // The node can only be emitted through a androidx.compose.runtime.Applier; any other applier raises an
+            // The node can only be emitted through a NodeApplier; any other applier raises an
             // error and composition stops here.
-            if (!(currentComposer.a instanceof androidx.compose.runtime.Applier)) {
+            if (!(currentComposer.a instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -92,7 +84,7 @@ public final class SelectableSurfaceContent extends Lambda implements Function2 
             KeySetter keyHashSetter = DiaryConstants.FOURTH_MODE;
             // The key hash is rewritten only on the node-building path or when it differs from the
             // stored value.
-            if (currentComposer.O || !Intrinsics.areEqual(currentComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (currentComposer.O || !l6b.c(currentComposer.K(), Integer.valueOf(compositeKeyHash))) {
                 CancellationSignalFactory.updateKeyHash(compositeKeyHash, currentComposer, compositeKeyHash, keyHashSetter);
             }
             CancellationSignalFactory.materialize(0, skippableContent, new NodeUpdater(currentComposer), currentComposer, 2058660585);
@@ -106,6 +98,6 @@ public final class SelectableSurfaceContent extends Lambda implements Function2 
             currentComposer.t(false);
             currentComposer.t(false);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
-import kotlin.jvm.internal.Lambda;
 
-public final class SelectionChangeHandler extends Lambda implements TriFunction {
+public final class SelectionChangeHandler extends LambdaBase implements TriFunction {
     public final OffsetMapper offsetMapping;
     public final boolean enabled;
     public final TextFieldValueState selection;

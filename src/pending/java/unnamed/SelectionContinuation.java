@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SelectionContinuation extends ContinuationImpl {
+public final class SelectionContinuation extends ContinuationBase {
     public GestureScope L$0;
     public int label;
     public Object result;

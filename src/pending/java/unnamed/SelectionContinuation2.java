@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SelectionContinuation2 extends AnalysisContinuation2 {
    public PointerAwaitScope pointerScope;
    public CollectionPolicy policy;

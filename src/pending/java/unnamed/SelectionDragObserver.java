@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.HandleState;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionDragObserver implements SelectionObserver {
     public final int kind;

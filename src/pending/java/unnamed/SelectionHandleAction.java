@@ -1,17 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.ui.geometry.Rect;
 
 /**
  * One callback type whose behaviour is fixed by the constructor used. Mode 0 reacts to text field
  * layout, and mode 1 forwards to ToggleUpdater. The shared fields hold different objects in each
  * mode.
  */
-public final class SelectionHandleAction implements Function1 {
+public final class SelectionHandleAction implements ex3 {
    public final int mode;
    public final Object target;
    public final Object source;
@@ -94,10 +90,10 @@ public final class SelectionHandleAction implements Function1 {
                      LayoutResult decoration = currentHolder.decorationCoordinates;
                      if (decoration != null) {
                         LayoutLambda transform = new LayoutLambda(inner, 11);
-                        Rect windowBounds = BoundsHelper.windowBounds(inner);
-                        Rect decorationBounds = inner.boundsOf(decoration, false);
+                        Rect2 windowBounds = BoundsHelper.windowBounds(inner);
+                        Rect2 decorationBounds = inner.boundsOf(decoration, false);
                         // only the session that is still active receives layout updates
-                        if (Intrinsics.areEqual((InputSession) session.inputService.currentSession.get(), session)) {
+                        if (hw4.d((InputSession) session.inputService.currentSession.get(), session)) {
                            TextLayoutData textLayout = currentHolder.textLayout;
                            session.platformService.updateTextLayout(value, offsetMap, textLayout, transform, windowBounds, decorationBounds);
                         }
@@ -107,7 +103,7 @@ public final class SelectionHandleAction implements Function1 {
             }
          }
 
-         return Unit.INSTANCE;
+         return Unit2.INSTANCE;
       }
       default: {
          // In mode 1, cursorState holds the ToggleScope and the other fields hold state holders.
@@ -116,7 +112,7 @@ public final class SelectionHandleAction implements Function1 {
          StateHolder secondState = (StateHolder) this.selectionState;
          StateHolder thirdState = (StateHolder) this.draggableState;
          ToggleUpdater.apply(toggleTarget, firstState, this.active, (ToggleScope) this.cursorState, secondState, thirdState);
-         return Unit.INSTANCE;
+         return Unit2.INSTANCE;
       }
       }
    }

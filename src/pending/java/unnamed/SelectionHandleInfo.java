@@ -45,7 +45,7 @@ public final class SelectionHandleInfo {
         // The position is folded into the handle's hash by HashUtils.combine. The anchor's hash is
         // added to that result, the sum is multiplied by 31, and the flag's hash is added last.
         return Boolean.hashCode(visible) +
-                (anchor.hashCode() + ((handle.hashCode() * 31) + java.util.Objects.hashCode(position)) * 31) * 31;
+                (anchor.hashCode() + HashUtils.combine(handle.hashCode() * 31, 31, position)) * 31;
     }
 
     @Override

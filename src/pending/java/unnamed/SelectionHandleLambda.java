@@ -1,23 +1,19 @@
 /*
  * Bundles three one-argument callbacks in one class: the constructor used fixes mode, and invoke
  * switches on it to cast the shared Object fields back to the types that constructor stored. Modes
- * 0 and 1 split an ExpiryDate over two MutableState holders, one for year, month and day and one for hour,
+ * 0 and 1 split an ExpiryDate over two de6 holders, one for year, month and day and one for hour,
  * minute and second. They write the incoming change into one holder and, when enabled, rebuild a
  * full ExpiryDate from both and pass it with the TimePreset at the current index to the stored
  * zy3. Mode 2 records a new position on an hl5 controller, refreshes its m, n and o values, and
- * forwards the text layout to the active session. Every branch returns Unit.INSTANCE.
+ * forwards the text layout to the active session. Every branch returns h7a.a.
  */
 package unnamed;
 
 import android.util.Pair;
 
 import androidx.compose.foundation.text.HandleState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 
-public final class SelectionHandleLambda implements Function1 {
+public final class SelectionHandleLambda implements oy3 {
     // selects which of the three lambda bodies invoke runs
     public final int mode;
     /**
@@ -37,7 +33,7 @@ public final class SelectionHandleLambda implements Function1 {
      * supplies hour, minute and second when merging.
      */
     public SelectionHandleLambda(boolean editable, zy3 onChange, TimePreset[] records,
-                                 MutableState selection, MutableState layout, pz6 updateIndex) {
+                                 de6 selection, de6 layout, pz6 updateIndex) {
         this.mode = 0;
         this.enabled = editable;
         this.callback = onChange;
@@ -52,7 +48,7 @@ public final class SelectionHandleLambda implements Function1 {
      * the chosen preset, and layout supplies year, month and day.
      */
     public SelectionHandleLambda(TimePreset[] records, boolean editable, zy3 onChange,
-                                 pz6 updateIndex, MutableState selection, MutableState layout) {
+                                 pz6 updateIndex, de6 selection, de6 layout) {
         this.mode = 1;
         this.items = records;
         this.enabled = editable;
@@ -85,25 +81,25 @@ public final class SelectionHandleLambda implements Function1 {
                 // fields from this new value. For example, a new value with day 12 and a time
                 // holder at hour 9 produce a merged value with day 12 and hour 9.
                 ExpiryDate newRange = (ExpiryDate) value;
-                Intrinsics.checkNotNullParameter(newRange, "it");
+                nx4.q(newRange, "it");
 
-                MutableState selectionState = (MutableState) this.selectionState;
+                de6 selectionState = (de6) this.selectionState;
                 selectionState.setValue(newRange);
 
                 if (this.enabled) {
                     ExpiryDate current = (ExpiryDate) selectionState.getValue();
                     ExpiryDate merged = new ExpiryDate(
                             current.year, current.month, current.day,
-                            ((ExpiryDate) ((MutableState) this.layoutState).getValue()).hour,
-                            ((ExpiryDate) ((MutableState) this.layoutState).getValue()).minute,
-                            ((ExpiryDate) ((MutableState) this.layoutState).getValue()).second);
+                            ((ExpiryDate) ((de6) this.layoutState).getValue()).hour,
+                            ((ExpiryDate) ((de6) this.layoutState).getValue()).minute,
+                            ((ExpiryDate) ((de6) this.layoutState).getValue()).second);
                     // The index from f() is used without a bounds check, so it must lie within
                     // items or the lookup throws.
                     int idx = ((pz6) this.indexState).f();
                     TimePreset record = ((TimePreset[]) this.items)[idx];
                     ((zy3) this.callback).invoke(merged, record);
                 }
-                return Unit.INSTANCE;
+                return h7a.a;
             }
 
             case 1: {
@@ -123,17 +119,17 @@ public final class SelectionHandleLambda implements Function1 {
                 Pair bounds = ((TimePreset[]) this.items)[current].time();
                 ExpiryDate selection = new ExpiryDate();
                 Object first = bounds.first;
-                Intrinsics.checkNotNullExpressionValue(first, "first");
+                nx4.p(first, "first");
                 selection.setHour(((Number) first).intValue());
                 Object second = bounds.second;
-                Intrinsics.checkNotNullExpressionValue(second, "second");
+                nx4.p(second, "second");
                 selection.setMinute(((Number) second).intValue());
 
-                MutableState selectionState = (MutableState) this.selectionState;
+                de6 selectionState = (de6) this.selectionState;
                 selectionState.setValue(selection);
 
                 if (this.enabled) {
-                    MutableState layoutState = (MutableState) this.layoutState;
+                    de6 layoutState = (de6) this.layoutState;
                     // Here the roles are reversed from mode 0: year, month and day come from
                     // layoutState, while hour, minute and second come from the value just stored.
                     ExpiryDate merged = new ExpiryDate(
@@ -142,7 +138,7 @@ public final class SelectionHandleLambda implements Function1 {
                     TimePreset record = ((TimePreset[]) this.items)[updateIndex.f()];
                     ((zy3) this.callback).invoke(merged, record);
                 }
-                return Unit.INSTANCE;
+                return h7a.a;
             }
 
             default: {
@@ -206,7 +202,7 @@ public final class SelectionHandleLambda implements Function1 {
                                     w pivot = new w(start, 11);
                                     p08 startBounds = qub.e(start);
                                     p08 endBounds = start.K(end, false);
-                                    if (Intrinsics.areEqual((sr9) result.a.b.get(), result)) {
+                                    if (nx4.c((sr9) result.a.b.get(), result)) {
                                         result.b.h(textLayout, layoutManager, handle.a, pivot, startBounds, endBounds);
                                     }
                                 }
@@ -214,7 +210,7 @@ public final class SelectionHandleLambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return h7a.a;
             }
         }
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * kind selects how emitted values are read: 0 means a Tag, any other value means a List.
@@ -17,8 +15,8 @@ public final class SelectionHandler implements SharingCommandFlow {
     }
 
     @Override // unnamed.SharingCommandFlow
-    public final Object emit(Object value, Continuation continuation) {
-        Unit unit2 = Unit.INSTANCE;
+    public final Object emit(Object value, Continuation2 continuation) {
+        Unit2 unit2 = Unit2.INSTANCE;
         int i = this.kind;
         TagSelectionModel model = this.owner;
         switch (i) {

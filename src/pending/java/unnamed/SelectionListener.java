@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.databinding.ObservableField;
-
 public final class SelectionListener implements InverseBindingCallback {
     public final int kind;
     public final RecipeDiaryEntryBinding binding;

@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Moves a selection offset onto the line given by $nextLine. The word around $adjustedOffset is
  * clamped to that line, and then the end of the word to keep is chosen.
  */
-public final class SelectionOffsetLambda implements Function0 {
+public final class SelectionOffsetLambda implements NoArgFunction {
     public final ScopeContext $layoutState;
     public final int $adjustedOffset;
     public final int $lastOffset;

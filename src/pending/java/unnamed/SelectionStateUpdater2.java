@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.databinding.ObservableField;
 
 public final class SelectionStateUpdater2 implements gi3 {
     public final int kind;
@@ -21,9 +19,9 @@ public final class SelectionStateUpdater2 implements gi3 {
                 Tag tag = (Tag) obj;
                 RecipesTagEntryModel recipesTagEntryModel = this.model;
                 if (tag != null) {
-                    ObservableField idState = recipesTagEntryModel.idState;
+                    oo6 idState = recipesTagEntryModel.idState;
                     Integer id = new Integer(tag.getId());
-                    idState.set(id);
+                    idState.f(id);
                     int textColor = recipesTagEntryModel.pickTextColor();
                     Integer color = new Integer(textColor);
                     recipesTagEntryModel.colorState.f(color);
@@ -33,12 +31,12 @@ public final class SelectionStateUpdater2 implements gi3 {
                     }
                     recipesTagEntryModel.tagNameState.f(name);
                 }
-                return Unit.INSTANCE;
+                return j4a.a;
             default:
                 List list = (List) obj;
                 RecipesTagEntryModel recipesTagEntryModel2 = this.model;
                 recipesTagEntryModel2.selectedState.f(yza.h(list, recipesTagEntryModel2.tag));
-                return Unit.INSTANCE;
+                return j4a.a;
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.animation.StateChangeRequest;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionTracker {
     public final ln animatable;
@@ -56,7 +55,7 @@ public final class SelectionTracker {
                 }
                 transition = parentTransition;
             }
-            if (!Intrinsics.areEqual(transition.c(), transition.d.getValue())) {
+            if (!Intrinsics.c(transition.c(), transition.d.getValue())) {
                 return true;
             }
         }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.Sequence;
 
 public abstract class SequencesKt extends AbstractSequence {
     public static Sequence asSequence(Iterator it) {
@@ -24,7 +20,7 @@ public abstract class SequencesKt extends AbstractSequence {
         return sequence instanceof TransformingIterable ? new Window2(((TransformingIterable) sequence).sequence, ((TransformingIterable) sequence).transformer, sequenceDefaults) : new Window2(sequence, SequenceDefaults.TRANSFORMER, sequenceDefaults);
     }
 
-    public static Sequence generateSequence(Function0 callback2) {
+    public static Sequence generateSequence(Callback2 callback2) {
         Sequence sequence = new GeneratedSequence(callback2, new SupplierFactory(2, callback2));
         return sequence instanceof ConstrainedSequence ? sequence : new ConstrainedSequence(sequence);
     }

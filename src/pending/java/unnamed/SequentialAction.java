@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * kind is fixed by the constructor used: the three-action constructor sets 0 and builds a runner
  * on invoke, and the function constructor sets 1.
@@ -21,7 +17,7 @@ public final class SequentialAction implements Function0 {
         this.payload = alignmentConstants;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -31,7 +27,7 @@ public final class SequentialAction implements Function0 {
                 Object obj = this.secondary;
                 ((Function1) obj).invoke((UserRecipe) this.payload);
                 ((Function0) this.primary).invoke();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 

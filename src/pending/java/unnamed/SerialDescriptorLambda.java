@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
-public final class SerialDescriptorLambda extends Lambda implements Function1 {
+public final class SerialDescriptorLambda extends LambdaBase implements UnaryFunction {
     public final int caseIndex;
     public final Object owner;
 
@@ -23,9 +18,9 @@ public final class SerialDescriptorLambda extends Lambda implements Function1 {
             case 0:
                 // Case 0 only null-checks the builder and the owner's descriptor, then returns
                 // Unit.
-                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "$this$buildSerialDescriptor");
-                Intrinsics.checkNotNullParameter(((SerializerHolder) owner).descriptor, "<set-?>");
-                return Unit.INSTANCE;
+                NullChecks.checkNotNullParameter((DescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                NullChecks.checkNotNullParameter(((SerializerHolder) owner).descriptor, "<set-?>");
+                return Unit2.INSTANCE;
             default:
                 int intValue = ((Number) obj).intValue();
                 PluginDescriptor descriptor = (PluginDescriptor) owner;

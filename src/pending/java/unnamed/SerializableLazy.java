@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Computes its value on first access and is serialized as the computed value.
  */
 public final class SerializableLazy implements lu4, Serializable {
 
-  public Function0 initializer;
+  public li3 initializer;
   public Object cachedValue;
 
   /**
@@ -21,7 +20,7 @@ public final class SerializableLazy implements lu4, Serializable {
   @Override
   public final Object getValue() {
     if (cachedValue == ComposerEmpty.UNINITIALIZED) {
-      cachedValue = initializer.invoke();
+      cachedValue = initializer.a();
       // Dropping the initializer releases whatever it holds once the value exists.
       initializer = null;
     }

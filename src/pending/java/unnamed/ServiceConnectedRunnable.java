@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Runs when a service binding completes. Mode only selects the logger and message; both branches
  * otherwise do the same.
@@ -36,7 +34,7 @@ public final class ServiceConnectedRunnable implements Runnable {
                         ServiceManager manager = this.owner.manager;
                         RemoteDataService binder = this.serviceBinder;
                         manager.checkState();
-                        Intrinsics.checkNotNull(binder);
+                        Preconditions.checkNotNull(binder);
                         // The service is set before notifying and running pending tasks, so both
                         // see it.
                         manager.service = binder;
@@ -56,7 +54,7 @@ public final class ServiceConnectedRunnable implements Runnable {
                         ServiceManager manager = this.owner.manager;
                         RemoteDataService binder = this.serviceBinder;
                         manager.checkState();
-                        Intrinsics.checkNotNull(binder);
+                        Preconditions.checkNotNull(binder);
                         manager.service = binder;
                         manager.notifyConnected();
                         manager.runPendingTasks();

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
 
-public final class ServingItemMapper extends ResponseParser {
+public final class ServingItemMapper extends RemoteResource {
     public final AddItemsToDiaryRequestBody source;
 
     public ServingItemMapper(AddItemsToDiaryRequestBody addItemsToDiaryRequestBody) {
@@ -11,13 +10,13 @@ public final class ServingItemMapper extends ResponseParser {
     }
 
     @Override
-    public final Object execute(Continuation continuation2) {
-        return ResponseFetcher.postAddItems(ResponseParser.wrapRequest(this.source), continuation2);
+    public final Object fetch(Continuation2 continuation2) {
+        return JournalizePagerAdapter.execute(RemoteResource.buildRequest(this.source), continuation2);
     }
 
     @Override
-    public final Object mapResponse(Object obj, Continuation continuation2) {
-        InsertedIdsHolder insertedIdsState = (InsertedIdsHolder) obj;
+    public final Object mapResult(Object obj, Continuation2 continuation2) {
+        InsertedIdsState insertedIdsState = (InsertedIdsState) obj;
         ArrayList<DiaryElement> arrayList = new ArrayList<>();
         if (insertedIdsState != null) {
             AddItemsToDiaryRequestBody addItemsToDiaryRequestBody = this.source;

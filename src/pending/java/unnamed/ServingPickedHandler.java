@@ -3,23 +3,17 @@ package unnamed;
 import android.app.Activity;
 
 import com.dalnero.v4.ui.journalize.item.ItemActivity;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
 
-public final class ServingPickedHandler implements Function2 {
+public final class ServingPickedHandler implements px3 {
     public final ItemActivity.Mode mode;
     public final FoodItem quantityHolder;
     public final ItemActivity activity;
     public final Integer defaultAmount;
     public final Integer defaultUnit;
-    public final MutableState dispatcher;
-    public final CoroutineScope callbackHandler;
+    public final MutableState3 dispatcher;
+    public final CoroutineScope3 callbackHandler;
 
-    public ServingPickedHandler(ItemActivity.Mode mode, FoodItem foodItem, ItemActivity itemActivity, Integer num, Integer num2, MutableState mutableState3, CoroutineScope coroutineScope3) {
+    public ServingPickedHandler(ItemActivity.Mode mode, FoodItem foodItem, ItemActivity itemActivity, Integer num, Integer num2, MutableState3 mutableState3, CoroutineScope3 coroutineScope3) {
         this.mode = mode;
         this.quantityHolder = foodItem;
         this.activity = itemActivity;
@@ -35,7 +29,7 @@ public final class ServingPickedHandler implements Function2 {
         int intValue2;
         FoodServing serving = (FoodServing) obj;
         double doubleValue = ((Double) obj2).doubleValue();
-        Intrinsics.checkNotNullParameter(serving, "serving");
+        hw4.i(serving, "serving");
         ItemActivity.Mode mode = ItemActivity.Mode.AiIngredient;
         ItemActivity.Mode mode2 = this.mode;
         FoodItem foodItem = this.quantityHolder;
@@ -63,7 +57,7 @@ public final class ServingPickedHandler implements Function2 {
             } else {
                 intValue2 = 0;
             }
-            MutableState mutableState3 = this.dispatcher;
+            MutableState3 mutableState3 = this.dispatcher;
             StateSetter stateSetter = new StateSetter(mutableState3, 23);
             ActionLambda3 actionLambda3 = new ActionLambda3(this.callbackHandler, 13);
             DeferredAction deferredAction = new DeferredAction(29, mutableState3, builtinInputState);
@@ -71,9 +65,9 @@ public final class ServingPickedHandler implements Function2 {
             // The arguments are passed in this order: amount, item id, serving id, quantity, unit.
             // Reordering them changes what is saved.
             ServingSaveAction servingSaveAction = new ServingSaveAction(stateSetter, intValue, i, i2, doubleValue, intValue2, actionLambda3, deferredAction, null);
-            BuildersKt.launch((CoroutineScope) viewModel.scope, null, null, servingSaveAction, 3);
+            CoroutineLauncher.launch((dg1) viewModel.scope, null, null, servingSaveAction, 3);
         }
         // Both branches return Unit. invoke does not wait for the launched save to finish.
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ServingWithMultiplier {
     public final double multiplier;
     public final FoodPortion serving;

@@ -1,32 +1,23 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
 
-public final class ServingsSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ServingsSyncCoroutine extends SuspendLambda implements BinaryOperation {
     public final ItemList $items;
-    public final State $servings;
+    public final ColorState $servings;
 
-    public ServingsSyncCoroutine(ItemList itemList, State currentFoodState, Continuation continuation) {
+    public ServingsSyncCoroutine(ItemList itemList, ColorState currentFoodState, Continuation2 continuation) {
         super(2, continuation);
         this.$items = itemList;
         this.$servings = currentFoodState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new ServingsSyncCoroutine(this.$items, this.$servings, continuation);
     }
 
@@ -34,19 +25,19 @@ public final class ServingsSyncCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy for each call and runs the body at once, never suspending; the
         // result is always Unit.
-        ServingsSyncCoroutine coroutine = (ServingsSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
+        ServingsSyncCoroutine coroutine = (ServingsSyncCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
         coroutine.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         ItemList itemList = this.$items;
-        State colorState = this.$servings;
+        ColorState colorState = this.$servings;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        CoroutineUtilsKt.throwIfFailure($result);
         // Placeholders are collected before the list is cleared, since clear() would lose them.
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = itemList.listIterator();

@@ -3,11 +3,6 @@ package unnamed;
 import android.util.Log;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that logs a remote-config fetch failure. It never suspends and returns Unit right
@@ -25,8 +20,8 @@ public final class SessionConfigFetcherContinuation extends SuspendLambda implem
         // Each invoke builds a fresh instance holding the message, then runs it, so concurrent
         // calls share no state.
         SessionConfigFetcherContinuation sessionConfigFetcherContinuation = (SessionConfigFetcherContinuation) m((Continuation) obj2, (String) obj);
-        Unit unit2 = Unit.INSTANCE;
-        sessionConfigFetcherContinuation.invokeSuspend(unit2);
+        Unit2 unit2 = Unit2.INSTANCE;
+        sessionConfigFetcherContinuation.o(unit2);
         return unit2;
     }
 
@@ -39,10 +34,10 @@ public final class SessionConfigFetcherContinuation extends SuspendLambda implem
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.d(obj);
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + ((String) this.failureMessage));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import com.google.firebase.encoders.ObjectEncoder;
 
 public final class SessionEncoder implements ObjectEncoder {
     public static final SessionEncoder INSTANCE = new SessionEncoder();

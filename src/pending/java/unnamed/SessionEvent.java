@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.sessions.EventType;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionEvent {
     public final AppInfo applicationInfo;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.dalnero.logic.manager.ProfileManager;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.dalnero.logic.model.Nutrition;
 import android.content.Context;
 import android.database.Cursor;
 import android.hardware.camera2.CameraAccessException;
@@ -153,7 +150,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
      */
     public SessionHolder(Object secondary) {
         this.kind = 9;
-        androidx.core.util.Preconditions.checkNotNull(secondary);
+        UiHelpers.checkNotNull(secondary);
         this.secondary = secondary;
         this.primary = new ArrayList<>();
     }
@@ -404,9 +401,9 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
      */
     public final void refreshNutrition(DateTimeValue date) {
 
-        Nutrition fatGoal = getNutrition(NutritionType.FAT, date, false);
-        Nutrition carbsGoal = getNutrition(NutritionType.CARBS, date, false);
-        Nutrition proteinGoal = getNutrition(NutritionType.PROTEIN, date, false);
+        GoalInfo fatGoal = getNutrition(NutritionType.FAT, date, false);
+        GoalInfo carbsGoal = getNutrition(NutritionType.CARBS, date, false);
+        GoalInfo proteinGoal = getNutrition(NutritionType.PROTEIN, date, false);
         Preconditions.storeHistory(date, fatGoal.value, carbsGoal.value, proteinGoal.value, fatGoal.unit);
     }
 
@@ -414,14 +411,14 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
      * Returns the goal for the given nutrition type, taken from the stored history if actual is
      * set, else from the saved plan for the date, else from the user's settings.
      */
-    public final Nutrition getNutrition(NutritionType nutritionType, DateTimeValue date,
+    public final GoalInfo getNutrition(NutritionType nutritionType, DateTimeValue date,
             boolean actual) {
         // Only types in this list consult history and plans. Any other type goes straight to the
         // user's settings.
         if (new NutritionOverviewList(1).contains(nutritionType)) {
-            Nutrition res;
+            GoalInfo res;
             if (actual) {
-                Map<NutritionType, Nutrition> historyInfo = getActualHistory(date);
+                Map<NutritionType, GoalInfo> historyInfo = getActualHistory(date);
                 // The history map holds only fat, carbs and protein. A missing key falls through
                 // to the plan lookup.
                 if (historyInfo != null && historyInfo.containsKey(nutritionType)) {
@@ -443,18 +440,18 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
             if (nutrition != null) {
                 switch (nutritionType) {
                     case FAT:
-                        res = new Nutrition(NutritionType.FAT, nutrition.fat, nutrition.unit);
+                        res = new GoalInfo(NutritionType.FAT, nutrition.fat, nutrition.unit);
                         break;
                     case CARBS:
-                        res = new Nutrition(NutritionType.CARBS, nutrition.carbs, nutrition.unit);
+                        res = new GoalInfo(NutritionType.CARBS, nutrition.carbs, nutrition.unit);
                         break;
                     case PROTEIN:
-                        res = new Nutrition(NutritionType.PROTEIN, nutrition.protein, nutrition.unit);
+                        res = new GoalInfo(NutritionType.PROTEIN, nutrition.protein, nutrition.unit);
                         break;
                     default:
                         // Listed types other than the three macronutrients get a goal of 0.0 grams
                         // from a matching plan.
-                        res = new Nutrition(nutritionType, 0.0, Unit.GRAM);
+                        res = new GoalInfo(nutritionType, 0.0, Unit.GRAM);
                         break;
                 }
                 return res;
@@ -469,7 +466,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
      * lock. It returns null when there is no row or the query throws. Exceptions are recorded and
      * printed, not rethrown.
      */
-    private Map<NutritionType, Nutrition> getActualHistory(DateTimeValue date) {
+    private Map<NutritionType, GoalInfo> getActualHistory(DateTimeValue date) {
         // get actual from data base
         synchronized (Preconditions.class) {
             Cursor cursor = null;
@@ -478,7 +475,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                 String tablename = "nutrition_history";
                 String[] fields = {"fat", "carbs", "protein", "unit"};
                 String selection = "user_id = ? AND datekey = ?";
-                int id = ProfileManager.getInstance().getProfileId();
+                int id = FddbStateHolder.getInstance().getProfileId();
                 String[] values = {String.valueOf(id), date.toDateKey()};
 
                 cursor = ExtenderDatabaseHelper.getInstance().database.query(tablename, fields,
@@ -496,11 +493,11 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                     if (unit == null) {
                         unit = Unit.GRAM;
                     }
-                    Map<NutritionType, Nutrition> res = new HashMap<>();
-                    res.put(NutritionType.FAT, new Nutrition(NutritionType.FAT, fat, unit, false));
-                    res.put(NutritionType.CARBS, new Nutrition(NutritionType.CARBS, carbs, unit, false));
+                    Map<NutritionType, GoalInfo> res = new HashMap<>();
+                    res.put(NutritionType.FAT, new GoalInfo(NutritionType.FAT, fat, unit, false));
+                    res.put(NutritionType.CARBS, new GoalInfo(NutritionType.CARBS, carbs, unit, false));
                     res.put(NutritionType.PROTEIN,
-                            new Nutrition(NutritionType.PROTEIN, protein, unit, false));
+                            new GoalInfo(NutritionType.PROTEIN, protein, unit, false));
                     return res;
                 }
                 if (!cursor.isClosed()) {
@@ -508,7 +505,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                 }
                 return null;
             } catch (Exception ex) {
-                FirebaseCrashlytics.getInstance().recordException(ex);
+                ComposeUtils.recordException(ex);
                 ex.printStackTrace();
             } finally {
                 // The cursor is closed here on every path, including the row-found return and the
@@ -694,7 +691,9 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                             JsValue applyArgs = scriptScope.evaluate(params.get(2));
                             if (!(applyArgs instanceof JsArray)) {
                                 throw new IllegalArgumentException(
-                                        ("Function arguments for Apply are not a list found " + applyArgs.getClass().getCanonicalName()));
+                                        Strings.concat(
+                                                "Function arguments for Apply are not a list found ",
+                                                applyArgs.getClass().getCanonicalName()));
                             } else if (applyName.isEmpty()) {
                                 throw new IllegalArgumentException(
                                         "Function name for apply is undefined");
@@ -1128,7 +1127,8 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                             || commandName.isEmpty()
                             || !scriptScope.isDefined(commandName)) {
                         throw new IllegalArgumentException(
-                                ("Command not found: " + commandName));
+                                Strings.concat("Command not found: ",
+                                        commandName));
                     }
                     JsValue result1 = scriptScope.lookup(
                             commandName);
@@ -1154,12 +1154,16 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                             // assigned value is returned.
                             if (!(assignVariableNameValue instanceof JsString)) {
                                 throw new IllegalArgumentException(
-                                        ("Expected string for assign var. got " + assignVariableNameValue.getClass()
+                                        Strings.concat(
+                                                "Expected string for assign var. got ",
+                                                assignVariableNameValue.getClass()
                                                         .getCanonicalName()));
                             } else if (!scriptScope
                                     .isDefined(assignVariableNameValue.stringValue())) {
                                 throw new IllegalArgumentException(
-                                        ("Attempting to assign undefined value " + assignVariableNameValue.stringValue()));
+                                        Strings.concat(
+                                                "Attempting to assign undefined value ",
+                                                assignVariableNameValue.stringValue()));
                             }
                             result1 = scriptScope.evaluate(
                                     params.get(1));
@@ -1182,7 +1186,9 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                                         params.get(i));
                                 if (!(key instanceof JsString)) {
                                     throw new IllegalArgumentException(
-                                            ("Expected string for const name. got " + key.getClass()
+                                            Strings.concat(
+                                                    "Expected string for const name. got ",
+                                                    key.getClass()
                                                             .getCanonicalName()));
                                 }
                                 String variableName = key.stringValue();
@@ -1264,7 +1270,9 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                                     params.get(0));
                             if (!(getVariableNameValue instanceof JsString)) {
                                 throw new IllegalArgumentException(
-                                        ("Expected string for get var. got " + getVariableNameValue.getClass()
+                                        Strings.concat(
+                                                "Expected string for get var. got ",
+                                                getVariableNameValue.getClass()
                                                         .getCanonicalName()));
                             }
                             return scriptScope.lookup(
@@ -1318,7 +1326,9 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                             if (target == JsValue.UNDEFINED
                                     || target == JsValue.NULL) {
                                 throw new IllegalStateException(
-                                        ("Can't set property " + targetProperty.stringValue() + " of " + target.stringValue()));
+                                        Strings.concat("Can't set property ",
+                                                targetProperty.stringValue(), " of ",
+                                                target.stringValue()));
                             } else if (target instanceof JsArray
                                     && targetProperty instanceof NumberValue) {
                                 ((JsArray) target).set(
@@ -1370,7 +1380,9 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
                                         scriptScope.evaluate(v);
                                 if (!(paramVarName instanceof JsString)) {
                                     throw new IllegalArgumentException(
-                                            ("Expected string for var name. got " + paramVarName.getClass()
+                                            Strings.concat(
+                                                    "Expected string for var name. got ",
+                                                    paramVarName.getClass()
                                                             .getCanonicalName()));
                                 }
                                 scriptScope.declare(

@@ -3,10 +3,6 @@ package unnamed
 import android.util.Log
 import java.io.IOException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as UnitValue
-import kotlin.coroutines.Continuation as ContinuationHandle
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /**
  * Writes sessionId through the repository data store; an IOException is logged and swallowed.
@@ -23,7 +19,7 @@ class SessionIdUpdateCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p2 as ContinuationHandle, p1 as ScopeRef) as SessionIdUpdateCoroutine)
-            .invokeSuspend(UnitValue)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
@@ -58,6 +54,6 @@ class SessionIdUpdateCoroutine(
                 Log.w("FirebaseSessionsRepo", "Failed to update session Id: $exception")
             }
         }
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

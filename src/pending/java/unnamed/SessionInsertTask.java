@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 public final class SessionInsertTask implements Callable {
     public final RecipeDetailDao dao;
@@ -38,6 +37,6 @@ public final class SessionInsertTask implements Callable {
         } finally {
             sharedStatement.release(acquire);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

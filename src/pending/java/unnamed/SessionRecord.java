@@ -42,7 +42,7 @@ public final class SessionRecord extends ParcelableBase {
     }
 
     public SessionRecord(final SessionRecord sessionRecord) {
-        androidx.core.util.Preconditions.checkNotNull(sessionRecord);
+        UiHelpers.checkNotNull(sessionRecord);
         this.title = sessionRecord.title;
         this.summary = sessionRecord.summary;
         this.source = sessionRecord.source;

@@ -5,11 +5,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-public final class SessionRunner2 implements Function2 {
+public final class SessionRunner2 implements Function2Type {
     public final Session session;
     public final ValueCallback requester;
     public final ResponseHandler responseHandler;
@@ -49,7 +45,7 @@ public final class SessionRunner2 implements Function2 {
 
     @Override
     public final Object invoke(final Object object, final Object object2) {
-        final Composer composer = (Composer) object;
+        final UiComposer composer = (UiComposer) object;
         ((Integer) object2).getClass();
         // The changed value passed to render comes from RecordFactory.create(1), not from the
         // incoming integer.
@@ -61,6 +57,6 @@ public final class SessionRunner2 implements Function2 {
         // The argument order must match render's signature exactly: the fifteen settings, then the
         // composer, then changed.
         SessionContent.render(this.session, this.requester, this.responseHandler, this.forceRefresh, this.scheduler, storage, this.clock, this.retryOnError, this.retryCount, this.timeoutSeconds, errorPolicy, this.fallbackRequester, this.cacheControl, listener, dispatcher, composer, changed);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,41 +1,35 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionStateLambda extends SuspendLambda implements Function2 {
+public final class SessionStateLambda extends qx8 implements aj3 {
     public final SessionState session;
 
-    public SessionStateLambda(SessionState sessionState, Continuation continuation) {
+    public SessionStateLambda(SessionState sessionState, z91 continuation) {
         super(2, continuation);
         this.session = sessionState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SessionStateLambda sessionStateLambda = (SessionStateLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        sessionStateLambda.invokeSuspend(unit);
+        SessionStateLambda sessionStateLambda = (SessionStateLambda) n((nc1) obj, (z91) obj2);
+        fl9 unit = fl9.a;
+        sessionStateLambda.s(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final z91 n(Object obj, z91 continuation) {
         return new SessionStateLambda(this.session, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object s(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        g5c.z(obj);
         SessionState sessionState = this.session;
         sessionState.finished = true;
         sessionState.signal.f(null);
-        return Unit.INSTANCE;
+        return fl9.a;
     }
 }

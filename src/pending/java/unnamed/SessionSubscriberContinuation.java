@@ -4,9 +4,8 @@ import com.google.firebase.sessions.api.SessionSubscriber$Name;
 
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionSubscriberContinuation extends ContinuationImpl {
+public final class SessionSubscriberContinuation extends ig1 {
 	public Object input;
 	public SessionSubscriber$Name subscriberName;
 	public Map subscribers;
@@ -18,13 +17,13 @@ public final class SessionSubscriberContinuation extends ContinuationImpl {
 
 	public final ge3 owner;
 
-	public SessionSubscriberContinuation(ge3 owner, ContinuationImpl completion) {
+	public SessionSubscriberContinuation(ge3 owner, ig1 completion) {
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) {
+	public final Object o(Object result) {
 		// Keeps the resumed result for owner.b to read.
 		this.input = result;
 		// Sets the top bit of state before re-entering owner.b with this continuation; the lower

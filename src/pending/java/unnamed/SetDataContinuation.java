@@ -3,13 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
-public final class SetDataContinuation extends SuspendLambda implements Function2 {
+public final class SetDataContinuation extends jc9 implements px3 {
     public final List items;
     public final ListViewModel holder;
 
@@ -21,10 +16,10 @@ public final class SetDataContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ij1 coroutineScope = (ij1) scope;
         SetDataContinuation continuation = (SetDataContinuation) this.m((gg1) completion, coroutineScope);
-        Unit unit = Unit.INSTANCE;
-        continuation.invokeSuspend(unit);
+        j4a unit = j4a.a;
+        continuation.o(unit);
         return unit;
     }
 
@@ -34,10 +29,10 @@ public final class SetDataContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ajb.d(result);
         this.holder.adapter.setData(this.items);
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-
 public final class SetDataSuspendLambda extends SuspendLambda implements Function2 {
     public final RecipeIngredientsViewModel viewModel;
 
@@ -20,7 +14,7 @@ public final class SetDataSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         SetDataSuspendLambda lambda = (SetDataSuspendLambda) this.create((Continuation) completion, scope);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +31,6 @@ public final class SetDataSuspendLambda extends SuspendLambda implements Functio
         // Reads every state's current value at call time. The flowState value is passed for both
         // of the last two parameters.
         viewModel.epoxyController.setData(viewModel.ingredients.getValue(), viewModel.servings.getValue(), viewModel.title.getValue(), viewModel.items, viewModel.flowState.getValue(), viewModel.flowState.getValue());
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class SetEnabledAction extends Lambda implements Function1 {
+public final class SetEnabledAction extends ArityLambda implements Function1 {
     public final boolean negate;
     public final Function0 condition;
 
@@ -20,6 +15,6 @@ public final class SetEnabledAction extends Lambda implements Function1 {
         PropertiesScope rolePropertiesAdderScope = (PropertiesScope) o;
         rolePropertiesAdderScope.setEnabled(!negate && (Boolean) condition.invoke());
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

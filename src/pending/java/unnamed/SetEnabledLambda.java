@@ -1,12 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 
 public final class SetEnabledLambda extends SuspendLambda implements Function2 {
     public final EnabledViewModel viewModel;
@@ -35,7 +29,7 @@ public final class SetEnabledLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         this.viewModel.enabledState.setEnabled(this.enabled);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences
-
 /**
  * Throws ClassCastException if transform returns preferences that are not MutablePreferences.
  */

@@ -3,12 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 public final class SetRecipeFilterData extends SuspendLambda implements Function2 {
     public final com.dalnero.v4.ui.recipes.filter.RecipeTagSearchViewModel filter;
@@ -22,9 +16,9 @@ public final class SetRecipeFilterData extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        CoroutineScope3 scope = (CoroutineScope3) obj;
         SetRecipeFilterData task = (SetRecipeFilterData) create((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +33,6 @@ public final class SetRecipeFilterData extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         this.filter.tagsController.setData(this.items);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
-import kotlin.jvm.functions.Function1;
 
 public final class SetRegistry {
 
@@ -11,7 +10,7 @@ public final class SetRegistry {
      */
     public static final LinkedHashSet registry = new LinkedHashSet();
     public static final Object lock = new Object();
-    public final Function1 initializer;
+    public final Callback1 initializer;
     public final ScopeNode parent;
 
     public SetRegistry(ScopeNode parent) {

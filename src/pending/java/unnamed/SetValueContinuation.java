@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with no suspension point. It computes a value for owner and writes it to the
@@ -15,7 +10,7 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
     public final ViewModelOwner owner;
     public final Object value;
 
-    public SetValueContinuation(ViewModelOwner viewModelOwner, Object value, Continuation continuation) {
+    public SetValueContinuation(ViewModelOwner viewModelOwner, Object value, Continuation2 continuation) {
         super(1, continuation);
         this.owner = viewModelOwner;
         this.value = value;
@@ -25,8 +20,8 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
     public final Object invoke(Object continuation) {
         // Binds a fresh instance to the given continuation and runs it synchronously, always
         // returning Unit.
-        SetValueContinuation next = new SetValueContinuation(owner, value, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        SetValueContinuation next = new SetValueContinuation(owner, value, (Continuation2) continuation);
+        Unit2 unit = Unit2.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
@@ -34,13 +29,13 @@ public final class SetValueContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        CoroutineUtilsKt.throwIfFailure(result);
         ViewModelOwner viewModelOwner = owner;
         // Must precede computeValue.
         ViewModelOwner.ensureInitialized(viewModelOwner);
         Object newValue = ViewModelOwner.computeValue(viewModelOwner, value);
         viewModelOwner.holder.stateFlow.setValue(newValue);
         viewModelOwner.currentValue.setValue(newValue);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over one ChunkState. readable and writable are the same object, so writes through the

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.dalnero.FDDB;
 import com.dalnero.logic.enums.Language;
 import com.dalnero.logic.enums.Theme;
-import androidx.databinding.ViewDataBinding;
 
 public final class SettingsItemBinding extends ViewModelType implements ClickHandler {
    public long dirtyFlags = -1L;
@@ -16,7 +15,7 @@ public final class SettingsItemBinding extends ViewModelType implements ClickHan
    public final IndexedClickListener dayClickListener;
 
    public SettingsItemBinding(View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, null);
+      Object[] bindings = BindingBase.mapBindings(view, 7, null, null);
       super(null, view, 3, (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[6]);
       ((LinearLayout) this.contentLanguageRow).setTag(null);
       ((LinearLayout) this.languageRow).setTag(null);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import android.text.Spanned;
 
 import com.dalnero.R;
@@ -9,28 +8,13 @@ import java.net.IDN;
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Locale;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 
 public abstract class SettingsScreens {
     /**
      * A clickable row with icon, title and optional trailing content; bit 8 in defaults means
      * trailing was omitted.
      */
-    public static final void settingsRow(int iconRes, int titleRes, ClickAction onItemClick, ContentLambda trailing, Composer composer, int changed, int defaults) {
+    public static final void settingsRow(int iconRes, int titleRes, ClickAction onItemClick, ContentLambda trailing, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1319794737);
         // The click action's change bits are 256 when changed and 128 when not, merged with the
         // caller's flags.
@@ -54,34 +38,34 @@ public abstract class SettingsScreens {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // At least 56 tall, full width, calls onItemClick when clicked, then padded by 8.
-            Modifier rowModifier = NutritionTextKt.padding(CommonUtils.clickable(SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 56, 0.0f, 2), false, null, new ClickRole(0), onItemClick, 11), 0.0f, 8, 1);
-            Alignment.Vertical verticalAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(ColorTokens.rowStart, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            UiModifier rowModifier = NutritionTextKt.padding(CommonUtils.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 56, 0.0f, 2), false, null, new ClickRole(0), onItemClick, 11), 0.0f, 8, 1);
+            VerticalAlignment verticalAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
+            RowMeasure rowMeasure = RowLayout.measurePolicy(ColorTokens.rowStart, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope locals = composer.currentLocals();
+            UiModifier materialized = ContextRunner.materialize(composer, rowModifier);
+            ComposeNodeHolder.INSTANCE.getClass();
+            NodeFactory factory = ComposeNodeKeys.constructor;
             // A node is created on first insertion and reused otherwise; its policy, locals, key
             // hash and modifier must be set before children are emitted.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, rowMeasure);
+            ComposerSetter.set(ComposeNodeKeys.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetter.set(ComposeNodeKeys.setKeyHash, composer, keyHashValue);
             ComposerSetter.update(composer, ComposeNodeKeys.keyHashHook);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier iconModifier = SizeKt.size(companion, 24);
+            ComposerSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
+            UiModifier iconModifier = SizeModifiers.size(companion, 24);
             IconPainter painter = Painters.load(iconRes, 6, composer);
             long iconColor = ((AppTheme) composer.consume(LocalTheme.key)).colors.settingsIcon;
             IconViews.show(painter, null, iconModifier, null, null, 0.0f, new ColorLambda(5, iconColor), composer, 440, 56);
             Spacers.gap(0, composer);
-            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
+            String title = ResourceStrings.get(titleRes, composer);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -89,13 +73,13 @@ public abstract class SettingsScreens {
             TextViews.bodyText(title, new ProgressValue(1.0f, true), 0L, false, composer, 0, 28);
             // Trailing content receives its own change bits, shifted down from the row's flags.
             trailing.invoke(composer, (dirty >> 9) & 14);
-            composer.endNode();
+            composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original arguments so the row can recompose by itself
             // later.
-            scope.updateScope(new r5(iconRes, titleRes, onItemClick, trailing, changed, defaults));
+            scope.block = new r5(iconRes, titleRes, onItemClick, trailing, changed, defaults);
         }
     }
 
@@ -103,45 +87,45 @@ public abstract class SettingsScreens {
      * A vertically scrollable column, padded by 16, holding every settings row separated by
      * dividers.
      */
-    public static final void settingsContent(SettingsState state, SettingsCallbacks callbacks, Composer composer, int changed) {
+    public static final void settingsContent(SettingsState state, SettingsCallbacks callbacks, UiComposer composer, int changed) {
         composer.startRestartGroup(2122181372);
         // Change bits are 4 or 2 for state and 32 or 16 for callbacks.
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(callbacks) ? 32 : 16);
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier columnModifier = NutritionTextKt.padding(Scrolling.verticalScroll(ModifierCompanion.INSTANCE, Scrolling.rememberState(composer), false, 14), 16.0f, 0.0f, 2);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ColorTokens.columnTop, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            UiModifier columnModifier = NutritionTextKt.padding(Scrolling.verticalScroll(ModifierCompanion.INSTANCE, Scrolling.rememberState(composer), false, 14), 16.0f, 0.0f, 2);
+            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(ColorTokens.columnTop, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope locals = composer.currentLocals();
+            UiModifier materialized = ContextRunner.materialize(composer, columnModifier);
+            ComposeNodeHolder.INSTANCE.getClass();
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, columnMeasure);
+            ComposerSetter.set(ComposeNodeKeys.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetter.set(ComposeNodeKeys.setKeyHash, composer, keyHashValue);
             ComposerSetter.update(composer, ComposeNodeKeys.keyHashHook);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
             Spacers.topGap(0, composer);
-            TextViews.headerText(StringResources_androidKt.stringResource(R.string.f120_account_caption, composer, 0), null, 0L, null, false, composer, 0, 30);
+            TextViews.headerText(ResourceStrings.get(R.string.f120_account_caption, composer), null, 0L, null, false, composer, 0, 30);
             Spacers.gap(0, composer);
             Spacers.gap(0, composer);
             // Each trailing lambda has its own fixed key; keys must stay distinct for the composer
             // to match them across recompositions.
-            ContentBlock weekReportTrailing = ComposableLambdaKt.rememberComposableLambda(1590078348, new t5(state, 2), composer);
+            ContentBlock weekReportTrailing = ComposableLambdas.lambda(1590078348, new t5(state, 2), composer);
             settingsRow(R.drawable.icv_weeklyreport, R.string.f140_week_report_title, callbacks.onWeekReport, weekReportTrailing, composer, 3126, 0);
             Dividers.line(null, composer, 0, 1);
-            ContentBlock trackerTrailing = ComposableLambdaKt.rememberComposableLambda(-341869530, new t5(state, 0), composer);
+            ContentBlock trackerTrailing = ComposableLambdas.lambda(-341869530, new t5(state, 0), composer);
             settingsRow(R.drawable.icv_devices, R.string.f160_tracker_caption, callbacks.onTracker, trackerTrailing, composer, 3126, 0);
             Dividers.line(null, composer, 0, 1);
-            ContentBlock fastingTrailing = ComposableLambdaKt.rememberComposableLambda(-1044465369, new t5(state, 1), composer);
+            ContentBlock fastingTrailing = ComposableLambdas.lambda(-1044465369, new t5(state, 1), composer);
             settingsRow(R.drawable.icv_timer, R.string.f150_intermittent_fasting_title, callbacks.onFasting, fastingTrailing, composer, 3126, 0);
             Dividers.line(null, composer, 0, 1);
             // The energy planner and nutrition planner rows reuse the week report trailing block.
@@ -155,11 +139,11 @@ public abstract class SettingsScreens {
             settingsRow(R.drawable.icv_my_recipes, R.string.f082_myrecipes_myrecipes_topbar_title, callbacks.onRecipes, null, composer, 54, 8);
             Dividers.line(null, composer, 0, 1);
             settingsRow(R.drawable.icv_shortcuts, R.string.f180_shortcuts_title, callbacks.onShortcuts, null, composer, 54, 8);
-            composer.endNode();
+            composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p5(state, callbacks, changed, 0));
+            scope.block = new p5(state, callbacks, changed, 0);
         }
     }
 
@@ -167,57 +151,57 @@ public abstract class SettingsScreens {
      * Draws the crown icon at size 28; it is skipped only when changed is 0 and the composer
      * allows skipping.
      */
-    public static final void premiumCrownIcon(int changed, Composer composer) {
+    public static final void premiumCrownIcon(int changed, UiComposer composer) {
         composer.startRestartGroup(-783158885);
         if (changed != 0 || !composer.getSkipping()) {
-            Modifier iconModifier = SizeKt.size(ModifierCompanion.INSTANCE, 28);
+            UiModifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 28);
             IconViews.show(Painters.load(R.drawable.icv_premium_crown, 6, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s5(changed, 0));
+            scope.block = new s5(changed, 0);
         }
     }
 
     /**
      * Shows value as text, centered in a size-25 box drawn in the theme's secondary color.
      */
-    public static final void valueText(int value, int changed, Composer composer) {
+    public static final void valueText(int value, int changed, UiComposer composer) {
         composer.startRestartGroup(-303599706);
         // The value's change bits are 4 when changed and 2 when not.
-        int dirty = (composer.changed(value) ? 4 : 2) | changed;
+        int dirty = (composer.changedValue(value) ? 4 : 2) | changed;
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Modifier sized = SizeKt.size(ModifierCompanion.INSTANCE, 25);
+            UiModifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 25);
             ThemeKey themeKey = LocalTheme.key;
-            Modifier background = BindingAdapters.background(sized, ((AppTheme) composer.consume(themeKey)).colors.secondaryColor, BackgroundShapes.DEFAULT);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.CENTER, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            UiModifier background = BindingAdapters.background(sized, ((AppTheme) composer.consume(themeKey)).colors.secondaryColor, BackgroundShapes.DEFAULT);
+            BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicyFactory.create(AlignmentConstants.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionScope locals = composer.currentLocals();
+            UiModifier materialized = ContextRunner.materialize(composer, background);
+            ComposeNodeHolder.INSTANCE.getClass();
+            NodeFactory factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, boxMeasurePolicy);
+            ComposerSetter.set(ComposeNodeKeys.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetter.set(ComposeNodeKeys.setKeyHash, composer, keyHashValue);
             ComposerSetter.update(composer, ComposeNodeKeys.keyHashHook);
-            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
             TextViews.badgeText(String.valueOf(value), null, ((AppTheme) composer.consume(themeKey)).colors.secondaryTextColor, null, false, composer, 0, 26);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new q5(value, changed));
+            scope.block = new q5(value, changed);
         }
     }
 
@@ -362,7 +346,7 @@ public abstract class SettingsScreens {
         String host = str;
         int compress = -1;
         // Any ':' means the host must be an IPv6 literal, with or without brackets.
-        if (StringsKt.contains(host, ":", false)) {
+        if (StringOps.contains(host, ":", false)) {
             if (TextUtils2.startsWith(host, "[") && TextUtils2.endsWith(host, "]")) {
                 inetAddress = parseIpv6(1, host.length() - 1, host);
             } else {

@@ -6,12 +6,6 @@ import com.dalnero.v4.ui.components.SectionType;
 import java.util.ArrayList;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsScreensKt {
     /**
@@ -34,21 +28,21 @@ public abstract class SettingsScreensKt {
         if (($changed & 1171) != 1170 || !composer.getSkipping()) {
             SectionComposables.Section(false, SectionType.Flat, 0.0f, null, false, false, ((StyleSpan2) composer.consume(LocalTheme.theme)).colors.sectionColor,
                     ((StyleSpan2) composer.consume(LocalTheme.theme)).colors.sectionColor, 0L, null, false, contentState,
-                    ComposableLambdaKt.rememberComposableLambda(1997986203, new ComposableContent(6, title, action), composer),
-                    null, ComposableLambdaKt.rememberComposableLambda(-365855459, new SectionContentLambda(content, 1), composer),
+                    ComposableLambdas.remember(1997986203, new ComposableContent(6, title, action), composer),
+                    null, ComposableLambdas.remember(-365855459, new SectionContentLambda(content, 1), composer),
                     composer, 48, ($changed >> 3 & 112) | 24960, 10045);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        DerivedStateRecord scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On restart, the lambda calls SettingsSection again with the same arguments and the
             // original flags i.
-            scopeUpdateScope.updateScope(new RestartLambda(title, action, contentState, content, i, 4));
+            scopeUpdateScope.block = new RestartLambda(title, action, contentState, content, i, 4);
         }
     }
 
-    public static final void SettingsScreen(final ArrayList sectionItems, final Function0 onClose, final Function1 onOpenSection, final OutputSink contentState, Composer composer, int i) {
+    public static final void SettingsScreen(final ArrayList sectionItems, final NoArgFunction onClose, final Function1 onOpenSection, final OutputSink contentState, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onOpenSection, "onOpenSection");
         composer.startRestartGroup(1027856785);
@@ -65,18 +59,18 @@ public abstract class SettingsScreensKt {
             // ($changed >> 3 & 896) moves contentState's bits from 2048/1024 down to 256/128, its
             // third slot in SettingsSection. 3072 sets both bits of the content slot.
             SettingsSection(strC, new IconAction(R.drawable.close, onClose), contentState,
-                    ComposableLambdaKt.rememberComposableLambda(718976323, new ComposableContent(7, sectionItems, onOpenSection), composer),
+                    ComposableLambdas.remember(718976323, new ComposableContent(7, sectionItems, onOpenSection), composer),
                     composer, ($changed >> 3 & 896) | 3072);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        DerivedStateRecord scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposeLambda3(sectionItems, onClose, onOpenSection, contentState, i, 9));
+            scopeUpdateScope.block = new ComposeLambda3(sectionItems, onClose, onOpenSection, contentState, i, 9);
         }
     }
 
-    public static final void SettingsTitledScreen(final String title, final Function0 onClose, final OutputSink contentState, final SectionContent content, Composer composer, int i) {
+    public static final void SettingsTitledScreen(final String title, final NoArgFunction onClose, final OutputSink contentState, final SectionContent content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.startRestartGroup(-1631762415);
@@ -93,9 +87,9 @@ public abstract class SettingsScreensKt {
             // Title, contentState and content bits pass through.
             SettingsSection(title, new IconAction(R.drawable.close, onClose), contentState, content, composer, $changed & 8078);
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        DerivedStateRecord scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposeLambda3(title, onClose, contentState, content, i, 10));
+            scopeUpdateScope.block = new ComposeLambda3(title, onClose, contentState, content, i, 10);
         }
     }
 

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-
 public final class SettingsViewModel {
 
     public Recipe2 session;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
 
     public final ObservableState titleState;
     public final ObservableState enabledState;
@@ -38,12 +35,12 @@ public final class SettingsViewModel {
         widthState = new ObservableState(Integer.valueOf(i));
         heightState = new ObservableState(Integer.valueOf(j));
 
-        kotlinx.coroutines.CoroutineDispatcher appDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        TaskDispatcher appDispatcher = DispatcherRegistry.DEFAULT;
         ScopeContext context = ScopeContext.INSTANCE;
         scope = NumberUtils.createScope(context, context);
 
-        CoroutineLauncher.launch(scope, null, null, new SearchStateLoader(this, null), 3);
-        CoroutineLauncher.launch(scope, null, null, new FabStateLoader(this, null), 3);
+        CoroutineLauncher.launch$default(scope, null, null, new SearchStateLoader(this, null), 3);
+        CoroutineLauncher.launch$default(scope, null, null, new FabStateLoader(this, null), 3);
     }
 
 }

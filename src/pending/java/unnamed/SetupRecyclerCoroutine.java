@@ -1,47 +1,41 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.dalnero.v4.ui.recipes.RecipesController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class SetupRecyclerCoroutine extends SuspendLambda implements Function2 {
+public final class SetupRecyclerCoroutine extends SuspendLambda implements BinaryOperation {
     public final EpoxyRecyclerView $this_setup;
     public final RecipesController $controller;
 
-    public SetupRecyclerCoroutine(EpoxyRecyclerView epoxyRecyclerView, RecipesController recipesController, Continuation continuation) {
+    public SetupRecyclerCoroutine(EpoxyRecyclerView epoxyRecyclerView, RecipesController recipesController, Continuation2 continuation) {
         super(2, continuation);
         this.$this_setup = epoxyRecyclerView;
         this.$controller = recipesController;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new SetupRecyclerCoroutine(this.$this_setup, this.$controller, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetupRecyclerCoroutine coroutine = (SetupRecyclerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
+        SetupRecyclerCoroutine coroutine = (SetupRecyclerCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
         coroutine.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any view is touched.
-        ResultKt.throwOnFailure($result);
+        CoroutineUtilsKt.throwIfFailure($result);
         EpoxyRecyclerView epoxyRecyclerView = this.$this_setup;
         epoxyRecyclerView.getContext();
         // The layout manager is set before the adapter. The whole setup then completes in one step

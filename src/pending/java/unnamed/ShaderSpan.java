@@ -4,7 +4,6 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
     public final BrushSource brush;
@@ -15,7 +14,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
     public ShaderSpan(BrushSource brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
-        this.shaderOffset = SnapshotStateKt.mutableStateOf(new SizeUtils(SizeUtils.UNSPECIFIED), SnapshotPolicies.STRUCTURAL_EQUALITY);
+        this.shaderOffset = StateFactory.mutableStateOf(new SizeUtils(SizeUtils.UNSPECIFIED), SnapshotPolicies.STRUCTURAL_EQUALITY);
         this.shader = StateFactory.derivedStateOf(new TaggedSupplier(this, 4));
     }
 

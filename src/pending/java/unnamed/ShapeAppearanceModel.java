@@ -6,9 +6,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
-import com.google.android.material.shape.CornerSize;
-import com.google.android.material.shape.EdgeTreatment;
-import com.google.android.material.shape.RoundedCornerTreatment;
 
 /**
  * Holds a treatment and a size for each of the four corners, and a treatment for each of the four

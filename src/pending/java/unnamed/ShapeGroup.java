@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ShapeGroup implements DrawingContent, PathContent, ShadowObserver, KeyPathElement {
     public final List contents;
-    public final com.airbnb.lottie.LottieDrawable composition;
+    public final com.airbnb.lottie.a composition;
     public final PaintTarget paint;
     public final boolean hidden;
     public final String name;
@@ -25,13 +25,13 @@ public final class ShapeGroup implements DrawingContent, PathContent, ShadowObse
     public TransformAnimation transform;
     public final RectF tempBounds;
 
-    public ShapeGroup(com.airbnb.lottie.LottieDrawable drawable, AnimationRegistry layer, ShapeGroupData shapeGroup, LottieComposition lottieComposition) {
+    public ShapeGroup(com.airbnb.lottie.a drawable, AnimationRegistry layer, ShapeGroupData shapeGroup, LottieComposition lottieComposition) {
         // Children come from items, dropping any factory that returns null. Only the first
         // TransformItem is used.
         this(drawable, layer, shapeGroup.name, shapeGroup.hidden, ShapeGroup.buildContents(drawable, lottieComposition, layer, shapeGroup.items), ShapeGroup.findTransform(shapeGroup.items));
     }
 
-    public ShapeGroup(com.airbnb.lottie.LottieDrawable drawable, AnimationRegistry layer, String name, boolean hidden, ArrayList contents, TransformItem transformItem) {
+    public ShapeGroup(com.airbnb.lottie.a drawable, AnimationRegistry layer, String name, boolean hidden, ArrayList contents, TransformItem transformItem) {
         this.paint = new PaintTarget();
         this.bounds = new RectF();
         this.matrix = new Matrix();
@@ -62,7 +62,7 @@ public final class ShapeGroup implements DrawingContent, PathContent, ShadowObse
         }
     }
 
-    private static ArrayList buildContents(com.airbnb.lottie.LottieDrawable drawable, LottieComposition lottieComposition, AnimationRegistry layer, List items) {
+    private static ArrayList buildContents(com.airbnb.lottie.a drawable, LottieComposition lottieComposition, AnimationRegistry layer, List items) {
         ArrayList result = new ArrayList(items.size());
         for(int i = 0; i < items.size(); ++i) {
             ContentNode content = ((ContentFactory)items.get(i)).toContent(drawable, lottieComposition, layer);

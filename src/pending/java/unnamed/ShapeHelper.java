@@ -4,15 +4,13 @@ import android.graphics.Color;
 
 import androidx.cardview.widget.CardView;
 
-import com.airbnb.lottie.parser.moshi.JsonReader.Token;
+import com.airbnb.lottie.parser.moshi.JsonReader$Token;
 
 import java.io.File;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.Rect;
 
 /**
  * This class has no instance fields, so the static instances differ only by identity.
@@ -21,7 +19,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
    public static final DefaultHelper defaultHelper = new DefaultHelper();
    public static final ShapeHelper instance = new ShapeHelper();
    public static final ShapeHelper shared = new ShapeHelper();
-   public static final Rect emptyBounds;
+   public static final Rect2 emptyBounds;
    public static final ShapeHelper noOp = new ShapeHelper();
    public static final ShapeHelper empty = new ShapeHelper();
    public static final ShapeHelper basic = new ShapeHelper();
@@ -31,7 +29,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
 
    static {
       // With NaN in every edge, any numeric comparison against these bounds is false.
-      emptyBounds = new Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+      emptyBounds = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
    }
 
    public ShapeHelper(int first, int second) {
@@ -73,7 +71,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
       // the existing ones.
       long remaining = timeoutNanos - now;
       TaskQueueTask previous = TaskQueueTask.head;
-      Intrinsics.checkNotNull(previous);
+      hw4.f(previous);
 
       // Find the insertion point so the list stays ordered by remaining time.
       TaskQueueTask next;
@@ -83,7 +81,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
             break;
          }
 
-         Intrinsics.checkNotNull(next);
+         hw4.f(next);
          if (remaining < next.timeoutAt - now) {
             break;
          }
@@ -107,13 +105,13 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
     */
    public static TaskQueueTask takeNextNode() throws InterruptedException {
       TaskQueueTask head = TaskQueueTask.head;
-      Intrinsics.checkNotNull(head);
+      hw4.f(head);
       TaskQueueTask node = head.next;
       if (node == null) {
          long startNanos = System.nanoTime();
          TaskQueueTask.condition.await(TaskQueueTask.idleTimeoutMillis, TimeUnit.MILLISECONDS);
          TaskQueueTask currentHead = TaskQueueTask.head;
-         Intrinsics.checkNotNull(currentHead);
+         hw4.f(currentHead);
          if (currentHead.next == null && System.nanoTime() - startNanos >= TaskQueueTask.idleTimeoutNanos) {
             return TaskQueueTask.head;
          } else {
@@ -127,7 +125,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
             return null;
          } else {
             TaskQueueTask currentHead = TaskQueueTask.head;
-            Intrinsics.checkNotNull(currentHead);
+            hw4.f(currentHead);
             currentHead.next = node.next;
             node.next = null;
             node.state = 2;
@@ -169,8 +167,13 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
    }
 
    @Override
+   public DataLoader build(AnalyticsEvent event) {
+      return new MultiSourceModelLoader(new AlignmentConstants(13), 0);
+   }
+
+   @Override
    public boolean isClassVisible(ClassInfo classDescriptor, MemberInfo member) {
-      Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+      hw4.i(classDescriptor, "classDescriptor");
       return true;
    }
 
@@ -266,7 +269,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
    @Override
    public Object parseColor(JsonTokenReader reader, float scale) throws JsonReadException {
       boolean arr;
-      if (reader.peek() == Token.BEGIN_ARRAY) {
+      if (reader.peek() == JsonReader$Token.BEGIN_ARRAY) {
          arr = true;
       } else {
          arr = false;
@@ -280,7 +283,7 @@ public class ShapeHelper implements ParserSource, AnnotationFilterable, LoaderFa
       double g = reader.nextDouble();
       double b = reader.nextDouble();
       double a;
-      if (reader.peek() == Token.NUMBER) {
+      if (reader.peek() == JsonReader$Token.NUMBER) {
          a = reader.nextDouble();
       } else {
          a = 1.0D;

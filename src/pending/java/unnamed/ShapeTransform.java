@@ -32,7 +32,7 @@ public final class ShapeTransform implements nf1 {
 
 	@Override
 	public final ye1 a(
-		com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.LottieComposition composition, s70 layer
+		com.airbnb.lottie.a drawable, zt5 composition, s70 layer
 	) {
 		return null;
 	}

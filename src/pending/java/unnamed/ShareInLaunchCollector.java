@@ -1,13 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
-public final class ShareInLaunchCollector extends SuspendLambda implements Function2 {
+public final class ShareInLaunchCollector extends jc9 implements px3 {
    public final UserRecipe scope;
    public final ClickAction started;
    public final JournalizeCallback3 sharingState;
@@ -28,20 +23,20 @@ public final class ShareInLaunchCollector extends SuspendLambda implements Funct
    public final Object invoke(Object value, Object completion) {
       // The incoming value is the coroutine scope. The result of o is discarded and Unit is always
       // returned.
-      CoroutineScope coroutineScope = (CoroutineScope)value;
+      CoroutineScope3 coroutineScope = (CoroutineScope3)value;
       ShareInLaunchCollector collector = (ShareInLaunchCollector)this.m((gg1)completion, coroutineScope);
-      Unit unit = Unit.INSTANCE;
-      collector.invokeSuspend(unit);
+      j4a unit = j4a.a;
+      collector.o(unit);
       return unit;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object o(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ajb.d(result);
       // Starts observing on the given scope with the started action and sharing state. Nothing
       // here suspends, so the body completes in one step.
       ApiClient.instance.observe(new SwitchAction(this.started, 22), new SwitchLambda2(this.sharingState, 22), this.scope);
-      return Unit.INSTANCE;
+      return j4a.a;
    }
 }

@@ -3,15 +3,11 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.SharingCommand;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
 
 /**
  * Maps a SharingCommand to a Boolean: true for every command except START.
  */
-public final class SharingCommandContinuation extends SuspendLambda implements Function2 {
+public final class SharingCommandContinuation extends jc9 implements px3 {
     public Object command;
 
     @Override
@@ -19,7 +15,7 @@ public final class SharingCommandContinuation extends SuspendLambda implements F
         SharingCommand command = (SharingCommand) value;
         // Each call builds a fresh instance through m. Concurrent invocations therefore never
         // share `command`.
-        return ((SharingCommandContinuation) m((gg1) continuation, command)).invokeSuspend(Unit.INSTANCE);
+        return ((SharingCommandContinuation) m((gg1) continuation, command)).o(j4a.a);
     }
 
     public SharingCommandContinuation(int arity, gg1 completion) {
@@ -34,9 +30,9 @@ public final class SharingCommandContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ajb.d(result);
         // Never suspends, so COROUTINE_SUSPENDED is never returned. Both STOP variants yield true.
         return Boolean.valueOf((SharingCommand) this.command != SharingCommand.START);
     }

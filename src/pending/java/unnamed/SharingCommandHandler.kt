@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.MutableStateFlow as BackStackHolder
 
 class SharingCommandHandler(
     private val sharingStarter: ArrayElement,

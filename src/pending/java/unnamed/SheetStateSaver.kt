@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.compose.material3.SheetValue
-import kotlin.Unit as Unit2
-import kotlin.jvm.internal.Lambda as LambdaBase
-import kotlin.jvm.functions.Function1 as Callback1
 
 /**
  * Lambda shared by several call sites; [index] selects what it does with its argument.

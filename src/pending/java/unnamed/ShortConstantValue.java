@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortConstantValue extends ConstantValueBase {
     public ShortConstantValue(short s) {

@@ -1,17 +1,11 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
-import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Epoxy data-binding model for the shortcut row, layout row_shortcut.
  */
-public final class ShortcutBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class ShortcutBindingModel extends EpoxyModelBase implements DataBindingModel {
     public EntryClickListener onEntryClicked;
     public Shortcut shortcut;
 
@@ -81,7 +75,7 @@ public final class ShortcutBindingModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void validateAttributes(ViewDataBinding bindingUtils) {
+    public final void validateAttributes(BindingUtils bindingUtils) {
         // Variable ids 33 and 15 are the ones bound to shortcut and onEntryClicked. A false return
         // means the layout lacks that variable, which fails hard here instead of binding silently.
         if (!bindingUtils.setVariable(33, this.shortcut)) {
@@ -93,7 +87,7 @@ public final class ShortcutBindingModel extends DataBindingEpoxyModel implements
     }
 
     @Override
-    public final void bindChanges(ViewDataBinding bindingUtils, EpoxyModel epoxyModel) {
+    public final void bindChanges(BindingUtils bindingUtils, EpoxyModel epoxyModel) {
         // When the previous model is another class, nothing can be diffed, so every variable is
         // set.
         if (!(epoxyModel instanceof ShortcutBindingModel)) {

@@ -8,13 +8,12 @@ import android.widget.TextView;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.model.shortcut.Shortcut;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits in mDirtyFlags: 1 means the listener changed, 2 means the item changed, 4 means a full
  * rebind.
  */
-public final class ShortcutItemBinding extends ViewDataBinding {
+public final class ShortcutItemBinding extends ViewDataBindingBase2 {
    public long mDirtyFlags;
 
    @Override

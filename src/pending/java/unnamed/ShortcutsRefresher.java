@@ -1,33 +1,26 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that refreshes the view model's visible shortcuts. create builds a fresh instance
  * for every run.
  */
-public final class ShortcutsRefresher extends SuspendLambda implements Function2 {
+public final class ShortcutsRefresher extends SuspendBlock implements ComposableFunction {
     public final ShortcutsViewModel viewModel;
 
-    public ShortcutsRefresher(ShortcutsViewModel shortcutsViewModel, Continuation continuation) {
+    public ShortcutsRefresher(ShortcutsViewModel shortcutsViewModel, Continuation2 continuation) {
         super(2, continuation);
         this.viewModel = shortcutsViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShortcutsRefresher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShortcutsRefresher) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new ShortcutsRefresher(this.viewModel, continuation);
     }
 
@@ -37,7 +30,7 @@ public final class ShortcutsRefresher extends SuspendLambda implements Function2
         ArrayList shortcuts = ShortcutStore.getInstance().getShortcuts();
         // Nothing changes and nothing is launched when the stored list already equals the visible
         // one.
-        if (!Intrinsics.areEqual(shortcuts, this.viewModel.visibleShortcuts)) {
+        if (!Preconditions.areEqual(shortcuts, this.viewModel.visibleShortcuts)) {
             ArrayList visible = this.viewModel.visibleShortcuts;
             visible.clear();
 
@@ -51,8 +44,8 @@ public final class ShortcutsRefresher extends SuspendLambda implements Function2
                 visible.addAll(shortcuts);
             }
             // The apply task receives the full stored list, not the truncated visible list.
-            BuildersKt.launch(this.viewModel.scope, null, null, new ShortcutsApplyTask(this.viewModel, shortcuts, null), 3);
+            CoroutineLauncher.launch(this.viewModel.scope, null, null, new ShortcutsApplyTask(this.viewModel, shortcuts, null), 3);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.ViewDataBinding;
 
-public final class ShowAllCardBinding extends ViewDataBinding {
+public final class ShowAllCardBinding extends BindingBase {
     /**
      * mapViews fills 4 slots. Slots 2 and 3 come from these ids, while 0 and 1 are cast as the
      * root layout and the card.
@@ -32,7 +31,7 @@ public final class ShowAllCardBinding extends ViewDataBinding {
     }
 
     public ShowAllCardBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdIndexes));
+        this(view, BindingUtils.mapViews(view, 4, null, viewIdIndexes));
     }
 
     private ShowAllCardBinding(View view, Object[] views) {

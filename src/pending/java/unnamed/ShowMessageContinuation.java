@@ -3,13 +3,8 @@ package unnamed;
 import com.dalnero.R;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
-public final class ShowMessageContinuation extends SuspendLambda implements Function2 {
+public final class ShowMessageContinuation extends jc9 implements px3 {
     public final String message;
     public final PremiumViewModel3 callback;
 
@@ -21,13 +16,13 @@ public final class ShowMessageContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) value;
+        CoroutineScope3 scope = (CoroutineScope3) value;
         // m builds a fresh instance carrying the same message and callback. The scope argument is
         // not kept.
         ShowMessageContinuation created = (ShowMessageContinuation) this.m((gg1) continuation, scope);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         // The body runs at once, with Unit as the resumed value.
-        created.invokeSuspend(unit);
+        created.o(unit);
         return unit;
     }
 
@@ -37,9 +32,9 @@ public final class ShowMessageContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ajb.d(result);
         PremiumViewModel3 callback = this.callback;
 
         ShowCallback showCallback = new ShowCallback(callback, 3);
@@ -54,6 +49,6 @@ public final class ShowMessageContinuation extends SuspendLambda implements Func
         // Never suspends: it posts the dialog event and returns Unit straight away. The callback
         // is wrapped in a ShowCallback for the OK button.
         HealthUtils.postEvent(dialogModel, false);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import kotlin.jvm.functions.Function1;
 
 /**
  * l() forwards to downstream at most once. The compare-and-set lets only the first call through,
@@ -12,7 +11,7 @@ public final class SingleInvokeHandler extends fj4
     private volatile int _invoked$volatile;
     public static final AtomicIntegerFieldUpdater INVOKED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(SingleInvokeHandler.class, "_invoked$volatile");
 
-    public final Function1 downstream;
+    public final pi3 downstream;
 
     public SingleInvokeHandler(j49 handler)
     {
@@ -31,7 +30,7 @@ public final class SingleInvokeHandler extends fj4
     {
         if (INVOKED_UPDATER.compareAndSet(this, 0, 1))
         {
-            downstream.invoke(throwable);
+            downstream.i(throwable);
         }
     }
 }

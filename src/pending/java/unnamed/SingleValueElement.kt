@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-
 /** Modifier element that creates and updates a [SingleValueNode] holding [value]. */
 internal class SingleValueElement(val value: ConflictResolver) : ModifierNodeElement2<SingleValueNode>() {
 

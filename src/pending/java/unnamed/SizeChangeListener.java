@@ -4,10 +4,7 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class SizeChangeListener implements Function1 {
+public final class SizeChangeListener implements oy3 {
     public final int kind;
     public final cl3 owner;
     public final il3 callback;
@@ -26,7 +23,7 @@ public final class SizeChangeListener implements Function1 {
         switch (this.kind) {
             case 0:
                 // A null argument yields width and height 0 and skips the callback. The owner's
-                // getClass() throws NullPointerException if the owner is null, and otherwise Unit.INSTANCE
+                // getClass() throws NullPointerException if the owner is null, and otherwise h7a.a
                 // is returned.
                 if (coordinates != null) {
                     this.callback.getClass();
@@ -38,7 +35,7 @@ public final class SizeChangeListener implements Function1 {
                 }
                 new uu4(uu4.a(width, height));
                 this.owner.getClass();
-                return Unit.INSTANCE;
+                return h7a.a;
             default:
                 if (coordinates != null) {
                     this.callback.getClass();
@@ -50,7 +47,7 @@ public final class SizeChangeListener implements Function1 {
                 }
                 new uu4(uu4.a(width, height));
                 this.owner.getClass();
-                return Unit.INSTANCE;
+                return h7a.a;
         }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.Measurable;
-
 public final class SizeClampMeasurePolicy implements androidx.compose.ui.layout.a {
    // measures the child as a square whose size depends on the available width
    @Override

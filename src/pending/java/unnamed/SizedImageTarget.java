@@ -8,7 +8,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.SingleRequest;
 
 import java.util.ArrayList;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Glide target and request listener that turns every load event into a value emitted on scope.
@@ -33,7 +32,7 @@ public final class SizedImageTarget implements ImageTarget, LoadCallback {
         if (sizeHolder instanceof FixedSize) {
             this.cachedState = ((FixedSize) sizeHolder).size;
         } else if (sizeHolder instanceof SessionScope) {
-            BuildersKt.launch(scopeHolder, null, null, new SizeWatcher(this, null), 3);
+            CoroutineLauncher.launch(scopeHolder, null, null, new SizeWatcher(this, null), 3);
         }
     }
 

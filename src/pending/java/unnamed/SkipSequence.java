@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.Sequence;
 
 public final class SkipSequence implements Sequence, IndexedSelector {
     public final Sequence sequence;

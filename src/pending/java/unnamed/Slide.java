@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Value type pairing an offset function with an animation spec. Both fields take part in equality,
  * hash and toString.
  */
 public final class Slide {
     public final FiniteSpec animationSpec;
-    public final Lambda slideOffset;
+    public final ArityLambda slideOffset;
 
-    public Slide(Function1 function1, FiniteSpec spec) {
-        // Throws ClassCastException unless function1 is an Lambda.
-        this.slideOffset = (Lambda) function1;
+    public Slide(UnaryFunction function1, FiniteSpec spec) {
+        // Throws ClassCastException unless function1 is an ArityLambda.
+        this.slideOffset = (ArityLambda) function1;
         this.animationSpec = spec;
     }
 

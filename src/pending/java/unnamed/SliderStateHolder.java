@@ -1,20 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Holds slider and camera UI state. Step and max step start at 1, zoom at 1.0, and the timestamp
  * at Long.MIN_VALUE. As a settings listener, its value is the current progress.
  */
 public final class SliderStateHolder implements SettingsListener {
-    public final MutableState checkedState;
-    public final MutableState progressState;
-    public final MutableState stepState;
-    public final MutableState maxStepState;
-    public final MutableState selectedItemState;
-    public final MutableState zoomState;
-    public final MutableState errorState;
-    public final MutableState timestampState;
+    public final MutableValue checkedState;
+    public final MutableValue progressState;
+    public final MutableValue stepState;
+    public final MutableValue maxStepState;
+    public final MutableValue selectedItemState;
+    public final MutableValue zoomState;
+    public final MutableValue errorState;
+    public final MutableValue timestampState;
     public final DerivedValue progressFraction;
     public final ScrollHolder scrollState;
 

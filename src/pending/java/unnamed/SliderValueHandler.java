@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class SliderValueHandler implements Function1 {
     public final int kind;
     public final ParcelableFloatState state;
@@ -25,14 +22,14 @@ public final class SliderValueHandler implements Function1 {
                     fF = 0.0f;
                 }
                 parcelableFloatState.setFloatValue(fF);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 this.state.setFloatValue(((Number) ((AnimatableState) obj).getValue()).floatValue());
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 // the upper 32 bits of the packed value
                 this.state.setFloatValue((int) (((PackedIntPair) obj).packed >> 32));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
-
 public final class SlotCanceller implements wa2 {
 
     public final bd8 channel;
     public final Object element;
-    public final Continuation continuation;
+    public final z91 continuation;
     public final long index;
 
     public SlotCanceller(bd8 channel, long index, Object element, io0 continuation) {
@@ -23,7 +20,7 @@ public final class SlotCanceller implements wa2 {
         synchronized (flow) {
             if (this.index >= flow.q()) {
                 Object[] buffer = flow.h;
-                Intrinsics.checkNotNull(buffer);
+                l6b.i(buffer);
                 long slotIndex = this.index;
                 if (buffer[(int) slotIndex & (buffer.length - 1)] == this) {
                     s2b.b(buffer, slotIndex, s2b.a);

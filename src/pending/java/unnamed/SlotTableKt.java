@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SlotTableKt {
     /**
@@ -32,6 +31,15 @@ public abstract class SlotTableKt {
         groups[index] = value | (groups[index] & (-67108864));
     }
 
+    public static final jz8 castToComposition(jz8 composition) {
+        jz8 checked = composition instanceof jz8 ? composition : null;
+        if (checked != null) {
+            return checked;
+        }
+        q91.b("Inconsistent composition");
+        throw new KotlinNothingValueException();
+    }
+
     public static final int binarySearchAnchor(ArrayList list, int location, int effectiveSize) {
         int high = list.size() - 1;
         int low = 0;
@@ -43,7 +51,7 @@ public abstract class SlotTableKt {
             if (anchorLocation < 0) {
                 anchorLocation += effectiveSize;
             }
-            int comparison = Intrinsics.compare(anchorLocation, location);
+            int comparison = hw4.m(anchorLocation, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.StateRecord
-
 class SnapshotStateListRecord(
     var list: ItemCollection
 ): StateRecord() {

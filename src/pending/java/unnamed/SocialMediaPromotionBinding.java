@@ -12,10 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.google.android.material.button.MaterialButton;
-import androidx.databinding.ViewDataBinding;
 
 public final class SocialMediaPromotionBinding extends SocialMediaPromotionBaseBinding implements OnActionListener {
 
@@ -114,29 +112,29 @@ public final class SocialMediaPromotionBinding extends SocialMediaPromotionBaseB
         switch (position) {
             case 1:
                 if ((AppViewModel) viewModel != null) {
-                    AnalyticsTracker.getInstance().trackEvent("social_media_promotion", "click", "instagram");
+                    AnalyticsTracker.trackEvent("social_media_promotion", "click", "instagram");
                     SocialLinks.openInstagram();
                     return;
                 }
                 return;
             case 2:
                 if ((AppViewModel) viewModel != null) {
-                    AnalyticsTracker.getInstance().trackEvent("social_media_promotion", "click", "facebook");
-                    SocialLinks.openFacebookPage();
+                    AnalyticsTracker.trackEvent("social_media_promotion", "click", "facebook");
+                    SocialLinks.openFacebook();
                     return;
                 }
                 return;
             case 3:
                 if ((AppViewModel) viewModel != null) {
-                    AnalyticsTracker.getInstance().trackEvent("social_media_promotion", "click", "facebook_group");
+                    AnalyticsTracker.trackEvent("social_media_promotion", "click", "facebook_group");
                     SocialLinks.openFacebookGroup();
                     return;
                 }
                 return;
             case 4:
                 if ((AppViewModel) viewModel != null) {
-                    AnalyticsTracker.getInstance().trackEvent("social_media_promotion", "click", "tiktok");
-                    SocialLinks.openTikTok();
+                    AnalyticsTracker.trackEvent("social_media_promotion", "click", "tiktok");
+                    SocialLinks.openTiktok();
                     return;
                 }
                 return;

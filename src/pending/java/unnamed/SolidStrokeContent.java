@@ -17,7 +17,7 @@ public final class SolidStrokeContent extends BaseStrokeContent {
     public final String name;
     public final boolean hidden;
 
-    public SolidStrokeContent(com.airbnb.lottie.LottieDrawable lottieDrawable, BaseLayer layer, StrokeContentData stroke) {
+    public SolidStrokeContent(com.airbnb.lottie.a lottieDrawable, BaseLayer layer, StrokeContentData stroke) {
         // Cap and join are chosen by enum ordinal, so reordering those enums changes the result;
         // any cap ordinal above 1 becomes SQUARE, and a join ordinal above 2 passes null.
         super(lottieDrawable, layer, stroke.capType.ordinal() == 0 ? android.graphics.Paint.Cap.BUTT

@@ -14,8 +14,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SortKeyComparator implements Comparator {
     public final int kind;
@@ -43,7 +41,7 @@ public final class SortKeyComparator implements Comparator {
                 OrderedEntry orderedEntry = (OrderedEntry) obj;
                 ItemsSource itemsSource = (ItemsSource) this.operand;
                 IndexedIterable indexedItems = CollectionExtensions.withIndex(itemsSource.holder.items);
-                int iMapCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems, 10));
+                int iMapCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(indexedItems, 10));
                 if (iMapCapacity < 16) {
                     iMapCapacity = 16;
                 }
@@ -58,7 +56,7 @@ public final class SortKeyComparator implements Comparator {
                         Integer num = (Integer) linkedHashMap.get(orderedEntry.brief.id);
                         OrderedEntry orderedEntry2 = (OrderedEntry) obj2;
                         IndexedIterable indexedItems2 = CollectionExtensions.withIndex(itemsSource.holder.items);
-                        int iMapCapacity2 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems2, 10));
+                        int iMapCapacity2 = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(indexedItems2, 10));
                         if (iMapCapacity2 < 16) {
                             iMapCapacity2 = 16;
                         }
@@ -70,7 +68,7 @@ public final class SortKeyComparator implements Comparator {
                                 IndexedEntry entry2 = (IndexedEntry) entries2.next();
                                 linkedHashMap2.put(entry2.value, entry2.index);
                             } else {
-                                return kotlin.comparisons.ComparisonsKt.compareValues(num, (Integer) linkedHashMap2.get(orderedEntry2.brief.id));
+                                return Comparisons.compareValues(num, (Integer) linkedHashMap2.get(orderedEntry2.brief.id));
                             }
                         }
                     }
@@ -81,7 +79,7 @@ public final class SortKeyComparator implements Comparator {
                 // Buttons sort unchecked before checked (false before true), then unpressed before
                 // pressed; only fully tied buttons fall back to their child order in the toggle
                 // group.
-                iCompare = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
+                iCompare = Boolean.valueOf(materialButton.checked).compareTo(Boolean.valueOf(materialButton2.checked));
                 if (iCompare == 0 && (iCompare = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()))) == 0) {
                     MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.operand;
                     return Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton)).compareTo(Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton2)));
@@ -92,7 +90,7 @@ public final class SortKeyComparator implements Comparator {
                 // beforehand and held in operand.
                 Integer num2 = ((OrderedEntry) obj).brief.id;
                 LinkedHashMap linkedHashMap3 = (LinkedHashMap) this.operand;
-                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) linkedHashMap3.get(num2), (Integer) linkedHashMap3.get(((OrderedEntry) obj2).brief.id));
+                return Comparisons.compareValues((Integer) linkedHashMap3.get(num2), (Integer) linkedHashMap3.get(((OrderedEntry) obj2).brief.id));
             case 3:
                 Rational rational = (Rational) obj;
                 Rational rational2 = (Rational) obj2;
@@ -122,13 +120,13 @@ public final class SortKeyComparator implements Comparator {
                 iCompare = ((SortKeyComparator) this.operand).compare(obj, obj2);
                 if (iCompare == 0) {
                     // Ties from the inner comparator put the smaller depth first.
-                    return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((NodeEntry) obj).depth), Integer.valueOf(((NodeEntry) obj2).depth));
+                    return Comparisons.compareValues(Integer.valueOf(((NodeEntry) obj).depth), Integer.valueOf(((NodeEntry) obj2).depth));
                 }
                 break;
             default:
                 // An element equal to the enum in operand maps to false and others to true, so
                 // matches sort first and all non-matching elements tie.
-                return kotlin.comparisons.ComparisonsKt.compareValues(!Intrinsics.areEqual(obj, (Enum) this.operand), !Intrinsics.areEqual(obj2, (Enum) this.operand));
+                return Comparisons.compareValues(!Intrinsics.areEqual(obj, (Enum) this.operand), !Intrinsics.areEqual(obj2, (Enum) this.operand));
         }
         return iCompare;
     }

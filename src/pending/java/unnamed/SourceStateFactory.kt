@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-
 internal class SourceStateFactory(val source: (Any?) -> Any?) : ModifierNodeElement2() {
 
     override fun create(): ElementNode = MutableState4().apply {

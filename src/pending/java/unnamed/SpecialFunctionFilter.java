@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SpecialFunctionFilter extends SpecialSignatures {
     public static final int $stable = 0;
 

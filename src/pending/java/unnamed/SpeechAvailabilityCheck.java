@@ -8,12 +8,6 @@ import com.dalnero.R;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 /**
  * On run, shows a toast unless the recognizer state code is null, 7 or 6.
@@ -30,9 +24,9 @@ public final class SpeechAvailabilityCheck extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        CoroutineScope3 scope = (CoroutineScope3) obj;
         SpeechAvailabilityCheck speechAvailabilityCheck = (SpeechAvailabilityCheck) create((Continuation) continuation, scope);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         // The body has no suspension point, so invoke finishes it synchronously and returns Unit.
         speechAvailabilityCheck.invokeSuspend(unit);
         return unit;
@@ -46,7 +40,7 @@ public final class SpeechAvailabilityCheck extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.checkFailure(obj);
         // Because null is listed, a null speechState or a null code shows no toast.
         List list = ArrayUtilsKt.asList(new Integer[]{null, new Integer(7), new Integer(6)});
         SpeechRecognizerState speechRecognizerState = this.speechState;
@@ -54,6 +48,6 @@ public final class SpeechAvailabilityCheck extends SuspendLambda implements Func
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, R.string.f018_error_speech_recognition_not_available, 0).show();
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as MutableState2
-
 /**
  * Samples [tracker] once a second. Whenever the elapsed value differs from the
  * previous sample, [speedState] is recomputed from the current phase and the

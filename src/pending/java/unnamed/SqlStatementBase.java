@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteStatement;
-
-public abstract class SqlStatementBase implements SQLiteStatement {
+public abstract class SqlStatementBase implements we8 {
     public final String sql;
 
     public boolean closed;

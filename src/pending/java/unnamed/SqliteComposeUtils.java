@@ -9,20 +9,6 @@ import java.io.File;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.ListIterator;
-import androidx.compose.material3.ColorScheme;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Helpers for a crossfade-style composable, writing into slot frames, checking SQLite table
@@ -46,7 +32,7 @@ public abstract class SqliteComposeUtils {
       Function1 key;
       // The body is skipped only when bit 0 is clear and every slot holds just its "same" bit,
       // giving the pattern 0x2492 = 9362.
-      if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
+      if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
          EmptySentinel empty = Defaults3.DEFAULT_VALUE;
          // Remembered values are positional, so these three reads must stay in this order on every
          // pass.
@@ -76,14 +62,14 @@ public abstract class SqliteComposeUtils {
          KeyedMap contents = (KeyedMap) rememberedMap;
 
          Object currentState = transition.getCurrentState();
-         MutableState targetState = transition.targetState;
+         ValueState targetState = transition.targetState;
          // Once the transition has settled, stale entries are dropped.
          if (Intrinsics.areEqual(currentState, targetState.getValue())) {
             composer.startReplaceableGroup(321145192);
             // Nothing to prune when the target is already the only visible state.
             if (visible.size() == 1 && Intrinsics.areEqual(visible.get(0), targetState.getValue())) {
                composer.startReplaceableGroup(321469824);
-               composer.endReplaceableGroup();
+               composer.end(false);
             } else {
                composer.startReplaceableGroup(321279546);
                // The predicate is rebuilt when the transition slot reports a change, so it never
@@ -97,12 +83,12 @@ public abstract class SqliteComposeUtils {
                CollectionHelpers.removeAll(visible, (Function1) predicate);
                // Clearing forces the containsKey check below to fail, so every lambda is rebuilt.
                contents.clear();
-               composer.endReplaceableGroup();
+               composer.end(false);
             }
-            composer.endReplaceableGroup();
+            composer.end(false);
          } else {
             composer.startReplaceableGroup(321475776);
-            composer.endReplaceableGroup();
+            composer.end(false);
          }
 
          if (!contents.containsKey(targetState.getValue())) {
@@ -135,33 +121,33 @@ public abstract class SqliteComposeUtils {
             int size = visible.size();
             for (int i = 0; i < size; i++) {
                Object state = visible.get(i);
-               contents.set(state, ComposableLambdaKt.rememberComposableLambda(-934471669, new CrossfadeItemContent(transition, animationSpec, state, content), composer));
+               contents.set(state, ComposableLambdas.composableLambda(-934471669, new CrossfadeItemContent(transition, animationSpec, state, content), composer));
             }
-            composer.endReplaceableGroup();
+            composer.end(false);
          } else {
             composer.startReplaceableGroup(322279296);
-            composer.endReplaceableGroup();
+            composer.end(false);
          }
 
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.BottomStart, false);
-         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-         Function0 factory = ComposeUiNode.Companion.getConstructor();
+         MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.BottomStart, false);
+         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         ConfigTypes factory = LayoutNodeSetters.factory;
          composer.startNode();
          // A new layout node is created only while inserting; otherwise the existing one is
          // reused.
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         Updater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposerSetter.set(LayoutNodeSetters.setMeasurePolicy, composer, measurePolicy);
+         ComposerSetter.set(LayoutNodeSetters.setCompositionLocals, composer, localMap);
+         ComposerSetter.setInt(composer, compositeKeyHash, LayoutNodeSetters.setCompositeKeyHash);
          ComposerSetter.init(composer, LayoutNodeSetters.reconcile);
-         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         ComposerSetter.set(LayoutNodeSetters.setModifier, composer, materialized);
          composer.startReplaceableGroup(-1312707512);
          int count = visible.size();
          for (int i = 0; i < count; i++) {
@@ -169,7 +155,7 @@ public abstract class SqliteComposeUtils {
             // Keying by contentKey lets an item's composition state follow it when the list order
             // changes.
             composer.startMovableGroup(1171574969, key.invoke(state));
-            Function2 itemContent = (Function2) contents.get(state);
+            ComposableFunction itemContent = (ComposableFunction) contents.get(state);
             if (itemContent == null) {
                // A state without content still opens a group so the group structure stays
                // balanced.
@@ -178,12 +164,12 @@ public abstract class SqliteComposeUtils {
                composer.startReplaceableGroup(1171576145);
                itemContent.invoke(composer, 0);
             }
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
+            composer.end(false);
+            composer.end(false);
          }
-         composer.endReplaceableGroup();
+         composer.end(false);
          // true closes the node opened by startNode.
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
          // When skipped, the passed contentKey is kept so the restart block gets the same
@@ -191,11 +177,11 @@ public abstract class SqliteComposeUtils {
          key = contentKey;
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-invokes this function with the same arguments and the original
          // changed mask.
-         scope.updateScope(new RecomposeBlock(transition, modifier, animationSpec, key, content, changed));
+         scope.block = new RecomposeBlock(transition, modifier, animationSpec, key, content, changed);
       }
    }
 
@@ -211,9 +197,9 @@ public abstract class SqliteComposeUtils {
       int dirty1 = (modifierDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(modifier) ? 32 : 16)) | (composer.changedInstance(animationSpec) ? 256 : 128) | 0xc00;
       Modifier actualModifier;
       String actualLabel;
-      if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
+      if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
          if (modifierDefault != 0) {
-            actualModifier = Modifier.Companion;
+            actualModifier = EmptyModifier.INSTANCE;
          } else {
             actualModifier = modifier;
          }
@@ -227,9 +213,9 @@ public abstract class SqliteComposeUtils {
          actualLabel = label;
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new RecomposeBlock(targetState, actualModifier, animationSpec, actualLabel, content, changed, defaults));
+         scope.block = new RecomposeBlock(targetState, actualModifier, animationSpec, actualLabel, content, changed, defaults);
       }
    }
 

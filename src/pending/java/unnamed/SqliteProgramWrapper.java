@@ -1,19 +1,18 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
-import kotlin.jvm.internal.Intrinsics;
 
 public class SqliteProgramWrapper implements za9 {
     public final SQLiteProgram delegate;
 
     public SqliteProgramWrapper(SQLiteProgram delegate) {
-        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        hw4.i(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
     public final void A(int index, String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        hw4.i(value, "value");
         this.delegate.bindString(index, value);
     }
 

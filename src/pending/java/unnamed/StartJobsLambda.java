@@ -1,24 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that starts three child jobs for the view model on the supplied scope.
  */
-public final class StartJobsLambda extends SuspendLambda implements Function2 {
+public final class StartJobsLambda extends SuspendLambda implements BinaryOperation {
     public Object coroutineScope;
     public final DragState2 viewModel;
 
-    public StartJobsLambda(DragState2 dragState2, Continuation continuation2) {
+    public StartJobsLambda(DragState2 dragState2, Continuation2 continuation2) {
         super(2, continuation2);
         this.viewModel = dragState2;
     }
@@ -27,7 +18,7 @@ public final class StartJobsLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before anything is launched.
-        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         DragState2 dragState2 = this.viewModel;
         // None of the launches is awaited, so the jobs run concurrently. Only the third job is
@@ -38,7 +29,7 @@ public final class StartJobsLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object coroutineScope, Continuation continuation) {
+    public final Continuation2 create(Object coroutineScope, Continuation2 continuation) {
         StartJobsLambda lambda = new StartJobsLambda(this.viewModel, continuation);
         // The scope is stored so that invokeSuspend can read it.
         lambda.coroutineScope = coroutineScope;
@@ -48,8 +39,8 @@ public final class StartJobsLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope and runs it with Unit.
-        StartJobsLambda lambda = (StartJobsLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        StartJobsLambda lambda = (StartJobsLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit = Unit2.INSTANCE;
         return lambda.invokeSuspend(unit);
     }
 }

@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.animation.core.AnimationVector;
-
 public final class StateCache {
-    public final MutableState cell;
+    public final ay6 cell;
     public final Transition2 store;
     public final ValueVectorConverter factory;
 
@@ -16,15 +11,15 @@ public final class StateCache {
         this.cell = FlagFactory.stateOf(null);
     }
 
-    public final CachedAnimationEntry getOrCreate(Function1 specFunction,
-                                                  Function1 targetValueFunction) {
-        MutableState state = this.cell;
+    public final CachedAnimationEntry getOrCreate(ex3 specFunction,
+                                                  ex3 targetValueFunction) {
+        ay6 state = this.cell;
         CachedAnimationEntry value = (CachedAnimationEntry) state.getValue();
         if (value == null) {
             Object initialValue = targetValueFunction.invoke(this.store.getCurrentState());
             Object targetValue = targetValueFunction.invoke(this.store.getCurrentState());
             ValueVectorConverter converter = this.factory;
-            AnimationVector vector = (AnimationVector) converter.toVector.invoke(targetValue);
+            rp vector = (rp) converter.toVector.invoke(targetValue);
             vector.d();
             TransitionAnimation animation = new TransitionAnimation(
                     this.store, initialValue, vector, converter);
@@ -32,8 +27,8 @@ public final class StateCache {
             state.setValue(value);
             this.store.animations.add(animation);
         }
-        value.targetValueMapper = (Lambda) targetValueFunction;
-        value.specFactory = (Lambda) specFunction;
+        value.targetValueMapper = (ArityLambda) targetValueFunction;
+        value.specFactory = (ArityLambda) specFunction;
         value.update(this.store.getSegment());
         return value;
     }

@@ -3,7 +3,7 @@
  * caseIndex. Cases 0 and 1 react to a focus change by pinning or releasing a handle, and case 1
  * also emits focus interactions. Case 2 updates privacy state and launches a sync job. Cases 3 and
  * 4 toggle recipe tags, and cases 5 and 6 forward to a suspend helper. Case 7 switches trackers on
- * or off, and default switches tracker scopes. Every case returns Unit.INSTANCE except 5 and 6,
+ * or off, and default switches tracker scopes. Every case returns Unit2.INSTANCE except 5 and 6,
  * which return the helper's result.
  */
 package unnamed;
@@ -23,13 +23,8 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateChangeHandler extends FunctionReferenceBase implements Function2 {
+public final class StateChangeHandler extends FunctionReferenceBase implements Function2Type {
     /**
      * Set once in the constructor. Values 0 to 7 pick a numbered case in invoke, and any other
      * value runs the tracker-scope handler in default.
@@ -85,7 +80,7 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 1: {
                 FocusStatus previousState = (FocusStatus) p0;
@@ -162,7 +157,7 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 2: {
                 PrivacyPurpose purpose = (PrivacyPurpose) p0;
@@ -176,7 +171,7 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
                 // writer changed the state in between, compareAndSet fails and the copy is rebuilt
                 // from the newer state.
                 while (true) {
-                    MutableStateFlow stateFlow = viewModel.state;
+                    MutableFlow stateFlow = viewModel.state;
                     Object currentState = stateFlow.getValue();
                     PrivacyState current = (PrivacyState) currentState;
                     PrivacyState updated;
@@ -212,10 +207,10 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
                 // turned off. Turning them back on does not reset it.
                 if (purpose == PrivacyPurpose.ErrorReports && !enabled) {
                     Boolean truth = Boolean.TRUE;
-                    MutableStateFlow flow = viewModel.errorReportsDisabled;
-                    flow.setValue(truth);
+                    MutableFlow flow = viewModel.errorReportsDisabled;
+                    flow.setState(null, truth);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 3: {
                 RecipeTag tag = (RecipeTag) p0;
@@ -223,12 +218,12 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
 
                 Intrinsics.checkNotNullParameter(tag, "p0");
                 Intrinsics.checkNotNullParameter(searchState, "p1");
-                MutableStateFlow selectedFlow = ((RecipeTagFilterViewModel) receiver).selectedTags;
+                MutableFlow selectedFlow = ((RecipeTagFilterViewModel) receiver).selectedTags;
                 // The chip's checked value is read back from the flow after the write, so it
                 // matches whatever list toggle produced.
-                selectedFlow.setValue(ListUtils.toggle((List) selectedFlow.getValue(), tag));
+                selectedFlow.setState(null, ListUtils.toggle((List) selectedFlow.getValue(), tag));
                 searchState.chipState.checked.set(ListUtils.contains((List) selectedFlow.getValue(), tag));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 4: {
                 RecipeTag tag = (RecipeTag) p0;
@@ -247,12 +242,12 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
                     event.category = "recipes";
                     event.send("tag_quickFilter", tag.getName() + " (" + tag.getId() + ")");
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 5: {
                 MigrationsProvider function = (MigrationsProvider) p0;
                 // Cases 5 and 6 are identical: p1 is the continuation, receiver is the target, and
-                // runSuspending's result is returned in place of Unit.INSTANCE.
+                // runSuspending's result is returned in place of Unit2.INSTANCE.
                 return SuspendHelpers.runSuspending((SuspendContinuation) p1, function, (SuspendTarget) receiver);
             }
             case 6: {
@@ -312,7 +307,7 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
                                 // only when a store exists, drops the listener and refreshes.
                                 BackgroundSyncer syncer = SamsungHealthSyncer.syncer;
                                 SamsungSyncResetTask worker = new SamsungSyncResetTask(2, null);
-                                CoroutineBuilders.launch((CoroutineScope) syncer.scope, null, null, worker, 3);
+                                CoroutineBuilders.launch((TaskScope) syncer.scope, null, null, worker, 3);
                                 Prefs.samsungHealthEnabled.set(Boolean.FALSE);
                                 SamsungHealthConnector sg = SamsungHealthConnector.getInstance();
                                 HealthDataStore store = sg.store;
@@ -336,13 +331,13 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
                                 TrackerType.HUAWEI_HEALTH.resetState();
                                 BackgroundSyncer syncer = HuaweiHealthSyncer.syncer;
                                 HuaweiSyncResetTask resetTask = new HuaweiSyncResetTask(2, null);
-                                CoroutineBuilders.launch((CoroutineScope) syncer.scope, null, null, resetTask, 3);
+                                CoroutineBuilders.launch((TaskScope) syncer.scope, null, null, resetTask, 3);
                                 viewModel.refresh();
                             }
                             break;
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             default:
                 TrackerSettingsSwitch switchId = (TrackerSettingsSwitch) p0;
@@ -356,8 +351,8 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
                 // updates state; the scope itself stays unchanged.
                 if (isChecked && !isGranted) {
                     Boolean truth = Boolean.TRUE;
-                    MutableStateFlow flow = viewModel.permissionDialogVisible;
-                    flow.setValue(truth);
+                    MutableFlow flow = viewModel.permissionDialogVisible;
+                    flow.setState(null, truth);
                     viewModel.updateState();
                 } else {
                     switch (scope.ordinal()) {
@@ -473,7 +468,7 @@ public final class StateChangeHandler extends FunctionReferenceBase implements F
                     viewModel.updateState();
                 }
 
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
     }
     }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class StateContinuation extends ContinuationImpl {
     public final StateMachine source;
     public int flags;
     public Object value;
     public StateMachine lastResult;
 
-    public StateContinuation(StateMachine stateMachine, Continuation<?> completion) {
+    public StateContinuation(StateMachine stateMachine, Continuation2<?> completion) {
         super(completion);
         this.source = stateMachine;
     }

@@ -1,37 +1,23 @@
 package unnamed;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-
-import kotlinx.coroutines.CoroutineStart;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateCoordinator {
     public final ItemSource source;
     public final DependencyProvider provider;
     public final CoroutineDispatchers loadDispatcher;
-    public final Function0 fallback;
-    public final MutableStateFlow state;
-    public final MutableStateFlow publicState;
-    public final Channel events;
+    public final NoArgFunction fallback;
+    public final ObservableValue state;
+    public final ObservableValue publicState;
+    public final EventChannel events;
     public volatile boolean initialized;
 
     /**
      * Construction starts two coroutines on the given scope, so the scope must already be active.
      */
-    public StateCoordinator(ItemSource itemSource, DependencyProvider dependencyProvider, CoroutineScope coroutineScope2, CoroutineDispatchers coroutineDispatchers) {
+    public StateCoordinator(ItemSource itemSource, DependencyProvider dependencyProvider, CoroutineScope2 coroutineScope2, CoroutineDispatchers coroutineDispatchers) {
         DependencyProvider fallbackProvider = new DependencyProvider(9);
         CoreHelpers.requireParameter(coroutineScope2, "scope");
         CoreHelpers.requireParameter(coroutineDispatchers, "loadDispatcher");
@@ -39,11 +25,11 @@ public final class StateCoordinator {
         this.provider = dependencyProvider;
         this.loadDispatcher = coroutineDispatchers;
         this.fallback = fallbackProvider;
-        this.state = StateFlowKt.MutableStateFlow(AlignmentConstants2.INITIAL);
+        this.state = ObservableValues.create(AlignmentConstants2.INITIAL);
         // publicState is the same object as state, not a copy.
         this.publicState = this.state;
         // Event capacity is Integer.MAX_VALUE.
-        this.events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+        this.events = ComposerSetter.create(Integer.MAX_VALUE, 6, null);
         CoroutineLauncher.launch(coroutineScope2, null, null, new PollingLambda(this, null), 3);
         CoroutineLauncher.launch(coroutineScope2, null, null, new ChannelLambda(this, null), 3);
     }
@@ -53,12 +39,12 @@ public final class StateCoordinator {
             // Only the first successful update applies; later calls are ignored.
             if (!this.initialized) {
                 while (true) {
-                    MutableStateFlow stateValue = this.state;
+                    ObservableValue stateValue = this.state;
                     Object value = stateValue.getValue();
                     Map map = (Map) value;
                     Iterable<ItemEntry> iterable = list;
                     // Capacity never drops below 16; a list of 3 entries still gets 16.
-                    int capacity = RecipeUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    int capacity = RecipeUtilsKt.mapCapacity(CollectionUtils.sizeOrDefault(iterable, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -1,16 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.ResultKt;
 
 /**
  * This coroutine predicate is true only for a CompletedStep whose a is at most the threshold's a.
  * It never suspends.
  */
-public final class StateFilterContinuation extends SuspendLambda implements Function2 {
+public final class StateFilterContinuation extends jc9 implements px3 {
     public Object value;
     public final ProgressStep threshold;
 
@@ -22,7 +18,7 @@ public final class StateFilterContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object o, Object o1) {
         ProgressStep y1 = (ProgressStep) o;
-        return ((StateFilterContinuation) m((gg1) o1, y1)).invokeSuspend(Unit.INSTANCE);
+        return ((StateFilterContinuation) m((gg1) o1, y1)).o(Unit2.a);
     }
 
     @Override
@@ -35,9 +31,9 @@ public final class StateFilterContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object o(Object o) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
+        ajb.d(o);
         ProgressStep current = (ProgressStep) this.value;
         return current instanceof CompletedStep && current.a <= this.threshold.a;
     }

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one value of type Object and tells the registered listeners when it changes. Subclasses
@@ -23,7 +21,7 @@ public abstract class StateHolder2 {
         // Only the application context is kept, so the passed context, such as an Activity, is not
         // held by this object.
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        hw4.h(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
     }
 
@@ -36,7 +34,7 @@ public abstract class StateHolder2 {
             // equals reports a change, so setting an equal value does nothing.
             if (obj2 == null || !obj2.equals(obj)) {
                 this.value = obj;
-                List listenersCopy = CollectionsKt.toList(this.listeners);
+                List listenersCopy = v31.o0(this.listeners);
                 // Listeners are handed to the dispatcher's executor, so they run outside this call
                 // and outside the lock.
                 this.dispatcher.executor.execute(new MultiTaskRunnable(27, listenersCopy, this));

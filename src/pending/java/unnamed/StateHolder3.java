@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class StateHolder3 implements StateHolders {
 
     public final PendingResult scope;
@@ -13,12 +10,12 @@ public final class StateHolder3 implements StateHolders {
 
     public StateHolder3() {
         this.scope = DeferredKt.create();
-        this.stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.selectedItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        SnapshotStateKt.derivedStateOf(new DerivedValueLambda(this, 2));
-        this.primaryLazy = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(this, 0));
-        SnapshotStateKt.derivedStateOf(new DerivedValueLambda(this, 1));
-        this.secondaryLazy = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(this, 3));
+        this.stateFlow = FlagFactory.mutableStateOf(null);
+        this.selectedItem = FlagFactory.mutableStateOf(null);
+        FlagFactory.derivedStateOf(new DerivedValueLambda(this, 2));
+        this.primaryLazy = FlagFactory.derivedStateOf(new DerivedValueLambda(this, 0));
+        FlagFactory.derivedStateOf(new DerivedValueLambda(this, 1));
+        this.secondaryLazy = FlagFactory.derivedStateOf(new DerivedValueLambda(this, 3));
     }
 
     @Override

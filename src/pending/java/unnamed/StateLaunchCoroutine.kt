@@ -1,10 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as UnitValue
-import kotlin.coroutines.Continuation as ContinuationHandle
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
-import kotlin.jvm.functions.Function2 as BinaryFunction
 
 /**
  * Collects the wrapped upstream flow into sink, with the value passed to invoke acting as the
@@ -26,7 +22,7 @@ class StateLaunchCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke runs a fresh copy so that the collector argument is not shared between runs.
         return (create(p2 as ContinuationHandle, p1 as DelegatingMutableState) as StateLaunchCoroutine)
-            .invokeSuspend(UnitValue)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: ContinuationHandle, value: Any?): ContinuationHandle {
@@ -55,6 +51,6 @@ class StateLaunchCoroutine(
                 return suspended
             }
         }
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

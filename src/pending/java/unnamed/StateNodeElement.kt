@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-import androidx.compose.ui.Modifier.Node as ModifierNode
-
 internal class StateNodeElement(val source: SwitchLambda6) :
     ModifierNodeElement2<ModifierNode>() {
     override fun create(): ModifierNode = StateModifierNode().also { it.source = source }

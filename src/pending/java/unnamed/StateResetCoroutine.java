@@ -8,21 +8,16 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateResetCoroutine extends SuspendTask implements Function2 {
+public final class StateResetCoroutine extends SuspendTask implements Function2Type {
     public final Context context;
-    public final MutableStateFlow enabledFlow;
-    public final MutableStateFlow fastingEndNotifiedFlag;
-    public final MutableStateFlow fastingStartNotifiedFlag;
-    public final MutableStateFlow pendingFlow;
+    public final ItemsStateFlow enabledFlow;
+    public final ItemsStateFlow fastingEndNotifiedFlag;
+    public final ItemsStateFlow fastingStartNotifiedFlag;
+    public final ItemsStateFlow pendingFlow;
     public final StateHolder repository;
 
-    public StateResetCoroutine(StateHolder repository, MutableStateFlow enabledFlow, MutableStateFlow pendingFlow, Context context, MutableStateFlow fastingStartNotifiedFlag, MutableStateFlow fastingEndNotifiedFlag, TaskContinuation continuation) {
+    public StateResetCoroutine(StateHolder repository, ItemsStateFlow enabledFlow, ItemsStateFlow pendingFlow, Context context, ItemsStateFlow fastingStartNotifiedFlag, ItemsStateFlow fastingEndNotifiedFlag, TaskContinuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.enabledFlow = enabledFlow;
@@ -36,7 +31,7 @@ public final class StateResetCoroutine extends SuspendTask implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed previous result is rethrown here, before any state is read.
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         // The cast on enabledFlow runs only when the state is active, because && short-circuits.
         // In that case the flow must hold a non-null Boolean.
         if ((this.repository.getState() instanceof ActiveState) && ((Boolean) this.enabledFlow.getValue()).booleanValue()) {
@@ -45,7 +40,7 @@ public final class StateResetCoroutine extends SuspendTask implements Function2 
             this.pendingFlow.setValue(Boolean.TRUE);
             FastingNotificationSettings.enableFastingNotifications(this.context, this.fastingStartNotifiedFlag, this.fastingEndNotifiedFlag);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     @Override
@@ -57,7 +52,7 @@ public final class StateResetCoroutine extends SuspendTask implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((StateResetCoroutine) create((TaskContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        ((StateResetCoroutine) create((TaskContinuation) continuation, (CoroutineScope2) scope)).invokeSuspend(Unit2.INSTANCE);
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Exposes the state a value is read from, plus a getter that takes the state object.
  */

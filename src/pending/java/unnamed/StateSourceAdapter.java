@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Every call reads through to state. Nothing is cached here.
  */
-public final class StateSourceAdapter implements StateFlowSource, State {
+public final class StateSourceAdapter implements StateFlowSource, StateRecordHolder {
     public final ValueHolder state;
 
     public StateSourceAdapter(ValueHolder state) {

@@ -1,18 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-
 /**
- * Callback that writes a fixed value into a MutableState when invoked. The kind picks which value.
+ * Callback that writes a fixed value into a FlagState when invoked. The kind picks which value.
  */
-public final class StateUpdater extends Lambda implements Function0 {
+public final class StateUpdater extends LambdaBase implements Callback2 {
     public final int kind;
-    public final MutableState state;
+    public final FlagState state;
 
-    public StateUpdater(final MutableState flagstate, final int kind) {
+    public StateUpdater(final FlagState flagstate, final int kind) {
         super(0);
         this.kind = kind;
         this.state = flagstate;
@@ -21,7 +16,7 @@ public final class StateUpdater extends Lambda implements Function0 {
     public final void updateState() {
         NoErrorResult noerrorresult = NoErrorResult.instance;
         int kind = this.kind;
-        MutableState flagstate = this.state;
+        FlagState flagstate = this.state;
         // Kinds 0 and 1 both store the NoErrorResult instance. Any other kind stores false.
         switch (kind) {
             case 0:
@@ -50,6 +45,6 @@ public final class StateUpdater extends Lambda implements Function0 {
                 break;
         }
         // Returns Unit because the callback produces no value.
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

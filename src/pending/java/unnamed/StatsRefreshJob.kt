@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit as UnitValue
-
 internal class StatsRefreshJob(
     private val ingredient: IngredientItem,
     private val response: UnitValue,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,10 +16,11 @@ public final class StatusResult extends SafeParcelBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened before the fields and finished after them, so it covers both.
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        int header = FlowUtils2.beginObjectHeader(20293, parcel);
         // Field 1 is the status code, written as a 4-byte int. Field 2 is the message.
-        SafeParcelWriter.writeInt(parcel, 1, this.statusCode);
-        SafeParcelWriter.writeString(parcel, 2, this.message, false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        FlowUtils2.writeHeader(parcel, 1, 4);
+        parcel.writeInt(this.statusCode);
+        FlowUtils2.writeString(parcel, 2, this.message);
+        FlowUtils2.finishObjectHeader(header, parcel);
     }
 }

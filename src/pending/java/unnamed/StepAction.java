@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -17,11 +16,6 @@ import com.dalnero.v4.ui.notifications.NotificationReminder;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Multi-purpose function object; the kind selects which block invoke() runs.
 public final class StepAction implements MigrationsProvider {
@@ -66,7 +60,7 @@ public final class StepAction implements MigrationsProvider {
 
     @Override
     public Object invoke(Object param) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (kind) {
             case 0: {
                 TextFieldBinding frame = (TextFieldBinding) param;
@@ -86,7 +80,7 @@ public final class StepAction implements MigrationsProvider {
             case 1: {
                 // toggles the flag and launches a job for the given index
                 int index = ((Integer) param).intValue();
-                MutableStateFlow toggle = (MutableStateFlow) second;
+                ItemsStateFlow toggle = (ItemsStateFlow) second;
                 boolean was = ((Boolean) toggle.getValue()).booleanValue();
                 toggle.setValue(!was);
                 ListController controller = (ListController) third;
@@ -95,7 +89,7 @@ public final class StepAction implements MigrationsProvider {
                 // The job is built before launch so it captures this index; first is the scope it
                 // is launched in.
                 ListIndexJob job = new ListIndexJob(controller, index, animation, feedback, null);
-                BuildersKt.launch((CoroutineScope) first, null, null, job, 3);
+                BuildersKt.e((CoroutineScope2) first, null, null, job, 3);
                 return unit;
             }
             case 2: {
@@ -159,15 +153,15 @@ public final class StepAction implements MigrationsProvider {
             case 4: {
                 // result callback for a pending reminder
                 boolean granted = ((Boolean) param).booleanValue();
-                MutableStateFlow requestFlow = (MutableStateFlow) first;
+                ItemsStateFlow requestFlow = (ItemsStateFlow) first;
                 NotificationReminder reminder = (NotificationReminder) requestFlow.getValue();
                 // The reminder is enabled only when one is pending and the result is granted.
                 if (reminder != null && granted) {
                     // Call the static method with captured args
                     NotificationHelper notificationHelper = (NotificationHelper) second;
                     Context context = (Context) third;
-                    MutableStateFlow notificationFlow = (MutableStateFlow) fourth;
-                    MutableStateFlow errorFlow = (MutableStateFlow) fifth;
+                    ItemsStateFlow notificationFlow = (ItemsStateFlow) fourth;
+                    ItemsStateFlow errorFlow = (ItemsStateFlow) fifth;
                     ReminderSettingsScreen.enableReminder(notificationHelper, context, notificationFlow, errorFlow, reminder);
                 }
                 // The pending request is cleared in every case, so a later result cannot reuse it.
@@ -177,7 +171,7 @@ public final class StepAction implements MigrationsProvider {
             case 5: {
                 // LazyColumn items block
                 LazyItemsScope lazy = (LazyItemsScope) param;
-                Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
+                Intrinsics.q(lazy, "$this$LazyColumn");
                 List meals = (List) first;
                 int count = meals.size();
                 MigrationsProvider keyFn = (MigrationsProvider) second;
@@ -189,7 +183,7 @@ public final class StepAction implements MigrationsProvider {
                 MigrationsProvider fn5 = (MigrationsProvider) fifth;
                 Enum arg3 = (Enum) third;
                 ComposeLambda itemContent = new ComposeLambda(meals, arg3, fn4, fn5, 0);
-                lazy.addItems(count, key2, index2, new Function3(802480018, itemContent, true));
+                lazy.addItems(count, key2, index2, new ComposableBlock(802480018, itemContent, true));
                 return unit;
             }
             case 6: {
@@ -256,8 +250,8 @@ public final class StepAction implements MigrationsProvider {
             default: {
                 // voice transcript: append and stop input at the character limit
                 String voiceText = (String) param;
-                Intrinsics.checkNotNullParameter(voiceText, "transcript");
-                MutableStateFlow state = (MutableStateFlow) fifth;
+                Intrinsics.q(voiceText, "transcript");
+                ItemsStateFlow state = (ItemsStateFlow) fifth;
                 String previous = (String) state.getValue();
                 // The previous text and the transcript are joined with a space and trimmed, so
                 // empty previous text yields just the transcript. The callback gets the merged
@@ -281,9 +275,9 @@ public final class StepAction implements MigrationsProvider {
                     if (StringHelpers.isBlank(errMsg)) {
                         errMsg = "Limit of " + maxLength + " characters reached. Voice input has been stopped.";
                     }
-                    Intrinsics.checkNotNullExpressionValue(errMsg, "ifBlank(...)");
+                    Intrinsics.p(errMsg, "ifBlank(...)");
                     MessageConfig tag = MessageDisplay.config;
-                    CoroutineScope scope = (CoroutineScope) fourth;
+                    CoroutineScope2 scope = (CoroutineScope2) fourth;
                     MessageDisplay.show(scope, errMsg);
                 }
                 return unit;

@@ -3,7 +3,6 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a time range with optional zone offsets, a samples list and metadata. The list is stored
@@ -66,12 +65,12 @@ public final class StepsCadenceRecord2 implements pn8 {
             return true;
         if (!(o instanceof StepsCadenceRecord2)) return false;
         StepsCadenceRecord2 that = (StepsCadenceRecord2) o;
-        if (!Intrinsics.areEqual(startTime, that.startTime)) return false;
-        if (!Intrinsics.areEqual(startZoneOffset, that.startZoneOffset)) return false;
-        if (!Intrinsics.areEqual(endTime, that.endTime)) return false;
-        if (!Intrinsics.areEqual(endZoneOffset, that.endZoneOffset)) return false;
-        if (!Intrinsics.areEqual(samples, that.samples)) return false;
-        if (!Intrinsics.areEqual(metadata, that.metadata))
+        if (!hw4.d(startTime, that.startTime)) return false;
+        if (!hw4.d(startZoneOffset, that.startZoneOffset)) return false;
+        if (!hw4.d(endTime, that.endTime)) return false;
+        if (!hw4.d(endZoneOffset, that.endZoneOffset)) return false;
+        if (!hw4.d(samples, that.samples)) return false;
+        if (!hw4.d(metadata, that.metadata))
             return false;
 
         return true;

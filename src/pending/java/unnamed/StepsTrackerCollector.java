@@ -1,18 +1,13 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
-public final class StepsTrackerCollector extends SuspendLambda implements Function2 {
+public final class StepsTrackerCollector extends SuspendLambda implements BinaryOperation {
     public Object value;
     public final DiaryDay tracker;
 
-    public StepsTrackerCollector(DiaryDay diaryDay, Continuation continuation2) {
+    public StepsTrackerCollector(DiaryDay diaryDay, Continuation2 continuation2) {
         super(2, continuation2);
         this.tracker = diaryDay;
     }
@@ -20,14 +15,14 @@ public final class StepsTrackerCollector extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy that holds the emitted item.
-        StepsTrackerCollector collector = (StepsTrackerCollector) create((StepsItem) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        StepsTrackerCollector collector = (StepsTrackerCollector) create((StepsItem) obj, (Continuation2) obj2);
+        Unit2 unit = Unit2.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         StepsTrackerCollector collector = new StepsTrackerCollector(this.tracker, continuation2);
         collector.value = obj;
         return collector;
@@ -35,7 +30,7 @@ public final class StepsTrackerCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         StepsItem stepsItem = (StepsItem) this.value;
         // Old steps entries always go first, so a null or rejected item leaves the day with none,
         // and an accepted one replaces them.
@@ -46,6 +41,6 @@ public final class StepsTrackerCollector extends SuspendLambda implements Functi
         if (trackerType.isScopeEnabled(TrackerScope.READ_STEPS) && stepsItem != null && stepsItem.timestamp.isSameOrAfter(trackerType.getPairingOrDefault())) {
             this.tracker.addEntry(stepsItem);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

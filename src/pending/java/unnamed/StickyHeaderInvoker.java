@@ -9,16 +9,15 @@ package unnamed;
 import android.view.View;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
-import kotlin.jvm.internal.Lambda;
 
-public final class StickyHeaderInvoker extends Lambda implements Function0Type {
+public final class StickyHeaderInvoker extends LambdaBase implements Function0Type {
     public final StickyHeaderLinearLayoutManager layoutManager;
     public final View headerView;
     public final int position;
-    public final androidx.recyclerview.widget.RecyclerView.Recycler helper;
+    public final androidx.recyclerview.widget.k helper;
     public final StickyInsets insets;
 
-    public StickyHeaderInvoker(StickyHeaderLinearLayoutManager layoutManager, View headerView, int position, androidx.recyclerview.widget.RecyclerView.Recycler helper, StickyInsets insets) {
+    public StickyHeaderInvoker(StickyHeaderLinearLayoutManager layoutManager, View headerView, int position, androidx.recyclerview.widget.k helper, StickyInsets insets) {
         // Arity 0 for the base lambda type, matching invoke's empty parameter list.
         super(0);
         this.layoutManager = layoutManager;
@@ -33,7 +32,7 @@ public final class StickyHeaderInvoker extends Lambda implements Function0Type {
         StickyHeaderLinearLayoutManager layoutManager = this.layoutManager;
         View headerView = this.headerView;
         int position = this.position;
-        androidx.recyclerview.widget.RecyclerView.Recycler helper = this.helper;
+        androidx.recyclerview.widget.k helper = this.helper;
         StickyInsets insets = this.insets;
         return StickyHeaderLinearLayoutManager.v1(layoutManager, headerView, position, helper, insets);
     }

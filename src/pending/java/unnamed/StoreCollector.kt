@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow as StateStore
-
 class StoreCollector(
     @JvmField val collector: suspend (DelegatingMutableState) -> Any?,
     @JvmField val store: StateStore

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class StoreOfferEntry {
     public final StoreOffer storeOffer;
     public final BasePlan product;

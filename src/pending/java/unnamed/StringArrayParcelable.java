@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,10 +16,11 @@ public final class StringArrayParcelable extends AbstractSafeParcelable {
   @Override
   public final void writeToParcel(Parcel out, int flags) {
     // The returned start position is needed later to finish the header with the object's length.
-    int headerStart = SafeParcelWriter.beginObjectHeader(out);
+    int headerStart = CursorUtil.beginObjectHeader(20293, out);
     // Field 1 is an int, so it is written with a fixed size of 4 bytes.
-    SafeParcelWriter.writeInt(out, 1, this.version);
-    SafeParcelWriter.writeStringArray(out, 2, this.tags, false);
-    SafeParcelWriter.finishObjectHeader(out, headerStart);
+    CursorUtil.writeHeader(out, 1, 4);
+    out.writeInt(this.version);
+    CursorUtil.writeStringArray(out, 2, this.tags);
+    CursorUtil.finishObjectHeader(headerStart, out);
   }
 }

@@ -1,22 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Passes value to onValue, then runs onComplete, in that order. Either callback may be null and is
  * then skipped.
  */
-public final class StringCallbackCoroutine extends SuspendLambda implements Function0 {
-    public final Function1 onValue;
+public final class StringCallbackCoroutine extends SuspendBlock implements Callback2 {
+    public final Callback1 onValue;
     public final String value;
     public final SwitchedTask onComplete;
 
-    public StringCallbackCoroutine(Function1 onValue, String value, SwitchedTask onComplete, ResumeHandle continuation) {
+    public StringCallbackCoroutine(Callback1 onValue, String value, SwitchedTask onComplete, ResumeHandle continuation) {
         super(2, continuation);
         this.onValue = onValue;
         this.value = value;
@@ -34,7 +29,7 @@ public final class StringCallbackCoroutine extends SuspendLambda implements Func
         ScopeHandle scope = (ScopeHandle) obj;
         // Work runs on the copy made by create, never on this instance.
         StringCallbackCoroutine coroutine = (StringCallbackCoroutine) create((ResumeHandle) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,8 +38,8 @@ public final class StringCallbackCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before either callback runs.
-        ResultKt.throwOnFailure(result);
-        Function1 callback = this.onValue;
+        ResultChecks.throwOnFailure(result);
+        Callback1 callback = this.onValue;
         if (callback != null) {
             String str = this.value;
             callback.invoke(str);
@@ -53,6 +48,6 @@ public final class StringCallbackCoroutine extends SuspendLambda implements Func
         if (switchedTask != null) {
             switchedTask.invoke();
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

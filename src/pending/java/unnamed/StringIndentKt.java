@@ -4,12 +4,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.TextRange;
-import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.semantics.AccessibilityAction;
 
 public abstract class StringIndentKt {
     /**
@@ -31,22 +25,22 @@ public abstract class StringIndentKt {
             }
         }
         value = node.d.a.g(gm8.y);
-        AccessibilityAction pageUp = (AccessibilityAction) value;
+        r3 pageUp = (r3) value;
         if (pageUp != null) {
             info.b(new i4(android.R.id.accessibilityActionPageUp, pageUp.a));
         }
         value = node.d.a.g(gm8.A);
-        AccessibilityAction pageDown = (AccessibilityAction) value;
+        r3 pageDown = (r3) value;
         if (pageDown != null) {
             info.b(new i4(android.R.id.accessibilityActionPageDown, pageDown.a));
         }
         value = node.d.a.g(gm8.z);
-        AccessibilityAction pageLeft = (AccessibilityAction) value;
+        r3 pageLeft = (r3) value;
         if (pageLeft != null) {
             info.b(new i4(android.R.id.accessibilityActionPageLeft, pageLeft.a));
         }
         value = node.d.a.g(gm8.B);
-        AccessibilityAction pageRight = (AccessibilityAction) value;
+        r3 pageRight = (r3) value;
         if (pageRight != null) {
             info.b(new i4(android.R.id.accessibilityActionPageRight, pageRight.a));
         }
@@ -57,8 +51,8 @@ public abstract class StringIndentKt {
      * the CharSequence branch, and StringBuilder appends the four characters "null" for it. A
      * Character is appended as a single char, and any other object goes through toString.
      */
-    public static void appendElement(StringBuilder sb, Object obj, Function1 transform) throws IOException {
-        Intrinsics.checkNotNullParameter(sb, "<this>");
+    public static void appendElement(StringBuilder sb, Object obj, ex3 transform) throws IOException {
+        hw4.i(sb, "<this>");
         if (transform != null) {
             ((Appendable) sb).append((CharSequence) transform.invoke(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
@@ -78,16 +72,16 @@ public abstract class StringIndentKt {
         int min;
         int max;
         long range;
-        TextRange composition = buffer.f;
+        sp9 composition = buffer.f;
         min = Math.min(start, end);
         max = Math.max(start, end);
         buffer.c(min, max, "");
         if (composition != null) {
             range = o2c.a(min, max, 0, composition.a);
-            if (TextRange.getCollapsed(range)) {
+            if (sp9.d(range)) {
                 buffer.e(null);
             } else {
-                buffer.d(null, TextRange.getMin(range), TextRange.getMax(range));
+                buffer.d(null, sp9.g(range), sp9.f(range));
             }
         }
     }
@@ -133,7 +127,7 @@ public abstract class StringIndentKt {
     }
 
     public static String prependIndent(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        hw4.i(str, "<this>");
         return hn8.j(hn8.l(new IterableAdapter(str, 3), new DatabaseWriteAction("    ", 20)), "\n");
     }
 
@@ -149,10 +143,10 @@ public abstract class StringIndentKt {
         int capacity;
         int minIndent;
         String substring;
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        hw4.i(str, "<this>");
         StringIterator lineIterator = new StringIterator(str);
         if (!lineIterator.hasNext()) {
-            lines = EmptyList.INSTANCE;
+            lines = yt2.a;
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
@@ -175,7 +169,7 @@ public abstract class StringIndentKt {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
+        ArrayList indents = new ArrayList(CollectionUtils.p(nonBlankLines, 10));
         Iterator it2 = nonBlankLines.iterator();
         while (true) {
             int indent = 0;
@@ -231,7 +225,7 @@ public abstract class StringIndentKt {
             String line = (String) next;
             // Leading and trailing blank lines are dropped
             if (index != 0 && index != lastIndex || !StringOps.E(line)) {
-                Intrinsics.checkNotNullParameter(line, "<this>");
+                hw4.i(line, "<this>");
                 if (minIndent < 0) {
                     throw new IllegalArgumentException(AlignmentUtils.g(minIndent, "Requested character count ", " is less than zero.").toString());
                 }
@@ -242,7 +236,7 @@ public abstract class StringIndentKt {
                     length = minIndent;
                 }
                 substring = line.substring(length);
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                hw4.h(substring, "substring(...)");
             } else {
                 substring = null;
             }
@@ -269,13 +263,13 @@ public abstract class StringIndentKt {
         int capacity;
         int nextIndex;
         String marginPrefix = "|";
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        hw4.i(str, "<this>");
         if (StringOps.E("|")) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.");
         }
         StringIterator lineIterator = new StringIterator(str);
         if (!lineIterator.hasNext()) {
-            lines = EmptyList.INSTANCE;
+            lines = yt2.a;
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
@@ -320,7 +314,7 @@ public abstract class StringIndentKt {
                 }
                 if (firstNonWhitespace != -1 && StringUtils.q(firstNonWhitespace, line, false, marginPrefix)) {
                     trimmed = line.substring(marginPrefix.length() + firstNonWhitespace);
-                    Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
+                    hw4.h(trimmed, "substring(...)");
                 }
                 if (trimmed == null) {
                     trimmed = line;

@@ -8,9 +8,6 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class StringSplitter {
     /**
@@ -28,14 +25,14 @@ public abstract class StringSplitter {
         return CollectionUtil.toSet(list);
     }
 
-    public static final Object sendAndAwait(Messenger messenger, String str, ContinuationImpl continuation) {
+    public static final Object sendAndAwait(Messenger messenger, String str, ContinuationBase continuation) {
         // The suspension marker is passed back so the caller suspends; any other result becomes
         // Unit.
         Object result = messenger.send(str, new SaverRestoreLambda(15), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     public static final int sizeOf(ItemContainer container) {

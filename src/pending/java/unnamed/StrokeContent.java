@@ -21,7 +21,7 @@ import java.util.List;
  * filter, blur and shadow are reapplied to that paint on every draw.
  */
 public abstract class StrokeContent implements ShadowObserver, KeyPathTarget, DrawableContent {
-    public final com.airbnb.lottie.LottieDrawable lottieDrawable;
+    public final com.airbnb.lottie.a lottieDrawable;
     public final DrawingLayer layer;
     public final FloatProvider widthAnimation;
     public final ValueProvider4 colorAnimation;
@@ -43,7 +43,7 @@ public abstract class StrokeContent implements ShadowObserver, KeyPathTarget, Dr
      * Each animation built here is registered with the layer and reports back to this object. The
      * dash offset is optional and is skipped when null.
      */
-    public StrokeContent(com.airbnb.lottie.LottieDrawable lottieDrawable, DrawingLayer layer, Paint.Cap cap, Paint.Join join, float miter, ListDispatcher opacity, EditingBuffer width, List dashPattern, EditingBuffer dashOffset) {
+    public StrokeContent(com.airbnb.lottie.a lottieDrawable, DrawingLayer layer, Paint.Cap cap, Paint.Join join, float miter, ListDispatcher opacity, EditingBuffer width, List dashPattern, EditingBuffer dashOffset) {
         this.path = new Path();
         this.transformedPath = new Path();
         this.bounds = new RectF();

@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.view.ViewStructure;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives left, top, right and bottom, and passes width and height as right minus left and bottom
  * minus top. For example, (10, 20, 110, 70) gives 100 by 50, with scroll 0, 0.
  */
-public final class StructureDimensionsSetter extends Lambda implements Function4Content {
+public final class StructureDimensionsSetter extends ArityLambda implements Function4Content {
 
     public final ViewStructure structure;
 
@@ -23,6 +21,6 @@ public final class StructureDimensionsSetter extends Lambda implements Function4
         int intValue = ((Number) obj).intValue();
         int intValue2 = ((Number) obj2).intValue();
         viewStructure.setDimens(intValue, intValue2, 0, 0, ((Number) obj3).intValue() - intValue, ((Number) obj4).intValue() - intValue2);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 public final class StyleHolder {
     public final ContentRenderer renderer;
     public final AnimationPreset epsilon;
@@ -24,7 +21,7 @@ public final class StyleHolder {
         this.delta = AnimationPreset.DELTA;
     }
 
-    public final void render(ToggleState state, Function1 onStateChange, Function0 content) {
+    public final void render(ToggleState state, Function1 onStateChange, Callback2 content) {
         this.renderer.render(state, onStateChange, content);
     }
 }

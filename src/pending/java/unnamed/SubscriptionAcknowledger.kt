@@ -5,9 +5,6 @@ import com.android.billingclient.api.Purchase
 import java.util.ArrayList
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /**
  * Queries Google Play for the subscription purchases and acknowledges

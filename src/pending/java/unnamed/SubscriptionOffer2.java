@@ -4,7 +4,6 @@ import com.dalnero.v4.gears.enums.BillingPeriod;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one subscription offer of a product. The highest-priced pricing phase is the main price,
@@ -44,7 +43,7 @@ public final class SubscriptionOffer2 extends ActivityRecord2 {
         this.bestPricingPhase = (PricingPhase) next;
         // This is the first phase left once the best one is removed. It is null when nothing
         // remains, for example for a single-phase offer.
-        this.alternativePricingPhase = (PricingPhase) CollectionsKt.firstOrNull(CollectionsKt.minus(this.offerDetails.pricingPhases.phases, this.bestPricingPhase));
+        this.alternativePricingPhase = (PricingPhase) CollectionUtils.firstOrNull(CollectionUtils.minus(this.offerDetails.pricingPhases.phases, this.bestPricingPhase));
         // The billing period always comes from the best phase, not the alternative.
         String billingPeriod = bestPricingPhase.billingPeriodCode;
         this.billingPeriodCode = billingPeriod;

@@ -1,17 +1,12 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.EpoxyController;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Epoxy data-binding model for one subscription offer row; equals and hashCode decide whether the
  * row is rebound.
  */
-public final class SubscriptionOfferBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class SubscriptionOfferBindingModel extends EpoxyModelBase implements ModelMarker {
    public SubscriptionOfferItem model;
    public ClickHandler2 onSubscriptionOfferClicked;
 
@@ -27,13 +22,13 @@ public final class SubscriptionOfferBindingModel extends DataBindingEpoxyModel i
    }
 
    @Override
-   public final EpoxyModel id(long id) {
+   public final AdapterModel id(long id) {
       super.id(id);
       return this;
    }
 
    @Override
-   public final void addTo(EpoxyController modelHolder) {
+   public final void addTo(AdapterHolder modelHolder) {
       modelHolder.addInternal(this);
       this.onAddedTo(modelHolder);
    }
@@ -88,7 +83,7 @@ public final class SubscriptionOfferBindingModel extends DataBindingEpoxyModel i
    }
 
    @Override
-   public final void validateBindingAttributes(ViewDataBinding dataBinding) {
+   public final void validateBindingAttributes(BindingUtils dataBinding) {
       // Both variables must exist in the layout; a missing one fails fast instead of binding
       // silently.
       if (!dataBinding.setVariable(6, this.model)) {
@@ -99,7 +94,7 @@ public final class SubscriptionOfferBindingModel extends DataBindingEpoxyModel i
    }
 
    @Override
-   public final void bind(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+   public final void bind(BindingUtils dataBinding, AdapterModel previousModel) {
       // Without a comparable previous model every variable is set; otherwise only changed values
       // are pushed.
       if (!(previousModel instanceof SubscriptionOfferBindingModel)) {

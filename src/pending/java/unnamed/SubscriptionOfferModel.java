@@ -1,17 +1,12 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import androidx.databinding.ViewDataBinding;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Row model for R.layout.row_subscription_offer. It binds model to data variable 5 and the click
  * listener to data variable 30.
  */
-public final class SubscriptionOfferModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class SubscriptionOfferModel extends EpoxyModelBase implements DataBindingModel {
 
    public SubscriptionOffer model;
    public EntryClickListener onSubscriptionOfferClicked;
@@ -28,7 +23,7 @@ public final class SubscriptionOfferModel extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final void c(EpoxyController controller) {
+   public final void c(gw2 controller) {
       controller.addInternal(this);
       this.d(controller);
    }
@@ -112,7 +107,7 @@ public final class SubscriptionOfferModel extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final EpoxyModel l(long id) {
+   public final lw2 l(long id) {
       // Returns this so callers keep the concrete model type.
       super.l(id);
       return this;
@@ -120,7 +115,7 @@ public final class SubscriptionOfferModel extends DataBindingEpoxyModel implemen
 
    @Override
    public final void s(Object holder) {
-      super.w((DataBindingEpoxyModel.DataBindingHolder)holder);
+      super.w((ar1)holder);
    }
 
    @Override
@@ -129,7 +124,7 @@ public final class SubscriptionOfferModel extends DataBindingEpoxyModel implemen
    }
 
    @Override
-   public final void u(ViewDataBinding binding) {
+   public final void u(pga binding) {
       // A false return means the layout has no such variable, so binding fails at once.
       if (!binding.z(5, this.model)) {
          throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -143,7 +138,7 @@ public final class SubscriptionOfferModel extends DataBindingEpoxyModel implemen
     * model of another type gets a full bind.
     */
    @Override
-   public final void v(ViewDataBinding binding, EpoxyModel previousModel) {
+   public final void v(pga binding, lw2 previousModel) {
       if (!(previousModel instanceof SubscriptionOfferModel)) {
          this.u(binding);
       } else {

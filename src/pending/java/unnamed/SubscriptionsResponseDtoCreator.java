@@ -8,7 +8,6 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.PromotionDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.SubscriptionsResponseDto;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads in the exact order the writer used: a count-prefixed list of plans, then a presence int
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubscriptionsResponseDtoCreator implements Parcelable.Creator {
     @Override
     public final SubscriptionsResponseDto createFromParcel(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        NullChecks.checkNotNullParameter(parcel, "parcel");
         int i = parcel.readInt();
         // A negative count makes the ArrayList constructor throw.
         ArrayList<BasePlanDto> arrayList = new ArrayList<>(i);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SubtractedWindowInsets implements cna {
     public final g4a base;
@@ -13,7 +12,7 @@ public final class SubtractedWindowInsets implements cna {
     }
 
     @Override
-    public final int a(androidx.compose.ui.unit.Density density, LayoutDirection layoutDirection) {
+    public final int a(d32 density, LayoutDirection layoutDirection) {
         int inset = this.base.a(density, layoutDirection) - this.subtrahend.a(density, layoutDirection);
         if (inset < 0) {
             return 0;
@@ -31,7 +30,7 @@ public final class SubtractedWindowInsets implements cna {
     }
 
     @Override
-    public final int c(androidx.compose.ui.unit.Density density) {
+    public final int c(d32 density) {
         int inset = this.base.c(density) - this.subtrahend.c(density);
         if (inset < 0) {
             return 0;
@@ -40,7 +39,7 @@ public final class SubtractedWindowInsets implements cna {
     }
 
     @Override
-    public final int d(androidx.compose.ui.unit.Density density, LayoutDirection layoutDirection) {
+    public final int d(d32 density, LayoutDirection layoutDirection) {
         int inset = this.base.d(density, layoutDirection) - this.subtrahend.d(density, layoutDirection);
         if (inset < 0) {
             return 0;
@@ -63,6 +62,6 @@ public final class SubtractedWindowInsets implements cna {
         if (this == other) {
             return true;
         }
-        return (other instanceof SubtractedWindowInsets) && Intrinsics.areEqual(((SubtractedWindowInsets) other).base, this.base) && Intrinsics.areEqual(((SubtractedWindowInsets) other).subtrahend, this.subtrahend);
+        return (other instanceof SubtractedWindowInsets) && hw4.d(((SubtractedWindowInsets) other).base, this.base) && hw4.d(((SubtractedWindowInsets) other).subtrahend, this.subtrahend);
     }
 }

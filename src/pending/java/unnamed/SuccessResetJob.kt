@@ -4,7 +4,6 @@ import com.dalnero.v4.ui.components.ResponseStatus
 import com.dalnero.v4.ui.components.State
 
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState as MutableState3
 
 class SuccessResetJob(
     private val response: ResponseHolder?,

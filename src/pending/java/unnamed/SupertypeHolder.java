@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class SupertypeHolder {
 
@@ -13,6 +12,6 @@ public final class SupertypeHolder {
   public SupertypeHolder(Collection allSupertypes) {
     this.allSupertypes = allSupertypes;
     // supertypes starts from SupertypeDefaults.PLACEHOLDER, not from allSupertypes.
-    this.supertypes = CollectionsKt.listOf(SupertypeDefaults.PLACEHOLDER);
+    this.supertypes = l6b.s(SupertypeDefaults.PLACEHOLDER);
   }
 }

@@ -9,7 +9,6 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sorts the language tag into installed, downloadable or unavailable and records the result in the
@@ -26,12 +25,12 @@ public final class SupportCheckCallback implements RecognitionSupportCallback {
 
    public final void onError(int error) {
       Log.e("DEMO_STT", "checkRecognitionSupport error: " + error);
-      MutableStateFlow state = this.controller.uiState;
+      BackStackHolder state = this.controller.uiState;
       SpeechRecognizerState current = (SpeechRecognizerState)state.getValue();
       // Only the error text is set, and the rest of the state is carried over from the current
       // value.
       SpeechRecognizerState updated = SpeechRecognizerState.copyWith(current, false, false, null, null, StringHelpers.concat("Support check failed: ", SpeechController.describeError(error)), null, false, null, false, null, 943);
-      state.setValue(updated);
+      state.updateState(null, updated);
    }
 
    public final void onSupportResult(RecognitionSupport support) {
@@ -43,10 +42,10 @@ public final class SupportCheckCallback implements RecognitionSupportCallback {
       List supportedOnDeviceLanguages = support.getSupportedOnDeviceLanguages();
       List pendingOnDeviceLanguages = support.getPendingOnDeviceLanguages();
       String summary = "installed=" + installedOnDeviceLanguages + "\nsupported=" + supportedOnDeviceLanguages + "\npending=" + pendingOnDeviceLanguages;
-      MutableStateFlow state = this.controller.uiState;
+      BackStackHolder state = this.controller.uiState;
       // The summary is stored first, so it is present whatever the outcome below.
       SpeechRecognizerState withSummary = SpeechRecognizerState.copyWith((SpeechRecognizerState)state.getValue(), false, false, null, null, null, null, false, null, false, summary, 511);
-      state.setValue(withSummary);
+      state.updateState(null, withSummary);
 
       boolean installed = false;
       for (String language : support.getInstalledOnDeviceLanguages()) {
@@ -69,9 +68,9 @@ public final class SupportCheckCallback implements RecognitionSupportCallback {
       // An installed model wins, even if the tag is also listed as downloadable.
       if (installed) {
          Log.i("DEMO_STT", "'" + this.languageTag + "' already installed on-device");
-         MutableStateFlow installedState = this.controller.uiState;
+         BackStackHolder installedState = this.controller.uiState;
          SpeechRecognizerState ready = SpeechRecognizerState.copyWith((SpeechRecognizerState)installedState.getValue(), false, false, null, null, null, null, false, null, true, null, 703);
-         installedState.setValue(ready);
+         installedState.updateState(null, ready);
          return;
       }
 
@@ -83,10 +82,10 @@ public final class SupportCheckCallback implements RecognitionSupportCallback {
          // Without a recognizer, nothing beyond the summary changes.
          if (recognizer != null) {
             Intent intent = SpeechController.createRecognizerIntent(tag);
-            MutableStateFlow downloadState = speechController.uiState;
+            BackStackHolder downloadState = speechController.uiState;
             // The state is updated before the download call, so on API levels below 33 it changes
             // even though no download is started.
-            downloadState.setValue(SpeechRecognizerState.copyWith((SpeechRecognizerState)downloadState.getValue(), false, false, null, null, null, null, true, null, false, null, 559));
+            downloadState.updateState(null, SpeechRecognizerState.copyWith((SpeechRecognizerState)downloadState.getValue(), false, false, null, null, null, null, true, null, false, null, 559));
             int sdk = Build.VERSION.SDK_INT;
             // The listener overload exists from API 34 and reports on the main executor. API 33
             // only has the intent-only call.
@@ -105,10 +104,10 @@ public final class SupportCheckCallback implements RecognitionSupportCallback {
       }
 
       Log.w("DEMO_STT", "'" + this.languageTag + "' has no on-device model");
-      MutableStateFlow missingState = this.controller.uiState;
+      BackStackHolder missingState = this.controller.uiState;
       // The message lists the languages that are offered on-device so the user can compare them
       // with the requested tag.
       SpeechRecognizerState missing = SpeechRecognizerState.copyWith((SpeechRecognizerState)missingState.getValue(), false, false, null, null, "No on-device model offered for '" + this.languageTag + "'. On-device: " + support.getSupportedOnDeviceLanguages(), null, false, null, false, null, 943);
-      missingState.setValue(missing);
+      missingState.updateState(null, missing);
    }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Case 0 refreshes the ingredient's displayed name. Any other case applies the first food item
@@ -19,8 +16,8 @@ public final class SuspendActionHandler implements SharingCommandFlow {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+    public final Object invoke(Object obj, Continuation2 continuation) {
+        Unit2 unit = Unit2.INSTANCE;
         int caseIndex = this.caseIndex;
         IngredientSectionEntryModel owner = this.owner;
         switch (caseIndex) {
@@ -30,7 +27,7 @@ public final class SuspendActionHandler implements SharingCommandFlow {
                 return unit;
             default:
                 // An empty list, or a null first element, leaves the owner untouched.
-                FoodItem foodItem = (FoodItem) CollectionsKt.firstOrNull((List) obj);
+                FoodItem foodItem = (FoodItem) ListUtils.firstOrNull((List) obj);
                 if (foodItem != null) {
                     // Assigned before formatAmount(owner) is called, so the formatting sees the
                     // new item.

@@ -1,12 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 /**
  * A suspend lambda whose body does nothing beyond completing.
@@ -24,8 +18,8 @@ public final class SuspendBody extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given continuation and runs it at once.
-        SuspendBody navController = (SuspendBody) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit2 = Unit.INSTANCE;
+        SuspendBody navController = (SuspendBody) create((Continuation) obj2, (CoroutineScope3) obj);
+        Unit2 unit2 = Unit2.INSTANCE;
         navController.invokeSuspend(unit2);
         return unit2;
     }
@@ -36,6 +30,6 @@ public final class SuspendBody extends SuspendLambda implements Function2 {
         // A failed result passed in is rethrown. Otherwise the body returns Unit without
         // suspending.
         ResultKt.throwOnFailure(obj);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

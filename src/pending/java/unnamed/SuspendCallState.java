@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendCallState extends ContinuationImpl {
+public final class SuspendCallState extends ContinuationBase {
     public Object savedState;
     public Object input;
     public int labelBits;

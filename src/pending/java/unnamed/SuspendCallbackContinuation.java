@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for MultiStepSuspendLambda.resumeStep. It holds the result and label across
  * suspensions.
@@ -13,7 +10,7 @@ public final class SuspendCallbackContinuation extends ContinuationImpl {
     public int label;
 
 
-    public SuspendCallbackContinuation(MultiStepSuspendLambda processor, Continuation completion) {
+    public SuspendCallbackContinuation(MultiStepSuspendLambda processor, Continuation2 completion) {
         super(completion);
         this.processor = processor;
     }

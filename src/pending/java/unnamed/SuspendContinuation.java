@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends ContinuationBase {
     public SourceState state;
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendContinuation(SuspendingSource owner, ContinuationImpl completion) {
+    public SuspendContinuation(SuspendingSource owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

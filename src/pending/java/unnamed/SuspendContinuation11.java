@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation11 extends ContinuationImpl {
+public final class SuspendContinuation11 extends ContinuationBase {
     public List items;
     public ItemCursor cursor;
     public int count;
@@ -12,7 +11,7 @@ public final class SuspendContinuation11 extends ContinuationImpl {
     public int stateBits;
     public final SuspendDelegate delegate;
 
-    public SuspendContinuation11(SuspendDelegate delegate, ContinuationImpl contbase) {
+    public SuspendContinuation11(SuspendDelegate delegate, ContinuationBase contbase) {
         super(contbase);
         this.delegate = delegate;
     }

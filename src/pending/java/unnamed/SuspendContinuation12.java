@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that stores the result and resumes {@link SuspendSource#execute}.
  */
-public final class SuspendContinuation12 extends ContinuationImpl {
+public final class SuspendContinuation12 extends ContinuationBase {
 
     public Object result;
 
@@ -14,7 +11,7 @@ public final class SuspendContinuation12 extends ContinuationImpl {
 
     public final SuspendSource source;
 
-    public SuspendContinuation12(final SuspendSource source, final ContinuationImpl completion) {
+    public SuspendContinuation12(final SuspendSource source, final ContinuationBase completion) {
         this.source = source;
         super(completion);
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation13 extends ContinuationImpl {
    public Repository delegate;
    public Object result;
    public int flags;
    public final Repository repository;
 
-   public SuspendContinuation13(Repository repository, Continuation completion) {
+   public SuspendContinuation13(Repository repository, Continuation2 completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation14 extends ContinuationFrame {
     public ItemCollector source;
@@ -10,7 +9,7 @@ public final class SuspendContinuation14 extends ContinuationFrame {
     public int labelBits;
     public final ItemCollector outer;
 
-    public SuspendContinuation14(final ItemCollector outer, final Continuation continuation2) {
+    public SuspendContinuation14(final ItemCollector outer, final Continuation2 continuation2) {
         super(continuation2);
         this.outer = outer;
     }

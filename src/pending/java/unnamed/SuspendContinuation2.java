@@ -5,16 +5,15 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class SuspendContinuation2 extends ContinuationBase {
     public MessageBuilder builder;
     public List items;
     public Object result;
     public int bitField;
     public final MessageBuilder owner;
 
-    public SuspendContinuation2(MessageBuilder messageBuilder, ContinuationImpl completion) {
+    public SuspendContinuation2(MessageBuilder messageBuilder, ContinuationBase completion) {
         super(completion);
         this.owner = messageBuilder;
     }

@@ -4,15 +4,12 @@
  */
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendContinuation3 extends ContinuationBase {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation3(SuspendOwner owner, ContinuationImpl completion) {
+    public SuspendContinuation3(SuspendOwner owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class SuspendContinuation4 extends ContinuationBase {
     public final FlingHandler owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation4(FlingHandler owner, Continuation continuation) {
+    public SuspendContinuation4(FlingHandler owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

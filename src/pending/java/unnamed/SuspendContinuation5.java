@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation5 extends ContinuationImpl {
+public final class SuspendContinuation5 extends ContinuationBase {
     public StepState state;
     public StepEntry entry;
     public Object result;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class SuspendContinuation7 extends ContinuationBase {
     public Object result;
     public int label;
     public final GarminSummaryViewModel owner;
 
-    public SuspendContinuation7(GarminSummaryViewModel garminSummaryViewModel, final ContinuationImpl continuation) {
+    public SuspendContinuation7(GarminSummaryViewModel garminSummaryViewModel, final ContinuationBase continuation) {
         super(continuation);
         this.owner = garminSummaryViewModel;
     }

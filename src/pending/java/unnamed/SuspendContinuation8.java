@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for awaitWithTimeout, holding its suspend-point label and saved locals.
  */
 public final class SuspendContinuation8
-        extends ContinuationImpl {
+        extends ContinuationBase {
     public Object result;
 
     public int label;

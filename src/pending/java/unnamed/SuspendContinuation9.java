@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation9 extends ContinuationImpl {
+public final class SuspendContinuation9 extends ContinuationBase {
     public Object result;
     public int label;
     public SuspendDb stateA;
@@ -18,7 +17,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         this.result = obj;
         // The top bit marks this as a resumption when runStep is re-entered with this object.
         this.label |= Integer.MIN_VALUE;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuationImpl extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final RecipeSyncManager owner;
 
-    public SuspendContinuationImpl(RecipeSyncManager owner, Continuation completion) {
+    public SuspendContinuationImpl(RecipeSyncManager owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendFunctionWrapper implements gi3 {
     public final int kind;
-    public final SuspendLambda block;
+    public final jc9 block;
 
     /**
      * Both branches store the same block, so kind changes nothing at construction.
@@ -17,10 +13,10 @@ public final class SuspendFunctionWrapper implements gi3 {
         this.kind = kind;
         switch (kind) {
             case 1:
-                this.block = (SuspendLambda) block;
+                this.block = (jc9) block;
                 return;
             default:
-                this.block = (SuspendLambda) block;
+                this.block = (jc9) block;
                 return;
         }
     }

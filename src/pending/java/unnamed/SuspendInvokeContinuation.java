@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendInvokeContinuation extends ContinuationImpl {
+public final class SuspendInvokeContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public CoroutineScopeRef state;

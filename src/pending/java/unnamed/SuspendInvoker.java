@@ -1,23 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 public final class SuspendInvoker implements SharingCommandFlow {
     public final int label;
 
-    public final Function2 block;
+    public final ComposableFunction block;
 
-    public SuspendInvoker(Function2 block, int i) {
+    public SuspendInvoker(ComposableFunction block, int i) {
         this.label = i;
         this.block = block;
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
-        Object object = Unit.INSTANCE;
+    public final Object invoke(Object value, Continuation2 continuation) {
+        Object object = Unit2.UNIT;
         switch (label) {
             case 0:
                 Object object2 = block.invoke(value, continuation);

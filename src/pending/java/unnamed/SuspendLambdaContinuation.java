@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state of a suspended `loadSharedIngredients` call between resumptions.
  */
-public final class SuspendLambdaContinuation extends ContinuationImpl {
+public final class SuspendLambdaContinuation extends ContinuationBase {
     public final ItemRepository owner;
 
     public UnaryCallback savedLambda1;
@@ -17,7 +14,7 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SuspendLambdaContinuation(ItemRepository owner, Continuation completion) {
+    public SuspendLambdaContinuation(ItemRepository owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

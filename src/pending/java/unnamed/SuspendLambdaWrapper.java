@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-runs optionPicker with the arguments captured at construction. The 2 passed to super matches
  * the two arguments of invoke.
  */
-public final class SuspendLambdaWrapper extends FunctionBase implements Function2 {
+public final class SuspendLambdaWrapper extends FunctionBase implements ComposableFunction {
     public final int id;
     public final String[] options;
     public final ComposeState state;
@@ -39,6 +35,6 @@ public final class SuspendLambdaWrapper extends FunctionBase implements Function
         boolean z = this.enabled;
         ValueCallback callback = this.onSelect;
         ComposableHelpers.optionPicker(this.id, this.options, this.state, this.label, z, callback, composer, updatedChanged, this.defaultFlags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

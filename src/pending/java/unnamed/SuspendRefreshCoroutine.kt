@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
 // Sends the new item, then refreshes both affected days and reports to the matching callback.
 class SuspendRefreshCoroutine(
@@ -12,14 +10,14 @@ class SuspendRefreshCoroutine(
     val onSuccess: yk,
     val onFailure: s0,
     continuation: gg1?,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : jc9(2, continuation), px3 {
     var response: Holder? = null
 
     var step: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
-        return (m(p2 as gg1, scope) as SuspendRefreshCoroutine).invokeSuspend(Unit)
+        val scope = p1 as ij1
+        return (m(p2 as gg1, scope) as SuspendRefreshCoroutine).o(j4a.a)
     }
 
     override fun m(continuation: gg1, value: Any?): gg1 {
@@ -32,7 +30,7 @@ class SuspendRefreshCoroutine(
      * Step 0 sends the item. Step 1 resumes with the response. Step 2 resumes after the previous
      * item has been removed.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun o(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val step = this.step
         val previousItem = this.previousItem
@@ -44,16 +42,16 @@ class SuspendRefreshCoroutine(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val pending = this.response!!
-                throwOnFailure(result)
+                ajb.d(result)
                 // Both days are refreshed: the previous item's time and the new time.
-                HealthSyncRepository.refresh(HealthSyncRepository.instance, listOf(arrayOf(previousItem.time, time)))
+                HealthSyncRepository.refresh(HealthSyncRepository.instance, w31.i(arrayOf(previousItem.time, time)))
                 onFailure.invoke(pending.error)
-                return Unit
+                return j4a.a
             }
-            throwOnFailure(result)
+            ajb.d(result)
         } else {
-            throwOnFailure(result)
-            val request = SyncTask(3, listOf(DiaryItemEntry(newItem, time)))
+            ajb.d(result)
+            val request = SyncTask(3, w31.h(DiaryItemEntry(newItem, time)))
             // The step is set before the call, so a suspended send resumes in step 1 and goes on
             // to the response check.
             this.step = 1
@@ -66,11 +64,11 @@ class SuspendRefreshCoroutine(
         // Success needs a successful response and a non-null body. Anything else removes the
         // previous item and reports the error.
         if (response.isSuccessful && response.body != null) {
-            HealthSyncRepository.refresh(HealthSyncRepository.instance, listOf(arrayOf(previousItem.time, time)))
+            HealthSyncRepository.refresh(HealthSyncRepository.instance, w31.i(arrayOf(previousItem.time, time)))
             onSuccess.invoke()
         } else {
             val store = HealthSyncRepository.itemStore
-            val items = listOf(previousItem)
+            val items = w31.h(previousItem)
             // The response is kept in a field because o returns while remove suspends; step 2
             // reads it back from there.
             this.response = response
@@ -78,9 +76,9 @@ class SuspendRefreshCoroutine(
             if (store.remove(items, this) === suspended) {
                 return suspended
             }
-            HealthSyncRepository.refresh(HealthSyncRepository.instance, listOf(arrayOf(previousItem.time, time)))
+            HealthSyncRepository.refresh(HealthSyncRepository.instance, w31.i(arrayOf(previousItem.time, time)))
             onFailure.invoke(response.error)
         }
-        return Unit
+        return j4a.a
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendResultContinuation extends ContinuationImpl {
+public final class SuspendResultContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final RecipeViewModel owner;
 
-    public SuspendResultContinuation(RecipeViewModel owner, ContinuationImpl continuation) {
+    public SuspendResultContinuation(RecipeViewModel owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendResultContinuation2 extends ContinuationImpl {
+public final class SuspendResultContinuation2 extends ContinuationBase {
 
     public Object result;
     public int resultState;
     public final IntermittentFastingViewModel owner;
 
-    public SuspendResultContinuation2(IntermittentFastingViewModel intermittentFastingViewModel, ContinuationImpl continuation) {
+    public SuspendResultContinuation2(IntermittentFastingViewModel intermittentFastingViewModel, ContinuationBase continuation) {
         super(continuation);
 
         this.owner = intermittentFastingViewModel;

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeState extends ContinuationImpl {
+public final class SuspendResumeState extends ContinuationBase {
     public final DiaryRecipeDaoImpl scope;
 
     public Object result;
@@ -11,7 +10,7 @@ public final class SuspendResumeState extends ContinuationImpl {
     public DiaryRecipeDaoImpl owner;
     public List pending;
 
-    public SuspendResumeState(DiaryRecipeDaoImpl diaryRecipeDaoImpl, ContinuationImpl continuationBase) {
+    public SuspendResumeState(DiaryRecipeDaoImpl diaryRecipeDaoImpl, ContinuationBase continuationBase) {
         super(continuationBase);
         this.scope = diaryRecipeDaoImpl;
     }

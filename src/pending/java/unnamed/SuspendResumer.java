@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class SuspendResumer extends ContinuationImpl {
 
     public final Updater owner;
@@ -13,7 +10,7 @@ public final class SuspendResumer extends ContinuationImpl {
 
     public SpilledState parent;
 
-    public SuspendResumer(Updater owner, Continuation owner2) {
+    public SuspendResumer(Updater owner, Continuation2 owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for the suspending FoodSyncer.syncFood call.
  */
@@ -16,7 +13,7 @@ public final class SuspendRunnerContinuation extends ContinuationImpl {
     public boolean completed;
     public boolean started;
 
-    public SuspendRunnerContinuation(FoodSyncer owner, Continuation completion) {
+    public SuspendRunnerContinuation(FoodSyncer owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

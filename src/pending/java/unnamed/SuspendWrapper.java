@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendWrapper extends ContinuationImpl {
+public final class SuspendWrapper extends ContinuationBase {
     public DiaryRecipeDaoImpl owner;
     public Object result;
     public int label;
     public final DiaryRecipeDaoImpl this$0;
 
-    public SuspendWrapper(DiaryRecipeDaoImpl diaryRecipeDaoImpl, ContinuationImpl continuationBase) {
+    public SuspendWrapper(DiaryRecipeDaoImpl diaryRecipeDaoImpl, ContinuationBase continuationBase) {
         super(continuationBase);
         this.this$0 = diaryRecipeDaoImpl;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation frame for RecipeViewModel.hasIngredients.
  */

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendableJob extends AbstractFuture implements AwaitableJob {
   public SuspendableJob(boolean z) {
    super(z);
   }
 
-  public final Object awaitSuspend(Continuation continuation2) {
+  public final Object awaitSuspend(Continuation2 continuation2) {
     while (true) {
       Object state = STATE_UPDATER.get(this);
       if (!(state instanceof IncompleteState)) {

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for ExceptionCatchingFlow.collect that holds its state between suspensions.
  */
-public final class SuspendedCall extends ContinuationImpl {
+public final class SuspendedCall extends ContinuationBase {
     public CoroutineScopeRef collector;
     public final ExceptionCatchingFlow owner;
     public Object result;

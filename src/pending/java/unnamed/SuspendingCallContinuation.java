@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that keeps a suspended call's collector, state and value in its fields between
  * resumptions.
  */
-public final class SuspendingCallContinuation extends ContinuationImpl {
+public final class SuspendingCallContinuation extends ContinuationBase {
     public final SuspendingCaller delegate;
     public int flags;
     public SuspendingCaller outer;
@@ -15,14 +12,14 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object savedState;
     public Object savedValue;
 
-    public SuspendingCallContinuation(SuspendingCaller suspendingCaller, ContinuationImpl continuationBase) {
+    public SuspendingCallContinuation(SuspendingCaller suspendingCaller, ContinuationBase continuationBase) {
         super(continuationBase);
         this.delegate = suspendingCaller;
     }
 
     public Object result;
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // unnamed.ContinuationBase
     public final Object resume(Object obj) {
         this.result = obj;
         // Marks the sign bit of flags before re-entering the delegate with this continuation. The

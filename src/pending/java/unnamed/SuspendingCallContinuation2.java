@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingCallContinuation2 extends ContinuationImpl {
+public final class SuspendingCallContinuation2 extends ContinuationBase {
     public final BoundedSuspendStore owner;
     public Object result;
     public int label;
     public SuspendState lockState;
 
-    public SuspendingCallContinuation2(BoundedSuspendStore boundedSuspendStore, ContinuationImpl continuationBase) {
+    public SuspendingCallContinuation2(BoundedSuspendStore boundedSuspendStore, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = boundedSuspendStore;
     }

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended processEntries call. o stores the result and re-enters that
  * method with this object.
  */
-public final class SuspendingCollector extends ContinuationImpl {
+public final class SuspendingCollector extends ContinuationBase {
    public UserRecipe recipe;
    public Object pending;
    public ArrayList items;
@@ -17,13 +16,13 @@ public final class SuspendingCollector extends ContinuationImpl {
    public int label;
    public final ApiClient client;
 
-   public SuspendingCollector(ApiClient client, ContinuationImpl completion) {
+   public SuspendingCollector(ApiClient client, ContinuationBase completion) {
       super(completion);
       this.client = client;
    }
 
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object o(Object result) {
       this.result = result;
       // the sign bit marks a resumed call
       this.label |= Integer.MIN_VALUE;

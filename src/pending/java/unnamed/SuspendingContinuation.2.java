@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingContinuation extends ContinuationImpl {
+public final class SuspendingContinuation extends ContinuationBase {
     public int label;
     public SuspendOwner holder;
     public Object suspendValue;

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class SuspendingContinuation3 extends ContinuationBase {
     public Object result;
     public GoogleFitSession owner;
     public final DiarySyncer2 target;
     public int state;
 
-    public SuspendingContinuation3(DiarySyncer2 target, ContinuationImpl completion) {
+    public SuspendingContinuation3(DiarySyncer2 target, ContinuationBase completion) {
         super(completion);
         this.target = target;
     }

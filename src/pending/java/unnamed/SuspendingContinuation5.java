@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation5 extends ContinuationImpl {
+public final class SuspendingContinuation5 extends ig1 {
     public TimeStamp firstValue;
     public TimeStamp secondValue;
     public Object state;
@@ -14,13 +13,13 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
     public final ContinuationOwner owner;
 
 
-    public SuspendingContinuation5(ContinuationOwner owner, ContinuationImpl completion) {
+    public SuspendingContinuation5(ContinuationOwner owner, ig1 completion) {
         this.owner = owner;
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         this.result = result;
         // Setting the sign bit flags a resumed call; process is re-entered with null arguments and
         // this continuation.

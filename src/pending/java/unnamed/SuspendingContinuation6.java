@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SyncController.runSync; its fields keep runSync's state while the call is
  * suspended.
  */
-public final class SuspendingContinuation6 extends ContinuationImpl {
+public final class SuspendingContinuation6 extends ig1 {
     public int index;
     public int count;
     public Iterator iterator;
@@ -17,12 +15,12 @@ public final class SuspendingContinuation6 extends ContinuationImpl {
     public int label;
     public final SyncController owner;
 
-    public SuspendingContinuation6(SyncController controller, ContinuationImpl callerContinuation) {
+    public SuspendingContinuation6(SyncController controller, ig1 callerContinuation) {
         super(callerContinuation);
         owner = controller;
     }
 
-    @Override final public Object invokeSuspend(Object value) {
+    @Override final public Object o(Object value) {
         result = value;
         // Flags the continuation as resumed before calling back into the owner.
         label |= 0x80000000;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for a suspending call into the invoker. Each resume re-enters waitUntilDone
  * with this same object.
@@ -17,7 +14,7 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
 
     public int labelState;
 
-    public SuspendingInvokeContinuation(HuaweiWeightReader huaweiWeightReader, Continuation continuation) {
+    public SuspendingInvokeContinuation(HuaweiWeightReader huaweiWeightReader, Continuation2 continuation) {
         super(continuation);
         this.invoker = huaweiWeightReader;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class SuspendingWrapperContinuation extends ContinuationImpl {
     public IterationScope current;
     public Object[] items;
@@ -12,7 +9,7 @@ public final class SuspendingWrapperContinuation extends ContinuationImpl {
     public int flags;
     public final ArrayCollector owner;
 
-    public SuspendingWrapperContinuation(ArrayCollector owner, Continuation continuation2) {
+    public SuspendingWrapperContinuation(ArrayCollector owner, Continuation2 continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -11,33 +11,15 @@ package unnamed;
 import com.dalnero.R;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Updater;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SwipeRevealItem implements dz3 {
-    public final Function1 content;
+    public final oy3 content;
     public final Recipe item;
     public final int index;
     public final List items;
-    public final MutableState expandedState;
+    public final de6 expandedState;
 
-    public SwipeRevealItem(Function1 actionsProvider, Recipe item, int index, List items, MutableState expandedState) {
+    public SwipeRevealItem(oy3 actionsProvider, Recipe item, int index, List items, de6 expandedState) {
         this.content = actionsProvider;
         this.item = item;
         this.index = index;
@@ -49,97 +31,97 @@ public final class SwipeRevealItem implements dz3 {
     public final Object j(Object $this$SwipeRevealBox, Object fraction, Object composer, Object flags) {
         wh0 $this$SwipeRevealScope = (wh0) $this$SwipeRevealBox;
         float f = ((Number) fraction).floatValue();
-        Composer composer2 = (Composer) composer;
+        b24 composer2 = (b24) composer;
         int dirty = ((Number) flags).intValue();
-        Intrinsics.checkNotNullParameter($this$SwipeRevealScope, "$this$SwipeRevealBox");
+        nx4.q($this$SwipeRevealScope, "$this$SwipeRevealBox");
         // If the caller has not yet classified fraction (bits in 48 clear), e(f) marks it changed
         // (32) or unchanged (16). The body runs unless the masked flags show nothing changed and
         // C() allows skipping; in that case T() skips it.
-        if ((((dirty & 48) == 0 ? dirty | (composer2.changed(f) ? 32 : 16) : dirty) & 145) != 144 || !composer2.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion;
-            ProvidableCompositionLocal colorsKey = b51.a;
-            Modifier modifier = bjb.b(companion, ((qa3) composer2.consume(colorsKey)).a.n, lob.a);
-            composer2.startReplaceGroup(-1633490746);
-            Function1 actionsProvider = this.content;
-            boolean providerChanged = composer2.changed(actionsProvider);
+        if ((((dirty & 48) == 0 ? dirty | (composer2.e(f) ? 32 : 16) : dirty) & 145) != 144 || !composer2.C()) {
+            o96 companion = o96.a;
+            u99 colorsKey = b51.a;
+            r96 modifier = bjb.b(companion, ((qa3) composer2.l(colorsKey)).a.n, lob.a);
+            composer2.Z(-1633490746);
+            oy3 actionsProvider = this.content;
+            boolean providerChanged = composer2.h(actionsProvider);
             Recipe recipe = this.item;
-            boolean changed = providerChanged | composer2.changedInstance(recipe);
-            Object onClickValue = composer2.rememberedValue();
+            boolean changed = providerChanged | composer2.j(recipe);
+            Object onClickValue = composer2.N();
             // The k3 click action is rebuilt only when the provider or the recipe differs from the
             // last composition, or when nothing is stored yet; otherwise the remembered instance
             // is reused.
-            if (changed || onClickValue == Composer.Companion.getEmpty()) {
+            if (changed || onClickValue == z91.a) {
                 onClickValue = new k3(actionsProvider, recipe, 4);
-                composer2.updateRememberedValue(onClickValue);
+                composer2.k0(onClickValue);
             }
-            Function0 onClick = (Function0) onClickValue;
-            composer2.endReplaceGroup();
-            Modifier clickableModifier = mx4.d(modifier, false, null, null, onClick, 15);
-            Arrangement.Vertical rowArrangement = Arrangement.INSTANCE.getStart();
-            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer2, 0);
-            int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer2.startReusableNode();
+            ly3 onClick = (ly3) onClickValue;
+            composer2.r(false);
+            r96 clickableModifier = mx4.d(modifier, false, null, null, onClick, 15);
+            wb6 rowArrangement = nv.a;
+            wb6 columnArrangement = nv.c;
+            bc0 columnAlignment = j31.n;
+            g51 columnPolicy = e51.a(columnArrangement, columnAlignment, composer2, 0);
+            int columnHash = Long.hashCode(composer2.T);
+            y27 columnLocals = composer2.n();
+            r96 columnModifier = yoc.h(composer2, clickableModifier);
+            t91.L.getClass();
+            ua1 nodeFactory = s91.b;
+            composer2.d0();
             // Each layout node below uses the same emit sequence: create through m on first
             // insertion or reuse through n0, then set policy, locals, hash and modifier.
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
+            if (composer2.S) {
+                composer2.m(nodeFactory);
             } else {
-                composer2.useNode();
+                composer2.n0();
             }
-            u policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer2, columnPolicy, policySetter);
-            u localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer2, columnLocals, localsSetter);
+            u policySetter = s91.f;
+            boc.j(policySetter, composer2, columnPolicy);
+            u localsSetter = s91.e;
+            boc.j(localsSetter, composer2, columnLocals);
             Integer hash = columnHash;
-            u hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer2, hash, hashSetter);
+            u hashSetter = s91.g;
+            boc.j(hashSetter, composer2, hash);
             m9a hashUpdate = s91.h;
             boc.i(composer2, hashUpdate);
-            u modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer2, columnModifier, modifierSetter);
-            Modifier modifier2 = companion;
+            u modifierSetter = s91.d;
+            boc.j(modifierSetter, composer2, columnModifier);
+            r96 modifier2 = companion;
             float spacing = 8;
-            Modifier paddedModifier = umb.k(companion, 0.0F, spacing, 1);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer2, 48);
-            int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
+            r96 paddedModifier = umb.k(companion, 0.0F, spacing, 1);
+            cc0 rowAlignment = j31.l;
+            he8 rowPolicy = ge8.a(rowArrangement, rowAlignment, composer2, 48);
+            int rowHash = Long.hashCode(composer2.T);
+            y27 rowLocals = composer2.n();
+            r96 rowModifier = yoc.h(composer2, paddedModifier);
+            composer2.d0();
+            if (composer2.S) {
+                composer2.m(nodeFactory);
             } else {
-                composer2.useNode();
+                composer2.n0();
             }
-            Updater.set(composer2, rowPolicy, policySetter);
-            Updater.set(composer2, rowLocals, localsSetter);
+            boc.j(policySetter, composer2, rowPolicy);
+            boc.j(localsSetter, composer2, rowLocals);
             f91.w(rowHash, composer2, hashSetter, composer2, hashUpdate);
-            Updater.set(composer2, rowModifier, modifierSetter);
+            boc.j(modifierSetter, composer2, rowModifier);
             Boolean bool = (Boolean) this.expandedState.getValue();
             String str;
             // the image is tinted only when collapsed and an image is set
             int plainImage = (!bool.booleanValue() && (str = recipe.info.imageUrl) != null && str.length() != 0) ? 0 : 1;
             // The image modifier combines r19.j with 72 and an ed8.a(100) shape, then adds
             // whc.a(…, 3) only in the tinted case.
-            Modifier clippedModifier = coc.a(r19.j(modifier2, 72), ed8.a(100));
-            Modifier imageModifier = clippedModifier.F(plainImage != 0 ? modifier2 : whc.a(modifier2, 3));
+            r96 clippedModifier = coc.a(r19.j(modifier2, 72), ed8.a(100));
+            r96 imageModifier = clippedModifier.F(plainImage != 0 ? modifier2 : whc.a(modifier2, 3));
 
             RecipeInfo navigationArguments = recipe.info;
             String str3 = navigationArguments.imageUrl;
             nmb contentScale = zf1.a;
             u47 options = new u47();
             u47 extras = new u47();
-            composer2.startReplaceGroup(1250145992);
+            composer2.Z(1250145992);
             // The color filter uses the theme color r at alpha 0.5 and exists only in the tinted
             // case; a plain image gets null.
-            ld0 colorFilter = plainImage != 0 ? null : new ld0(3, b51.a(0.5f, ((qa3) composer2.consume(colorsKey)).a.r));
-            composer2.endReplaceGroup();
+            ld0 colorFilter = plainImage != 0 ? null : new ld0(3, b51.a(0.5f, ((qa3) composer2.l(colorsKey)).a.r));
+            composer2.r(false);
             // The URL may be null or empty here; in that case the plain branch above has already
             // been chosen, so no filter is applied.
             zvb.a(str3, navigationArguments.name, imageModifier, contentScale, colorFilter, options, extras, null, composer2, 24576, 1576);
@@ -149,66 +131,66 @@ public final class SwipeRevealItem implements dz3 {
             }
             // The weight 1.0 with fill true makes this text column take the row's leftover width,
             // with an end margin of 12.
-            Modifier weightedModifier = umb.m(new je5(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
-            androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer2, 0);
-            int textHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap textLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier textModifier = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
+            r96 weightedModifier = umb.m(new je5(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
+            g51 textPolicy = e51.a(columnArrangement, columnAlignment, composer2, 0);
+            int textHash = Long.hashCode(composer2.T);
+            y27 textLocals = composer2.n();
+            r96 textModifier = yoc.h(composer2, weightedModifier);
+            composer2.d0();
+            if (composer2.S) {
+                composer2.m(nodeFactory);
             } else {
-                composer2.useNode();
+                composer2.n0();
             }
-            Updater.set(composer2, textPolicy, policySetter);
-            Updater.set(composer2, textLocals, localsSetter);
+            boc.j(policySetter, composer2, textPolicy);
+            boc.j(localsSetter, composer2, textLocals);
             f91.w(textHash, composer2, hashSetter, composer2, hashUpdate);
-            Updater.set(composer2, textModifier, modifierSetter);
+            boc.j(modifierSetter, composer2, textModifier);
             RecipeInfo info = recipe.info;
             eic.H(info.name, null, 0L, null, false, composer2, 0, 30);
             qm6 formatter = qm6.a;
             int portions = info.portionCount;
             // The count is formatted by qm6 and joined with a space to the plural unit text chosen
             // for the same count; for example, 2 portions uses the plural form for 2.
-            eic.t(f91.m(formatter.b(portions), " ", StringResources_androidKt.pluralStringResource(R.plurals.f014_unit_portion_plurals, portions, composer2)), null, 0L, null, false, composer2, 0,
+            eic.t(f91.m(formatter.b(portions), " ", a4c.c(R.plurals.f014_unit_portion_plurals, portions, composer2)), null, 0L, null, false, composer2, 0,
                     30);
-            composer2.endNode();
-            androidx.compose.ui.layout.MeasurePolicy kcalPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getEnd(), composer2, 48);
-            int kcalHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap kcalLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier kcalModifier = ComposedModifierKt.materializeModifier(composer2, companion);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(nodeFactory);
+            composer2.r(true);
+            g51 kcalPolicy = e51.a(columnArrangement, j31.p, composer2, 48);
+            int kcalHash = Long.hashCode(composer2.T);
+            y27 kcalLocals = composer2.n();
+            r96 kcalModifier = yoc.h(composer2, companion);
+            composer2.d0();
+            if (composer2.S) {
+                composer2.m(nodeFactory);
             } else {
-                composer2.useNode();
+                composer2.n0();
             }
-            Updater.set(composer2, kcalPolicy, policySetter);
-            Updater.set(composer2, kcalLocals, localsSetter);
+            boc.j(policySetter, composer2, kcalPolicy);
+            boc.j(localsSetter, composer2, kcalLocals);
             f91.w(kcalHash, composer2, hashSetter, composer2, hashUpdate);
-            Updater.set(composer2, kcalModifier, modifierSetter);
+            boc.j(modifierSetter, composer2, kcalModifier);
             // kcal is formatted through qm6.e and placed into the kcal-with-value string, with the
             // per-portion label below it.
-            eic.s(StringResources_androidKt.stringResource(R.string.f014_unit_kcal_with_value, new Object[]{qm6.e(formatter, info.kcal, 0, false, 14)}, composer2), null, 0L,
+            eic.s(a4c.f(R.string.f014_unit_kcal_with_value, new Object[]{qm6.e(formatter, info.kcal, 0, false, 14)}, composer2), null, 0L,
                     false, composer2, 0, 30);
-            eic.t(StringResources_androidKt.stringResource(R.string.f082_myrecipes_perportion, composer2), null, 0L, null, false, composer2, 0, 30);
-            composer2.endNode();
+            eic.t(a4c.e(R.string.f082_myrecipes_perportion, composer2), null, 0L, null, false, composer2, 0, 30);
+            composer2.r(true);
             // This element is sized by spacing times the swipe fraction, so it grows from 0 to 8
             // as fraction goes from 0 to 1.
-            e1c.a(composer2, SizeKt.size(modifier2, spacing * f));
-            composer2.endNode();
-            composer2.startReplaceGroup(-1089625445);
+            e1c.a(composer2, r19.n(modifier2, spacing * f));
+            composer2.r(true);
+            composer2.Z(-1089625445);
             // The ulc.a element appears after every entry except the last; for a list of three
             // items, indices 0 and 1 get it and index 2 does not.
             if (this.index < this.items.size() - 1) {
                 ulc.a(null, composer2, 0, 1);
             }
-            composer2.endReplaceGroup();
+            composer2.r(false);
             // Closes the outer clickable column opened earlier, balancing the first n0 or m call.
-            composer2.endNode();
-            return Unit.INSTANCE;
+            composer2.r(true);
+            return h7a.a;
         }
-        composer2.skipToGroupEnd();
-        return Unit.INSTANCE;
+        composer2.T();
+        return h7a.a;
     }
 }

@@ -1,18 +1,11 @@
 package unnamed;
 
 import com.dalnero.v4.ui.components.SwipeRevealDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable calls, selected by $r8$classId, which each constructor sets.
  */
-public final class SwipeRevealWrapper implements Function2 {
+public final class SwipeRevealWrapper implements px3 {
     public final int $r8$classId;
     public final Object f$0;
     public final boolean f$1;
@@ -24,7 +17,7 @@ public final class SwipeRevealWrapper implements Function2 {
     /**
      * Class id 0 renders FabMenu with these arguments.
      */
-    public SwipeRevealWrapper(FabMenuContent fabMenuContent, boolean z, float f, Function1 function1, Function1 function12, Function0 function0, int i) {
+    public SwipeRevealWrapper(FabMenuContent fabMenuContent, boolean z, float f, ex3 function1, ex3 function12, bx3 function0, int i) {
         this.$r8$classId = 0;
         this.f$0 = fabMenuContent;
         this.f$1 = z;
@@ -40,24 +33,24 @@ public final class SwipeRevealWrapper implements Function2 {
         // SwipeRevealDirection in case 1, so casts must follow the constructor that was used.
         switch (this.$r8$classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                r04 composer = (r04) obj;
                 ((Integer) obj2).intValue();
-                int iH = RecomposeScopeImplKt.updateChangedFlags(24577);
-                FabMenuKt.FabMenu((FabMenuContent) this.f$0, this.f$1, this.f$2, (Function1) this.f$3, (Function1) this.f$4, (Function0) this.f$5, composer, iH);
-                return Unit.INSTANCE;
+                int iH = p0b.h(24577);
+                FabMenuKt.FabMenu((FabMenuContent) this.f$0, this.f$1, this.f$2, (ex3) this.f$3, (ex3) this.f$4, (bx3) this.f$5, composer, iH);
+                return j4a.a;
             default:
-                Composer composer2 = (Composer) obj;
+                r04 composer2 = (r04) obj;
                 ((Integer) obj2).intValue();
-                int iH2 = RecomposeScopeImplKt.updateChangedFlags(1769473);
-                SwipeRevealCompositionKt.SwipeReveal((Modifier) this.f$0, (SwipeRevealDirection) this.f$3, this.f$2, this.f$1, (Function2) this.f$4, (Function2) this.f$5, composer2, iH2);
-                return Unit.INSTANCE;
+                int iH2 = p0b.h(1769473);
+                SwipeRevealCompositionKt.SwipeReveal((h86) this.f$0, (SwipeRevealDirection) this.f$3, this.f$2, this.f$1, (g71) this.f$4, (g71) this.f$5, composer2, iH2);
+                return j4a.a;
         }
     }
 
     /**
      * Class id 1 renders SwipeReveal. Here f$3 holds the direction and f$1 the flag.
      */
-    public SwipeRevealWrapper(Modifier modifier2, SwipeRevealDirection swipeRevealDirection, float f, boolean z, Function2 function, Function2 function2, int i) {
+    public SwipeRevealWrapper(h86 modifier2, SwipeRevealDirection swipeRevealDirection, float f, boolean z, g71 function, g71 function2, int i) {
         this.$r8$classId = 1;
         this.f$0 = modifier2;
         this.f$3 = swipeRevealDirection;

@@ -3,18 +3,12 @@ package unnamed;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
-public final class SwipeToDismissEffect extends SuspendLambda implements Function2 {
+public final class SwipeToDismissEffect extends jc9 implements px3 {
     public final jd9 state;
-    public final Function1 onDismiss;
+    public final ex3 onDismiss;
 
-    public SwipeToDismissEffect(jd9 state, Function1 onDismiss, gg1 continuation) {
+    public SwipeToDismissEffect(jd9 state, ex3 onDismiss, gg1 continuation) {
         super(2, continuation);
         this.state = state;
         this.onDismiss = onDismiss;
@@ -22,12 +16,12 @@ public final class SwipeToDismissEffect extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope)scope;
+        CoroutineScope3 coroutineScope = (CoroutineScope3)scope;
         // Each invoke builds a fresh copy through m() and runs that copy, so this instance is not
         // reused.
         SwipeToDismissEffect effect = (SwipeToDismissEffect)this.m((gg1)continuation, coroutineScope);
-        Unit unit = Unit.INSTANCE;
-        effect.invokeSuspend(unit);
+        Unit2 unit = Unit2.a;
+        effect.o(unit);
         return unit;
     }
 
@@ -37,9 +31,9 @@ public final class SwipeToDismissEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ajb.d(result);
         jd9 state = this.state;
         // onDismiss runs only while the box is not Settled, and it receives state.a(). A settled
         // box triggers nothing.
@@ -48,6 +42,6 @@ public final class SwipeToDismissEffect extends SuspendLambda implements Functio
             this.onDismiss.invoke(value);
         }
 
-        return Unit.INSTANCE;
+        return Unit2.a;
     }
 }

@@ -9,12 +9,10 @@
  */
 package unnamed;
 
-import androidx.collection.ScatterMapKt;
-
 public final class SwissTableMap extends xu4 {
     /**
      * Empty (128) slots that may still be filled before findIndex must rebuild. It is set to
-     * ScatterMapKt.loadedCapacity(d) − e and falls only when an insert lands on a 128 byte, never when it reuses a 254
+     * ij8.a(d) − e and falls only when an insert lands on a 128 byte, never when it reuses a 254
      * byte.
      */
     public int developmentLeft;
@@ -24,7 +22,7 @@ public final class SwissTableMap extends xu4 {
     }
 
     public SwissTableMap(int capacity) {
-        this.a = ScatterMapKt.EmptyGroup;
+        this.a = ij8.a;
         this.b = fv4.a;
         this.c = zm8.c;
         // Only a negative capacity takes this path, so 0 is accepted. If opb.c returns, throw null
@@ -33,17 +31,17 @@ public final class SwissTableMap extends xu4 {
             opb.c("Capacity must be a positive value.");
             throw null;
         }
-        allocateSlots(ScatterMapKt.unloadedCapacity(capacity));
+        allocateSlots(ij8.d(capacity));
     }
 
     public final void clear() {
         this.e = 0;
         long[] slots = this.a;
-        // A zero-slot table keeps the shared ScatterMapKt.EmptyGroup array. Otherwise ew.w refills every control
+        // A zero-slot table keeps the shared ij8.a array. Otherwise ew.w refills every control
         // word with the same fill allocateSlots gives a new table, and the 255 sentinel is put
         // back at byte d, which sits in word d >> 3 at shift (d & 7) * 8. Stale keys in b are
         // never compared, because no control byte matches their h2.
-        if (slots != ScatterMapKt.EmptyGroup) {
+        if (slots != ij8.a) {
             ew.w(slots, -9187201950435737472L);
             slots = this.a;
             int offset = (this.d >> 3);
@@ -52,7 +50,7 @@ public final class SwissTableMap extends xu4 {
         }
 
         ew.t(null, 0, this.c, this.d);
-        this.developmentLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
+        this.developmentLeft = ij8.a(this.d) - this.e;
     }
 
     /**
@@ -166,12 +164,12 @@ public final class SwissTableMap extends xu4 {
                             groups[groups.length - 1] = groups[0] & 0xffffffffffffffL | 0x8000000000000000L;
                             index++;
                         }
-                        this.developmentLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
+                        this.developmentLeft = ij8.a(this.d) - this.e;
                     } else {
                         // allocateSlots replaces a, b, c and d and computes the budget from e,
                         // which still counts the old entries. Reinsertion below therefore does not
                         // lower the budget again.
-                        int newCapacity = ScatterMapKt.nextCapacity(this.d);
+                        int newCapacity = ij8.b(this.d);
                         long[] oldSlots = this.a;
                         int[] oldKeys = this.b;
                         Object[] oldValues = this.c;
@@ -250,7 +248,7 @@ public final class SwissTableMap extends xu4 {
     }
 
     /**
-     * Sets d to the larger of 7 and ScatterMapKt.normalizeCapacity(capacity), or to 0 for capacity 0 or less; d serves as
+     * Sets d to the larger of 7 and ij8.c(capacity), or to 0 for capacity 0 or less; d serves as
      * both the slot count and the position mask. The control array holds the slot bytes, the
      * sentinel and at least seven more bytes, so a group read from any position up to d stays in
      * bounds: d = 7 gives 2 longs, d = 15 gives 3. The arrays b and c are replaced, so entries
@@ -259,7 +257,7 @@ public final class SwissTableMap extends xu4 {
     public final void allocateSlots(int capacity) {
         int max;
         if (capacity > 0) {
-            max = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
+            max = Math.max(7, ij8.c(capacity));
         } else {
             max = 0;
         }
@@ -267,7 +265,7 @@ public final class SwissTableMap extends xu4 {
         this.d = max;
         long[] slots;
         if (max == 0) {
-            slots = ScatterMapKt.EmptyGroup;
+            slots = ij8.a;
         } else {
             slots = new long[(max + 15 & ~7) >> 3];
             ew.w(slots, -9187201950435737472L);
@@ -276,7 +274,7 @@ public final class SwissTableMap extends xu4 {
         int offset = max >> 3;
         int mask = (max & 7) << 3;
         slots[offset] = slots[offset] & ~(0xFFL  << mask) | 0xFFL << mask;
-        this.developmentLeft = ScatterMapKt.loadedCapacity(this.d) - this.e;
+        this.developmentLeft = ij8.a(this.d) - this.e;
         this.b = new int[max];
         this.c = new Object[max];
     }

@@ -1,18 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
-
 /**
  * Holds two composable bodies chosen by variant. Variant 0 draws a full-width divider, and any
  * other value renders PairKey content.
  */
 public final class SwitchComposable
-implements Function3 {
+implements ComposableFunction3 {
     public final int variant;
 
     public SwitchComposable(int n) {
@@ -32,12 +25,12 @@ implements Function3 {
                     changed |= composer.changed(item) ? 4 : 2;
                 }
                 // The body is skipped, via skipToGroupEnd, only when the masked bits equal 18.
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    BoxLayout.box(BackgroundModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, 0.0f, Dimens.dividerPadding, 1), 1.0f), Dimens.dividerHeight), item.color, DefaultShapes.RECTANGLE), composer, 0);
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, Dimens.dividerPadding, 1), 1.0f), Dimens.dividerHeight), item.color, DefaultShapes.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             default: {
                 PairKey pair = (PairKey)object;
@@ -46,13 +39,13 @@ implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(pair) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Only the first argument's change bits are forwarded.
                     PairKeyContent.content(pair, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 0xE);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-
-public final class SwitchLambda3 implements Function2 {
+public final class SwitchLambda3 implements px3 {
     public final int kind;
     public final DiaryEntryFragment owner;
 
@@ -19,17 +14,17 @@ public final class SwitchLambda3 implements Function2 {
         int changed;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) r;
+                r04 composer = (r04) r;
                 ((Integer) i).getClass();
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = p0b.h(1);
                 this.owner.handleComposition(changed, composer);
-                return Unit.INSTANCE;
+                return j4a.a;
             default:
-                Composer composer2 = (Composer) r;
+                r04 composer2 = (r04) r;
                 ((Integer) i).getClass();
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = p0b.h(1);
                 this.owner.handleComposition(changed, composer2);
-                return Unit.INSTANCE;
+                return j4a.a;
         }
     }
 }

@@ -13,18 +13,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlinx.coroutines.DisposableHandle;
-import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One Function1 class serves many unrelated lambdas, with switchingId choosing the body. Each
  * constant is a shared, stateless instance of arity 1.
  */
-public final class SwitchLambda5 extends Lambda implements Function1 {
+public final class SwitchLambda5 extends ArityLambda implements Function1 {
     public static final SwitchLambda5 NOT_CANDIDATE_FILTER = new SwitchLambda5(1, 0);
     public static final SwitchLambda5 IS_EMPTY_COLLECTION = new SwitchLambda5(1, 1);
     public static final SwitchLambda5 IDENTITY = new SwitchLambda5(1, 2);
@@ -83,11 +77,11 @@ public final class SwitchLambda5 extends Lambda implements Function1 {
                     // The array is read and discarded, so this case only rejects a null or
                     // non-FloatMatrix argument; case 4 behaves the same.
                     float[] values = ((FloatMatrix) obj).values;
-                    Unit unit = Unit.INSTANCE;
+                    Unit2 unit = Unit2.INSTANCE;
                     return unit;
                 case 4:
                     float[] values2 = ((FloatMatrix) obj).values;
-                    Unit unit2 = Unit.INSTANCE;
+                    Unit2 unit2 = Unit2.INSTANCE;
                     return unit2;
                 case 5:
                     Map.Entry entry = (Map.Entry) obj;
@@ -205,15 +199,15 @@ public final class SwitchLambda5 extends Lambda implements Function1 {
                     Log.w("FirebaseSessions", sb2.toString(), corruptionException2);
                     return new MutablePreferences(true);
                 case 23:
-                    DisposableHandle disposable = (DisposableHandle) obj;
-                    Unit unit3 = Unit.INSTANCE;
+                    Disposable disposable = (Disposable) obj;
+                    Unit2 unit3 = Unit2.INSTANCE;
                     return unit3;
                 case 24:
-                    DisposableHandle disposable2 = (DisposableHandle) obj;
-                    Unit unit4 = Unit.INSTANCE;
+                    Disposable disposable2 = (Disposable) obj;
+                    Unit2 unit4 = Unit2.INSTANCE;
                     return unit4;
                 case 25:
-                    MutableState mutableState = (MutableState) obj;
+                    MutableState2 mutableState = (MutableState2) obj;
                     return new ScopeHolder(mutableState);
                 case 26:
                     // Returns true for any input, including null.
@@ -225,12 +219,12 @@ public final class SwitchLambda5 extends Lambda implements Function1 {
                 case 28:
                     // A null receiver is rejected and nothing is placed.
                     Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
-                    Unit unit6 = Unit.INSTANCE;
+                    Unit2 unit6 = Unit2.INSTANCE;
                     return unit6;
                 default:
                     // Any id outside 0 to 28 also lands here and draws nothing.
                     DrawScope drawScope = (DrawScope) obj;
-                    Unit unit7 = Unit.INSTANCE;
+                    Unit2 unit7 = Unit2.INSTANCE;
                     return unit7;
             }
         } catch (Throwable throwable) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * One action per kind. Kinds 0 and 4 do the same refresh and return Unit, and the rest return
  * true.
@@ -21,7 +18,7 @@ public final class SwitchLambda7 implements Function0 {
         switch (this.kind) {
             case 0:
                 ActivityRepository.refresh(this.owner);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 this.owner.presenter.setActive(true);
                 return Boolean.TRUE;
@@ -34,7 +31,7 @@ public final class SwitchLambda7 implements Function0 {
                 return Boolean.TRUE;
             case 4:
                 ActivityRepository.refresh(this.owner);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 5:
                 this.owner.presenter.reset();
                 return Boolean.TRUE;

@@ -5,14 +5,6 @@ import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.v4.gears.localization.Language;
 
 import java.util.List;
-import androidx.sqlite.SQLiteConnection;
-import androidx.health.connect.client.records.ExerciseSessionRecord;
-import androidx.health.connect.client.records.metadata.Metadata;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the mapping, and the input is cast to the type that kind expects. A mismatched
@@ -76,15 +68,15 @@ public final class SwitchMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(energyRecord3, "it");
                 return new HealthConnectCalorieRecord(energyRecord3.startTime.toEpochMilli(), energyRecord3.endTime.toEpochMilli(), energyRecord3.amount.inCalories(), energyRecord3.metadata.origin.name);
             case 9:
-                ExerciseSessionRecord sessionRecord = (ExerciseSessionRecord) obj;
+                SessionRecord sessionRecord = (SessionRecord) obj;
                 Intrinsics.checkNotNullParameter(sessionRecord, "it");
                 // For session records only the end time has a selector kind.
-                return sessionRecord.getEndTime();
+                return sessionRecord.endTime;
             case 10:
-                ExerciseSessionRecord sessionRecord2 = (ExerciseSessionRecord) obj;
+                SessionRecord sessionRecord2 = (SessionRecord) obj;
                 Intrinsics.checkNotNullParameter(sessionRecord2, "it");
-                Metadata metadata = sessionRecord2.getMetadata();
-                return new HealthConnectSessionRecord(metadata.getId(), sessionRecord2.getExerciseType(), sessionRecord2.getTitle(), sessionRecord2.getStartTime().toEpochMilli(), sessionRecord2.getEndTime().toEpochMilli(), metadata.getDataOrigin().getPackageName());
+                RecordMetadata metadata = sessionRecord2.metadata;
+                return new HealthConnectSessionRecord(metadata.id, sessionRecord2.type, sessionRecord2.title, sessionRecord2.startTime.toEpochMilli(), sessionRecord2.endTime.toEpochMilli(), metadata.origin.name);
             case 11:
                 IntervalRecord intervalRecord = (IntervalRecord) obj;
                 Intrinsics.checkNotNullParameter(intervalRecord, "it");
@@ -99,10 +91,10 @@ public final class SwitchMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((PurchaseOutcome) obj, "it");
                 PremiumViewModel3 premiumViewModel3 = HuaweiPurchaseManager.purchaseListener;
                 if (premiumViewModel3 == null) {
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 premiumViewModel3.onPurchaseSuccess();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 14:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
@@ -112,7 +104,7 @@ public final class SwitchMapper implements Function1 {
                 try {
                     deleteActivities.step();
                     deleteActivities.close();
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 } catch (Throwable th) {
                     deleteActivities.close();
                     throw th;
@@ -124,7 +116,7 @@ public final class SwitchMapper implements Function1 {
                 try {
                     deleteBodyStats.step();
                     deleteBodyStats.close();
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 } catch (Throwable th2) {
                     deleteBodyStats.close();
                     throw th2;
@@ -136,7 +128,7 @@ public final class SwitchMapper implements Function1 {
                 try {
                     deleteDays.step();
                     deleteDays.close();
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 } catch (Throwable th3) {
                     deleteDays.close();
                     throw th3;
@@ -152,10 +144,10 @@ public final class SwitchMapper implements Function1 {
             case 19:
                 // Kind 19 ignores its input.
                 PlacementReceiver placementReceiver = (PlacementReceiver) obj;
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 20:
                 ((CancellableJob) obj).cancel(null);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 21:
                 AggregateState aggregateState = (AggregateState) obj;
                 Intrinsics.checkNotNullParameter(aggregateState, "it");
@@ -167,7 +159,7 @@ public final class SwitchMapper implements Function1 {
                 ResultCallback3 resultCallback3 = (ResultCallback3) obj;
                 Intrinsics.checkNotNullParameter(resultCallback3, "$this$semantics");
                 SemanticsUtils.configure(resultCallback3);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 23:
                 Language language = (Language) obj;
                 Intrinsics.checkNotNullParameter(language, "it");
@@ -191,7 +183,7 @@ public final class SwitchMapper implements Function1 {
                 // The string is ignored. Every call submits a new PendingAction.
                 String value = (String) obj;
                 HealthUtils.submit(new PendingAction(), true);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 27:
                 List list = (List) obj;
                 // The list needs at least two Numbers, or get throws. For example, [3.7, 2] gives

@@ -1,27 +1,14 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.dalnero.v4.ui.components.BulletPointItem;
 import com.dalnero.v4.ui.components.BulletPointStyle;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves 29 two-argument composable bodies. Each shared instance below carries a fixed
  * kind, and invoke switches on that kind. What a kind draws is set only by its case in invoke, not
  * by the field name, so check the case before reusing an instance.
  */
-public final class SwitchableComposable implements Function2 {
+public final class SwitchableComposable implements TwoArgFunction {
 
     public static final SwitchableComposable ValueProvider = new SwitchableComposable(0);
     public static final SwitchableComposable Placeholder = new SwitchableComposable(1);
@@ -70,19 +57,19 @@ public final class SwitchableComposable implements Function2 {
      * The first argument is the composer and the second is a flags int, boxed as any Number. A
      * second argument that is not a Number fails with ClassCastException, and null fails with
      * NullPointerException, before anything is emitted. Kind 0 returns the theme value it reads;
-     * every other kind returns the Unit instance.
+     * every other kind returns the Unit2 instance.
      */
     @Override
     public final Object invoke(Object a1, Object a2) {
         // Both are fetched once before the switch. The modifier is the base that the layout kinds
         // pad, size or materialize, and unit is the return value of kinds 1 to 28.
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // The flags are unboxed only so that a wrong argument type fails here; kind 0 does
                 // not otherwise use them.
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 ((Number) a2).intValue();
                 // The read sits inside its own replaceable group, and endGroup(false) must still
                 // run before the return. An early exit between the two calls would leave the group
@@ -90,11 +77,11 @@ public final class SwitchableComposable implements Function2 {
                 composer.startReplaceableGroup(640427609);
                 ThemeProvider provider = ThemeProvider.INSTANCE;
                 ThemeValue value = ThemeProvider.read(composer);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 return value;
             }
             case 1: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 // The body is skipped only when the low two bits of the flags equal 2 and the
                 // composer reports skipping. For example, flags 6 (0b110) give 6 & 3 = 2, so a
                 // skipping composer jumps to the group end, while flags 3 give 3 and the body
@@ -105,7 +92,7 @@ public final class SwitchableComposable implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 // Every kind uses this same skip test, and only the else branch emits content.
                 // Anything added to a kind must go inside it, not after the if.
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -116,64 +103,64 @@ public final class SwitchableComposable implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The shimmer takes the full available size (fraction 1.0f) of the base
                     // modifier.
-                    ShimmerEffect.Shimmer(SizeModifiers.fillMaxSizeFraction(modifier, 1.0f), 0L, 0.0f, ComposableSingletons.shimmerContent, composer, 3078);
+                    ShimmerEffect.Shimmer(SizeModifiers.fillMaxSizeFraction(modifier, 1.0f), 0L, 0.0f, TextStyles.defaultStyle, composer, 3078);
                 }
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The caption colour is the secondary text colour of the theme provided
                     // through LocalTheme.KEY, not a fixed colour resource.
-                    TextComposables.captionTextU(StringResources_androidKt.stringResource(R.string.f010_time_select, composer, 0), null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.textSecondary, false, composer, 0);
+                    TextComposables.captionTextU(StringResourcesKt.stringResource(R.string.f010_time_select, composer), null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.textSecondary, false, composer, 0);
                 }
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -181,112 +168,112 @@ public final class SwitchableComposable implements Function2 {
                     // bulb icon and a spacer, and the column holds the header, a spacer and the
                     // linked body text.
                     VerticalBias rowAlignment = AppHelper.HORIZONTAL_CENTER_BIAS;
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasure(ColorTokens.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                    RowMeasure rowMeasure = RowLayouts.rowMeasure(ColorTokens.ROW_ARRANGEMENT, rowAlignment, composer, 48);
                     // Long.hashCode folds the 64-bit key hash into an int by XOR-ing its two
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3, so distinct keys
                     // can collide.
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionScope scope = composer.currentCompositionScope();
+                    Modifier2 materialized = ContextRunner.materialize(composer, modifier);
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                     // The node must be started here and then created or reused before any of the
                     // setter calls below. Keep those calls after the if/else.
                     composer.startNode();
                     // A new node is built with the shared factory only while the composer is
                     // inserting. Otherwise the existing node is reused and only the setters below
                     // update it.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // The setter handles are kept in locals because the nested column node below
                     // applies the same ones.
-                    Function2 pMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    UpdaterCompat.set(composer, rowMeasure, pMeasurePolicy);
-                    Function2 pCompositionScope = ComposeNodeKeys.SET_COMPOSITION_SCOPE;
-                    UpdaterCompat.set(composer, scope, pCompositionScope);
+                    NodeSetter pMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    ComposeNodeUpdater.set(pMeasurePolicy, composer, rowMeasure);
+                    NodeSetter pCompositionScope = ComposeNodeKeys.SET_COMPOSITION_SCOPE;
+                    ComposeNodeUpdater.set(pCompositionScope, composer, scope);
                     Integer integer = keyHash;
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    UpdaterCompat.set(composer, integer, setCompositeKeyHash);
-                    ArrangementValue setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                    NodeSetter setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    ComposeNodeUpdater.set(setCompositeKeyHash, composer, integer);
+                    ArrangementValue setLayoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
                     ComposeNodeUpdater.reset(composer, setLayoutDirection);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    UpdaterCompat.set(composer, materialized, setModifier);
+                    NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    ComposeNodeUpdater.set(setModifier, composer, materialized);
                     // Dark and light themes load different bulb drawables, and the theme is
                     // checked on every run of this branch.
-                    Modifier iconModifier = SizeModifiers.padding(modifier, 54);
-                    IconImages.Icon(PainterResources_androidKt.painterResource(DialogFrameKt.isDarkTheme(composer) ? R.drawable.icv_light_bulb_dark : R.drawable.icv_light_bulb, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
+                    Modifier2 iconModifier = SizeModifiers.padding(modifier, 54);
+                    IconImages.Icon(PainterResourceKt.painterResource(DialogFrameKt.isDarkTheme(composer) ? R.drawable.icv_light_bulb_dark : R.drawable.icv_light_bulb, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120);
                     Spacers.Spacer(0, composer);
                     // The inner column node is opened while the row node is still open, after the
                     // icon and spacer.
-                    androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
-                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ColorSchemeValue colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    int keyHash1 = Long.hashCode(composer.compositeKeyHash);
+                    CompositionScope scope2 = composer.currentCompositionScope();
+                    Modifier2 materialized3 = ContextRunner.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    UpdaterCompat.set(composer, colorScheme, pMeasurePolicy);
-                    UpdaterCompat.set(composer, scope2, pCompositionScope);
+                    ComposeNodeUpdater.set(pMeasurePolicy, composer, colorScheme);
+                    ComposeNodeUpdater.set(pCompositionScope, composer, scope2);
                     // The inner node gets its key hash and layout direction through one call that
                     // receives the same two setters the outer node applied one by one.
                     ColumnMapHelper.bindTwoTargets(keyHash1, composer, setCompositeKeyHash, composer, setLayoutDirection);
-                    UpdaterCompat.set(composer, materialized3, setModifier);
-                    TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_guide_header, composer, 0), null, 0L, null, false, composer, 0, 30);
+                    ComposeNodeUpdater.set(setModifier, composer, materialized3);
+                    TextComposables.styledTextTypeA(StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_guide_header, composer), null, 0L, null, false, composer, 0, 30);
                     Spacers.HorizontalSpacer(0, composer);
-                    String infoText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_guide_body, composer, 0);
+                    String infoText = StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_guide_body, composer);
                     TextComposables.linkedTextVariantD(infoText, null, 0L, null, false, 0, composer, 0, 62);
                     // Two node groups are open at this point. The first endGroup(true) closes the
                     // inner column and the second closes the row; dropping either leaves the
                     // groups unbalanced.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ColorSchemeValue colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionScope scope = composer.currentCompositionScope();
+                    Modifier2 materialized = ContextRunner.materialize(composer, modifier);
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    UpdaterCompat.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, colorScheme);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITION_SCOPE, composer, scope);
                     Integer integer = keyHash;
-                    UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeNodeUpdater.reset(composer, ComposeUiNode.Companion.getSetLayoutDirection());
-                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
+                    ComposeNodeUpdater.reset(composer, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                     // The final 20 (0b10100) sets bits 2 and 4, the positions of the 0L and false
                     // arguments. Bits 0, 1 and 3 stay clear for the text, the full-width modifier
                     // and TextAlignment(3), which are supplied.
-                    TextComposables.styledTextVariantH(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_disclaimer_header, composer, 0), SizeKt.fillMaxWidth(modifier, 1.0f), 0L, new TextAlignment(3), false, composer, 48, 20);
+                    TextComposables.styledTextVariantH(StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_plan_disclaimer_header, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f), 0L, new TextAlignment(3), false, composer, 48, 20);
                     Spacers.HorizontalSpacer(0, composer);
                     AnnotatedText annotatedText = AnnotatedStringResources.annotatedStringResource(R.string.f150_intermittent_fasting_plan_disclaimer_content, composer);
-                    Modifier textModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier2 textModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     AppTypography typography = LocalTypography.current(composer);
                     BasicText.annotatedText(annotatedText, textModifier, 0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, typography.bodyLarge, composer, 48, 261116);
-                    composer.endNode();
+                    composer.endGroup(true);
                 }
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -296,15 +283,15 @@ public final class SwitchableComposable implements Function2 {
                     // and the two reasons between them use Bullet. Changing the count means
                     // changing both the length 4 and every index.
                     BulletPointItem[] bulletPoints = new BulletPointItem[4];
-                    String leading = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_leading, composer, 0);
+                    String leading = StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_leading, composer);
                     BulletPointStyle noneStyle = BulletPointStyle.None;
                     bulletPoints[0] = new BulletPointItem(leading, noneStyle);
-                    String reason1 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_reason1, composer, 0);
+                    String reason1 = StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_reason1, composer);
                     BulletPointStyle bulletStyle = BulletPointStyle.Bullet;
                     bulletPoints[1] = new BulletPointItem(reason1, bulletStyle);
-                    String reason2 = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_reason2, composer, 0);
+                    String reason2 = StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_reason2, composer);
                     bulletPoints[2] = new BulletPointItem(reason2, bulletStyle);
-                    String trailing = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_trailing, composer, 0);
+                    String trailing = StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_title_weight_dialog_text_trailing, composer);
                     bulletPoints[3] = new BulletPointItem(trailing, noneStyle);
                     // The final 1 sets only bit 0, matching the single argument left null here.
                     TextComposables.bulletPointList(null, textColor, typography.bodyMedium, bulletPoints, composer, 0, 1);
@@ -312,55 +299,55 @@ public final class SwitchableComposable implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 13 is a column holding a title, a spacer, the body text, another
                     // spacer, and then a nested row of four icon buttons separated by vertical
                     // spacers.
-                    androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ColorSchemeValue colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionScope scope = composer.currentCompositionScope();
+                    Modifier2 materialized = ContextRunner.materialize(composer, modifier);
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 pMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    UpdaterCompat.set(composer, colorScheme, pMeasurePolicy);
-                    Function2 pCompositionScope = ComposeNodeKeys.SET_COMPOSITION_SCOPE;
-                    UpdaterCompat.set(composer, scope, pCompositionScope);
+                    NodeSetter pMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    ComposeNodeUpdater.set(pMeasurePolicy, composer, colorScheme);
+                    NodeSetter pCompositionScope = ComposeNodeKeys.SET_COMPOSITION_SCOPE;
+                    ComposeNodeUpdater.set(pCompositionScope, composer, scope);
                     Integer integer = keyHash;
-                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    UpdaterCompat.set(composer, integer, setCompositeKeyHash);
-                    ArrangementValue setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+                    NodeSetter setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+                    ComposeNodeUpdater.set(setCompositeKeyHash, composer, integer);
+                    ArrangementValue setLayoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
                     ComposeNodeUpdater.reset(composer, setLayoutDirection);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    UpdaterCompat.set(composer, materialized, setModifier);
-                    TextComposables.styledTextTypeA(StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_social_title, composer, 0), null, 0L, null, false, composer, 0, 30);
+                    NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    ComposeNodeUpdater.set(setModifier, composer, materialized);
+                    TextComposables.styledTextTypeA(StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_social_title, composer), null, 0L, null, false, composer, 0, 30);
                     Spacers.HorizontalSpacer(0, composer);
-                    String infoText = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_social_body, composer, 0);
+                    String infoText = StringResourcesKt.stringResource(R.string.f150_intermittent_fasting_social_body, composer);
                     TextComposables.styledTextVariantF(infoText, null, 0L, null, false, composer, 0, 30);
                     Spacers.Spacer(0, composer);
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasure(ColorTokens.ROW_ARRANGEMENT, AppHelper.HORIZONTAL_START_BIAS, composer, 0);
-                    int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
+                    RowMeasure rowMeasure = RowLayouts.rowMeasure(ColorTokens.ROW_ARRANGEMENT, AppHelper.HORIZONTAL_START_BIAS, composer, 0);
+                    int keyHash1 = Long.hashCode(composer.compositeKeyHash);
+                    CompositionScope scope2 = composer.currentCompositionScope();
+                    Modifier2 materialized2 = ContextRunner.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    UpdaterCompat.set(composer, rowMeasure, pMeasurePolicy);
-                    UpdaterCompat.set(composer, scope2, pCompositionScope);
+                    ComposeNodeUpdater.set(pMeasurePolicy, composer, rowMeasure);
+                    ComposeNodeUpdater.set(pCompositionScope, composer, scope2);
                     ColumnMapHelper.bindTwoTargets(keyHash1, composer, setCompositeKeyHash, composer, setLayoutDirection);
-                    UpdaterCompat.set(composer, materialized2, setModifier);
+                    ComposeNodeUpdater.set(setModifier, composer, materialized2);
                     int facebookIcon = DialogFrameKt.isDarkTheme(composer) ? R.drawable.icv_facebook_dark : R.drawable.icv_facebook;
                     // Each click handler is created once and kept in the composer's slot. The
                     // first composition finds the EMPTY sentinel, builds a ProviderFactory with
@@ -370,13 +357,13 @@ public final class SwitchableComposable implements Function2 {
                     // may be made conditional or reordered.
                     composer.startReplaceableGroup(1849434622);
                     Object callback = composer.rememberedValue();
-                    EmptyValue composerEmpty = Composer.Companion.getEmpty();
+                    EmptyValue composerEmpty = ComposerEmpty.EMPTY;
                     if (callback == composerEmpty) {
                         callback = new ProviderFactory(10);
                         composer.updateRememberedValue(callback);
                     }
                     ClickHandler onClick = (ClickHandler) callback;
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                     // This button passes 48 and the other three pass 54, where 54 = 48 | 6. The
                     // extra bits appear where the drawable id is a constant; this id is chosen by
                     // theme at run time.
@@ -389,7 +376,7 @@ public final class SwitchableComposable implements Function2 {
                         composer.updateRememberedValue(callback2);
                     }
                     ClickHandler onClick2 = (ClickHandler) callback2;
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                     ComposableUtils.IconButton(R.drawable.ic_instagram, onClick2, composer, 54);
                     Spacers.VerticalSpacer(0, composer);
                     composer.startReplaceableGroup(1849434622);
@@ -399,7 +386,7 @@ public final class SwitchableComposable implements Function2 {
                         composer.updateRememberedValue(callback3);
                     }
                     ClickHandler onClick3 = (ClickHandler) callback3;
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                     ComposableUtils.IconButton(R.drawable.ic_tiktok, onClick3, composer, 54);
                     Spacers.VerticalSpacer(0, composer);
                     composer.startReplaceableGroup(1849434622);
@@ -409,184 +396,184 @@ public final class SwitchableComposable implements Function2 {
                         composer.updateRememberedValue(callback4);
                     }
                     ClickHandler onClick4 = (ClickHandler) callback4;
-                    composer.endReplaceableGroup();
+                    composer.endGroup(false);
                     ComposableUtils.IconButton(R.drawable.icv_logo_blog, onClick4, composer, 54);
                     // These two calls close the inner row first, then the outer column.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.plainTextVariantA(StringResources_androidKt.stringResource(R.string.f082_myrecipes_dropdown_toproduct, composer, 0), null, 0L, null, false, composer, 0, 30);
+                    TextComposables.plainTextVariantA(StringResourcesKt.stringResource(R.string.f082_myrecipes_dropdown_toproduct, composer), null, 0L, null, false, composer, 0, 30);
                 }
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposables.plainTextVariantA(StringResources_androidKt.stringResource(R.string.f100_recipes_ingredients_action_edit, composer, 0), null, 0L, null, false, composer, 0, 30);
+                    TextComposables.plainTextVariantA(StringResourcesKt.stringResource(R.string.f100_recipes_ingredients_action_edit, composer), null, 0L, null, false, composer, 0, 30);
                 }
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This call matches the two labels above except for the colour. The theme's
                     // error colour replaces 0L, and the last argument drops from 30 (0b11110) to
                     // 26 (0b11010), clearing bit 2, the position of that colour argument.
-                    TextComposables.plainTextVariantA(StringResources_androidKt.stringResource(R.string.f100_recipes_ingredients_action_delete, composer, 0), null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.error, null, false, composer, 0, 26);
+                    TextComposables.plainTextVariantA(StringResourcesKt.stringResource(R.string.f100_recipes_ingredients_action_delete, composer), null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.error, null, false, composer, 0, 26);
                 }
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The final 12 (0b1100) sets bits 2 and 3, the positions of the null and 0L
                     // arguments.
-                    IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.icv_plus, 6, composer), null, null, 0L, composer, 56, 12);
+                    IconComposables.icon(PainterResourceKt.painterResource(R.drawable.icv_plus, 6, composer), null, null, 0L, composer, 56, 12);
                 }
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HorizontalBiasAlignment alignment = AppHelper.VERTICAL_CENTER_BIAS;
-                    androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ColorSchemeValue colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, alignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionScope scope = composer.currentCompositionScope();
+                    Modifier2 materialized = ContextRunner.materialize(composer, modifier);
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    UpdaterCompat.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, colorScheme);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITION_SCOPE, composer, scope);
                     Integer integer = keyHash;
-                    UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeNodeUpdater.reset(composer, ComposeUiNode.Companion.getSetLayoutDirection());
-                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
+                    ComposeNodeUpdater.reset(composer, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                     // The final 22 (0b10110) leaves bit 3 clear, the position of TextAlignment(3),
                     // which is supplied.
-                    TextComposables.plainTextVariantB(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_scan_text, composer, 0), null, 0L, new TextAlignment(3), false, composer, 0, 22);
+                    TextComposables.plainTextVariantB(StringResourcesKt.stringResource(R.string.f061_new_product_scannutrition_scan_text, composer), null, 0L, new TextAlignment(3), false, composer, 0, 22);
                     Spacers.VerticalSpacer(0, composer);
-                    composer.endNode();
+                    composer.endGroup(true);
                 }
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ColorSchemeValue colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionScope scope = composer.currentCompositionScope();
+                    Modifier2 materialized = ContextRunner.materialize(composer, modifier);
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    UpdaterCompat.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, colorScheme);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITION_SCOPE, composer, scope);
                     Integer integer = keyHash;
-                    UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeNodeUpdater.reset(composer, ComposeUiNode.Companion.getSetLayoutDirection());
-                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
+                    ComposeNodeUpdater.reset(composer, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                     // The three bullets have a spacer between each pair and none after the last. A
                     // new bullet needs its own spacer.
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_1, composer, 0), composer, 0);
+                    BulletPoints.bulletPoint(StringResourcesKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_1, composer), composer, 0);
                     Spacers.Spacer(0, composer);
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_2, composer, 0), composer, 0);
+                    BulletPoints.bulletPoint(StringResourcesKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_2, composer), composer, 0);
                     Spacers.Spacer(0, composer);
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_3, composer, 0), composer, 0);
-                    composer.endNode();
+                    BulletPoints.bulletPoint(StringResourcesKt.stringResource(R.string.f061_new_product_scannutrition_bottomsheet_list_3, composer), composer, 0);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.layout.MeasurePolicy colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    ColorSchemeValue colorScheme = ColumnLayouts.colorSchemeValue(ColorTokens.COLUMN_ARRANGEMENT, AppHelper.VERTICAL_TOP_BIAS, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionScope scope = composer.currentCompositionScope();
+                    Modifier2 materialized = ContextRunner.materialize(composer, modifier);
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    UpdaterCompat.set(composer, colorScheme, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterCompat.set(composer, scope, ComposeNodeKeys.SET_COMPOSITION_SCOPE);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, colorScheme);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITION_SCOPE, composer, scope);
                     Integer integer = keyHash;
-                    UpdaterCompat.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeNodeUpdater.reset(composer, ComposeUiNode.Companion.getSetLayoutDirection());
-                    UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
+                    ComposeNodeUpdater.reset(composer, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
+                    ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
                     // The spacing follows the same rule as kind 20: one spacer between each pair
                     // of bullets and none after the last.
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_1, composer, 0), composer, 0);
+                    BulletPoints.bulletPoint(StringResourcesKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_1, composer), composer, 0);
                     Spacers.Spacer(0, composer);
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_2, composer, 0), composer, 0);
+                    BulletPoints.bulletPoint(StringResourcesKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_2, composer), composer, 0);
                     Spacers.Spacer(0, composer);
-                    BulletPoints.bulletPoint(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_3, composer, 0), composer, 0);
-                    composer.endNode();
+                    BulletPoints.bulletPoint(StringResourcesKt.stringResource(R.string.f230_foodscan_bottomsheet_tips_list_3, composer), composer, 0);
+                    composer.endGroup(true);
                 }
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike kind 18, this icon supplies the theme's onSurface colour, so the mask
                     // is 4, with only bit 2 set for the null third argument.
-                    IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.close, 6, composer), null, null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.onSurface, composer, 56, 4);
+                    IconComposables.icon(PainterResourceKt.painterResource(R.drawable.close, 6, composer), null, null, ((AppTheme) composer.consume(LocalTheme.KEY)).colors.onSurface, composer, 56, 4);
                 }
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ActionComposables.menuItem(R.drawable.icv_content_copy, null, false, StringResources_androidKt.stringResource(R.string.f010_action_copy, composer, 0), composer, 6, 6);
+                    ActionComposables.menuItem(R.drawable.icv_content_copy, null, false, StringResourcesKt.stringResource(R.string.f010_action_copy, composer), composer, 6, 6);
                 }
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -597,44 +584,44 @@ public final class SwitchableComposable implements Function2 {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kinds 25 to 28 call plainText with the same arguments apart from the string
                     // and the colour resource. 262138 (0x3FFFA) has bits 0 and 2 clear, for the
                     // supplied text and colour, and bit 1 set for the null second argument.
-                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_dropdown_editphoto, composer, 0), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    BasicText.plainText(StringResourcesKt.stringResource(R.string.f082_myrecipes_dropdown_editphoto, composer), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_edit, composer, 0), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    BasicText.plainText(StringResourcesKt.stringResource(R.string.f082_myrecipes_action_edit, composer), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Delete uses colorError, while kinds 25, 26 and 28 use colorOnSurface.
-                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_delete, composer, 0), null, ColorResources.colorResource(R.color.colorError, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    BasicText.plainText(StringResourcesKt.stringResource(R.string.f082_myrecipes_action_delete, composer), null, ColorResources.colorResource(R.color.colorError, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return unit;
             }
             // This case is reached for kind 28 and for every kind value that has no case of its
             // own.
             default: {
-                Composer composer = (Composer) a1;
+                ComposerState composer = (ComposerState) a1;
                 if ((((Number) a2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicText.plainText(StringResources_androidKt.stringResource(R.string.f082_myrecipes_action_copy, composer, 0), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    BasicText.plainText(StringResourcesKt.stringResource(R.string.f082_myrecipes_action_copy, composer), null, ColorResources.colorResource(R.color.colorOnSurface, composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return unit;
             }

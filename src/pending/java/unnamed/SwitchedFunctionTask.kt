@@ -6,8 +6,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.dalnero.R
 import com.dalnero.v4.ui.components.State
 import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment
@@ -16,8 +14,6 @@ import com.dalnero.v4.ui.journalize.item.add.PhotoFragment
 import com.dalnero.v4.ui.main.MainActivity
 import com.dalnero.v4.util.ui.views.GalleryRecyclerView
 import java.io.File
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 // Runs one of several small actions on [target], chosen by [kind].
 class SwitchedFunctionTask(
@@ -60,7 +56,7 @@ class SwitchedFunctionTask(
                 Unit
             }
             6 -> {
-                (target as androidx.compose.runtime.MutableIntState).intValue
+                (target as IndexState).getCurrentValue()
             }
             7 -> {
                 (target as JournalizeViewModel).uiState.value = State.Idle
@@ -73,20 +69,39 @@ class SwitchedFunctionTask(
             }
             9 -> {
                 val wrapper = target as OpenHelperWrapper
-                // Only a named database with primaryFlag (use the no-backup directory) set goes under
-                // noBackupFilesDir.
+                // Only a named database with allowDataLoss set goes under noBackupFilesDir.
                 // Otherwise the name is passed on unchanged, including null.
-                val helper = if (wrapper.databaseName != null && wrapper.primaryFlag) {
+                val helper = if (wrapper.databaseName != null && wrapper.allowDataLoss) {
                     val noBackupFilesDir = wrapper.context.noBackupFilesDir
                     val path = File(noBackupFilesDir, wrapper.databaseName.toString()).absolutePath
-                    FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(wrapper.context).name(path).callback(wrapper.callback).allowDataLossOnRecovery(wrapper.secondaryFlag).build())
+                    DatabaseOpenHelper(wrapper.context, path, ObjectHolder(18), wrapper.callback, wrapper.trackUsage)
                 } else {
-                    FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(wrapper.context).name(wrapper.databaseName).callback(wrapper.callback).allowDataLossOnRecovery(wrapper.secondaryFlag).build())
+                    DatabaseOpenHelper(wrapper.context, wrapper.databaseName, ObjectHolder(18), wrapper.callback, wrapper.trackUsage)
                 }
                 // The wrapper's write-ahead-logging setting is applied to whichever helper was
                 // built.
-                helper.setWriteAheadLoggingEnabled(wrapper.writeAheadLoggingEnabled)
+                helper.setWriteAheadLoggingEnabled(wrapper.writeAheadLogging)
                 helper
+            }
+            10 -> {
+                val selector = target as GalleryRecyclerView
+                val linearLayoutManager = selector.layoutManager as? LinearLayoutManager
+                if (linearLayoutManager != null) {
+                    val currentFirstVisiblePosition = linearLayoutManager.V0()
+                    // With no adapter the size falls back to 1, which makes the scroll target 0.
+                    val adapterSize = selector.adapter?.e() ?: 1
+                    // Scrolls to the next item, wrapping around to the first one at the end.
+                    val smoothScroller = androidx.recyclerview.widget.c(selector.context).apply {
+                        // Example with 5 items: first visible 2 gives 3, and first visible 4 gives
+                        // 0.
+                        targetPosition = if (currentFirstVisiblePosition < adapterSize - 1) currentFirstVisiblePosition + 1 else 0
+                    }
+                    linearLayoutManager.L0(smoothScroller)
+                    selector.updateSelectedTab()
+                    selector.timer?.cancel()
+                    selector.restartAutoScroll()
+                }
+                Unit
             }
             11 -> {
                 ContextUtils.resolve((target as CoroutineScope3).coroutineContext)
@@ -115,7 +130,7 @@ class SwitchedFunctionTask(
             }
             17 -> {
                 val vm = target as LoginViewModel
-                vm.scope.launch { profileCompletionCoroutine(vm) }
+                CoroutineLauncher.launch(vm.scope, null, null, ProfileCompletionCoroutine(vm, null), 3)
                 Unit
             }
             18 -> {
@@ -331,7 +346,7 @@ class SwitchedFunctionTask(
             else -> {
                 (target as RecipeIngredientsViewModel).reload()
                 // The loading-finished event is posted once reload returns.
-                postEvent(CustomIngredientsLoadingEvent(false), false)
+                HealthUtils.post(CustomIngredientsLoadingEvent(false), false)
                 Unit
             }
         }

@@ -26,17 +26,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import kotlin.Pair;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.room.RoomDatabase;
 
 // Runs one of several small tasks on its target, selected by taskId.
-public final class SwitchedTask implements Function0 {
+public final class SwitchedTask implements bx3 {
     /**
      * taskId decides which cast invoke applies to target. A target of the wrong type throws
      * ClassCastException on invoke.
@@ -54,16 +46,16 @@ public final class SwitchedTask implements Function0 {
             switch (this.taskId) {
                 case 0:
                     ((RecipeListFragment) this.target).showPremiumScreen();
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 1:
                     ((ListViewModel) this.target).loading.i(Boolean.FALSE);
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 2:
                     ((Runnable) this.target).run();
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 3:
                     // Unlike the other action cases, this returns the callable's own result
-                    // instead of Unit.INSTANCE.
+                    // instead of j4a.a.
                     return ((Callable) this.target).call();
                 case 4:
                     kf8 valueHolder = (kf8) this.target;
@@ -78,7 +70,7 @@ public final class SwitchedTask implements Function0 {
                     ag8 registry = ((rf8) this.target).c;
                     Object savedState = null;
                     if (registry != null) {
-                        Bundle bundle = wfc.d(Arrays.copyOf(new Pair[0], 0));
+                        Bundle bundle = wfc.d(Arrays.copyOf(new ww6[0], 0));
                         registry.b(bundle);
                         // Returns null when there is no registry or nothing was written into the
                         // bundle, so an empty bundle is never returned.
@@ -88,11 +80,11 @@ public final class SwitchedTask implements Function0 {
                     }
                     return savedState;
                 case 6:
-                    return uf8.c((androidx.lifecycle.ViewModelStoreOwner) this.target);
+                    return uf8.c((qha) this.target);
                 case 7:
                     cg8 owner = (cg8) this.target;
-                    owner.getLifecycle().addObserver(new qy7(owner));
-                    return Unit.INSTANCE;
+                    owner.getLifecycle().a(new qy7(owner));
+                    return j4a.a;
                 case 8:
                     ui8 overscrollNode = (ui8) this.target;
                     mi factory = (mi) zlc.a(overscrollNode, lv6.a);
@@ -101,14 +93,14 @@ public final class SwitchedTask implements Function0 {
                     // factory's four fields.
                     li effect = factory != null ? new li(factory.a, factory.b, factory.c, factory.d) : null;
                     overscrollNode.B = effect;
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 9:
-                    SearchBarViewModel cacheStore = (SearchBarViewModel) this.target;
-                    LifecycleListener listener = cacheStore.listener;
+                    CacheStore cacheStore = (CacheStore) this.target;
+                    ErrorListener listener = cacheStore.listener;
                     if (listener != null) {
-                        listener.onError((String) cacheStore.text.getValue());
+                        listener.onError((String) cacheStore.message.getValue());
                     }
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 10:
                     return this.target;
                 case 11:
@@ -117,7 +109,7 @@ public final class SwitchedTask implements Function0 {
                     // A shader is made only when the size differs from this constant and ly8.e
                     // reports false. Otherwise the result is null.
                     if (((ly8) brushSpan.c.getValue()).a != 9205357640488583168L) {
-                        MutableState sizeState = brushSpan.c;
+                        ay6 sizeState = brushSpan.c;
                         if (!ly8.e(((ly8) sizeState.getValue()).a)) {
                             long size = ((ly8) sizeState.getValue()).a;
                             shader = brushSpan.a.b(size);
@@ -128,7 +120,7 @@ public final class SwitchedTask implements Function0 {
                     return ((h80) this.target).e();
                 case 13:
                     iu8 sheetState = (iu8) this.target;
-                    boolean animating = ((MutableState) sheetState.e.l).getValue() != null;
+                    boolean animating = ((ay6) sheetState.e.l).getValue() != null;
                     xpa draggableState = sheetState.e;
                     SheetValue sheetValue;
                     // While l holds a value, the result comes from i. Otherwise the closest anchor
@@ -137,7 +129,7 @@ public final class SwitchedTask implements Function0 {
                     if (animating) {
                         sheetValue = (SheetValue) ((t32) draggableState.i).getValue();
                     } else {
-                        float offset = ((ParcelableSnapshotMutableFloatState) draggableState.j).getFloatValue();
+                        float offset = ((wx6) draggableState.j).f();
                         if (!Float.isNaN(offset)) {
                             float currentOffset = draggableState.e().f(sheetState.c());
                             if (!Float.isNaN(currentOffset) && offset != currentOffset) {
@@ -154,7 +146,7 @@ public final class SwitchedTask implements Function0 {
                 case 14:
                     ax8 stateHolder = (ax8) this.target;
                     stateHolder.o(stateHolder.h, Boolean.FALSE);
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 15:
                     k29 observer = (k29) this.target;
                     // Deliver pending change notifications until none remain.
@@ -215,19 +207,19 @@ public final class SwitchedTask implements Function0 {
                         }
                         // The outer loop repeats while b() reports more pending work.
                         if (!observer.b()) {
-                            return Unit.INSTANCE;
+                            return j4a.a;
                         }
                     }
                 case 16:
-                    BooleanRef pendingFlag = (BooleanRef) this.target;
-                    if (pendingFlag.element) {
+                    xz7 pendingFlag = (xz7) this.target;
+                    if (pendingFlag.a) {
                         // The flag is cleared before ce9.b runs, so each set of the flag triggers
                         // at most one call.
-                        pendingFlag.element = false;
+                        pendingFlag.a = false;
                         ce9 instance = ce9.a;
                         ce9.b();
                     }
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 17:
                     sh9 textNode = (sh9) this.target;
                     textNode.T = null;
@@ -248,7 +240,7 @@ public final class SwitchedTask implements Function0 {
                     } else {
                         actionIntent.send();
                     }
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 19:
                     ri9 modifierNode = (ri9) this.target;
                     return modifierNode.n ? e2c.b(modifierNode) : bi9.b;
@@ -278,7 +270,7 @@ public final class SwitchedTask implements Function0 {
                     gu9 toggleNode = (gu9) this.target;
                     // Passes the negation of N0 to the callback.
                     toggleNode.O0.invoke(Boolean.valueOf(!toggleNode.N0));
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 24:
                     Intent intent = ((TrackerShutdownActivity) this.target).getIntent();
                     Serializable serializable;
@@ -293,7 +285,7 @@ public final class SwitchedTask implements Function0 {
                     return serializable instanceof TrackerDeprecation ? (TrackerDeprecation) serializable : null;
                 case 25:
                     ((ProfilePresenter) this.target).refresh();
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 26:
                     VoiceAudioSource voiceAudioSource = (VoiceAudioSource) this.target;
                     // Reads audio in chunks of at most 3200 bytes. A negative read ends the loop
@@ -328,12 +320,12 @@ public final class SwitchedTask implements Function0 {
                         voiceAudioSource.recorder.stop();
                         voiceAudioSource.recorder.release();
                     }
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 case 27:
                     apa workTask = (apa) this.target;
                     workTask.getClass();
                     dv2.a(workTask);
-                    return Unit.INSTANCE;
+                    return j4a.a;
                 default:
                     jpa workManager = (jpa) this.target;
                     workManager.getClass();
@@ -355,10 +347,10 @@ public final class SwitchedTask implements Function0 {
                     }
                     WorkDatabase workDatabase = workManager.d;
                     xpa workSpecDao = workDatabase.C();
-                    RoomDatabase database = (WorkDatabase_Impl) workSpecDao.a;
+                    s98 database = (WorkDatabase_Impl) workSpecDao.a;
                     database.b();
                     h80 statement = (je9) workSpecDao.m;
-                    SupportSQLiteStatement compiledStatement = statement.a();
+                    zw3 compiledStatement = statement.a();
                     try {
                         // v() runs only if the statement succeeds. h() always runs, and l always
                         // receives the compiled statement back.
@@ -374,7 +366,7 @@ public final class SwitchedTask implements Function0 {
                     }
                     // Runs only after the jobs are cancelled and the statement has committed.
                     oh8.b(workManager.c, workDatabase, workManager.f);
-                    return Unit.INSTANCE;
+                    return j4a.a;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

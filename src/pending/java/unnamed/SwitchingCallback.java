@@ -6,15 +6,8 @@ import com.dalnero.v4.gears.tracking.FirebaseEvents;
 import java.time.LocalDate;
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.Pair;
 
-public final class SwitchingCallback implements Function1 {
+public final class SwitchingCallback implements oy3 {
     public final int kind;
 
     public SwitchingCallback(int kind) {
@@ -28,12 +21,12 @@ public final class SwitchingCallback implements Function1 {
             switch (this.kind) {
                 case 0:
                     {
-                        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                        SQLiteStatement sQLitePreparedStatement = sQLiteConnection.prepare("SELECT DISTINCT COUNT(*) FROM marker WHERE `userId` = userId");
+                        dh8 sQLiteConnection = (dh8) p1;
+                        nx4.q(sQLiteConnection, "_connection");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("SELECT DISTINCT COUNT(*) FROM marker WHERE `userId` = userId");
                         long count;
                         try {
-                            count = sQLitePreparedStatement.step() ? sQLitePreparedStatement.getLong(0) : 0L;
+                            count = sQLitePreparedStatement.p0() ? sQLitePreparedStatement.getLong(0) : 0L;
                         } finally {
                             sQLitePreparedStatement.close();
                         }
@@ -41,62 +34,62 @@ public final class SwitchingCallback implements Function1 {
                     }
                 case 1:
                     {
-                        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                        SQLiteStatement sQLitePreparedStatement = sQLiteConnection.prepare("DELETE FROM marker");
+                        dh8 sQLiteConnection = (dh8) p1;
+                        nx4.q(sQLiteConnection, "_connection");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("DELETE FROM marker");
                         try {
-                            sQLitePreparedStatement.step();
+                            sQLitePreparedStatement.p0();
                         } finally {
                             sQLitePreparedStatement.close();
                         }
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 2:
                     {
-                        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                        SQLiteStatement sQLitePreparedStatement = sQLiteConnection.prepare("DELETE FROM feature_toggles");
+                        dh8 sQLiteConnection = (dh8) p1;
+                        nx4.q(sQLiteConnection, "_connection");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("DELETE FROM feature_toggles");
                         try {
-                            sQLitePreparedStatement.step();
+                            sQLitePreparedStatement.p0();
                         } finally {
                             sQLitePreparedStatement.close();
                         }
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 3:
                     {
                         di9 item = (di9) p1;
-                        Intrinsics.checkNotNullParameter(item, "");
+                        nx4.q(item, "");
                         return String.valueOf(item.getId());
                     }
                 case 4:
                     {
                         Difficulty difficulty = (Difficulty) p1;
-                        Intrinsics.checkNotNullParameter(difficulty, "");
+                        nx4.q(difficulty, "");
                         return String.valueOf(difficulty.id);
                     }
                 case 5:
                     {
                         FirebaseEvents.DiaryEntryFirstAction action = (FirebaseEvents.DiaryEntryFirstAction) p1;
-                        Intrinsics.checkNotNullParameter(action, "");
+                        nx4.q(action, "");
                         TrackingEvent event = new TrackingEvent(5);
                         event.category = "diary";
                         event.putString("editUserRecipeEntry_firstAction", action.value);
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 6:
                     pp8.k((rp8) p1, 0);
-                    return Unit.INSTANCE;
+                    return h7a.a;
                 case 7:
                     {
                         rp8 receiver = (rp8) p1;
                         pp8.o(receiver);
                         pp8.p(receiver, -0.9F);
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 8:
                     {
-                        Intrinsics.checkNotNullParameter((po) p1, "$this$AnimatedContent");
+                        nx4.q((po) p1, "$this$AnimatedContent");
                         bo1 easing = mp2.a;
                         sw2 enter = nw2.b(u5c.f(300, 0, easing, 2), 2);
                         z13 exit = nw2.c(u5c.f(300, 0, easing, 2), 2);
@@ -104,105 +97,105 @@ public final class SwitchingCallback implements Function1 {
                         return new bg1(enter, exit);
                     }
                 case 9:
-                    Intrinsics.checkNotNullParameter((nj2) p1, "$this$DisposableEffect");
+                    nx4.q((nj2) p1, "$this$DisposableEffect");
                     return new qk(3);
                 case 10:
-                    Intrinsics.checkNotNullParameter((rp8) p1, "$this$clearAndSetSemantics");
-                    return Unit.INSTANCE;
+                    nx4.q((rp8) p1, "$this$clearAndSetSemantics");
+                    return h7a.a;
                 case 11:
                     {
                         zm3 properties = (zm3) p1;
-                        Intrinsics.checkNotNullParameter(properties, "$this$focusProperties");
+                        nx4.q(properties, "$this$focusProperties");
                         properties.d(new SwitchingCallback(12));
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 12:
                     {
                         ku0 target = (ku0) p1;
-                        Intrinsics.checkNotNullParameter(target, "<this>");
+                        nx4.q(target, "<this>");
                         target.b = true;
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 13:
                     {
-                        Pair pair = (Pair) p1;
-                        Intrinsics.checkNotNullParameter(pair, "");
-                        return (String) pair.getFirst();
+                        oy6 pair = (oy6) p1;
+                        nx4.q(pair, "");
+                        return (String) pair.a;
                     }
                 case 14:
-                    Intrinsics.checkNotNullParameter((CreationExtras) p1, "$this$initializer");
+                    nx4.q((hn1) p1, "$this$initializer");
                     return new StatisticsScreen.StatisticsViewModel();
                 case 15:
                     {
-                        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                        SQLiteStatement sQLitePreparedStatement = sQLiteConnection.prepare("DELETE FROM gfit_steps");
+                        dh8 sQLiteConnection = (dh8) p1;
+                        nx4.q(sQLiteConnection, "_connection");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("DELETE FROM gfit_steps");
                         try {
-                            sQLitePreparedStatement.step();
+                            sQLitePreparedStatement.p0();
                         } finally {
                             sQLitePreparedStatement.close();
                         }
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 16:
                     {
-                        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                        SQLiteStatement sQLitePreparedStatement = sQLiteConnection.prepare("DELETE FROM gfit_bodystats");
+                        dh8 sQLiteConnection = (dh8) p1;
+                        nx4.q(sQLiteConnection, "_connection");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("DELETE FROM gfit_bodystats");
                         try {
-                            sQLitePreparedStatement.step();
+                            sQLitePreparedStatement.p0();
                         } finally {
                             sQLitePreparedStatement.close();
                         }
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 17:
                     {
-                        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                        SQLiteStatement sQLitePreparedStatement = sQLiteConnection.prepare("DELETE FROM gfit_activities");
+                        dh8 sQLiteConnection = (dh8) p1;
+                        nx4.q(sQLiteConnection, "_connection");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("DELETE FROM gfit_activities");
                         try {
-                            sQLitePreparedStatement.step();
+                            sQLitePreparedStatement.p0();
                         } finally {
                             sQLitePreparedStatement.close();
                         }
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 18:
                     {
-                        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                        SQLiteStatement sQLitePreparedStatement = sQLiteConnection.prepare("DELETE FROM garmin_activities");
+                        dh8 sQLiteConnection = (dh8) p1;
+                        nx4.q(sQLiteConnection, "_connection");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("DELETE FROM garmin_activities");
                         try {
-                            sQLitePreparedStatement.step();
+                            sQLitePreparedStatement.p0();
                         } finally {
                             sQLitePreparedStatement.close();
                         }
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 19:
                     {
-                        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                        SQLiteStatement sQLitePreparedStatement = sQLiteConnection.prepare("DELETE FROM garmin_bodystats");
+                        dh8 sQLiteConnection = (dh8) p1;
+                        nx4.q(sQLiteConnection, "_connection");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("DELETE FROM garmin_bodystats");
                         try {
-                            sQLitePreparedStatement.step();
+                            sQLitePreparedStatement.p0();
                         } finally {
                             sQLitePreparedStatement.close();
                         }
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 20:
                     {
-                        SQLiteConnection sQLiteConnection = (SQLiteConnection) p1;
-                        Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
-                        SQLiteStatement sQLitePreparedStatement = sQLiteConnection.prepare("DELETE FROM garmin_day_summary");
+                        dh8 sQLiteConnection = (dh8) p1;
+                        nx4.q(sQLiteConnection, "_connection");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("DELETE FROM garmin_day_summary");
                         try {
-                            sQLitePreparedStatement.step();
+                            sQLitePreparedStatement.p0();
                         } finally {
                             sQLitePreparedStatement.close();
                         }
-                        return Unit.INSTANCE;
+                        return h7a.a;
                     }
                 case 21:
                     // Notifies every registered observer while holding the shared lock
@@ -210,53 +203,53 @@ public final class SwitchingCallback implements Function1 {
                         Object observers = l49.i;
                         int size = ((Collection) observers).size();
                         for (; index < size; index++) {
-                            ((Function1) ((List) observers).get(index)).invoke(p1);
+                            ((oy3) ((List) observers).get(index)).invoke(p1);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return h7a.a;
                 case 22:
                     {
                         he4 entry = (he4) p1;
-                        Intrinsics.checkNotNullParameter(entry, "");
+                        nx4.q(entry, "");
                         return entry.d;
                     }
                 case 23:
                     {
                         he4 entry = (he4) p1;
-                        Intrinsics.checkNotNullParameter(entry, "");
+                        nx4.q(entry, "");
                         return entry.e;
                     }
                 case 24:
                     {
                         he4 entry = (he4) p1;
-                        Intrinsics.checkNotNullParameter(entry, "");
+                        nx4.q(entry, "");
                         return entry.b;
                     }
                 case 25:
                     {
                         LocalDate date = (LocalDate) p1;
-                        Intrinsics.checkNotNullParameter(date, "");
+                        nx4.q(date, "");
                         return date.plusDays(1L);
                     }
                 case 26:
                     {
                         se4 entry = (se4) p1;
-                        Intrinsics.checkNotNullParameter(entry, "");
+                        nx4.q(entry, "");
                         return entry.a;
                     }
                 case 27:
                     {
                         se4 entry = (se4) p1;
-                        Intrinsics.checkNotNullParameter(entry, "");
+                        nx4.q(entry, "");
                         return entry.b;
                     }
                 case 28:
-                    Intrinsics.checkNotNullParameter((se4) p1, "");
+                    nx4.q((se4) p1, "");
                     return 0;
                 default:
                     {
                         f13 entry = (f13) p1;
-                        Intrinsics.checkNotNullParameter(entry, "");
+                        nx4.q(entry, "");
                         return entry.a;
                     }
             }

@@ -6,9 +6,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses its ordering by kind. Kind 4 and kinds above 10 use the default branch.
@@ -49,7 +46,7 @@ public final class SwitchingComparator implements Comparator {
                 // The id-to-position map is rebuilt for both sides on every comparison, at a cost
                 // linear in the entry count.
                 IndexedIterable indexed = CollectionHelpers.withIndex((Iterable) coverlaneShowAllViewModel.order.entries);
-                int capacity = ColorUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
+                int capacity = ColorUtils.mapCapacity(CollectionUtils.sizeOrDefault(indexed, 10));
                 // The map capacity is never below 16.
                 if (capacity < 16) {
                     capacity = 16;
@@ -63,7 +60,7 @@ public final class SwitchingComparator implements Comparator {
                 Integer position = (Integer) linkedHashMap.get(recipe2.description.id);
                 Recipe2 other = (Recipe2) b;
                 IndexedIterable indexed2 = CollectionHelpers.withIndex((Iterable) coverlaneShowAllViewModel.order.entries);
-                int capacity2 = ColorUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed2, 10));
+                int capacity2 = ColorUtils.mapCapacity(CollectionUtils.sizeOrDefault(indexed2, 10));
                 if (capacity2 < 16) {
                     capacity2 = 16;
                 }
@@ -99,9 +96,9 @@ public final class SwitchingComparator implements Comparator {
                 // and 8 return 5.
                 return iIntValue - iIntValue2;
             case 10: {
-                Function2 operation = (Function2) this.delegate;
+                BinaryOperation operation = (BinaryOperation) this.delegate;
                 ComparatorConfig config = ComparatorDefaults.DEFAULT;
-                Intrinsics.checkNotNullParameter(operation, "$tmp0");
+                NullChecks.checkParameter(operation, "$tmp0");
                 // The operation must return a Number, and its int value is the result.
                 return ((Number) operation.invoke(a, b)).intValue();
             }

@@ -2,21 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.ResultKt;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import androidx.compose.ui.draw.CacheDrawScope;
 
 /**
  * One class backs several lambdas: caseId selects the behaviour and id is the long each case
  * captures. Any caseId outside 0 to 7 takes the default query.
  */
-public final class SwitchingFunction implements Function1 {
+public final class SwitchingFunction implements ex3 {
    public final int caseId;
    public final long id;
 
@@ -30,7 +21,7 @@ public final class SwitchingFunction implements Function1 {
       try {
          switch(this.caseId) {
          case 0: {
-            CacheDrawScope cacheScope = (CacheDrawScope)input;
+            nm0 cacheScope = (nm0)input;
             // The high 32 bits hold a float as raw bits, and the radius is half of it; for
             // example, 40f gives a radius of 20f.
             float radius = Float.intBitsToFloat((int)(cacheScope.a.j() >> 32)) / 2.0F;
@@ -38,11 +29,11 @@ public final class SwitchingFunction implements Function1 {
          }
          case 1: {
             ni0 request = (ni0)input;
-            Function1 callback = request.b;
+            ex3 callback = request.b;
             // When either the callback or the continuation is null, nothing is resumed and Unit is
             // returned.
             if (callback != null) {
-               CancellableContinuationImpl continuation = request.a;
+               iu0 continuation = request.a;
                if (continuation != null) {
                   Object result;
                   try {
@@ -50,18 +41,18 @@ public final class SwitchingFunction implements Function1 {
                      // throwable passed on instead of a value.
                      result = callback.invoke(this.id);
                   } catch (Throwable e) {
-                     result = ResultKt.createFailure(e);
+                     result = ajb.a(e);
                   }
 
                   continuation.e(result);
                }
             }
 
-            return Unit.INSTANCE;
+            return j4a.a;
          }
          case 2: {
             rc5 drawScope = (rc5)input;
-            Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
+            hw4.i(drawScope, "$this$drawWithContent");
             drawScope.a();
             float strokeWidth = drawScope.k0(1);
             float halfStroke = strokeWidth / 2;
@@ -73,38 +64,38 @@ public final class SwitchingFunction implements Function1 {
             long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.a.j() >> 32)));
             long end = (long)Float.floatToRawIntBits(halfStroke) & 4294967295L | endX << 32;
             drawScope.M(this.id, start, end, strokeWidth, 3);
-            return Unit.INSTANCE;
+            return j4a.a;
          }
          case 3: {
-            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)input;
-            semantics.set(wl8.c, new vl8(Handle.Cursor, this.id, SelectionHandleAnchor.Middle, true));
-            return Unit.INSTANCE;
+            vm8 semantics = (vm8)input;
+            semantics.a(wl8.c, new vl8(Handle.Cursor, this.id, SelectionHandleAnchor.Middle, true));
+            return j4a.a;
          }
          case 4: {
-            SQLiteConnection connection = (SQLiteConnection)input;
-            Intrinsics.checkNotNullParameter(connection, "_connection");
+            re8 connection = (re8)input;
+            hw4.i(connection, "_connection");
             // The statement is closed in finally even when binding or stepping throws.
-            SQLiteStatement statement = connection.prepare("DELETE FROM diary_activities WHERE elementId = ?");
+            we8 statement = connection.t0("DELETE FROM diary_activities WHERE elementId = ?");
 
             try {
-               statement.bindLong(1, this.id);
-               statement.step();
+               statement.o(1, this.id);
+               statement.p0();
             } finally {
                statement.close();
             }
 
-            return Unit.INSTANCE;
+            return j4a.a;
          }
          case 5: {
-            SQLiteConnection connection = (SQLiteConnection)input;
-            Intrinsics.checkNotNullParameter(connection, "_connection");
-            SQLiteStatement statement = connection.prepare("SELECT DISTINCT COUNT(*) FROM marker WHERE itemId = ? AND `userId` = userId");
+            re8 connection = (re8)input;
+            hw4.i(connection, "_connection");
+            we8 statement = connection.t0("SELECT DISTINCT COUNT(*) FROM marker WHERE itemId = ? AND `userId` = userId");
 
             long count;
             try {
-               statement.bindLong(1, this.id);
+               statement.o(1, this.id);
                // 0 when the query yields no row.
-               count = statement.step() ? statement.getLong(0) : 0L;
+               count = statement.p0() ? statement.getLong(0) : 0L;
             } finally {
                statement.close();
             }
@@ -112,40 +103,40 @@ public final class SwitchingFunction implements Function1 {
             return count;
          }
          case 6: {
-            SQLiteConnection connection = (SQLiteConnection)input;
-            Intrinsics.checkNotNullParameter(connection, "_connection");
-            SQLiteStatement statement = connection.prepare("DELETE FROM marker WHERE itemId = ? AND `userId` = userId");
+            re8 connection = (re8)input;
+            hw4.i(connection, "_connection");
+            we8 statement = connection.t0("DELETE FROM marker WHERE itemId = ? AND `userId` = userId");
 
             try {
-               statement.bindLong(1, this.id);
-               statement.step();
+               statement.o(1, this.id);
+               statement.p0();
             } finally {
                statement.close();
             }
 
-            return Unit.INSTANCE;
+            return j4a.a;
          }
          case 7: {
-            SQLiteConnection connection = (SQLiteConnection)input;
-            Intrinsics.checkNotNullParameter(connection, "_connection");
-            SQLiteStatement statement = connection.prepare("SELECT option FROM items WHERE id = ? LIMIT 1");
+            re8 connection = (re8)input;
+            hw4.i(connection, "_connection");
+            we8 statement = connection.t0("SELECT option FROM items WHERE id = ? LIMIT 1");
 
             try {
-               statement.bindLong(1, this.id);
+               statement.o(1, this.id);
                // Null when no row matches or the column is NULL.
-               return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
+               return statement.p0() && !statement.isNull(0) ? statement.Z(0) : null;
             } finally {
                statement.close();
             }
          }
          default: {
-            SQLiteConnection connection = (SQLiteConnection)input;
-            Intrinsics.checkNotNullParameter(connection, "_connection");
-            SQLiteStatement statement = connection.prepare("SELECT thumbSrcUrl FROM items WHERE id = ?");
+            re8 connection = (re8)input;
+            hw4.i(connection, "_connection");
+            we8 statement = connection.t0("SELECT thumbSrcUrl FROM items WHERE id = ?");
 
             try {
-               statement.bindLong(1, this.id);
-               return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
+               statement.o(1, this.id);
+               return statement.p0() && !statement.isNull(0) ? statement.Z(0) : null;
             } finally {
                statement.close();
             }

@@ -2,13 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.ui.layout.Placeable;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * One Function1 whose behavior is chosen by kind. The meaning of index and payload, and the
@@ -53,12 +46,12 @@ public final class SwitchingTask implements Function1
                     // Centers the placeable in a square of side index. For example, index 48 with
                     // a 24 x 20 placeable places it at (12, 14).
                     PlacementScope.placeRelative(scope, placeable, (index - contentWidth) / 2, (index - placeable.height) / 2);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 1:
                 {
                     ((AlignmentLineMap) receiver).put(AlignmentLineKeys.DEFAULT_LINE, this.index - ((MeasuredBlock) this.payload).offset);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 2:
                 {
@@ -155,7 +148,7 @@ public final class SwitchingTask implements Function1
                         ah.schedulePrefetch(this.index + i);
                     }
 
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 case 4:
                 {
@@ -185,7 +178,7 @@ public final class SwitchingTask implements Function1
                         ah.schedulePrefetch(this.index + i);
                     }
 
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 default:
                 {

@@ -1,18 +1,16 @@
 package unnamed
 
-import androidx.room.util.performSuspending
-
 class SyncCounterLambda(private val viewModel: RecipeIngredientsViewModel) {
 
     suspend fun invokeSuspend() {
         val recipeId = viewModel.recipeId
-        val recipeDao = RecipeViewModel.recipeDao
+        val recipeDao = RecipeViewModel.Instance.recipeDao
         // Runs the recipe query for this recipe id against the recipe DAO's database.
-        performSuspending(
+        DatabaseUtilsKt.performOnDispatcher(
+            RecipeQuery(recipeId, 13),
             recipeDao.database,
             false,
-            true,
-            RecipeQuery(recipeId, 13)
+            true
         )
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 class SyncPlansLambda {
 
     suspend operator fun invoke() {
-        val database = HuaweiHealthSyncer.huaweiDao
+        val database = HuaweiHealthSyncViewModel.database2 as SyncDao
 
         // Each step gets its own transaction, run in the order 0, 2, 1.
         runInTransaction(database.database, RepositoryLambda(database, 0))

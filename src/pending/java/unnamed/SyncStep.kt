@@ -20,7 +20,7 @@ class SyncStep(@JvmField val stepIndex: Int) : FlowCollector<Any?> {
         @JvmField val cacheClearStep = SyncStep(1)
         @JvmField val nutritionSyncStep = SyncStep(2)
         @JvmField val featureToggleStep = SyncStep(3)
-        @JvmField val profile = SyncStep(4)
+        @JvmField val cleanupStep = SyncStep(4)
         @JvmField val cacheRefreshStep = SyncStep(5)
         @JvmField val widgetUpdateStep = SyncStep(6)
         @JvmField val preferenceReloadStep = SyncStep(7)

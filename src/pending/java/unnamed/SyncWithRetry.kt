@@ -15,7 +15,7 @@ private suspend fun syncWithRetry(
     dao.deleteRecipeelementsTransaction(listOf(userRecipe))
     val updated = diaryUserRecipe.copy(userRecipe = userRecipe)
 
-    val request: ApiRequest = CapturingApiRequestGroup(4, listOf(Pair(updated, timeStamp)))
+    val request: ApiRequest = CapturingApiRequestGroup(4, listOf(ww6(updated, timeStamp)))
     val result = request.awaitRetry()
     val data = result.data
     if (result.success && data != null) {

@@ -4,7 +4,6 @@ import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SyntheticFunctionDescriptor extends SimpleFunctionBase {
 

@@ -3,14 +3,13 @@ package unnamed;
 import android.widget.FrameLayout;
 
 import com.dalnero.R;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps itemId to one part of a tab. Even ids give a tab's container and odd ids give its
  * navigation controller: 0/1 account, 2/3 dashboard, 4/5 diary, 6/7 diet report, 8/9 recipes. Any
  * other id gives the recipes controller.
  */
-public final class TabNavigationFactory extends Lambda implements Producer {
+public final class TabNavigationFactory extends LambdaBase implements Producer {
     public final int itemId;
     public final MainTabs host;
 

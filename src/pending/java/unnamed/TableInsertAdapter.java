@@ -1,13 +1,8 @@
 package unnamed;
 
-import com.dalnero.v4.database.entity.diary.KcalLimit;
-
 import com.dalnero.v4.database.FxDatabase_Impl;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TableInsertAdapter extends EntityInsertionAdapter {
+public final class TableInsertAdapter extends BaseInsertionAdapter {
     public final int tableIndex;
 
     public TableInsertAdapter(FxDatabase_Impl database, int i) {
@@ -50,12 +45,12 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override // unnamed.BaseInsertionAdapter
-    public final void bind(SupportSQLiteStatement bindableStatement, Object obj) {
+    public final void bind(BindableStatement bindableStatement, Object obj) {
         switch (this.tableIndex) {
             case 0:
-                DiaryRecipeSectionEntry diaryIngredientSectionEntry = (DiaryRecipeSectionEntry) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(diaryIngredientSectionEntry, "entity");
+                DiaryIngredientSectionEntry diaryIngredientSectionEntry = (DiaryIngredientSectionEntry) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(diaryIngredientSectionEntry, "entity");
                 bindableStatement.bindString(1, diaryIngredientSectionEntry.id);
                 bindableStatement.bindString(2, diaryIngredientSectionEntry.diaryRecipeId);
                 bindableStatement.bindLong(3, diaryIngredientSectionEntry.recipeId);
@@ -63,16 +58,23 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                 bindableStatement.bindString(5, diaryIngredientSectionEntry.title);
                 return;
             case 1:
-                KcalLimit kcalEntry = (KcalLimit) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(kcalEntry, "entity");
-                bindableStatement.bindLong(1, kcalEntry.getKcalLimit());
-                bindableStatement.bindString(2, kcalEntry.getDiaryUuid());
+                KcalEntry kcalEntry = (KcalEntry) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(kcalEntry, "entity");
+                bindableStatement.bindLong(1, kcalEntry.kcal);
+                bindableStatement.bindString(2, kcalEntry.diaryUuid);
+                return;
+            case 2:
+                ProductSummary productSummary = (ProductSummary) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(productSummary, "entity");
+                bindableStatement.bindLong(1, productSummary.id);
+                bindableStatement.bindString(2, productSummary.name);
                 return;
             case 3:
                 ActivityEntity activityEntity = (ActivityEntity) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(activityEntity, "entity");
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(activityEntity, "entity");
                 bindableStatement.bindString(1, activityEntity.getId());
                 bindableStatement.bindString(2, activityEntity.getBillingPeriod());
                 bindableStatement.bindLong(3, (long) (activityEntity.getFeatured() ? 1 : 0));
@@ -85,9 +87,9 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                     return;
                 }
             case 4:
-                PromotionDiscount accountInfo = (PromotionDiscount) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(accountInfo, "entity");
+                AccountInfo accountInfo = (AccountInfo) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(accountInfo, "entity");
                 bindableStatement.bindLong(1, accountInfo.getPromotionId());
                 bindableStatement.bindString(2, accountInfo.getBasePlanId());
                 bindableStatement.bindString(3, accountInfo.getDiscountId());
@@ -101,9 +103,9 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                     return;
                 }
             case 5:
-                RecipeUnitInfo profile = (RecipeUnitInfo) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(profile, "entity");
+                Profile profile = (Profile) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(profile, "entity");
                 bindableStatement.bindLong(1, profile.recipeId);
                 bindableStatement.bindLong(2, profile.unitCount);
                 bindableStatement.bindString(3, profile.unitNameSingular);
@@ -129,18 +131,18 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                     return;
                 }
             case 6:
-                RecipeImage tag = (RecipeImage) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(tag, "entity");
+                Tag tag = (Tag) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(tag, "entity");
                 bindableStatement.bindLong(1, tag.id);
                 bindableStatement.bindLong(2, tag.recipeId);
                 bindableStatement.bindLong(3, tag.sortIndex);
                 bindableStatement.bindString(4, tag.path);
                 return;
             case 7:
-                RecipeIngredient productVariant = (RecipeIngredient) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(productVariant, "entity");
+                ProductVariant productVariant = (ProductVariant) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(productVariant, "entity");
                 bindableStatement.bindString(1, productVariant.id);
                 bindableStatement.bindLong(2, productVariant.recipeId);
                 bindableStatement.bindLong(3, productVariant.sectionId);
@@ -154,7 +156,7 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                     bindableStatement.bindString(7, itemImageUrl);
                 }
                 bindableStatement.bindDouble(8, productVariant.amount);
-                RecipeIngredientUnit nutritionUnitInfo = productVariant.food;
+                NutritionUnitInfo nutritionUnitInfo = productVariant.unitInfo;
                 if (nutritionUnitInfo == null) {
                     bindableStatement.bindNull(9);
                     bindableStatement.bindNull(10);
@@ -186,28 +188,84 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                 }
                 bindableStatement.bindLong(14, (long) (nutritionUnitInfo.useOriginalUnit ? 1 : 0));
                 return;
+            case 8:
+                ProductInfo2 productInfo2 = (ProductInfo2) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(productInfo2, "entity");
+                bindableStatement.bindString(1, productInfo2.id);
+                bindableStatement.bindLong(2, productInfo2.position);
+                bindableStatement.bindLong(3, productInfo2.count);
+                bindableStatement.bindLong(4, productInfo2.groupId);
+                bindableStatement.bindDouble(5, productInfo2.weight);
+                bindableStatement.bindString(6, productInfo2.itemName);
+                String note = productInfo2.note;
+                if (note == null) {
+                    bindableStatement.bindNull(7);
+                } else {
+                    bindableStatement.bindString(7, note);
+                }
+                bindableStatement.bindDouble(8, productInfo2.amount);
+                bindableStatement.bindDouble(9, productInfo2.calories);
+                Integer sortIndex = productInfo2.sortIndex;
+                if (sortIndex == null) {
+                    bindableStatement.bindNull(10);
+                } else {
+                    bindableStatement.bindLong(10, sortIndex.intValue());
+                }
+                NutritionUnitInfo food = productInfo2.food;
+                if (food == null) {
+                    bindableStatement.bindNull(11);
+                    bindableStatement.bindNull(12);
+                    bindableStatement.bindNull(13);
+                    bindableStatement.bindNull(14);
+                    bindableStatement.bindNull(15);
+                    bindableStatement.bindNull(16);
+                    return;
+                }
+                bindableStatement.bindDouble(11, food.unitCount);
+                bindableStatement.bindDouble(12, food.unitWeight);
+                String customUnitNameSingular = food.unitNameSingular;
+                if (customUnitNameSingular == null) {
+                    bindableStatement.bindNull(13);
+                } else {
+                    bindableStatement.bindString(13, customUnitNameSingular);
+                }
+                String customUnitNamePlural = food.unitNamePlural;
+                if (customUnitNamePlural == null) {
+                    bindableStatement.bindNull(14);
+                } else {
+                    bindableStatement.bindString(14, customUnitNamePlural);
+                }
+                String customAdditionalInfo = food.additionalInfo;
+                if (customAdditionalInfo == null) {
+                    bindableStatement.bindNull(15);
+                } else {
+                    bindableStatement.bindString(15, customAdditionalInfo);
+                }
+                bindableStatement.bindLong(16, (long) (food.useOriginalUnit ? 1 : 0));
+                return;
             case 9:
-                TitledSection measure = (TitledSection) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(measure, "entity");
-                bindableStatement.bindLong(1, measure.getId());
-                bindableStatement.bindLong(2, measure.getRecipeId());
-                bindableStatement.bindLong(3, measure.getSortIndex());
+                Measure measure = (Measure) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(measure, "entity");
+                bindableStatement.bindLong(1, measure.id);
+                bindableStatement.bindLong(2, measure.recipeId);
+                bindableStatement.bindLong(3, measure.sortIndex);
                 bindableStatement.bindString(4, measure.title);
                 return;
             case 10:
-                RecipeInstructionStep nutrients = (RecipeInstructionStep) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(nutrients, "entity");
+                Nutrients nutrients = (Nutrients) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(nutrients, "entity");
                 bindableStatement.bindLong(1, nutrients.id);
                 bindableStatement.bindLong(2, nutrients.recipeId);
                 bindableStatement.bindLong(3, nutrients.step);
                 bindableStatement.bindString(4, nutrients.text);
                 return;
             case 11:
-                InstructionImage servingSize = (InstructionImage) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(servingSize, "entity");
+                ServingSize servingSize = (ServingSize) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(servingSize, "entity");
                 bindableStatement.bindLong(1, servingSize.id);
                 bindableStatement.bindLong(2, servingSize.recipeId);
                 bindableStatement.bindLong(3, servingSize.instructionId);
@@ -215,9 +273,9 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                 bindableStatement.bindString(5, servingSize.path);
                 return;
             case 12:
-                RecipeInstructionIngredient nutrientTable = (RecipeInstructionIngredient) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(nutrientTable, "entity");
+                NutrientTable nutrientTable = (NutrientTable) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(nutrientTable, "entity");
                 bindableStatement.bindLong(1, nutrientTable.id);
                 bindableStatement.bindLong(2, nutrientTable.recipeId);
                 bindableStatement.bindLong(3, nutrientTable.instructionId);
@@ -240,9 +298,9 @@ public final class TableInsertAdapter extends EntityInsertionAdapter {
                     return;
                 }
             default:
-                Tag ingredient = (Tag) obj;
-                Intrinsics.checkNotNullParameter(bindableStatement, "statement");
-                Intrinsics.checkNotNullParameter(ingredient, "entity");
+                Ingredient ingredient = (Ingredient) obj;
+                NullChecks.checkNotNullParameter(bindableStatement, "statement");
+                NullChecks.checkNotNullParameter(ingredient, "entity");
                 bindableStatement.bindLong(1, ingredient.getId());
                 bindableStatement.bindString(2, ingredient.getColorLight());
                 bindableStatement.bindString(3, ingredient.getColorDark());

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts observers per table id.

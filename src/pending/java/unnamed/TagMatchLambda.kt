@@ -2,16 +2,12 @@ package unnamed
 
 import com.dalnero.v4.ui.recipes.details.ingredients.IngredientTab
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as UnitValue
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlin.Function2 as TwoArgFunction
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 
 class TagMatchLambda(val ingredientsTabAccordion: IngredientsTabAccordion, val it: TagArgument?, completion: SuspendContinuation?) : SuspendBlock(2, completion), TwoArgFunction {
     var label = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as TaskScope, o1 as SuspendContinuation) as TagMatchLambda).invokeSuspend(UnitValue)
+        return (create(o as TaskScope, o1 as SuspendContinuation) as TagMatchLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
@@ -19,9 +15,9 @@ class TagMatchLambda(val ingredientsTabAccordion: IngredientsTabAccordion, val i
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitValue
+        val done = UnitValue.INSTANCE
         if (label == 0) {
-            kotlin.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val stateFlow = ingredientsTabAccordion.selectedTag
             var value: IngredientTab.Tag? = null
             // A null argument becomes the text "null". Matching against tag keys ignores case.
@@ -41,7 +37,7 @@ class TagMatchLambda(val ingredientsTabAccordion: IngredientsTabAccordion, val i
         if (label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        kotlin.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         return done
     }
 }

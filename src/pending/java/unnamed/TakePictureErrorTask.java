@@ -5,7 +5,6 @@ import androidx.camera.core.ImageCaptureException;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Future;
-import androidx.camera.core.UseCase;
 
 /**
  * action selects how owner and request are cast: 0 analysis, 1 capture, 2 androidx.camera.core.b
@@ -14,12 +13,12 @@ import androidx.camera.core.UseCase;
  */
 public final class TakePictureErrorTask implements ErrorCallback2 {
     public final int action;
-    public final UseCase owner;
+    public final androidx.camera.core.c owner;
     public final String cameraId;
     public final UseCaseSettings request;
     public final ResolvedStream config;
 
-    public TakePictureErrorTask(UseCase owner, String cameraId, UseCaseSettings request, ResolvedStream config, int action) {
+    public TakePictureErrorTask(androidx.camera.core.c owner, String cameraId, UseCaseSettings request, ResolvedStream config, int action) {
         this.action = action;
         this.owner = owner;
         this.cameraId = cameraId;
@@ -33,7 +32,7 @@ public final class TakePictureErrorTask implements ErrorCallback2 {
         ResolvedStream config = this.config;
         UseCaseSettings request = this.request;
         String cameraId = this.cameraId;
-        UseCase owner = this.owner;
+        androidx.camera.core.c owner = this.owner;
         switch (action) {
             case 0:
                 ImageAnalysisCase controller = (ImageAnalysisCase) owner;
@@ -126,7 +125,7 @@ public final class TakePictureErrorTask implements ErrorCallback2 {
                     ThreadChecks.checkMainThread();
                     // After the rebuild, each use case in camera.a is passed to f, on the main
                     // thread.
-                    for (UseCase useCase : (Set<UseCase>) camera.a) {
+                    for (androidx.camera.core.c useCase : (Set<androidx.camera.core.c>) camera.a) {
                         camera.f(useCase);
                     }
                     return;

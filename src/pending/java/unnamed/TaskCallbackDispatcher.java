@@ -3,13 +3,12 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
-import com.huawei.hmf.tasks.OnFailureListener;
 
 /**
  * Forwards a task's completion to one delegate on the given executor. Kind comes from the
  * constructor: 0 handles cancellation, 1 completion, 2 failure, 3 success, and 4 a pending task.
  */
-public final class TaskCallbackDispatcher implements TaskCompleteListener, SuccessCallback, OnFailureListener, ActionCallback3 {
+public final class TaskCallbackDispatcher implements TaskCompleteListener, SuccessCallback, FailureListener, ActionCallback3 {
     public final int kind;
     public final Executor executor;
     public final Object lock;
@@ -22,7 +21,7 @@ public final class TaskCallbackDispatcher implements TaskCompleteListener, Succe
         this.delegate = successCallback;
     }
 
-    public TaskCallbackDispatcher(Executor executor, OnFailureListener failureListener) {
+    public TaskCallbackDispatcher(Executor executor, FailureListener failureListener) {
         this.kind = 2;
         this.lock = new Object();
         this.executor = executor;
@@ -77,7 +76,7 @@ public final class TaskCallbackDispatcher implements TaskCompleteListener, Succe
                 // Kind 2 fires only on real failures. Cancelled tasks are skipped.
                 if (!task.isSuccessful() && !task.isCanceled()) {
                     synchronized (this.lock) {
-                        if (((OnFailureListener) this.delegate) == null) {
+                        if (((FailureListener) this.delegate) == null) {
                             return;
                         }
                     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class TaskDispatcher extends ContextElement implements DefaultIndexConstants {
     public static final DispatcherKey Key = new DispatcherKey(0);
 
@@ -31,13 +28,13 @@ public abstract class TaskDispatcher extends ContextElement implements DefaultIn
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineContext.Key key) {
+    public final CoroutineContextElement get(ContextKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         boolean z = key instanceof ScopedKey;
         CoroutineContextElement coroutineContextElement = null;
         if (z) {
             ScopedKey j = (ScopedKey) key;
-            CoroutineContext.Key a = this.key;
+            ContextKey a = this.key;
             Intrinsics.checkNotNullParameter(a, "key");
             if (a == j || j.rootKey == a) {
                 CoroutineContextElement element = (CoroutineContextElement) j.scope.invoke(this);
@@ -52,13 +49,13 @@ public abstract class TaskDispatcher extends ContextElement implements DefaultIn
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         boolean z = key instanceof ScopedKey;
         CoroutineContext a = EmptyCoroutine.INSTANCE;
         if (z) {
             ScopedKey j = (ScopedKey) key;
-            CoroutineContext.Key a2 = this.key;
+            ContextKey a2 = this.key;
             Intrinsics.checkNotNullParameter(a2, "key");
             // Removing a matching key leaves the empty context; any other key leaves this
             // dispatcher unchanged.

@@ -3,15 +3,8 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.material3.SheetValue;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import kotlinx.coroutines.BuildersKt;
 
-public final class TaskLambda extends Lambda implements Function0 {
+public final class TaskLambda extends qs4 implements li3 {
 
     public final int $this_internal;
     public final Object this$0;
@@ -26,7 +19,7 @@ public final class TaskLambda extends Lambda implements Function0 {
 
     @Override
     public final Object a() {
-        Unit unit = Unit.INSTANCE;
+        fl9 unit = fl9.a;
         switch (this.$this_internal) {
             case 0:
                 execute();
@@ -37,7 +30,7 @@ public final class TaskLambda extends Lambda implements Function0 {
             case 2:
                 ce8 bottomSheetState = (ce8) this.this$0;
                 if ((Boolean) bottomSheetState.c.c.i(SheetValue.PartiallyExpanded)) {
-                    BuildersKt.launch((CoroutineScope) this.$it, null, null, new mp5(bottomSheetState, null), 3);
+                    mpa.l((nc1) this.$it, null, null, new mp5(bottomSheetState, null), 3);
                 }
                 return Boolean.TRUE;
             case 3:
@@ -73,11 +66,11 @@ public final class TaskLambda extends Lambda implements Function0 {
             case 3: {
                 dk8 item = (dk8) receiver;
                 it2 entry = (it2) argument;
-                if (!Intrinsics.areEqual(item, entry.a)) {
+                if (!l6b.c(item, entry.a)) {
                     gy0.T(entry.b, new zj8(item, 1));
                     ih7 handle = entry.c;
                     if (handle != null) {
-                        RecomposeScopeImpl node = (RecomposeScopeImpl) handle;
+                        jh7 node = (jh7) handle;
                         kh7 owner = node.b;
                         if (owner != null) {
                             owner.e(node, null);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * Variant 0 writes an empty string to FeatureFlags.database before refreshing. Any other variant
  * only refreshes.
@@ -23,10 +20,10 @@ public final class TaskRunnable implements Function0 {
                 PreferenceKey database = FeatureFlags.database;
                 database.write("");
                 this.task.refresh();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 this.task.refresh();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

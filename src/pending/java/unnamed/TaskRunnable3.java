@@ -9,14 +9,6 @@ import com.dalnero.v4.ui.journalize.item.add.NutritionInfoFragment;
 import com.dalnero.v4.ui.journalize.item.add.NutritionScanFragment;
 
 import java.util.WeakHashMap;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Lifecycle;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.animation.core.Transition;
 
 /**
  * One class for many release actions. kind selects the action, and target and argument are cast to
@@ -52,33 +44,33 @@ public final class TaskRunnable3 implements oi2 {
                         .k(obj);
                 return;
             case 3:
-                ((LifecycleOwner) obj2).getLifecycle()
+                ((nl5) obj2).getLifecycle()
                         .b((k61) obj);
                 return;
             case 4:
-                ((MutableLiveData) obj2).j((tp0) obj);
+                ((yo5) obj2).j((tp0) obj);
                 return;
             case 5:
                 FragmentManager childFragmentManager = ((NutritionInfoFragment) obj2).getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                hw4.h(childFragmentManager, "getChildFragmentManager(...)");
                 pqb.d(childFragmentManager, (NutritionScanFragment) obj, 4);
                 return;
             case 6:
                 FragmentManager childFragmentManager2 = ((NutritionScanFragment) obj2).getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
+                hw4.h(childFragmentManager2, "getChildFragmentManager(...)");
                 pqb.d(childFragmentManager2, (ImageSelectionFragment) obj, 4);
                 return;
             case 7:
-                ((Lifecycle) obj2).b((il5) obj);
+                ((bl5) obj2).b((il5) obj);
                 return;
             case 8:
                 // The pending value is cleared after hand-off, so it is delivered at most once.
                 // With a null receiver it is still cleared and so dropped.
-                State state = (State) obj2;
+                sc6 state = (sc6) obj2;
                 ma7 value = (ma7) state.getValue();
                 if (value != null) {
                     la7 wrapped = new la7(value);
-                    MutableInteractionSource receiver = (MutableInteractionSource) obj;
+                    rb6 receiver = (rb6) obj;
                     if (receiver != null) {
                         receiver.b(wrapped);
                     }
@@ -86,13 +78,13 @@ public final class TaskRunnable3 implements oi2 {
                 }
                 return;
             case 9:
-                ((mp9) obj2).c.remove((Function1) obj);
+                ((mp9) obj2).c.remove((ex3) obj);
                 return;
             case 10:
-                ((Transition) obj2).j.remove((Transition) obj);
+                ((bz9) obj2).j.remove((bz9) obj);
                 return;
             case 11:
-                Transition parent = (Transition) obj2;
+                bz9 parent = (bz9) obj2;
                 // When the deferred value is absent, nothing is removed.
                 ry9 deferred = (ry9) ((sy9) obj).b.getValue();
                 if (deferred != null) {
@@ -101,7 +93,7 @@ public final class TaskRunnable3 implements oi2 {
                 }
                 return;
             case 12:
-                ((Transition) obj2).i.remove((xy9) obj);
+                ((bz9) obj2).i.remove((xy9) obj);
                 return;
             default:
                 eoa owner = (eoa) obj2;

@@ -147,7 +147,7 @@ public final class TaskRunner implements Runnable {
                 UserDataStore.c();
                 break;
             default:
-                Toast.makeText(FDDB.instance, FDDB.getFormattedString(R.string.f018_error_retry, new Object[0]), 0).show();
+                Toast.makeText(FDDB.instance, FDDB.getString(R.string.f018_error_retry, new Object[0]), 0).show();
                 break;
         }
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a tree of NodeHandle entries under nodes; removals, flushes and clears asked for during
@@ -35,7 +33,7 @@ public final class TaskScheduler {
         NodeSet parent = nodeSet;
         boolean searchExisting = true;
         for (int i = 0; i < size; i++) {
-            Modifier.Node modifierNode = (Modifier.Node) list.get(i);
+            ModifierNode modifierNode = (ModifierNode) list.get(i);
             // Unattached nodes are skipped and never become a parent.
             if (modifierNode.isAttached) {
                 // The callback is replaced for every attached node, reused or new.
@@ -47,7 +45,7 @@ public final class TaskScheduler {
                     int count = children.count;
                     for (int k = 0; k < count; k++) {
                         NodeHandle candidate = (NodeHandle) data[k];
-                        if (Intrinsics.areEqual(candidate.node, modifierNode)) {
+                        if (hw4.d(candidate.node, modifierNode)) {
                             nodeHandle = candidate;
                             break;
                         }
@@ -170,7 +168,7 @@ public final class TaskScheduler {
             MenuItemList menuItemList = this.pendingTargets;
             int pendingCount = menuItemList.size;
             for (int i = 0; i < pendingCount; i++) {
-                Modifier.Node modifierNode = (Modifier.Node) menuItemList.get(i);
+                ModifierNode modifierNode = (ModifierNode) menuItemList.get(i);
                 cancel(modifierNode);
             }
             menuItemList.clear();
@@ -207,7 +205,7 @@ public final class TaskScheduler {
         }
     }
 
-    public final void cancel(Modifier.Node modifierNode) {
+    public final void cancel(ModifierNode modifierNode) {
         if (this.dispatching) {
             this.pendingRemoval = true;
             this.pendingTargets.add(modifierNode);
@@ -224,7 +222,7 @@ public final class TaskScheduler {
             int i = 0;
             while (i < current.elements.count) {
                 NodeHandle nodeHandle = (NodeHandle) current.elements.data[i];
-                if (Intrinsics.areEqual(nodeHandle.node, modifierNode)) {
+                if (hw4.d(nodeHandle.node, modifierNode)) {
                     // removal shifts the next element into slot i, so the index stays
                     current.elements.remove(nodeHandle);
                     nodeHandle.dispose();

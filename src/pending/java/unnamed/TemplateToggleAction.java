@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
-public final class TemplateToggleAction extends Lambda implements BinaryOperation {
+public final class TemplateToggleAction extends LambdaBase implements BinaryOperation {
     public final ObservableItemList selectedTemplates;
 
     public TemplateToggleAction(ObservableItemList selectedTemplates) {
@@ -26,6 +22,6 @@ public final class TemplateToggleAction extends Lambda implements BinaryOperatio
         } else {
             templates.remove(template);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.StateObject;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
@@ -11,11 +7,6 @@ import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBeh
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import org.greenrobot.eventbus.EventBus;
-import kotlinx.coroutines.BuildersKt;
 
 //
 // Callbacks of the text field state holder, selected by id.
@@ -69,7 +60,7 @@ public final class TextFieldActions implements Function1 {
                 }
                 // Posted for both focus gain and loss, after the branch above has run.
                 FocusRegion focusRegion = new FocusRegion(textFieldHolder, 1);
-                EventBus.post(textFieldHolder, focusRegion);
+                EventDispatcher.post(textFieldHolder, focusRegion);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -123,7 +114,8 @@ public final class TextFieldActions implements Function1 {
                 TextFieldStateHolder textFieldHolder = this.holder;
                 // UNDISPATCHED runs the coroutine on the calling thread up to its first suspension
                 // before launch returns.
-                BuildersKt.launch(textFieldHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new UpdateSignalSource(command, textFieldHolder, null));
+                CoroutineBuilders.launch(textFieldHolder.getScope(), null, CoroutineStart.UNDISPATCHED,
+                        new UpdateSignalSource(command, textFieldHolder, null), 1);
                 return Unit.INSTANCE;
             }
             case 7: {

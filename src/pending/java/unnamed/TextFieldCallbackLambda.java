@@ -4,17 +4,12 @@ import androidx.compose.foundation.text.input.internal.selection.TextToolbarStat
 import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.Unit;
 
 /**
  * One class serves every callback, chosen by kind. Any kind of 9 or above falls into the default
  * branch.
  */
-public final class TextFieldCallbackLambda implements Function0 {
+public final class TextFieldCallbackLambda implements bx3 {
     public final int kind;
     public final SuspendSource source;
 
@@ -40,22 +35,22 @@ public final class TextFieldCallbackLambda implements Function0 {
                 // collapsed means the selection has no length. The toolbar needs the Cursor state
                 // when collapsed and Selection otherwise. It also needs no drag in progress and
                 // showToolbar set; in any other case the result is null.
-                boolean collapsed = TextRange.getCollapsed(suspendSource.state.getText().d);
+                boolean collapsed = sp9.d(suspendSource.state.getText().d);
                 if ((collapsed && ((TextToolbarState) suspendSource.toolbarState.getValue()) == TextToolbarState.Cursor) || (!collapsed && ((TextToolbarState) suspendSource.toolbarState.getValue()) == TextToolbarState.Selection)) {
                     if (suspendSource.getDragHandle() == null && ((Boolean) suspendSource.showToolbar.getValue()).booleanValue()) {
-                        LayoutCoordinates layoutCoordinates = suspendSource.getLayoutCoordinates();
+                        ec5 layoutCoordinates = suspendSource.getLayoutCoordinates();
                         if (layoutCoordinates != null) {
-                            Rect bounds = wpb.i(layoutCoordinates);
+                            Rect2 bounds = wpb.i(layoutCoordinates);
                             // The visible bounds are converted with L so they share coordinates
                             // with the selection rect.
-                            Rect rect = d1b.a(layoutCoordinates.L(bounds.getTopLeft()), bounds.getSize());
-                            LayoutCoordinates layoutCoordinates2 = suspendSource.getLayoutCoordinates();
+                            Rect2 rect = d1b.a(layoutCoordinates.L(bounds.getTopLeft()), bounds.getSize());
+                            ec5 layoutCoordinates2 = suspendSource.getLayoutCoordinates();
                             if (layoutCoordinates2 != null) {
                                 cj9 text = suspendSource.state.getText();
-                                Rect selectionRect;
+                                Rect2 selectionRect;
                                 // A collapsed selection uses the cursor rect.
-                                if (TextRange.getCollapsed(text.d)) {
-                                    Rect cursorRect = suspendSource.getCursorRect();
+                                if (sp9.d(text.d)) {
+                                    Rect2 cursorRect = suspendSource.getCursorRect();
                                     selectionRect = d1b.a(layoutCoordinates2.L(cursorRect.getTopLeft()), cursorRect.getSize());
                                 } else {
                                     long start = layoutCoordinates2.L(suspendSource.getHandleOffset(true));
@@ -63,20 +58,20 @@ public final class TextFieldCallbackLambda implements Function0 {
                                     gp9 layoutResult = suspendSource.layoutState.holder.getLayoutResult();
                                     if (layoutResult == null) {
                                         // Before any text layout exists, the rect is ZERO.
-                                        selectionRect = Rect.Companion.getZero();
+                                        selectionRect = Rect2.ZERO;
                                     } else {
                                         // text.d holds the selection start in its high 32 bits and
                                         // the end in its low 32.
                                         long j = text.d;
-                                        Rect boundingBox = layoutResult.c((int) (j >> 32));
+                                        Rect2 boundingBox = layoutResult.c((int) (j >> 32));
                                         // Only the y of the converted point is kept, with x fixed
                                         // at 0. The top edge is the smaller of both line tops; the
                                         // left, right and bottom edges come from the handle
                                         // positions.
                                         float startTop = Float.intBitsToFloat((int) (layoutCoordinates2.L(((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(boundingBox.top) & 4294967295L)) & 4294967295L));
-                                        Rect boundingBox2 = layoutResult.c((int) (j & 4294967295L));
+                                        Rect2 boundingBox2 = layoutResult.c((int) (j & 4294967295L));
                                         float endTop = Float.intBitsToFloat((int) (layoutCoordinates2.L(((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(boundingBox2.top) & 4294967295L)) & 4294967295L));
-                                        selectionRect = new Rect(Math.min(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (end >> 32))), Math.min(startTop, endTop), Math.max(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (end >> 32))), Math.max(Float.intBitsToFloat((int) (start & 4294967295L)), Float.intBitsToFloat((int) (end & 4294967295L))));
+                                        selectionRect = new Rect2(Math.min(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (end >> 32))), Math.min(startTop, endTop), Math.max(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (end >> 32))), Math.max(Float.intBitsToFloat((int) (start & 4294967295L)), Float.intBitsToFloat((int) (end & 4294967295L))));
                                     }
                                 }
                                 // Returns only the visible part. With no overlap the result is
@@ -96,10 +91,10 @@ public final class TextFieldCallbackLambda implements Function0 {
                 }
                 return null;
             case 5:
-                return (Rect) this.source.cursorRect.getValue();
+                return (Rect2) this.source.cursorRect.getValue();
             case 6:
                 this.source.clearFocus();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 7:
                 // True when the field is not focused.
                 return Boolean.valueOf(!((Boolean) this.source.isFocused.getValue()).booleanValue());
@@ -115,15 +110,15 @@ public final class TextFieldCallbackLambda implements Function0 {
                 SelectionKt.selectAll(editingBuffer, 0, editingBuffer.c.length());
                 EditCommandApplier.applyEdit(editCommandApplier, changeListener, true, textFieldEditUndoBehavior);
                 editCommandApplier.notifyChanged(true);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 SuspendSource suspendSource2 = this.source;
-                Function0 onEvent = suspendSource2.onEvent;
+                bx3 onEvent = suspendSource2.onEvent;
                 // With no onEvent set, this kind does nothing.
                 if (onEvent != null) {
                     onEvent.invoke();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.text.TextRange;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * A CharSequence over text plus selection, composition and styles, with every range kept within
@@ -102,7 +99,7 @@ public final class TextFieldCharSequence implements CharSequence {
             } else {
                 TextFieldCharSequence that = (TextFieldCharSequence)other;
                 // Paragraph styles take no part in equality or hash.
-                if (!TextRange.equals(this.selection, that.selection)) {
+                if (!TextRange.c(this.selection, that.selection)) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.composition, that.composition)) {
                     return false;
@@ -113,7 +110,7 @@ public final class TextFieldCharSequence implements CharSequence {
                 } else {
                     // Text is compared by content, since CharSequence equals is not content-based
                     // in general.
-                    return StringsKt.contentEquals(this.text, that.text);
+                    return StringUtils.contentEquals(this.text, that.text);
                 }
             }
         }
@@ -123,7 +120,7 @@ public final class TextFieldCharSequence implements CharSequence {
     public int hashCode() {
         int result = this.text.hashCode() * 31;
         int rangeCompanion = TextRange.c;
-        result = ((result) + java.util.Objects.hashCode(this.selection)) * 31;
+        result = HashCodes.combine(result, 31, this.selection);
         TextRange composition = this.composition;
         result = (result + (composition != null ? Long.hashCode(composition.packedValue) : 0)) * 31;
         Pair annotation = this.compositionAnnotation;

@@ -1,20 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
 /**
  * Calls TextComposables.text with the values captured in the constructor and the Composer it is
  * invoked with. Arity 2 matches invoke's two arguments.
  */
 public final class TextFieldLambda extends Lambda implements Function2 {
     public final String $value;
-    public final Modifier $modifier;
+    public final ComposeModifier $modifier;
     public final TextStyle $textStyle;
     public final Function1 $visualTransformation;
     public final int $minLines;
@@ -24,7 +16,7 @@ public final class TextFieldLambda extends Lambda implements Function2 {
     public final int $imeAction;
     public final int $notMatchingScalingFlags;
 
-    public TextFieldLambda(final String value, final Modifier modifier, final TextStyle textStyle, final Function1 visualTransformation, final int minLines, final boolean enabled, final int maxLines, final int singleLine, final int imeAction, final int notMatchingScalingFlags) {
+    public TextFieldLambda(final String value, final ComposeModifier modifier, final TextStyle textStyle, final Function1 visualTransformation, final int minLines, final boolean enabled, final int maxLines, final int singleLine, final int imeAction, final int notMatchingScalingFlags) {
         this.$value = value;
         this.$modifier = modifier;
         this.$textStyle = textStyle;
@@ -43,10 +35,10 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         final String value = this.$value;
-        final Modifier modifier = this.$modifier;
+        final ComposeModifier modifier = this.$modifier;
         // The incoming int is unboxed and dropped. The flags passed on are $imeAction with its
         // lowest bit set, run through ChangedFlags.update.
         TextComposables.text(value, modifier, this.$textStyle, this.$visualTransformation, this.$minLines, this.$enabled, this.$maxLines, this.$singleLine, composer, ChangedFlags.update(this.$imeAction | 0x1), this.$notMatchingScalingFlags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,16 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.TextFieldDefaults;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 public abstract class TextFieldLayoutKt {
     static {
-        new KeyboardOptions(7, 0, 121);
+        new Clock2(7, 0, 121);
     }
 
     /**
@@ -18,7 +10,7 @@ public abstract class TextFieldLayoutKt {
      * of i is set and the defaults are still valid. When applied, they replace attachedState,
      * focusRequester, contentPadding, z, maxLines and minLines with defaults whatever was passed.
      */
-    public static final void TextFieldLayout(EditCommandApplier editCommandApplier, Modifier modifier2, boolean z, TextStyle errorReporter, AttachedState attachedState, ColorScheme colorScheme, ColorScheme colorScheme2, boolean z2, int maxLines, char minLines, KeyboardOptions minSize, Applier maxLength, FocusRequesterHolder visualTransformation, TextFieldColors focusRequester, PaddingValuesImpl2 contentPadding, Composer composer, int i, int i2) {
+    public static final void TextFieldLayout(EditCommandApplier editCommandApplier, Modifier2 modifier2, boolean z, ErrorReporter errorReporter, AttachedState attachedState, ColorScheme colorScheme, ColorScheme colorScheme2, boolean z2, int maxLines, char minLines, Clock2 minSize, Applier maxLength, FocusRequesterHolder visualTransformation, TextFieldColors focusRequester, PaddingValuesImpl2 contentPadding, Composer composer, int i, int i2) {
         composer.startRestartGroup(-273370384);
         // Change flags that decide whether this call can be skipped on recomposition.
         int dirty;
@@ -77,16 +69,16 @@ public abstract class TextFieldLayoutKt {
             Object objRememberedValue = composer.rememberedValue();
             // The interaction state is created on first composition and reused on every later one.
             Defaults defaults = (Defaults) (objRememberedValue == Defaults3.DEFAULT_VALUE ? HashUtils.newRememberedState(composer) : objRememberedValue);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             composer.startReplaceableGroup(-715883830);
             long color = errorReporter.getColor();
             // Any color other than 16L is kept as given. Only 16L falls back to colors.textColor,
             // chosen from z, z2 and the current focus state.
             long textColor = color != 16L ? color : colors.textColor(z, z2, ((Boolean) InteractionStates.collectFocusState(defaults, composer, 0).getValue()).booleanValue());
-            composer.endReplaceableGroup();
-            TextStyle mergedStyle = errorReporter.merge(new TextStyle(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, 16777214));
+            composer.endGroup(false);
+            ErrorReporter mergedStyle = errorReporter.merge(new ErrorReporter(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, 16777214));
             ContentContainer.render(SelectionColorLocals.LocalTextSelectionColors.provides(colors.selectionColors),
-                    ComposableLambdaKt.rememberComposableLambda(1147500080, new TextFieldContentLambda(modifier2, attached, z2, colors, editCommandApplier, enabled = z, defaults, colorScheme, colorScheme2, paddingValues, mergedStyle, minSize, maxLength, maxLines, minLines, visualTransformation), composer), composer,
+                    ComposableLambdas.rememberComposableLambda(1147500080, new TextFieldContentLambda(modifier2, attached, z2, colors, editCommandApplier, enabled = z, defaults, colorScheme, colorScheme2, paddingValues, mergedStyle, minSize, maxLength, maxLines, minLines, visualTransformation), composer), composer,
                     56);
         } else {
             // The skipped path keeps the caller's values, so the restart block below replays with

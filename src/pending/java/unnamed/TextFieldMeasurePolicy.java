@@ -2,16 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.unit.Constraints;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.internal.TextFieldImplKt;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.LayoutIdKt;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Lays out a text field from children looked up by tag string. "TextField" and "Container" are
@@ -45,7 +35,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
       final Object textField = l.get(i);
       // Only the first child tagged "TextField" is used, since the method returns inside this
       // iteration.
-      if (!Intrinsics.areEqual(TextFieldImplKt.getLayoutId(
+      if (!Intrinsics.c(androidx.compose.material3.e.c(
           (IntrinsicMeasurable) textField), "TextField")) {
         continue;
       }
@@ -56,7 +46,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
           j < size2;
           ++j) {
         final Object element = l.get(j);
-        if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId(
+        if (Intrinsics.c(androidx.compose.material3.e.c(
             (IntrinsicMeasurable) element), "Label")) {
           labelElement = element;
           break;
@@ -75,7 +65,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
           k < size3;
           ++k) {
         final Object element = l.get(k);
-        if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId(
+        if (Intrinsics.c(androidx.compose.material3.e.c(
             (IntrinsicMeasurable) element), "Trailing")) {
           trailingElement = element;
           break;
@@ -94,7 +84,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
           l2 < size4;
           ++l2) {
         final Object element = l.get(l2);
-        if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId(
+        if (Intrinsics.c(androidx.compose.material3.e.c(
             (IntrinsicMeasurable) element), "Prefix")) {
           prefixElement = element;
           break;
@@ -113,7 +103,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
           l3 < size5;
           ++l3) {
         final Object element = l.get(l3);
-        if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId(
+        if (Intrinsics.c(androidx.compose.material3.e.c(
             (IntrinsicMeasurable) element), "Suffix")) {
           suffixElement = element;
           break;
@@ -132,7 +122,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
           l4 < size6;
           ++l4) {
         final Object element = l.get(l4);
-        if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId(
+        if (Intrinsics.c(androidx.compose.material3.e.c(
             (IntrinsicMeasurable) element), "Leading")) {
           leadingElement = element;
           break;
@@ -151,7 +141,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
           l5 < size7;
           ++l5) {
         final Object element = l.get(l5);
-        if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId(
+        if (Intrinsics.c(androidx.compose.material3.e.c(
             (IntrinsicMeasurable) element), "Hint")) {
           hintElement = element;
           break;
@@ -165,7 +155,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
       } else {
         hintSize = 0;
       }
-      long n = TextFieldImplKt.getZeroConstraints();
+      long n = androidx.compose.material3.e.a;
       final int stableFlags = TextFieldSizing.stableFlags;
       final int affixSize = prefixSize + suffixSize;
       return Math.max(Math.max(textFieldSize + affixSize, Math.max(hintSize + affixSize, labelSize)) + leadingSize + trailingSize, Constraints.j(n));
@@ -206,7 +196,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             i < size;
             ++i) {
             final TimeSeriesSource timeSeriesSource = (TimeSeriesSource) list.get(i);
-            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(timeSeriesSource), "Leading")) {
+            if (Intrinsics.c(androidx.compose.ui.layout.a.e(timeSeriesSource), "Leading")) {
                 leadingElement = timeSeriesSource;
                 break;
             }
@@ -219,16 +209,16 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         else {
             leadingPlaceable = null;
         }
-        final int leadingWidth = TextFieldImplKt.widthOrZero(leadingPlaceable);
+        final int leadingWidth = androidx.compose.material3.e.e(leadingPlaceable);
         // The maxHeight values track the tallest side element, and the final height is never below
         // it.
-        final int maxHeight = Math.max(0, TextFieldImplKt.heightOrZero(leadingPlaceable));
+        final int maxHeight = Math.max(0, androidx.compose.material3.e.d(leadingPlaceable));
         TimeSeriesSource trailingElement = null;
         for (int size2 = list.size(), j = 0;
             j < size2;
             ++j) {
             final TimeSeriesSource timeSeriesSource2 = (TimeSeriesSource) list.get(j);
-            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(timeSeriesSource2), "Trailing")) {
+            if (Intrinsics.c(androidx.compose.ui.layout.a.e(timeSeriesSource2), "Trailing")) {
                 trailingElement = timeSeriesSource2;
                 break;
             }
@@ -245,14 +235,14 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         else {
             trailingPlaceable = null;
         }
-        final int widthWithTrailing = TextFieldImplKt.widthOrZero(trailingPlaceable) + leadingWidth;
-        final int maxHeight2 = Math.max(maxHeight, TextFieldImplKt.heightOrZero(trailingPlaceable));
+        final int widthWithTrailing = androidx.compose.material3.e.e(trailingPlaceable) + leadingWidth;
+        final int maxHeight2 = Math.max(maxHeight, androidx.compose.material3.e.d(trailingPlaceable));
         TimeSeriesSource prefixElement = null;
         for (int size3 = list.size(), k = 0;
             k < size3;
             ++k) {
             final TimeSeriesSource timeSeriesSource4 = (TimeSeriesSource) list.get(k);
-            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(timeSeriesSource4), "Prefix")) {
+            if (Intrinsics.c(androidx.compose.ui.layout.a.e(timeSeriesSource4), "Prefix")) {
                 prefixElement = timeSeriesSource4;
                 break;
             }
@@ -265,14 +255,14 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         else {
             prefixPlaceable = null;
         }
-        final int widthWithPrefix = TextFieldImplKt.widthOrZero(prefixPlaceable) + widthWithTrailing;
-        final int maxHeight3 = Math.max(maxHeight2, TextFieldImplKt.heightOrZero(prefixPlaceable));
+        final int widthWithPrefix = androidx.compose.material3.e.e(prefixPlaceable) + widthWithTrailing;
+        final int maxHeight3 = Math.max(maxHeight2, androidx.compose.material3.e.d(prefixPlaceable));
         TimeSeriesSource suffixElement = null;
         for (int size4 = list.size(), l = 0;
             l < size4;
             ++l) {
             final TimeSeriesSource timeSeriesSource6 = (TimeSeriesSource) list.get(l);
-            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(timeSeriesSource6), "Suffix")) {
+            if (Intrinsics.c(androidx.compose.ui.layout.a.e(timeSeriesSource6), "Suffix")) {
                 suffixElement = timeSeriesSource6;
                 break;
             }
@@ -285,8 +275,8 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         else {
             suffixPlaceable = null;
         }
-        final int occupiedWidth = TextFieldImplKt.widthOrZero(suffixPlaceable) + widthWithPrefix;
-        final int maxHeight4 = Math.max(maxHeight3, TextFieldImplKt.heightOrZero(suffixPlaceable));
+        final int occupiedWidth = androidx.compose.material3.e.e(suffixPlaceable) + widthWithPrefix;
+        final int maxHeight4 = Math.max(maxHeight3, androidx.compose.material3.e.d(suffixPlaceable));
         final int negativeOccupiedWidth = -occupiedWidth;
         // The label gets the width left after all four side elements, and its height budget loses
         // the bottom padding.
@@ -296,7 +286,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             l2 < size5;
             ++l2) {
             final TimeSeriesSource timeSeriesSource8 = (TimeSeriesSource) list.get(l2);
-            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(timeSeriesSource8), "Label")) {
+            if (Intrinsics.c(androidx.compose.ui.layout.a.e(timeSeriesSource8), "Label")) {
                 labelElement = timeSeriesSource8;
                 break;
             }
@@ -314,7 +304,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             l3 < size6;
             ++l3) {
             final TimeSeriesSource timeSeriesSource10 = (TimeSeriesSource) list.get(l3);
-            if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(timeSeriesSource10), "Supporting")) {
+            if (Intrinsics.c(androidx.compose.ui.layout.a.e(timeSeriesSource10), "Supporting")) {
                 supportingElement = timeSeriesSource10;
                 break;
             }
@@ -329,7 +319,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         else {
             supportingHeight = 0;
         }
-        final int labelHeightWithPadding = TextFieldImplKt.heightOrZero(labelPlaceable) + topPadding;
+        final int labelHeightWithPadding = androidx.compose.material3.e.d(labelPlaceable) + topPadding;
         final long verticalLooseConstraints = Constraints.a(offsetConstraints, 0, 0, 0, 0, 11);
         // The text field's height budget subtracts the label with top padding, the bottom padding
         // and the supporting height. Example: max 200, label 16, top 8, bottom 8, supporting 20
@@ -339,7 +329,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             l4 < size7;
             ++l4) {
             final TimeSeriesSource textField = (TimeSeriesSource) list.get(l4);
-            if (!Intrinsics.areEqual(LayoutIdKt.getLayoutId(textField), "TextField")) {
+            if (!Intrinsics.c(androidx.compose.ui.layout.a.e(textField), "TextField")) {
                 continue;
             }
             final Placeable textFieldPlaceable = textField.valueAt(textFieldConstraints);
@@ -350,7 +340,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
                 l5 < size8;
                 ++l5) {
                 final TimeSeriesSource timeSeriesSource13 = (TimeSeriesSource) list.get(l5);
-                if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(timeSeriesSource13), "Hint")) {
+                if (Intrinsics.c(androidx.compose.ui.layout.a.e(timeSeriesSource13), "Hint")) {
                     hintElement = timeSeriesSource13;
                     break;
                 }
@@ -366,14 +356,14 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             // Takes the taller of the tallest side element and the text field or hint plus label,
             // top and bottom padding. Example: text field 40, hint 30, label 16, paddings 8 and 8,
             // leading 48 gives max(48, 40 + 24 + 8) = 72.
-            final int height = Math.max(maxHeight4, Math.max(TextFieldImplKt.heightOrZero(textFieldPlaceable), TextFieldImplKt.heightOrZero(hintPlaceable)) + labelHeightWithPadding + bottomPadding);
-            final int leadingPlaceableWidth = TextFieldImplKt.widthOrZero(leadingPlaceable);
-            final int trailingWidth = TextFieldImplKt.widthOrZero(trailingPlaceable);
-            final int prefixWidth = TextFieldImplKt.widthOrZero(prefixPlaceable);
-            final int suffixWidth = TextFieldImplKt.widthOrZero(suffixPlaceable);
+            final int height = Math.max(maxHeight4, Math.max(androidx.compose.material3.e.d(textFieldPlaceable), androidx.compose.material3.e.d(hintPlaceable)) + labelHeightWithPadding + bottomPadding);
+            final int leadingPlaceableWidth = androidx.compose.material3.e.e(leadingPlaceable);
+            final int trailingWidth = androidx.compose.material3.e.e(trailingPlaceable);
+            final int prefixWidth = androidx.compose.material3.e.e(prefixPlaceable);
+            final int suffixWidth = androidx.compose.material3.e.e(suffixPlaceable);
             final int textFieldWidth = textFieldPlaceable.a_3;
-            final int labelWidth = TextFieldImplKt.widthOrZero(labelPlaceable);
-            final int hintWidth = TextFieldImplKt.widthOrZero(hintPlaceable);
+            final int labelWidth = androidx.compose.material3.e.e(labelPlaceable);
+            final int hintWidth = androidx.compose.material3.e.e(hintPlaceable);
             final int affixWidth = prefixWidth + suffixWidth;
             // Same width rule as maxIntrinsicSize, applied to measured widths and floored at
             // Constraints.j(offsetConstraints).
@@ -388,15 +378,15 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             else {
                 supportingPlaceable = null;
             }
-            final int supportingPlaceableHeight = TextFieldImplKt.heightOrZero(supportingPlaceable);
+            final int supportingPlaceableHeight = androidx.compose.material3.e.d(supportingPlaceable);
             final int textFieldHeight = textFieldPlaceable.b_2;
-            final int labelHeight = TextFieldImplKt.heightOrZero(labelPlaceable);
-            final int leadingHeight = TextFieldImplKt.heightOrZero(leadingPlaceable);
-            final int trailingHeight = TextFieldImplKt.heightOrZero(trailingPlaceable);
-            final int prefixHeight = TextFieldImplKt.heightOrZero(prefixPlaceable);
-            final int suffixHeight = TextFieldImplKt.heightOrZero(suffixPlaceable);
-            final int hintHeight = TextFieldImplKt.heightOrZero(hintPlaceable);
-            final int supportingMeasuredHeight = TextFieldImplKt.heightOrZero(supportingPlaceable);
+            final int labelHeight = androidx.compose.material3.e.d(labelPlaceable);
+            final int leadingHeight = androidx.compose.material3.e.d(leadingPlaceable);
+            final int trailingHeight = androidx.compose.material3.e.d(trailingPlaceable);
+            final int prefixHeight = androidx.compose.material3.e.d(prefixPlaceable);
+            final int suffixHeight = androidx.compose.material3.e.d(suffixPlaceable);
+            final int hintHeight = androidx.compose.material3.e.d(hintPlaceable);
+            final int supportingMeasuredHeight = androidx.compose.material3.e.d(supportingPlaceable);
             final float density = measureScope.a();
             final PaddingValues paddingValues2 = this.$paddingValues;
             // The final height comes from TextFieldSizing.calculateHeight. The local height above
@@ -408,7 +398,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
                 l6 < size9;
                 ++l6) {
                 final TimeSeriesSource container = (TimeSeriesSource) list.get(l6);
-                if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(container), "Container")) {
+                if (Intrinsics.c(androidx.compose.ui.layout.a.e(container), "Container")) {
                     // Fixes the container to exactly width by containerHeight. Integer.MAX_VALUE
                     // is kept out of the minimum: it becomes 0 there, so only the maximum stays
                     // unbounded.
@@ -447,7 +437,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             i < size;
             ++i) {
             final Object element = list.get(i);
-            if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)element), "Leading")) {
+            if (Intrinsics.c(androidx.compose.material3.e.c((IntrinsicMeasurable)element), "Leading")) {
                 leadingElement = element;
                 break;
             }
@@ -478,7 +468,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             j < size2;
             ++j) {
             final Object element2 = list.get(j);
-            if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)element2), "Trailing")) {
+            if (Intrinsics.c(androidx.compose.material3.e.c((IntrinsicMeasurable)element2), "Trailing")) {
                 trailingElement = element2;
                 break;
             }
@@ -501,7 +491,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             k < size3;
             ++k) {
             final Object element3 = list.get(k);
-            if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)element3), "Label")) {
+            if (Intrinsics.c(androidx.compose.material3.e.c((IntrinsicMeasurable)element3), "Label")) {
                 labelElement = element3;
                 break;
             }
@@ -523,7 +513,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             l < size4;
             ++l) {
             final Object element4 = list.get(l);
-            if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)element4), "Prefix")) {
+            if (Intrinsics.c(androidx.compose.material3.e.c((IntrinsicMeasurable)element4), "Prefix")) {
                 prefixElement = element4;
                 break;
             }
@@ -548,7 +538,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             l2 < size5;
             ++l2) {
             final Object element5 = list.get(l2);
-            if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)element5), "Suffix")) {
+            if (Intrinsics.c(androidx.compose.material3.e.c((IntrinsicMeasurable)element5), "Suffix")) {
                 suffixElement = element5;
                 break;
             }
@@ -571,7 +561,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             l3 < size6;
             ++l3) {
             final Object textField = list.get(l3);
-            if (!Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)textField), "TextField")) {
+            if (!Intrinsics.c(androidx.compose.material3.e.c((IntrinsicMeasurable)textField), "TextField")) {
                 continue;
             }
             final int textFieldHeight = ((Number)intrinsic.invoke(textField, remainingWidth))
@@ -581,7 +571,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
                 l4 < size7;
                 ++l4) {
                 final Object element7 = list.get(l4);
-                if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)element7), "Hint")) {
+                if (Intrinsics.c(androidx.compose.material3.e.c((IntrinsicMeasurable)element7), "Hint")) {
                     hintElement = element7;
                     break;
                 }
@@ -600,7 +590,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
                 l5 < size8;
                 ++l5) {
                 final Object element8 = list.get(l5);
-                if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)element8), "Supporting")) {
+                if (Intrinsics.c(androidx.compose.material3.e.c((IntrinsicMeasurable)element8), "Supporting")) {
                     supportingElement = element8;
                     break;
                 }
@@ -615,7 +605,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             else {
                 supportingHeight = 0;
             }
-            long zeroConstraints = TextFieldImplKt.getZeroConstraints();
+            long zeroConstraints = androidx.compose.material3.e.a;
             final float density = scope.a();
             final PaddingValues paddingValues = this.$paddingValues;
             // Uses the same TextFieldSizing.calculateHeight as measure, so intrinsic and measured

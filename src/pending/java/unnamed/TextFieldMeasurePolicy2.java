@@ -2,17 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.LayoutIdKt;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.material3.internal.TextFieldImplKt;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Layout policy whose parts are found by layout id: "Leading", "Trailing", "Prefix", "Suffix",
@@ -50,7 +39,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          leadingFound = measurables.get(leadingIndex);
-         if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((TimeSeriesSource)leadingFound), "Leading")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.a.e((TimeSeriesSource)leadingFound), "Leading")) {
             break;
          }
 
@@ -65,9 +54,9 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          leadingPlaceable = null;
       }
 
-      int leadingWidth = TextFieldImplKt.widthOrZero(leadingPlaceable);
+      int leadingWidth = androidx.compose.material3.e.e(leadingPlaceable);
       // maxHeight tracks the tallest decoration seen so far and never goes below 0.
-      int maxHeight = Math.max(0, TextFieldImplKt.heightOrZero(leadingPlaceable));
+      int maxHeight = Math.max(0, androidx.compose.material3.e.d(leadingPlaceable));
       int trailingCount = measurables.size();
       int trailingIndex = 0;
       Object trailingFound;
@@ -78,7 +67,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          trailingFound = measurables.get(trailingIndex);
-         if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((TimeSeriesSource)trailingFound), "Trailing")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.a.e((TimeSeriesSource)trailingFound), "Trailing")) {
             break;
          }
 
@@ -96,8 +85,8 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
 
       // occupiedWidth sums the widths of the decorations measured so far. For example, leading 48,
       // trailing 48 and prefix 20 give 116 before suffix is measured against what remains.
-      int occupiedWidth = TextFieldImplKt.widthOrZero(trailingPlaceable) + leadingWidth;
-      maxHeight = Math.max(maxHeight, TextFieldImplKt.heightOrZero(trailingPlaceable));
+      int occupiedWidth = androidx.compose.material3.e.e(trailingPlaceable) + leadingWidth;
+      maxHeight = Math.max(maxHeight, androidx.compose.material3.e.d(trailingPlaceable));
       int prefixCount = measurables.size();
       int prefixIndex = 0;
       Object prefixFound;
@@ -108,7 +97,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          prefixFound = measurables.get(prefixIndex);
-         if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((TimeSeriesSource)prefixFound), "Prefix")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.a.e((TimeSeriesSource)prefixFound), "Prefix")) {
             break;
          }
 
@@ -123,8 +112,8 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          prefixPlaceable = null;
       }
 
-      occupiedWidth = TextFieldImplKt.widthOrZero(prefixPlaceable) + occupiedWidth;
-      maxHeight = Math.max(maxHeight, TextFieldImplKt.heightOrZero(prefixPlaceable));
+      occupiedWidth = androidx.compose.material3.e.e(prefixPlaceable) + occupiedWidth;
+      maxHeight = Math.max(maxHeight, androidx.compose.material3.e.d(prefixPlaceable));
       int suffixCount = measurables.size();
       int suffixIndex = 0;
       Object suffixFound;
@@ -135,7 +124,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          suffixFound = measurables.get(suffixIndex);
-         if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((TimeSeriesSource)suffixFound), "Suffix")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.a.e((TimeSeriesSource)suffixFound), "Suffix")) {
             break;
          }
 
@@ -150,8 +139,8 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          suffixPlaceable = null;
       }
 
-      occupiedWidth = TextFieldImplKt.widthOrZero(suffixPlaceable) + occupiedWidth;
-      maxHeight = Math.max(maxHeight, TextFieldImplKt.heightOrZero(suffixPlaceable));
+      occupiedWidth = androidx.compose.material3.e.e(suffixPlaceable) + occupiedWidth;
+      maxHeight = Math.max(maxHeight, androidx.compose.material3.e.d(suffixPlaceable));
       int startPadding = scope.roundToPx(padding.startPadding(scope.getLayoutDirection()));
       int horizontalPaddings = scope.roundToPx(padding.endPadding(scope.getLayoutDirection())) + startPadding;
       int negativeOccupiedWidth = -occupiedWidth;
@@ -172,7 +161,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          labelFound = measurables.get(labelIndex);
-         if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((TimeSeriesSource)labelFound), "Label")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.a.e((TimeSeriesSource)labelFound), "Label")) {
             break;
          }
 
@@ -205,7 +194,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          supportingFound = measurables.get(supportingIndex);
-         if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((TimeSeriesSource)supportingFound), "Supporting")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.a.e((TimeSeriesSource)supportingFound), "Supporting")) {
             break;
          }
 
@@ -218,7 +207,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
       int supportingIntrinsicHeight = supportingMeasurable != null ? supportingMeasurable.minIntrinsicHeight(Constraints.minWidth(constraints)) : 0;
       // Top padding is at least half the label height. For example, a 24 px label with 8 px
       // padding gives 12 px.
-      int topPadding = Math.max(TextFieldImplKt.heightOrZero(labelPlaceable) / 2, scope.roundToPx(padding.topPadding()));
+      int topPadding = Math.max(androidx.compose.material3.e.d(labelPlaceable) / 2, scope.roundToPx(padding.topPadding()));
       // The text gets the original constraints, not the relaxed ones, shrunk by occupiedWidth and
       // by the bottom, top and supporting heights. For example, height 200 minus 8, 12 and 16
       // leaves 164.
@@ -229,7 +218,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
       // returns from it.
       for(int textFieldIndex = 0; textFieldIndex < textFieldCount; textFieldIndex++) {
          TimeSeriesSource textFieldMeasurable = (TimeSeriesSource)measurables.get(textFieldIndex);
-         if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(textFieldMeasurable), "TextField")) {
+         if (Intrinsics.areEqual(androidx.compose.ui.layout.a.e(textFieldMeasurable), "TextField")) {
             Placeable textFieldPlaceable = textFieldMeasurable.valueAt(textConstraints);
             // Hint constraints are derived from the text constraints, not from the relaxed ones.
             long hintConstraints = Constraints.copyDefault(textConstraints, 0, 0, 0, 0, 14);
@@ -243,7 +232,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
                }
 
                hintFound = measurables.get(hintIndex);
-               if (Intrinsics.areEqual(LayoutIdKt.getLayoutId((TimeSeriesSource)hintFound), "Hint")) {
+               if (Intrinsics.areEqual(androidx.compose.ui.layout.a.e((TimeSeriesSource)hintFound), "Hint")) {
                   break;
                }
 
@@ -260,14 +249,14 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
 
             // totalHeight is the larger of the tallest decoration and the taller of text and hint
             // plus top and bottom padding. It is used only to limit the supporting text below.
-            int totalHeight = Math.max(maxHeight, Math.max(TextFieldImplKt.heightOrZero(textFieldPlaceable), TextFieldImplKt.heightOrZero(hintPlaceable)) + topPadding + bottomPadding);
-            int leadingPlacedWidth = TextFieldImplKt.widthOrZero(leadingPlaceable);
-            int trailingPlacedWidth = TextFieldImplKt.widthOrZero(trailingPlaceable);
-            int prefixPlacedWidth = TextFieldImplKt.widthOrZero(prefixPlaceable);
-            int suffixPlacedWidth = TextFieldImplKt.widthOrZero(suffixPlaceable);
+            int totalHeight = Math.max(maxHeight, Math.max(androidx.compose.material3.e.d(textFieldPlaceable), androidx.compose.material3.e.d(hintPlaceable)) + topPadding + bottomPadding);
+            int leadingPlacedWidth = androidx.compose.material3.e.e(leadingPlaceable);
+            int trailingPlacedWidth = androidx.compose.material3.e.e(trailingPlaceable);
+            int prefixPlacedWidth = androidx.compose.material3.e.e(prefixPlaceable);
+            int suffixPlacedWidth = androidx.compose.material3.e.e(suffixPlaceable);
             int textFieldWidth = textFieldPlaceable.width;
-            int labelPlacedWidth = TextFieldImplKt.widthOrZero(labelPlaceable);
-            int hintPlacedWidth = TextFieldImplKt.widthOrZero(hintPlaceable);
+            int labelPlacedWidth = androidx.compose.material3.e.e(labelPlaceable);
+            int hintPlacedWidth = androidx.compose.material3.e.e(hintPlaceable);
             float density = scope.getDensity();
             PaddingValues widthPadding = this.paddingValues;
             int width = variables.calculateWidth(leadingPlacedWidth, trailingPlacedWidth, prefixPlacedWidth, suffixPlacedWidth, textFieldWidth, labelPlacedWidth, hintPlacedWidth, this.horizontalPadding, constraints, density, widthPadding);
@@ -281,17 +270,17 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
                supportingPlaceable = null;
             }
 
-            int supportingHeight = TextFieldImplKt.heightOrZero(supportingPlaceable);
-            int leadingHeight = TextFieldImplKt.heightOrZero(leadingPlaceable);
-            int trailingHeight = TextFieldImplKt.heightOrZero(trailingPlaceable);
-            int prefixHeight = TextFieldImplKt.heightOrZero(prefixPlaceable);
-            int suffixHeight = TextFieldImplKt.heightOrZero(suffixPlaceable);
+            int supportingHeight = androidx.compose.material3.e.d(supportingPlaceable);
+            int leadingHeight = androidx.compose.material3.e.d(leadingPlaceable);
+            int trailingHeight = androidx.compose.material3.e.d(trailingPlaceable);
+            int prefixHeight = androidx.compose.material3.e.d(prefixPlaceable);
+            int suffixHeight = androidx.compose.material3.e.d(suffixPlaceable);
             int textFieldHeight = textFieldPlaceable.height;
-            int labelHeight = TextFieldImplKt.heightOrZero(labelPlaceable);
-            int hintHeight = TextFieldImplKt.heightOrZero(hintPlaceable);
+            int labelHeight = androidx.compose.material3.e.d(labelPlaceable);
+            int hintHeight = androidx.compose.material3.e.d(hintPlaceable);
             // Same value as supportingHeight. calculateHeight receives this one, while
             // supportingHeight is later taken off for the container.
-            int supportingPlacedHeight = TextFieldImplKt.heightOrZero(supportingPlaceable);
+            int supportingPlacedHeight = androidx.compose.material3.e.d(supportingPlaceable);
             float heightDensity = scope.getDensity();
             PaddingValues heightPadding = this.paddingValues;
             int height = variables.calculateHeight(leadingHeight, trailingHeight, prefixHeight, suffixHeight, textFieldHeight, labelHeight, hintHeight, supportingPlacedHeight, this.horizontalPadding, constraints, heightDensity, heightPadding);
@@ -301,7 +290,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
 
             for(int containerIndex = 0; containerIndex < containerCount; containerIndex++) {
                TimeSeriesSource containerMeasurable = (TimeSeriesSource)measurables.get(containerIndex);
-               if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(containerMeasurable), "Container")) {
+               if (Intrinsics.areEqual(androidx.compose.ui.layout.a.e(containerMeasurable), "Container")) {
                   // A dimension equal to Integer.MAX_VALUE is unbounded, so its minimum becomes 0.
                   // Otherwise the container gets an exact size, with minimum equal to maximum.
                   Placeable containerPlaceable = containerMeasurable.valueAt(ActivityDbKt.createConstraints(width != Integer.MAX_VALUE ? width : 0, width, containerHeight != Integer.MAX_VALUE ? containerHeight : 0, containerHeight));
@@ -357,7 +346,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          leadingFound = measurables.get(leadingIndex);
-         if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)leadingFound), "Leading")) {
+         if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)leadingFound), "Leading")) {
             break;
          }
 
@@ -392,7 +381,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          trailingFound = measurables.get(trailingIndex);
-         if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)trailingFound), "Trailing")) {
+         if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)trailingFound), "Trailing")) {
             break;
          }
 
@@ -422,7 +411,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          labelFound = measurables.get(labelIndex);
-         if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)labelFound), "Label")) {
+         if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)labelFound), "Label")) {
             break;
          }
 
@@ -443,7 +432,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          prefixFound = measurables.get(prefixIndex);
-         if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)prefixFound), "Prefix")) {
+         if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)prefixFound), "Prefix")) {
             break;
          }
 
@@ -473,7 +462,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
          }
 
          suffixFound = measurables.get(suffixIndex);
-         if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)suffixFound), "Suffix")) {
+         if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)suffixFound), "Suffix")) {
             break;
          }
 
@@ -496,7 +485,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
 
       for(int textFieldIndex = 0; textFieldIndex < textFieldCount; textFieldIndex++) {
          Object textField = measurables.get(textFieldIndex);
-         if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)textField), "TextField")) {
+         if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)textField), "TextField")) {
             // Text field and hint are queried at the width left after all four decorations. For
             // example, 300 minus 48, 48, 20 and 20 leaves 164.
             int textFieldHeight = ((Number)intrinsic.invoke(textField, remainingWidth)).intValue();
@@ -510,7 +499,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
                }
 
                hintFound = measurables.get(hintIndex);
-               if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)hintFound), "Hint")) {
+               if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)hintFound), "Hint")) {
                   break;
                }
 
@@ -529,7 +518,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
                }
 
                supportingFound = measurables.get(supportingIndex);
-               if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)supportingFound), "Supporting")) {
+               if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)supportingFound), "Supporting")) {
                   break;
                }
 
@@ -541,7 +530,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
             int supportingHeight = supporting != null ? ((Number)intrinsic.invoke(supporting, Integer.valueOf(width))).intValue() : 0;
             // Intrinsic queries have no incoming constraints, so the constant e.a is passed where
             // measure passes constraints.
-            long zeroConstraints = TextFieldImplKt.getZeroConstraints();
+            long zeroConstraints = androidx.compose.material3.e.a;
             float density = scope.getDensity();
             PaddingValues padding = this.paddingValues;
             return variables.calculateHeight(leadingHeight, trailingHeight, prefixHeight, suffixHeight, textFieldHeight, labelHeight, hintHeight, supportingHeight, this.horizontalPadding, zeroConstraints, density, padding);
@@ -561,7 +550,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
 
       for(int textFieldIndex = 0; textFieldIndex < textFieldCount; textFieldIndex++) {
          Object textField = measurables.get(textFieldIndex);
-         if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)textField), "TextField")) {
+         if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)textField), "TextField")) {
             int textFieldWidth = ((Number)intrinsic.invoke(textField, height)).intValue();
             int labelCount = measurables.size();
             int labelIndex = 0;
@@ -577,7 +566,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
                }
 
                labelFound = measurables.get(labelIndex);
-               if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)labelFound), "Label")) {
+               if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)labelFound), "Label")) {
                   break;
                }
 
@@ -596,7 +585,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
                }
 
                trailingFound = measurables.get(trailingIndex);
-               if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)trailingFound), "Trailing")) {
+               if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)trailingFound), "Trailing")) {
                   break;
                }
 
@@ -615,7 +604,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
                }
 
                leadingFound = measurables.get(leadingIndex);
-               if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)leadingFound), "Leading")) {
+               if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)leadingFound), "Leading")) {
                   break;
                }
 
@@ -634,7 +623,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
                }
 
                prefixFound = measurables.get(prefixIndex);
-               if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)prefixFound), "Prefix")) {
+               if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)prefixFound), "Prefix")) {
                   break;
                }
 
@@ -653,7 +642,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
                }
 
                suffixFound = measurables.get(suffixIndex);
-               if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)suffixFound), "Suffix")) {
+               if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)suffixFound), "Suffix")) {
                   break;
                }
 
@@ -666,7 +655,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
 
             for(int hintIndex = 0; hintIndex < hintCount; hintIndex++) {
                Object candidate = measurables.get(hintIndex);
-               if (Intrinsics.areEqual(TextFieldImplKt.getLayoutId((IntrinsicMeasurable)candidate), "Hint")) {
+               if (Intrinsics.areEqual(androidx.compose.material3.e.c((IntrinsicMeasurable)candidate), "Hint")) {
                   hintFound = candidate;
                   break;
                }
@@ -675,7 +664,7 @@ public final class TextFieldMeasurePolicy2 implements MeasurePolicy {
             IntrinsicMeasurable hint = (IntrinsicMeasurable)hintFound;
             // Without a hint, defaultWidth 0 is used.
             int hintWidth = hint != null ? ((Number)intrinsic.invoke(hint, Integer.valueOf(height))).intValue() : defaultWidth;
-            long zeroConstraints = TextFieldImplKt.getZeroConstraints();
+            long zeroConstraints = androidx.compose.material3.e.a;
             float density = scope.getDensity();
             PaddingValues padding = this.paddingValues;
             return variables.calculateWidth(leadingWidth, trailingWidth, prefixWidth, suffixWidth, textFieldWidth, labelWidth, hintWidth, this.horizontalPadding, zeroConstraints, density, padding);

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.autofill.AutofillValue
-import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 
 /**
  * Runs one of four field actions chosen by kind: 0 autofill, 1 layout query, 2 whole-text

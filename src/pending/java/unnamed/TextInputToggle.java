@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.text.input.TextInputSession;
-import kotlin.Unit;
-
 /**
  * Reacts to focus changes of a text field by opening or closing an input session.
  */
@@ -23,7 +19,7 @@ public final class TextInputToggle implements SharingCommandFlow {
     }
 
     @Override
-    public final Object emit(Object p0, Continuation p1) {
+    public final Object emit(Object p0, Continuation2 p1) {
         boolean focused = ((Boolean) p0).booleanValue();
         ObservableHolder state = this.state;
         // A session opens only when the field gains focus and is editable. Losing focus, or a
@@ -37,7 +33,7 @@ public final class TextInputToggle implements SharingCommandFlow {
             // dataRef. dataRef is filled in right after the session is created.
             PlacementBlock callback = new PlacementBlock(12, editProcessor, imeState, dataRef);
             ValueCallback imeOptions = state.onImeAction;
-            TextInputSession newSession = this.textInputService.c(fieldValue, this.offsetMapping, callback, imeOptions);
+            androidx.compose.ui.text.input.c newSession = this.textInputService.c(fieldValue, this.offsetMapping, callback, imeOptions);
             dataRef.value = newSession;
             // Storing the session on the state comes before the focused-rect notification, which
             // works from that state.
@@ -46,6 +42,6 @@ public final class TextInputToggle implements SharingCommandFlow {
         } else {
             CursorUtil.endInputSession(state);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

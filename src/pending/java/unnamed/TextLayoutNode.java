@@ -1,31 +1,19 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ObserverModifierNodeKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontSynthesis;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.unit.Constraints;
-import kotlin.collections.MapsKt;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Node that turns minLines and maxLines into pixel heights by measuring sample text, caching them
  * until needsRecompute is set again.
  */
-public final class TextLayoutNode extends Modifier.Node implements ga1, androidx.compose.ui.node.b, ep6 {
-   public TextStyle style;
+public final class TextLayoutNode extends g86 implements ga1, androidx.compose.ui.node.b, ep6 {
+   public bq9 style;
    public int minLines;
    public int maxLines;
    public boolean needsRecompute;
    public int minHeight;
    public int maxHeight;
-   public TextStyle resolvedStyle;
+   public bq9 resolvedStyle;
    public f3a fontState;
 
    @Override
@@ -35,19 +23,19 @@ public final class TextLayoutNode extends Modifier.Node implements ga1, androidx
 
    @Override
    public final void V0() {
-      FontFamily.Resolver fontResolver = (FontFamily.Resolver)zlc.a(this, ka1.k);
+      tm3 fontResolver = (tm3)zlc.a(this, ka1.k);
       // The resolved style must be set before the font lookups below, because requireResolvedStyle
       // throws while it is null.
       this.resolvedStyle = w5c.d(this.style, r8.q(this).A);
-      FontFamily fontFamily = this.requireResolvedStyle().a.f;
-      FontWeight weight = this.requireResolvedStyle().a.c;
-      FontWeight fontWeight = weight == null ? wn3.e : weight;
-      FontStyle fontStyle = this.requireResolvedStyle().a.d;
+      um3 fontFamily = this.requireResolvedStyle().a.f;
+      wn3 weight = this.requireResolvedStyle().a.c;
+      wn3 fontWeight = weight == null ? wn3.e : weight;
+      sn3 fontStyle = this.requireResolvedStyle().a.d;
       int styleValue = fontStyle != null ? fontStyle.a : 0;
-      FontSynthesis synthesis = this.requireResolvedStyle().a.e;
+      tn3 synthesis = this.requireResolvedStyle().a.e;
       int synthesisValue = synthesis != null ? synthesis.a : 65535;
       this.fontState = ((vm3)fontResolver).b(fontFamily, fontWeight, styleValue, synthesisValue);
-      ObserverModifierNodeKt.observeReads(this, new he4(this, 0));
+      gnc.c(this, new he4(this, 0));
       this.needsRecompute = true;
    }
 
@@ -67,8 +55,8 @@ public final class TextLayoutNode extends Modifier.Node implements ga1, androidx
       lec.b(this);
    }
 
-   public final TextStyle requireResolvedStyle() {
-      TextStyle resolved = this.resolvedStyle;
+   public final bq9 requireResolvedStyle() {
+      bq9 resolved = this.resolvedStyle;
       if (resolved == null) {
          er4.b("Resolved style is not set.");
          throw new KotlinNothingValueException();
@@ -77,10 +65,10 @@ public final class TextLayoutNode extends Modifier.Node implements ga1, androidx
    }
 
    @Override
-   public final x16 f(y16 scope, IntrinsicMeasurable measurable, long constraints) {
+   public final x16 f(y16 scope, s16 measurable, long constraints) {
       if (this.needsRecompute) {
-         TextStyle resolved = this.requireResolvedStyle();
-         FontFamily.Resolver fontResolver = (FontFamily.Resolver)zlc.a(this, ka1.k);
+         bq9 resolved = this.requireResolvedStyle();
+         tm3 fontResolver = (tm3)zlc.a(this, ka1.k);
          String sample = jk9.a;
          // height of one line, then the extra height each further line adds
          int oneLineHeight = (int)(jk9.a(resolved, scope, fontResolver, sample, 1) & 0xffffffffL);
@@ -96,13 +84,13 @@ public final class TextLayoutNode extends Modifier.Node implements ga1, androidx
 
       int minHeight = this.minHeight;
       // Without a bound, the incoming constraint values are passed through unchanged.
-      int height = minHeight != -1 ? RangesKt.coerceIn(minHeight, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)) : Constraints.getMinHeight(constraints);
+      int height = minHeight != -1 ? oza.c(minHeight, me1.i(constraints), me1.g(constraints)) : me1.i(constraints);
       int maxHeight = this.maxHeight;
-      Placeable placeable = measurable.u(Constraints.copy(constraints, 0, 0, height, maxHeight != -1 ? RangesKt.coerceIn(maxHeight, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)) : Constraints.getMaxHeight(constraints), 3));
+      z27 placeable = measurable.u(me1.a(constraints, 0, 0, height, maxHeight != -1 ? oza.c(maxHeight, me1.i(constraints), me1.g(constraints)) : me1.g(constraints), 3));
       int width = placeable.a;
       int placedHeight = placeable.b;
       hw placement = new hw(placeable, 6);
-      return scope.j0(width, placedHeight, MapsKt.emptyMap(), placement);
+      return scope.j0(width, placedHeight, zt2.a, placement);
    }
 
    @Override
@@ -115,7 +103,7 @@ public final class TextLayoutNode extends Modifier.Node implements ga1, androidx
    public final void u0() {
       // The font-state step runs only once V0() has filled fontState.
       if (this.fontState != null) {
-         ObserverModifierNodeKt.observeReads(this, new he4(this, 1));
+         gnc.c(this, new he4(this, 1));
       }
 
       this.needsRecompute = true;

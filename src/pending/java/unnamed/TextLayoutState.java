@@ -1,37 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutState {
     public LayoutDirection layoutDirection;
-    public Density density;
-    public FontFamily.Resolver fontFamilyResolver;
-    public TextStyle style;
+    public d32 density;
+    public tm3 fontFamilyResolver;
+    public bq9 style;
     public Object payload;
-    public final MutableState dirty;
+    public final ay6 dirty;
     public long size;
 
-    public TextLayoutState(LayoutDirection layoutDirection, Density density, FontFamily.Resolver fontFamilyResolver, TextStyle style, Object payload) {
+    public TextLayoutState(LayoutDirection layoutDirection, d32 density, tm3 fontFamilyResolver, bq9 style, Object payload) {
         this.layoutDirection = layoutDirection;
         this.density = density;
         this.fontFamilyResolver = fontFamilyResolver;
         this.style = style;
         this.payload = payload;
         // State starts dirty, so the first use lays out.
-        this.dirty = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-        FontFamily.Resolver resolver = this.fontFamilyResolver;
+        this.dirty = hvb.h(Boolean.TRUE);
+        tm3 resolver = this.fontFamilyResolver;
         // size is computed once here. update never recomputes it.
         this.size = jk9.b(this.style, this.density, resolver);
     }
 
     // Bits of mask mark arguments to take from the current state instead.
-    public static void update(TextLayoutState state, LayoutDirection layoutDirection, Density density, TextStyle style, int mask) {
+    public static void update(TextLayoutState state, LayoutDirection layoutDirection, d32 density, bq9 style, int mask) {
         if ((mask & 1) != 0) {
             layoutDirection = state.layoutDirection;
         }
@@ -39,12 +33,12 @@ public final class TextLayoutState {
             density = state.density;
         }
         // The font resolver is always taken from the state. No mask bit selects it.
-        FontFamily.Resolver fontFamilyResolver = state.fontFamilyResolver;
+        tm3 fontFamilyResolver = state.fontFamilyResolver;
         if ((mask & 8) != 0) {
             style = state.style;
         }
         Object payload = state.payload;
-        MutableState dirty = state.dirty;
+        ay6 dirty = state.dirty;
         // A change to direction, density, resolver or style rewrites all four and marks the state
         // dirty. With no change, dirty is left as it was and never reset to false.
         if (layoutDirection == state.layoutDirection) {

@@ -1,16 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Constraints;
 
 public final class TextMeasureCache {
     public static TextMeasureCache sharedInstance;
     public final LayoutDirection layoutDirection;
-    public final TextStyle density;
+    public final ErrorReporter density;
     public final FontFamilyResolver resourceLoader;
     public final FontLoader platformFontLoader;
-    public final TextStyle resolvedStyle;
+    public final ErrorReporter resolvedStyle;
     public float lineHeight;
     public float baseHeight;
 
@@ -36,7 +34,7 @@ public final class TextMeasureCache {
         }
         if (numberOfLines == 1) {
             // A single line keeps the proposed min height unchanged.
-            fixedHeight = Constraints.getMinHeight(proposedConstraints);
+            fixedHeight = SizeConverter.minHeight(proposedConstraints);
         } else {
             // Height is base plus (n - 1) line heights. For example, 3 lines with base 20 and step
             // 16 gives 52. A negative result leaves 0, and the value is capped at the max height.
@@ -44,18 +42,18 @@ public final class TextMeasureCache {
             if (rounded >= 0) {
                 fixedHeight = rounded;
             }
-            int heightLimit = Constraints.getMaxHeight(proposedConstraints);
+            int heightLimit = SizeConverter.maxHeight(proposedConstraints);
             if (fixedHeight > heightLimit) {
                 fixedHeight = heightLimit;
             }
         }
-        int minWidth = Constraints.getMinWidth(proposedConstraints);
-        int maxHeight = Constraints.getMaxHeight(proposedConstraints);
+        int minWidth = SizeConverter.minWidth(proposedConstraints);
+        int maxHeight = SizeConverter.maxHeight(proposedConstraints);
         // Width bounds and max height pass through unchanged.
-        return ConstraintsUtil.pack(minWidth, Constraints.getMaxWidth(proposedConstraints), fixedHeight, maxHeight);
+        return ConstraintsUtil.pack(minWidth, SizeConverter.maxWidth(proposedConstraints), fixedHeight, maxHeight);
     }
 
-    public TextMeasureCache(LayoutDirection layoutDirection, TextStyle density, FontFamilyResolver resourceLoader, FontLoader platformFontLoader) {
+    public TextMeasureCache(LayoutDirection layoutDirection, ErrorReporter density, FontFamilyResolver resourceLoader, FontLoader platformFontLoader) {
         super();
         this.layoutDirection = layoutDirection;
         this.density = density;

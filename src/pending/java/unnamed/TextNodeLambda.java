@@ -1,13 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.text.TextLayoutCache;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for three actions on the same node. kind 0 and 1 pick their own branches, and
@@ -36,9 +29,9 @@ public final class TextNodeLambda implements Function1 {
                 if (textLayoutResult != null) {
                     TextLayoutInput textLayoutInput = textLayoutResult.input;
                     // Same layout input, with the style's color replaced
-                    TextStyle style = TextStyle.copy$default(textNode.style, Color2.DEFAULT_COLOR, 0L, null, 0L, null, 0, 0L, 16777214);
+                    ErrorReporter style = ErrorReporter.create(textNode.style, Color2.DEFAULT_COLOR, 0L, null, 0L, null, 0, 0L, 16777214);
                     TextLayoutInput copiedInput = new TextLayoutInput(textLayoutInput.text, style, textLayoutInput.placeholders, textLayoutInput.maxLines, textLayoutInput.softWrap, textLayoutInput.overflow, textLayoutInput.density, textLayoutInput.layoutDirection, textLayoutInput.textIndent, textLayoutInput.constraints);
-                    FontFamily.Resolver fontResolver = textLayoutResult.resolver;
+                    FontResolver fontResolver = textLayoutResult.resolver;
                     layoutResult = new TextLayoutResult(copiedInput, fontResolver, textLayoutResult.key);
                     list.add(layoutResult);
                 } else {
@@ -55,7 +48,7 @@ public final class TextNodeLambda implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (cache == null) {
                     TextLayoutCache newCache = new TextLayoutCache(textNode.text, newText);
-                    TextStyle errorReporter = textNode.style;
+                    ErrorReporter errorReporter = textNode.style;
                     ImageLoader imageLoader = textNode.indent;
                     int maxLines = textNode.maxLines;
                     boolean softWrap = textNode.softWrap;
@@ -71,7 +64,7 @@ public final class TextNodeLambda implements Function1 {
                     cache.text = newText;
                     TextLayoutEngine engine = cache.engine;
                     if (engine != null) {
-                        TextStyle style = textNode.style;
+                        ErrorReporter style = textNode.style;
                         ImageLoader indent = textNode.indent;
                         int maxLines = textNode.maxLines;
                         boolean softWrap = textNode.softWrap;

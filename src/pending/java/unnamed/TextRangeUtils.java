@@ -24,6 +24,50 @@ public abstract class TextRangeUtils {
     }
 
     /**
+     * An empty array returns EmptyResult.INSTANCE without creating a call. Otherwise each job is
+     * started and given a child handler before the result is read.
+     */
+    public static final Object awaitAll(CoroutineTask[] jobs, ContinuationFrame continuation) {
+        if(jobs.length == 0) {
+            return EmptyResult.INSTANCE;
+        }
+
+        JobsGroup group = new JobsGroup(jobs);
+        ResumableCall call = new ResumableCall(1, CoroutineUtils.intercepted(continuation));
+        call.start();
+        int count = jobs.length;
+        ChildJob[] children = new ChildJob[count];
+        int index = 0;
+        for (int jobIndex = 0; jobIndex < count; ++jobIndex) {
+            CoroutineTask job = jobs[jobIndex];
+            ((StartableTask) job).start();
+            ChildJob child = new ChildJob(group, call);
+            child.handle = TaskHandlers.attach(job, true, child);
+            children[jobIndex] = child;
+        }
+
+        // Disposers are stored only after every child exists, so one handle can dispose all of
+        // them.
+        JobsHandle handle = new JobsHandle(children);
+        for (; index < count; ++index) {
+            ChildJob.disposerUpdater.set(children[index], handle);
+        }
+
+        // If the call finished while handlers were being attached, dispose them at once. Otherwise
+        // dispose them when the call completes.
+        if(call.isCompleted()) {
+            handle.disposeAll();
+        }
+        else {
+            call.invokeOnCompletion(handle);
+        }
+
+        Object result = call.getResult();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    /**
      * Clamps both ends into [0, max]. It returns the same range when nothing changes. For example,
      * max 5 and range (7, 3) give (5, 3).
      */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSegmentIterator extends TextSegmentIteratorBase {
     public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
@@ -19,7 +18,7 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         try {
             AccessibleNode accessibleNode = this.node;
             if (accessibleNode == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("node");
+                NullChecks.throwUninitialized("node");
                 throw null;
             }
             LayoutBounds layoutBounds = accessibleNode.boundsInRoot();
@@ -32,19 +31,19 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         }
         LayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            NullChecks.throwUninitialized("layoutResult");
             throw null;
         }
         int line = layoutResult.paragraphs.lineForOffset(i);
         LayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            NullChecks.throwUninitialized("layoutResult");
             throw null;
         }
         float lineTop = layoutResult2.paragraphs.lineTop(line) + iRound;
         LayoutResult layoutResult3 = this.layoutResult;
         if (layoutResult3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            NullChecks.throwUninitialized("layoutResult");
             throw null;
         }
         ParagraphLayout paragraphs = layoutResult3.paragraphs;
@@ -62,7 +61,7 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         try {
             AccessibleNode accessibleNode = this.node;
             if (accessibleNode == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("node");
+                NullChecks.throwUninitialized("node");
                 throw null;
             }
             LayoutBounds layoutBounds = accessibleNode.boundsInRoot();
@@ -76,13 +75,13 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         }
         LayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            NullChecks.throwUninitialized("layoutResult");
             throw null;
         }
         int line = layoutResult.paragraphs.lineForOffset(i);
         LayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            NullChecks.throwUninitialized("layoutResult");
             throw null;
         }
         float lineTop = layoutResult2.paragraphs.lineTop(line) - iRound;
@@ -97,13 +96,13 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
     public final int findLineBoundary(int i, ResolvedTextDirection resolvedTextDirection) {
         LayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            NullChecks.throwUninitialized("layoutResult");
             throw null;
         }
         int lineEnd = layoutResult.lineStart(i);
         LayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            NullChecks.throwUninitialized("layoutResult");
             throw null;
         }
         if (resolvedTextDirection != layoutResult2.paragraphDirection(lineEnd)) {
@@ -113,7 +112,7 @@ public final class TextSegmentIterator extends TextSegmentIteratorBase {
         if (layoutResult3 != null) {
             return layoutResult3.paragraphs.lineEnd(i, false) - 1;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+        NullChecks.throwUninitialized("layoutResult");
         throw null;
     }
 }

@@ -2,20 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState$InputType;
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.foundation.text.selection.SelectionAdjustment;
-import androidx.compose.ui.text.TextRangeKt;
 
 public final class TextSelectionGestureHandler implements u96 {
-    public final TextFieldSelectionState state;
+    public final hn9 state;
     public final vy4 onPressStart;
     public int anchorOffset = -1;
     // Packed value of an unspecified offset.
     public long dragStart = 9205357640488583168L;
     public boolean allowSelectionDrag = true;
 
-    public TextSelectionGestureHandler(TextFieldSelectionState state, vy4 onPressStart) {
+    public TextSelectionGestureHandler(hn9 state, vy4 onPressStart) {
         this.state = state;
         this.onPressStart = onPressStart;
     }
@@ -24,19 +20,19 @@ public final class TextSelectionGestureHandler implements u96 {
      * Start comes from anchorOffset, or from dragStart when the anchor is negative or past the
      * text length. The first non-collapsed result fixes the anchor to its high 32 bits.
      */
-    public final long computeSelection(long position, SelectionAdjustment adjustment, gp9 layoutResult, boolean isStartOfSelection) {
+    public final long computeSelection(long position, bd3 adjustment, gp9 layoutResult, boolean isStartOfSelection) {
         int length = layoutResult.a.a.b.length();
         int anchor = this.anchorOffset;
-        TextFieldSelectionState state = this.state;
+        hn9 state = this.state;
         int startOffset = anchor < 0 || anchor > length ? state.b.c(false, this.dragStart) : anchor;
         int endOffset = state.b.c(false, position);
         long selection = state.B(state.a.d(), startOffset, endOffset, false, adjustment, false, isStartOfSelection, null);
-        if (this.anchorOffset == -1 && !TextRange.getCollapsed(selection)) {
+        if (this.anchorOffset == -1 && !sp9.d(selection)) {
             this.anchorOffset = (int) (selection >> 32);
         }
-        if (TextRange.getReversed(selection)) {
-            // When TextRange.getReversed holds, start and end are swapped before being stored.
-            selection = TextRangeKt.TextRange((int) (selection & 0xffffffffL), (int) (selection >> 32));
+        if (sp9.h(selection)) {
+            // When sp9.h holds, start and end are swapped before being stored.
+            selection = p5c.b((int) (selection & 0xffffffffL), (int) (selection >> 32));
         }
         state.a.j(selection);
         state.x(TextToolbarState.Selection);
@@ -44,14 +40,14 @@ public final class TextSelectionGestureHandler implements u96 {
     }
 
     @Override
-    public final boolean b(long position, SelectionAdjustment adjustment) {
-        TextFieldSelectionState state = this.state;
+    public final boolean b(long position, bd3 adjustment) {
+        hn9 state = this.state;
         gp9 layoutResult = state.b.b.e();
         // Gestures are ignored while j is false, before layout exists, or on empty text.
         if (!state.j || layoutResult == null || state.a.d().c.length() == 0) {
             return false;
         }
-        if (!TextRange.equals(state.a.d().d, computeSelection(position, adjustment, layoutResult, false))) {
+        if (!sp9.c(state.a.d().d, computeSelection(position, adjustment, layoutResult, false))) {
             // Once the selection changes during the drag, r() will not run on release.
             this.allowSelectionDrag = false;
         }
@@ -69,8 +65,8 @@ public final class TextSelectionGestureHandler implements u96 {
     }
 
     @Override
-    public final boolean d(long position, SelectionAdjustment adjustment, int clickCount) {
-        TextFieldSelectionState state = this.state;
+    public final boolean d(long position, bd3 adjustment, int clickCount) {
+        hn9 state = this.state;
         gp9 layoutResult = state.b.b.e();
         if (!state.j || layoutResult == null || state.a.d().c.length() == 0) {
             return false;
@@ -89,7 +85,7 @@ public final class TextSelectionGestureHandler implements u96 {
 
     @Override
     public final boolean e(long position) {
-        TextFieldSelectionState state = this.state;
+        hn9 state = this.state;
         gp9 layoutResult = state.b.b.e();
         if (!state.j || layoutResult == null || state.a.d().c.length() == 0) {
             return false;

@@ -1,19 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.input.TextInputSession;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.input.TextInputServiceAndroid;
 
 /**
  * One callback class for two jobs chosen by variant: 1 writes selection semantics, any other value
  * updates field state after a layout position change.
  */
-public final class TextSelectionLambda extends Lambda implements Function1 {
+public final class TextSelectionLambda extends LambdaBase implements UnaryFunction {
     public final int variant;
     public final Object target;
     public final boolean flag;
@@ -35,7 +28,7 @@ public final class TextSelectionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         int variant = this.variant;
         Object extra = this.extra;
         Object state = this.state;
@@ -46,7 +39,7 @@ public final class TextSelectionLambda extends Lambda implements Function1 {
             case 1: {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 SemanticsDelegates.prepare(semantics);
-                Function1 callback = (Function1) target;
+                UnaryFunction callback = (UnaryFunction) target;
                 SemanticsKey callbackKey = SemanticsKeys.callbackKey;
                 SemanticsConfig config = (SemanticsConfig) semantics;
                 config.put(callbackKey, callback);
@@ -63,12 +56,12 @@ public final class TextSelectionLambda extends Lambda implements Function1 {
                     PropertyRef endProperty = SemanticsDelegates.properties[8];
                     key2.set(semantics, endResponder);
                 }
-                Function2 function2 = (Function2) state;
+                BinaryFunction function2 = (BinaryFunction) state;
                 // A null state or value leaves the matching action unset.
                 if (function2 != null) {
                     config.put(ActionKeys.firstAction, new LabeledAction(null, function2));
                 }
-                Function1 function1 = (Function1) value;
+                UnaryFunction function1 = (UnaryFunction) value;
                 if (function1 != null) {
                     config.put(ActionKeys.secondAction, new LabeledAction(null, function1));
                 }
@@ -116,7 +109,7 @@ public final class TextSelectionLambda extends Lambda implements Function1 {
                     CursorUtil.update(fieldState, (FieldValue) value, (OffsetMap) extra);
                     LayoutResultHolder resultHolder2 = fieldState.layoutResult();
                     if (resultHolder2 != null) {
-                        TextInputSession session = fieldState.inputSession;
+                        androidx.compose.ui.text.input.c session = fieldState.inputSession;
                         // Anchor info is only pushed for a field that has an input session and
                         // focus.
                         if (session != null && fieldState.hasFocus()) {
@@ -131,8 +124,8 @@ public final class TextSelectionLambda extends Lambda implements Function1 {
                                     // position.
                                     Bounds relativeBounds = innerPosition.boundsOf(outerPosition, false);
                                     // Only the session that is currently active may update the anchor info.
-                                    if (Intrinsics.areEqual((TextInputSession) session.a.b.get(), session)) {
-                                        AnchorInfoUpdater updater = ((TextInputServiceAndroid) session.b).l;
+                                    if (Checks.areEqual((androidx.compose.ui.text.input.c) session.a.b.get(), session)) {
+                                        AnchorInfoUpdater updater = ((androidx.compose.ui.text.input.b) session.b).l;
                                         updater.value = (FieldValue) value;
                                         updater.offsetMap = (OffsetMap) extra;
                                         updater.result = resultHolder2.result;

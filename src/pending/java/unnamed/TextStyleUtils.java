@@ -1,17 +1,14 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.PlatformSpanStyle;
 
 /**
  * Helpers for merging span styles and interpolating packed unit values.
  */
 public abstract class TextStyleUtils {
-    public static final long UnspecifiedColor = Color.Companion.getUnspecified();
-    public static final long DefaultFontSize = TextUnitKt.getSp(14);
-    public static final long ZeroFontSize = TextUnitKt.getSp(0);
+    public static final long UnspecifiedColor = Color2.UNSPECIFIED;
+    public static final long DefaultFontSize = TextUnits.sp(14);
+    public static final long ZeroFontSize = TextUnits.sp(0);
 
     public static final ForegroundStyle DefaultBrush;
 
@@ -39,7 +36,7 @@ public abstract class TextStyleUtils {
         UnitType[] unitTypes = PackedUnit.TYPES;
         // Bits 0xff00000000 hold the unit type, and zero there means unspecified.
         if (((fontSize & 0xff00000000L) == 0) || PackedUnit.same(fontSize, span.fontSize)) {
-            if ((brush != null) || (color == 16) || Color.equals(color, span.foreground.getColor())) {
+            if ((brush != null) || (color == 16) || Color2.same(color, span.foreground.getColor())) {
                 if ((fontStyle == null) || fontStyle.equals(span.fontStyle)) {
                     if ((fontWeight == null) || fontWeight.equals(span.fontWeight)) {
                         if ((fontFamily == null) || fontFamily == span.fontFamily) {
@@ -56,7 +53,7 @@ public abstract class TextStyleUtils {
                                                     if ((baselineShift == null) || baselineShift.equals(span.baselineShift)) {
                                                         if ((geometricTransform == null) || geometricTransform.equals(span.geometricTransform)) {
                                                             if ((localeList == null) || localeList.equals(span.localeList)) {
-                                                                if ((background == 16) || Color.equals(background, span.background)) {
+                                                                if ((background == 16) || Color2.same(background, span.background)) {
                                                                     if ((shadow == null) || shadow.equals(span.shadow)) {
                                                                         if ((platformStyle == null) || platformStyle.equals(span.platformStyle)) {
                                                                             if ((alignmentProvider == null) || alignmentProvider.equals(span.alignment)) {
@@ -187,7 +184,7 @@ public abstract class TextStyleUtils {
             if (!UnitType.same(PackedUnit.typeOf(from), PackedUnit.typeOf(to))) {
                 UnitChecks.fail("Cannot perform operation for " + UnitType.describe(PackedUnit.typeOf(from)) + " and " + UnitType.describe(PackedUnit.typeOf(to)));
             }
-            return TextUnitKt.pack(Interpolation.lerp(PackedUnit.rawValue(from), PackedUnit.rawValue(to), fraction), fromType);
+            return TextUnits.pack(Interpolation.lerp(PackedUnit.rawValue(from), PackedUnit.rawValue(to), fraction), fromType);
         } else {
             return ((PackedUnit) lerpDiscrete(fraction, new PackedUnit(from), new PackedUnit(to))).packed;
         }

@@ -1,6 +1,6 @@
 /*
  * Builds a fixed set of text styles once, when the class initializes, each by passing
- * DefaultTextStyles.baseStyle and one group of TypographyTokens values to TextStyle.copy$default and
+ * DefaultTextStyles.baseStyle and one group of TypographyTokens values to TextStyle.create and
  * storing the result in a public static final field. Every call has the same shape: base style,
  * 0L, font size, font weight, family, letter spacing, 0, line height, null, and the same trailing
  * int. Only the five token arguments set one style apart. Field initializers run top to bottom,
@@ -8,8 +8,6 @@
  * members, so it serves only as a static holder.
  */
 package unnamed;
-
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Collection of [TextStyle] entries.
@@ -22,7 +20,7 @@ public abstract class TextStyles
 	 * the third, fourth, fifth, sixth and eighth arguments. Swapping two token arguments would not
 	 * be caught if their types happen to match.
 	 */
-	public final static TextStyle headlineStyle = TextStyle.copy$default(
+	public final static TextStyle headlineStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.headlineFontSize,
@@ -37,7 +35,7 @@ public abstract class TextStyles
 	/**
 	 * Being static final, this is created once, and every reader receives that same instance.
 	 */
-	public final static TextStyle titleStyle = TextStyle.copy$default(
+	public final static TextStyle titleStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.titleFontSize,
@@ -51,9 +49,9 @@ public abstract class TextStyles
 
 	/**
 	 * No field here reads another field of this class, so reordering the declarations changes only
-	 * the order in which TextStyle.copy$default runs.
+	 * the order in which TextStyle.create runs.
 	 */
-	public final static TextStyle subtitleStyle = TextStyle.copy$default(
+	public final static TextStyle subtitleStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.subtitleFontSize,
@@ -69,7 +67,7 @@ public abstract class TextStyles
 	 * To add a style, copy one of these calls and change the token prefix. Keep the 0L, 0, null
 	 * and trailing int as they are so the new style matches the others.
 	 */
-	public final static TextStyle bodyStyle = TextStyle.copy$default(
+	public final static TextStyle bodyStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.bodyFontSize,
@@ -81,7 +79,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle captionStyle = TextStyle.copy$default(
+	public final static TextStyle captionStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.captionFontSize,
@@ -97,7 +95,7 @@ public abstract class TextStyles
 	 * Font weight comes from its own token, so making this style heavier or lighter is done in
 	 * TypographyTokens, not here.
 	 */
-	public final static TextStyle labelStyle = TextStyle.copy$default(
+	public final static TextStyle labelStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.labelFontSize,
@@ -109,7 +107,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle overlineStyle = TextStyle.copy$default(
+	public final static TextStyle overlineStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.overlineFontSize,
@@ -125,7 +123,7 @@ public abstract class TextStyles
 	 * The same base style is passed to every call, so a change to DefaultTextStyles.baseStyle
 	 * reaches all of these styles at once.
 	 */
-	public final static TextStyle buttonStyle = TextStyle.copy$default(
+	public final static TextStyle buttonStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.buttonFontSize,
@@ -137,7 +135,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle hintStyle = TextStyle.copy$default(
+	public final static TextStyle hintStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.hintFontSize,
@@ -153,7 +151,7 @@ public abstract class TextStyles
 	 * Touching any one field, such as this one, initializes the whole class, so every call in this
 	 * file runs, including those in the static block below.
 	 */
-	public final static TextStyle errorStyle = TextStyle.copy$default(
+	public final static TextStyle errorStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.errorFontSize,
@@ -169,7 +167,7 @@ public abstract class TextStyles
 	 * Each style reads its own family token, so the face for this entry is chosen in
 	 * TypographyTokens rather than here.
 	 */
-	public final static TextStyle codeStyle = TextStyle.copy$default(
+	public final static TextStyle codeStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.codeFontSize,
@@ -181,7 +179,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle quoteStyle = TextStyle.copy$default(
+	public final static TextStyle quoteStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.quoteFontSize,
@@ -197,7 +195,7 @@ public abstract class TextStyles
 	 * Letter spacing and line height are passed as separate tokens, so one of them can change
 	 * without the other.
 	 */
-	public final static TextStyle linkStyle = TextStyle.copy$default(
+	public final static TextStyle linkStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.linkFontSize,
@@ -209,7 +207,7 @@ public abstract class TextStyles
 			null,
 			16645977 );
 
-	public final static TextStyle footnoteStyle = TextStyle.copy$default(
+	public final static TextStyle footnoteStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.footnoteFontSize,
@@ -225,7 +223,7 @@ public abstract class TextStyles
 	 * This is the last field initializer, and it finishes before the static block below starts,
 	 * because static initializers run in source order.
 	 */
-	public final static TextStyle tagStyle = TextStyle.copy$default(
+	public final static TextStyle tagStyle = TextStyle.create(
 			DefaultTextStyles.baseStyle,
 			0L,
 			TypographyTokens.tagFontSize,
@@ -240,11 +238,11 @@ public abstract class TextStyles
 	// The remaining styles are built but never kept
 	static
 	{
-		// The return value is discarded, so this call matters only for whatever TextStyle.copy$default
+		// The return value is discarded, so this call matters only for whatever TextStyle.create
 		// or the token reads do besides returning. A throw here, or in any call above, fails
 		// initialization of TextStyles: the first access raises ExceptionInInitializerError and
 		// later accesses raise NoClassDefFoundError.
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style16FontSize,
@@ -256,7 +254,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style17FontSize,
@@ -268,7 +266,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style18FontSize,
@@ -282,7 +280,7 @@ public abstract class TextStyles
 
 		// These calls read the style16 through style30 token groups in ascending order, one group
 		// per call.
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style19FontSize,
@@ -294,7 +292,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style20FontSize,
@@ -306,7 +304,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style21FontSize,
@@ -320,7 +318,7 @@ public abstract class TextStyles
 
 		// To keep one of these styles, move its call into a public static final field like the
 		// ones above; the arguments need no change.
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style22FontSize,
@@ -332,7 +330,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style23FontSize,
@@ -344,7 +342,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style24FontSize,
@@ -358,7 +356,7 @@ public abstract class TextStyles
 
 		// These calls use the same argument layout as the fields, so the 0L, 0, null and trailing
 		// int are shared here as well.
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style25FontSize,
@@ -370,7 +368,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style26FontSize,
@@ -382,7 +380,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style27FontSize,
@@ -394,7 +392,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style28FontSize,
@@ -406,7 +404,7 @@ public abstract class TextStyles
 				null,
 				16645977 );
 
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style29FontSize,
@@ -420,7 +418,7 @@ public abstract class TextStyles
 
 		// After this final call returns, TextStyles is fully initialized. The JVM's class
 		// initialization lock makes the fields above visible to every thread that reads them.
-		TextStyle.copy$default(
+		TextStyle.create(
 				DefaultTextStyles.baseStyle,
 				0L,
 				TypographyTokens.style30FontSize,

@@ -1,13 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.ResultKt;
 
 /**
  * A one-step suspend block. It passes the current text of the edit state to the submit callback.
@@ -24,11 +17,11 @@ public final class TextSubmitContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
         // Each invoke builds a fresh continuation and runs it at once with Unit as the resumed
         // value.
         TextSubmitContinuation continuation = (TextSubmitContinuation) create((Continuation) obj2, coroutineScope3);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +37,6 @@ public final class TextSubmitContinuation extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // Reads the current value when the block runs, not when it was created.
         this.$onTextSubmitted.invoke(this.$state.currentValue().text.toString());
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Holds a text and its substitution, plus which one is showing and an optional layoutCache.
  */

@@ -5,9 +5,6 @@ import android.widget.Spinner;
 
 import com.dalnero.v4.util.ui.views.search.SearchBar;
 import com.google.android.material.textfield.TextInputEditText;
-import androidx.databinding.ObservableField;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Copies a view's current value back into its bound view model. kind selects the binding class, so
@@ -74,7 +71,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString3 = AppUtilsKt.getTextString(calorieInputBinding.kcalInput);
                 WeightGoalViewModel weightGoalViewModel = calorieInputBinding.viewModel;
                 if (weightGoalViewModel != null) {
-                    MutableLiveData liveValue = weightGoalViewModel.pendingSelection;
+                    LiveValue liveValue = weightGoalViewModel.pendingSelection;
                     if (liveValue != null) {
                         liveValue.postValue(textString3);
                     }
@@ -88,7 +85,7 @@ public final class TextSyncAction implements ChangeCallback {
                 int selectedItemPosition = ((Spinner) dateTimeBottomSheetBinding.spinner).getSelectedItemPosition();
                 DateSelectViewModel dateSelectViewModel = (DateSelectViewModel) dateTimeBottomSheetBinding.viewModel;
                 if (dateSelectViewModel != null) {
-                    MutableLiveData liveValue2 = dateSelectViewModel.selectedIndex;
+                    LiveValue liveValue2 = dateSelectViewModel.selectedIndex;
                     if (liveValue2 != null) {
                         liveValue2.postValue(selectedItemPosition);
                         break;
@@ -100,7 +97,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString4 = AppUtilsKt.getTextString(fragmentForgotPasswordBinding.editText);
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) fragmentForgotPasswordBinding.viewModel;
                 if (forgotPasswordViewModel != null) {
-                    MutableLiveData liveValue3 = forgotPasswordViewModel.email;
+                    LiveValue liveValue3 = forgotPasswordViewModel.email;
                     if (liveValue3 != null) {
                         liveValue3.postValue(textString4);
                     }
@@ -112,7 +109,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString5 = AppUtilsKt.getTextString((EditText) weightGoalSheetBinding.editText);
                 WeightGoalSheetViewModel weightGoalSheetViewModel = (WeightGoalSheetViewModel) weightGoalSheetBinding.viewModel;
                 if (weightGoalSheetViewModel != null) {
-                    MutableLiveData liveValue4 = weightGoalSheetViewModel.weightGoal;
+                    LiveValue liveValue4 = weightGoalSheetViewModel.weightGoal;
                     if (liveValue4 != null) {
                         liveValue4.postValue(textString5);
                     }
@@ -124,7 +121,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString6 = AppUtilsKt.getTextString(viewRegistrationHeightBinding.editText);
                 OnboardingFormViewModel onboardingFormViewModel = viewRegistrationHeightBinding.viewModel;
                 if (onboardingFormViewModel != null) {
-                    MutableLiveData liveValue5 = onboardingFormViewModel.heightValue;
+                    LiveValue liveValue5 = onboardingFormViewModel.heightValue;
                     if (liveValue5 != null) {
                         liveValue5.postValue(textString6);
                     }
@@ -136,7 +133,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString7 = AppUtilsKt.getTextString(viewRegistrationWeightBinding.editText);
                 OnboardingFormViewModel onboardingFormViewModel2 = viewRegistrationWeightBinding.viewModel;
                 if (onboardingFormViewModel2 != null) {
-                    MutableLiveData liveValue6 = onboardingFormViewModel2.weightValue;
+                    LiveValue liveValue6 = onboardingFormViewModel2.weightValue;
                     if (liveValue6 != null) {
                         liveValue6.postValue(textString7);
                     }
@@ -149,7 +146,7 @@ public final class TextSyncAction implements ChangeCallback {
                 String textString8 = AppUtilsKt.getTextString(viewRegistrationWeightGoalBinding.editText);
                 OnboardingFormViewModel onboardingFormViewModel3 = viewRegistrationWeightGoalBinding.viewModel;
                 if (onboardingFormViewModel3 != null) {
-                    MutableLiveData liveValue7 = onboardingFormViewModel3.weightGoalValue;
+                    LiveValue liveValue7 = onboardingFormViewModel3.weightGoalValue;
                     if (liveValue7 != null) {
                         liveValue7.postValue(textString8);
                     }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 public abstract class ThemeColorSchemes {
-    public static final ComposableLambdaImpl DARK_SCHEME;
-    public static final ComposableLambdaImpl LIGHT_SCHEME;
+    public static final ValueFactory DARK_SCHEME;
+    public static final ValueFactory LIGHT_SCHEME;
 
     static {
         DialogContent dialogContent = DialogContent.LIGHT;
-        LIGHT_SCHEME = new ComposableLambdaImpl(-1119784816, false, dialogContent);
+        LIGHT_SCHEME = new ValueFactory(dialogContent, false, -1119784816);
         DialogContent dialogContent2 = DialogContent.DARK;
-        DARK_SCHEME = new ComposableLambdaImpl(688587136, false, dialogContent2);
+        DARK_SCHEME = new ValueFactory(dialogContent2, false, 688587136);
     }
 }

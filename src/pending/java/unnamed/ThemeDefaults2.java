@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 /**
  * Holds one shared value, created once when the class loads.
  */
 public abstract class ThemeDefaults2 {
-    public static final ComposableLambdaImpl sharedSpec;
+    public static final ValueFactory sharedSpec;
 
     static {
         androidx.compose.material3.a content = androidx.compose.material3.a.d;
-        sharedSpec = new ComposableLambdaImpl(818736383, false, content);
+        sharedSpec = new ValueFactory(content, false, 818736383);
     }
 }

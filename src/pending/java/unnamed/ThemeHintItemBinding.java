@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
 
 public final class ThemeHintItemBinding extends DataBindingBase4 implements ClickHandler.Listener {
 
@@ -18,7 +16,7 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
     public final IndexedClickListener imageClickListener;
 
     public ThemeHintItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
+        this(root, BindingUtils.mapBindings(root, 6, null, null));
     }
 
     private ThemeHintItemBinding(View root, Object[] bindings) {
@@ -118,9 +116,9 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
         String descText = null;
         int iconResId = 0;
         String titleText = null;
-        MutableLiveData titleFlow = null;
-        MutableLiveData iconFlow = null;
-        MutableLiveData descriptionFlow = null;
+        DayFlow titleFlow = null;
+        DayFlow iconFlow = null;
+        DayFlow descriptionFlow = null;
 
         synchronized (this) {
             flags = dirtyFlags;
@@ -213,7 +211,7 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
                     return false;
                 }
 
-                MutableLiveData flow = (MutableLiveData) observable;
+                DayFlow flow = (DayFlow) observable;
                 if (changeBit == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4;
@@ -225,7 +223,7 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
                 return changed;
             }
 
-            MutableLiveData flow = (MutableLiveData) observable;
+            DayFlow flow = (DayFlow) observable;
             if (changeBit == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2;
@@ -237,7 +235,7 @@ public final class ThemeHintItemBinding extends DataBindingBase4 implements Clic
             return changed;
         }
 
-        MutableLiveData flow = (MutableLiveData) observable;
+        DayFlow flow = (DayFlow) observable;
         if (changeBit == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;

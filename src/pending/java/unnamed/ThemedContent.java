@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-
 /**
  * All three kinds share invoke and differ only in render; kinds 0 and 1 make the same call.
  */
-public final class ThemedContent extends Lambda implements BinaryOperation {
+public final class ThemedContent extends LambdaBase implements BinaryOperation {
     public final int kind;
     public final long tag;
     public final BinaryOperation content;
@@ -22,7 +17,7 @@ public final class ThemedContent extends Lambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         switch (this.kind) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

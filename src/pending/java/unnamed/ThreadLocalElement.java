@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Context element that puts value into threadLocal while a coroutine runs on a thread, then puts
  * back the previous value.
@@ -33,7 +30,7 @@ public final class ThreadLocalElement implements ThreadContextElement {
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineContext.Key key) {
+    public final CoroutineContextElement get(ContextKey key) {
         return Intrinsics.areEqual(this.key, key) ? this : null;
     }
 
@@ -53,12 +50,12 @@ public final class ThreadLocalElement implements ThreadContextElement {
     }
 
     @Override
-    public final CoroutineContext.Key getKey() {
+    public final ContextKey getKey() {
         return this.key;
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return Intrinsics.areEqual(this.key, key) ? EmptyCoroutineContext.INSTANCE : this;
     }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThreeStepBinding implements ObjectEncoder {
+public final class ThreeStepBinding implements co6 {
 	public static final ThreeStepBinding INSTANCE = new ThreeStepBinding();
 
 	static {

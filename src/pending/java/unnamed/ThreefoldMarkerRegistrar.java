@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThreefoldMarkerRegistrar implements ObjectEncoder {
+public final class ThreefoldMarkerRegistrar implements BiConsumer2 {
 
     public static final ThreefoldMarkerRegistrar INSTANCE = new ThreefoldMarkerRegistrar();
 

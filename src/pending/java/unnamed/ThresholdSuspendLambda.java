@@ -1,27 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.ResultKt;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Suspend lambda with three arguments: a scope, a float offset and a continuation.
  */
-public final class ThresholdSuspendLambda extends SuspendLambda implements Function3 {
+public final class ThresholdSuspendLambda extends SuspendLambda implements ComposableFunction3 {
 
     public final Function0 onTrigger;
-    public final CoroutineScope scope;
+    public final CoroutineScope3 scope;
     public final ParcelableFloatState state;
     public final ParcelableIntState threshold;
     public float offset;
 
-    public ThresholdSuspendLambda(Function0 onTrigger, CoroutineScope scope, ParcelableFloatState state, ParcelableIntState threshold, Continuation continuation) {
+    public ThresholdSuspendLambda(Function0 onTrigger, CoroutineScope3 scope, ParcelableFloatState state, ParcelableIntState threshold, Continuation continuation) {
 
         super(3, continuation);
 
@@ -33,7 +25,7 @@ public final class ThresholdSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        var scope = (CoroutineScope) p1;
+        var scope = (CoroutineScope3) p1;
         float offset = ((Number) p2).floatValue();
 
         var continuation = (Continuation) p3;
@@ -42,7 +34,7 @@ public final class ThresholdSuspendLambda extends SuspendLambda implements Funct
         var lambda = new ThresholdSuspendLambda(onTrigger, this.scope, state, threshold, continuation);
         lambda.offset = offset;
 
-        var unit = Unit.INSTANCE;
+        var unit = Unit2.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -60,11 +52,11 @@ public final class ThresholdSuspendLambda extends SuspendLambda implements Funct
         boolean a = state.getFloatValue() > ((float) threshold.getCurrentValue()) * 0.3f;
         if (!a && !(offset > 1500.0f)) {
             var lambda = new ProgressSuspendLambda(state, null);
-            BuildersKt.launch(scope, null, null, lambda, 3);
+            CoroutineLauncher.launch(scope, null, null, lambda, 3);
         } else {
             onTrigger.invoke();
         }
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

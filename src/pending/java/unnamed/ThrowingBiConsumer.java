@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 public final class ThrowingBiConsumer
-    implements ObjectEncoder {
+    implements up6 {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     static {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingCallback implements ObjectEncoder {
+public final class ThrowingCallback implements BiConsumer2 {
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
     static {

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.HashMap;
-import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingCallback2 implements ObjectEncoder {
+public final class ThrowingCallback2 implements BiConsumer2 {
     public static final ThrowingCallback2 INSTANCE = new ThrowingCallback2();
 
     @Override

@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.HashMap;
-import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ThrowingCallbackConfig implements ObjectEncoder {
+public final class ThrowingCallbackConfig implements BiConsumer2 {
 
     public static final ThrowingCallbackConfig INSTANCE = new ThrowingCallbackConfig();
 

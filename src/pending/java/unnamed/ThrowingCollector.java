@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ThrowingCollector implements SharingCommandFlow {
     public final Throwable error;
 

@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingConsumer implements ObjectEncoder {
+public final class ThrowingConsumer implements up6 {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {

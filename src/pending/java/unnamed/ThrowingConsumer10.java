@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingConsumer10 implements ObjectEncoder {
+public final class ThrowingConsumer10 implements co6 {
 
     /**
      * Stateless shared instance.

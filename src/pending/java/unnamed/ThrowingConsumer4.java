@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingConsumer4 implements ObjectEncoder {
+public final class ThrowingConsumer4 implements BiConsumer2 {
    public static final ThrowingConsumer4 INSTANCE = new ThrowingConsumer4();
 
    static {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Registers its entry when the class loads; accept never completes normally.
  */
-public final class ThrowingConsumer5 implements ObjectEncoder {
+public final class ThrowingConsumer5 implements BiConsumer2 {
     public static final ThrowingConsumer5 INSTANCE = new ThrowingConsumer5();
 
     static {

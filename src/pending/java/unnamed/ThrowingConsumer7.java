@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingConsumer7 implements ObjectEncoder {
+public final class ThrowingConsumer7 implements BiConsumer2 {
     public static final ThrowingConsumer7 INSTANCE = new ThrowingConsumer7();
 
     static {

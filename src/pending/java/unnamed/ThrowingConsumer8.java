@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingConsumer8 implements ObjectEncoder {
+public final class ThrowingConsumer8 implements BiConsumer2 {
     /**
      * Single shared instance. The class holds no state.
      */

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Consumer that always throws, built from its first argument. The second argument is ignored.
  */
-public final class ThrowingConverter implements ObjectEncoder {
+public final class ThrowingConverter implements BiConsumer2 {
 
     public static final ThrowingConverter instance = new ThrowingConverter();
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingEncoder implements ObjectEncoder {
+public final class ThrowingEncoder implements BiConsumer2 {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     @Override

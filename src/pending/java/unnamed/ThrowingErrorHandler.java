@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Its a(...) never returns normally: every call throws the exception built from value, and context
  * is ignored.
  */
-public final class ThrowingErrorHandler implements ObjectEncoder {
+public final class ThrowingErrorHandler implements BiConsumer2 {
     public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
 
     static {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Every accept call throws whatever EncoderHelpers.unsupported returns, so no value is ever
  * written through this adapter.
  */
-public final class ThrowingFieldTagAdapter implements ObjectEncoder {
+public final class ThrowingFieldTagAdapter implements BiConsumer2 {
     public static final ThrowingFieldTagAdapter INSTANCE = new ThrowingFieldTagAdapter();
 
     // Builds the nested tag descriptors; the result is not kept.

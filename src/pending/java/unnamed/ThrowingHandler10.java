@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingHandler10 implements ObjectEncoder {
+public final class ThrowingHandler10 implements co6 {
     public static final ThrowingHandler10 INSTANCE = new ThrowingHandler10();
 
     static {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingHandler11 implements ObjectEncoder {
+public final class ThrowingHandler11 implements BiConsumer2 {
     public static final ThrowingHandler11 INSTANCE = new ThrowingHandler11();
 
     static {

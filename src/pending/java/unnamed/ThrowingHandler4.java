@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingHandler4 implements ObjectEncoder {
+public final class ThrowingHandler4 implements BiConsumer2 {
     public static final ThrowingHandler4 INSTANCE = new ThrowingHandler4();
 
     @Override

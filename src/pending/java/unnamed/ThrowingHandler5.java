@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingHandler5 implements ObjectEncoder {
+public final class ThrowingHandler5 implements co6 {
    public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
 
    static {

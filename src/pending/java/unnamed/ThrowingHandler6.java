@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingHandler6 implements ObjectEncoder {
+public final class ThrowingHandler6 implements BiConsumer2 {
     public static final ThrowingHandler6 INSTANCE = new ThrowingHandler6();
 
     static {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Every call throws for the value passed in.
  */
-public final class ThrowingHandler7 implements ObjectEncoder {
+public final class ThrowingHandler7 implements BiConsumer2 {
 
     public static final ThrowingHandler7 INSTANCE = new ThrowingHandler7();
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Shared handler whose a rejects every value by throwing.
  */
-public final class ThrowingHandler8 implements ObjectEncoder {
+public final class ThrowingHandler8 implements co6 {
     /**
      * Assigned before the static block below runs, because static initializers run in textual
      * order.

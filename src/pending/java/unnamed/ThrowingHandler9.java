@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingHandler9 implements ObjectEncoder
+public final class ThrowingHandler9 implements co6
 {
     public static final ThrowingHandler9 INSTANCE;
     

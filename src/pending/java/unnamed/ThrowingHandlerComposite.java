@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingHandlerComposite implements ObjectEncoder {
+public final class ThrowingHandlerComposite implements BiConsumer2 {
     public static final ThrowingHandlerComposite INSTANCE = new ThrowingHandlerComposite();
 
     static {

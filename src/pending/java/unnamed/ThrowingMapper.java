@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingMapper implements ObjectEncoder {
+public final class ThrowingMapper implements BiConsumer2 {
 
     public static final ThrowingMapper instance = new ThrowingMapper();
 

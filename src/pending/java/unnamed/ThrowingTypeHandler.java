@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ThrowingTypeHandler implements ObjectEncoder {
+public final class ThrowingTypeHandler implements BiConsumer2 {
     public static final ThrowingTypeHandler INSTANCE = new ThrowingTypeHandler();
 
     static {

@@ -1,12 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Same throwing behaviour as ThrowingTypeHandler. The registered chain nests six levels, wrapping
  * TypeEntry(1) with indices 2 through 6.
  */
-public final class ThrowingTypeHandlerChain implements ObjectEncoder {
+public final class ThrowingTypeHandlerChain implements BiConsumer2 {
     public static final ThrowingTypeHandlerChain INSTANCE = new ThrowingTypeHandlerChain();
 
     static {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Turns a DateTimeValue into a 24-hour "HH:mm" string such as 09:05. A null argument fails
  * checkNotNullParameter.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeRangeFormatter {
     public final YearRange range;
@@ -34,7 +33,7 @@ public final class TimeRangeFormatter {
             // A missing date is reported with the symbols pattern upper-cased in Locale.ROOT, so
             // the output does not depend on the device locale.
             String upperCase = this.symbols.pattern.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            Intrinsics.h(upperCase, "toUpperCase(...)");
             objArr[0] = upperCase;
             Object[] copyOf = Arrays.copyOf(objArr, 1);
             Object[] copyOf2 = Arrays.copyOf(copyOf, copyOf.length);

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Offset as OffsetValue
-
 class TimedEmitLambda(
     private val repository: ItemRepository,
     private val session: SessionState,

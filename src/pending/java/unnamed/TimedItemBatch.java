@@ -1,23 +1,20 @@
 package unnamed;
 
 import java.util.List;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
-import com.google.protobuf.RawMessageInfo;
 
-public final class TimedItemBatch extends GeneratedMessageLite {
+public final class TimedItemBatch extends r7c {
     private static final TimedItemBatch DEFAULT_INSTANCE;
     private int zzd;
     private int zzi;
     private long zzh;
-    private Internal.ProtobufList zze = EmptyProtobufList.EMPTY;
+    private k8c zze = EmptyProtobufList.EMPTY;
     private String zzf = "";
     private long zzg;
 
     static {
         TimedItemBatch batch = new TimedItemBatch();
         DEFAULT_INSTANCE = batch;
-        GeneratedMessageLite.registerDefaultInstance(TimedItemBatch.class, batch);
+        r7c.j(TimedItemBatch.class, batch);
     }
 
     public static void setItem(TimedItemBatch batch, int index, ProtoMessage value) {
@@ -79,7 +76,7 @@ public final class TimedItemBatch extends GeneratedMessageLite {
 
     // Replaces an immutable item list with a mutable copy of doubled capacity.
     public final void ensureItemsIsMutable() {
-        Internal.ProtobufList list = this.zze;
+        k8c list = this.zze;
         if (!((MutableCheck) list).mutable) {
             int i = list.size();
             int size = i + i;
@@ -106,7 +103,7 @@ public final class TimedItemBatch extends GeneratedMessageLite {
                 return new TimedItemBatch();
             }
             Object[] objs = {"", "", ProtoMessage.class, "", "", "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
+            return new ebc(DEFAULT_INSTANCE, "", objs);
         }
         return (byte) 1;
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Work source that can await results, compute delays and report activity.
  */
 public interface TimedWorkSource {
     Object awaitResult(long timeoutMillis, p38 policy, z91 continuation);
     long computeDelay(long timestamp, int attempt, j38 policy);
-    Modifier getDispatcher();
+    rq5 getDispatcher();
     boolean isActive();
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.TimeoutCancellationException;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimeoutCoroutine2 extends vh8 implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine2(long timeMillis, ContinuationImpl continuation) {
+    public TimeoutCoroutine2(long timeMillis, ig1 continuation) {
         super(continuation, continuation.getContext());
         this.timeMillis = timeMillis;
     }

@@ -6,9 +6,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.MutableLiveData;
 
 public abstract class TimestampViewModel extends BaseViewModel implements KeyboardStateListener {
     public final Context context;
@@ -16,17 +13,17 @@ public abstract class TimestampViewModel extends BaseViewModel implements Keyboa
     public final DateTimeValue timeStamp;
 
     public TimestampViewModel(Application application, DateTimeValue timeStamp) {
-        Intrinsics.checkNotNullParameter(application, "application");
-        Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+        l6b.l(application, "application");
+        l6b.l(timeStamp, "timeStamp");
         super(application);
         this.timeStamp = timeStamp;
         this.context = application.getApplicationContext();
         // Seven flows, one for each day of the week.
-        this.dayFlows = CollectionsKt.listOf(new MutableLiveData[]{new MutableLiveData(), new MutableLiveData(), new MutableLiveData(), new MutableLiveData(), new MutableLiveData(), new MutableLiveData(), new MutableLiveData()});
+        this.dayFlows = l6b.t(new DayFlow[]{new DayFlow(), new DayFlow(), new DayFlow(), new DayFlow(), new DayFlow(), new DayFlow(), new DayFlow()});
     }
 
     public final void observeWeek(o25 owner) {
-        ArrayList days = new ArrayList((Collection) CollectionsKt.listOf(new DateTimeValue[]{new DateTimeValue(), new DateTimeValue(), new DateTimeValue(), new DateTimeValue(), new DateTimeValue(), new DateTimeValue(), new DateTimeValue()}));
+        ArrayList days = new ArrayList((Collection) l6b.t(new DateTimeValue[]{new DateTimeValue(), new DateTimeValue(), new DateTimeValue(), new DateTimeValue(), new DateTimeValue(), new DateTimeValue(), new DateTimeValue()}));
         // Slot 0 is the start of the week containing timeStamp. Each later slot is the day after
         // the previous one, giving seven consecutive days.
         days.set(0, this.timeStamp.startOfWeek());
@@ -35,7 +32,7 @@ public abstract class TimestampViewModel extends BaseViewModel implements Keyboa
         }
         for(DateTimeValue day: (ArrayList<DateTimeValue>) days) {
             ActivitySyncViewModel syncViewModel = ActivitySyncViewModel.INSTANCE;
-            Intrinsics.checkNotNull(day);
+            l6b.i(day);
             // This model observes all seven days, so a single callback receives every day's
             // updates.
             syncViewModel.getDayFlow(day).observe(owner, this);

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ToStringFunction extends Lambda implements Function1 {
+public final class ToStringFunction extends qs4 implements pi3 {
     public static final ToStringFunction INSTANCE = new ToStringFunction(1);
 
     public ToStringFunction(int i) {

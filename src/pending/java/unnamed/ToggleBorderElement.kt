@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.Modifier.Node as ModifierNode
-
 class ToggleBorderElement(
     val enabled: Boolean,
     val interactionSource: () -> Any?,
@@ -23,7 +21,7 @@ class ToggleBorderElement(
             // repeat the same flag don't relaunch it.
             if (toggled != enabled) {
                 toggled = enabled
-                kotlinx.coroutines.launch(launchScope(), null, null, SyncJob(this, null), 3)
+                CoroutineLauncher.launch(launchScope(), null, null, SyncJob(this, null), 3)
             }
         }
     }

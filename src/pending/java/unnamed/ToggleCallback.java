@@ -5,9 +5,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 public final class ToggleCallback implements Function0 {
     public final int mode;
     public final WeightGoalFragment2 holder;
@@ -17,10 +14,10 @@ public final class ToggleCallback implements Function0 {
         switch (this.mode) {
             case 0:
                 ((WeightGoalViewModel) this.holder.getViewModel()).setToggled(true);
-                return Unit.INSTANCE;
+                return Unit2.instance;
             default:
                 ((WeightGoalViewModel) this.holder.getViewModel()).setToggled(false);
-                return Unit.INSTANCE;
+                return Unit2.instance;
         }
     }
 

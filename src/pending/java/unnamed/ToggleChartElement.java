@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.semantics.Role;
-
 /**
  * A chart element that passes its enabled flag on when rendering.
  */
@@ -10,7 +7,7 @@ public final class ToggleChartElement extends BaseChartElement {
 
     public boolean enabled;
 
-    public ToggleChartElement(ConflictResolver resolver, ChartOptions options, boolean visible, boolean selectable, String label, Role colors, Function0 isActive) {
+    public ToggleChartElement(ConflictResolver resolver, ChartOptions options, boolean visible, boolean selectable, String label, Colors colors, Function0 isActive) {
         super(resolver, options, visible, selectable, label, colors, isActive);
     }
 

@@ -1,19 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.ResultKt;
 
 /**
  * Coroutine block that refreshes the recipe detail menu.
  */
-public final class ToggleCoroutine extends SuspendLambda implements BinaryOperation {
+public final class ToggleCoroutine extends SuspendBlock implements BinaryOperation {
 
    public final RecipeDetailViewModel manager;
 
-   public ToggleCoroutine(RecipeDetailViewModel manager, Continuation continuation) {
+   public ToggleCoroutine(RecipeDetailViewModel manager, Continuation2 continuation) {
       super(2, continuation);
       this.manager = manager;
    }
@@ -21,21 +17,21 @@ public final class ToggleCoroutine extends SuspendLambda implements BinaryOperat
    @Override
    public final Object invoke(Object value, Object continuation) {
       // Each call runs a new instance.
-      ToggleCoroutine coroutine = (ToggleCoroutine) this.create(value, (Continuation) continuation);
-      coroutine.invokeSuspend(Unit.INSTANCE);
-      return Unit.INSTANCE;
+      ToggleCoroutine coroutine = (ToggleCoroutine) this.create(value, (Continuation2) continuation);
+      coroutine.invokeSuspend(Unit2.INSTANCE);
+      return Unit2.INSTANCE;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Continuation2 create(Object value, Continuation2 continuation) {
       return new ToggleCoroutine(this.manager, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       RecipeDetailViewModel.updateMenu(this.manager);
-      return Unit.INSTANCE;
+      return Unit2.INSTANCE;
    }
 }

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-import androidx.compose.ui.Modifier.Node as ModifierNode
-import androidx.compose.ui.semantics.Role as Colors
-
 class ToggleNodeElement(
     val state: ConflictResolver?,
     val shape: ShapeFactory?,

@@ -1,11 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 public final class ToggleSuspendAction extends SuspendLambda implements Function2 {
     public final RecipeDetailViewModel this$0;
@@ -19,7 +14,7 @@ public final class ToggleSuspendAction extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object continuation) {
         ((Boolean) obj).booleanValue();
         ToggleSuspendAction toggleSuspendAction = (ToggleSuspendAction) create((Continuation) continuation, obj);
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         toggleSuspendAction.invokeSuspend(unit2);
         return unit2;
     }
@@ -35,6 +30,6 @@ public final class ToggleSuspendAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // The colour refresh runs the same way whatever the toggle value was.
         this.this$0.updateAmountColor();
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TokenWrapper extends ValueWrapper {
     public final Bounds value;
 

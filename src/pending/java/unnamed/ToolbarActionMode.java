@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
-import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class ToolbarActionMode extends BaseActionMode implements MenuCallback {
     public final ActionBarImpl actionBar;

@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.material.appbar.MaterialToolbar;
-import androidx.databinding.ViewDataBinding;
 
-public final class ToolbarBinding extends ViewDataBinding {
+public final class ToolbarBinding extends BindingBase {
 
     public long dirtyFlags = -1L;
 
     public ToolbarBinding(View view) {
-        Object[] os = ViewDataBinding.mapBindings(null, view, 4, null, null);
+        Object[] os = BindingUtils.mapBindings(view, 4, null, null);
         super(null,
                 view,
                 (AppBarShadow) os[3],

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
 
 public final class ToolbarRequester {
 	public ToolbarNode host;
@@ -29,7 +26,7 @@ public final class ToolbarRequester {
 			if (value != null) {
 				// UNDISPATCHED runs the coroutine in the calling thread until its first
 				// suspension.
-				node.job = BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TryFinallyCoroutine(node, value, null));
+				node.job = CoroutineLauncher.launch(node.coroutineScope(), null, CoroutineStart.UNDISPATCHED, new TryFinallyCoroutine(node, value, null), 1);
 			}
 		}
 	}

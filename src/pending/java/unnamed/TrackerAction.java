@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.dalnero.logic.model.tracker.TrackerType;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class TrackerAction implements Function0
 {
@@ -44,6 +41,6 @@ public final class TrackerAction implements Function0
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

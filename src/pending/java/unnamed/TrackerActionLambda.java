@@ -2,8 +2,6 @@ package unnamed;
 
 import com.dalnero.v4.ui.WebActivity;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * One callback for three tracker screen actions, chosen by action. Any value other than 0 or 1
@@ -20,7 +18,7 @@ public final class TrackerActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         TrackerActivity trackerActivity = this.activity;
         switch (this.action) {
             case 0:

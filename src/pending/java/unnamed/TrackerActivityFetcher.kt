@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dalnero.logic.model.tracker.TrackerType
-import androidx.health.connect.client.records.Record as HealthRecord
 
 class TrackerActivityFetcher(
     private val entityClass: Class<*>,

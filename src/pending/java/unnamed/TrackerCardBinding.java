@@ -9,7 +9,6 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Slots 0 to 3 of the 11-entry bindings array hold the card and the three bound views.
@@ -129,7 +128,7 @@ public final class TrackerCardBinding extends TrackerCardBindingBase implements 
                 {
 
                     // Writes false to the tracker hint flag, then posts TrackerHintHiddenEvent.
-                    FddbPreferenceKey key = FeatureFlags.showTrackerHintDashboard;
+                    PreferenceKey key = FeatureFlags.showTrackerHintDashboard;
                     boolean b = false;
                     key.write(b);
                     HealthUtils.postEvent(new TrackerHintHiddenEvent(), false);
@@ -139,8 +138,8 @@ public final class TrackerCardBinding extends TrackerCardBindingBase implements 
             TrackerCardViewModel wrapper = ((TrackerCardViewModel) this.viewModel);
             if (wrapper != null) {
                 {
-                    TrackerCompanion nav = TrackerActivity.companion;
-                    wrapper.postIntent(nav.newIntent(null));
+                    TrackerActivityCompanion nav = TrackerActivity.Companion;
+                    wrapper.postIntent(EmptyKeyframes.build(null));
                 }
             }
         }

@@ -1,30 +1,17 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package unnamed
 
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import com.dalnero.logic.premium.PurchaseIntention
 import com.dalnero.v4.ui.tracker.TrackerActivity
 import com.dalnero.v4.ui.tracker.TrackerViewModel
-import androidx.compose.runtime.MutableState as ValueState
-import kotlin.Unit as UnitValue
-import androidx.compose.runtime.Composer as ComposerHandle
-import androidx.compose.runtime.Composer as ComposerDefaults
-import kotlin.Function0 as NoArgFunction
-import kotlin.Function2 as TwoArgFunction
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 /**
  * One class holds three composable bodies, chosen by switching. Field names fit only some
  * variants, so each branch casts the fields to what it needs.
  */
-class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+class TrackerComposableLambda : FourArgFunction {
     @JvmField
     val switching: Int
 
@@ -40,7 +27,7 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
     @JvmField
     val tabs: Any?
 
-    constructor(onClose: Function1<Any?, Any?>, state: ValueState<Any?>, screenState: ScreenState, navigator: ScreenNavigator) {
+    constructor(onClose: OneArgFunction, state: ValueState, screenState: ScreenState, navigator: ScreenNavigator) {
         // Variant 2 is the else branch. It reads sorted as ScreenState, onTabSelected as the close
         // callback, selectedMeal as the navigator and tabs as ValueState.
         switching = 2
@@ -64,11 +51,11 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
     }
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
-        val unit = UnitValue
-        val empty = ComposerDefaults.Empty
+        val unit = UnitValue.INSTANCE
+        val empty = ComposerDefaults.EMPTY
         when (this.switching) {
             0 -> {
-                val itemScope = o1 as androidx.compose.foundation.lazy.LazyItemScope
+                val itemScope = o1 as ItemScope
                 val index = (o2 as Number).toInt()
                 val composer = o3 as ComposerHandle
                 val changedFlags = (o4 as Number).toInt()
@@ -87,7 +74,7 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                 }
                 // The body runs when dirty and 0x93 differs from 146, that is, when a checked bit
                 // is not in its unchanged state. Otherwise the group is skipped.
-                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     // index comes from the lazy list, so sorted must hold at least index + 1
                     // entries.
                     val item = (sorted as List<*>)[index]
@@ -95,9 +82,9 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                     // unbalanced pair misaligns the composer's groups.
                     composer.startReplaceGroup(900403495)
                     val selected = item == (selectedMeal as Enum<*>)
-                    val modifier = androidx.compose.ui.Modifier.padding(horizontal = 16.dp)
+                    val modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f, 0.0f, 2)
                     composer.startReplaceGroup(-1633490746)
-                    val onSelect = onTabSelected as Function1<Any?, Any?>
+                    val onSelect = onTabSelected as OneArgFunction
                     // The click callback is rebuilt only when onSelect or the item instance
                     // changes, so the card receives the same instance across recompositions.
                     val invalid = composer.changed(onSelect) or composer.changedInstance(item)
@@ -108,25 +95,25 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                         remembered = ArgCallback(onSelect, item, 3)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as Function0<Any?>
-                    composer.endReplaceGroup()
+                    val onClick = remembered as NoArgFunction
+                    composer.end(false)
                     SelectableCards.card(
                         3120,
                         0,
-                        rememberComposableLambda(2121233714, true, ContentLambda(5, tabs as Function1<Any?, Any?>, item), composer, 54),
+                        ComposableLambdas.rememberLambda(2121233714, ContentLambda(5, tabs as OneArgFunction, item), composer),
                         onClick,
                         composer,
                         modifier,
                         selected,
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }
                 return unit
             }
             1 -> {
-                val animatedScope = o1 as androidx.compose.animation.AnimatedContentScope
+                val animatedScope = o1 as AnimatedScope
                 val showUpsell = o2 as Boolean
                 val composer = o3 as ComposerHandle
                 (o4 as Number).toInt()
@@ -137,14 +124,14 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                     val color: Long
                     // A pending entry switches the banner to the accent colour. Each branch has
                     // its own group key, so their slots stay separate.
-                    if (((selectedMeal as ValueState<Any?>).value as PendingEntry?) != null) {
+                    if (((selectedMeal as ValueState).value as PendingEntry?) != null) {
                         composer.startReplaceGroup(-1348551192)
                         color = (composer.consume(AppColorLocals.LOCAL) as AppColors).accent
                     } else {
                         composer.startReplaceGroup(-1348549946)
                         color = (composer.consume(AppColorLocals.LOCAL) as AppColors).primary.main
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     val intention = PurchaseIntention.TRACKER
                     composer.startReplaceGroup(5004770)
                     val invalid = composer.changedInstance(activity)
@@ -155,14 +142,14 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                         remembered = TrackerActivityAction(activity, 0)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as Function0<Any?>
-                    composer.endReplaceGroup()
+                    val onClick = remembered as NoArgFunction
+                    composer.end(false)
                     PremiumBanner.show(color, intention, onClick, composer, 48, 0)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(1144845821)
-                    val trackers = (onTabSelected as ValueState<Any?>).value as List<*>
-                    val loading = (tabs as ValueState<Any?>).value as Boolean
+                    val trackers = (onTabSelected as ValueState).value as List<*>
+                    val loading = (tabs as ValueState).value as Boolean
                     composer.startReplaceGroup(5004770)
                     val invalid = composer.changedInstance(activity)
                     var remembered = composer.rememberedValue()
@@ -170,8 +157,8 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                         remembered = TrackerActivityAction(activity, 1)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as Function0<Any?>
-                    composer.endReplaceGroup()
+                    val onClick = remembered as NoArgFunction
+                    composer.end(false)
                     val companion = TrackerActivity.companion
                     val model = activity.viewModel
                     composer.startReplaceGroup(5004770)
@@ -180,34 +167,43 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                     if (modelChanged || toggledRef === empty) {
                         // Method references are remembered per view model instance, so their
                         // identity holds while the model is unchanged.
-                        toggledRef = model::onTrackerToggled
+                        toggledRef = TwoArgMethodRef(
+                            2, model, TrackerViewModel::class.java, "onTrackerToggled",
+                            "onTrackerToggled(Lcom/dalnero/logic/model/tracker/TrackerType;Z)V", 0, 6,
+                        )
                         composer.updateRememberedValue(toggledRef)
                     }
-                    val toggledCallable = toggledRef as kotlin.reflect.KFunction<*>
-                    composer.endReplaceGroup()
-                    val onToggled = toggledCallable as Function2<Any?, Any?, Any?>
+                    val toggledCallable = toggledRef as CallableRef
+                    composer.end(false)
+                    val onToggled = toggledCallable as TwoArgFunction
                     val settingsModel = activity.viewModel
                     composer.startReplaceGroup(5004770)
                     val settingsModelChanged = composer.changedInstance(settingsModel)
                     var settingsRef = composer.rememberedValue()
                     if (settingsModelChanged || settingsRef === empty) {
-                        settingsRef = settingsModel::onOpenSettings
+                        settingsRef = OneArgMethodRef(
+                            1, settingsModel, TrackerViewModel::class.java, "onOpenSettings",
+                            "onOpenSettings(Lcom/dalnero/logic/model/tracker/TrackerType;)V", 0, 5,
+                        )
                         composer.updateRememberedValue(settingsRef)
                     }
-                    val settingsCallable = settingsRef as kotlin.reflect.KFunction<*>
-                    composer.endReplaceGroup()
-                    val onOpenSettings = settingsCallable as Function1<Any?, Any?>
+                    val settingsCallable = settingsRef as CallableRef
+                    composer.end(false)
+                    val onOpenSettings = settingsCallable as OneArgFunction
                     val permissionsModel = activity.viewModel
                     composer.startReplaceGroup(5004770)
                     val permissionsModelChanged = composer.changedInstance(permissionsModel)
                     var permissionsRef = composer.rememberedValue()
                     if (permissionsModelChanged || permissionsRef === empty) {
-                        permissionsRef = permissionsModel::onOpenPermissions
+                        permissionsRef = OneArgMethodRef(
+                            1, permissionsModel, TrackerViewModel::class.java, "onOpenPermissions",
+                            "onOpenPermissions(Lcom/dalnero/logic/model/tracker/TrackerType;)V", 0, 6,
+                        )
                         composer.updateRememberedValue(permissionsRef)
                     }
-                    val permissionsCallable = permissionsRef as kotlin.reflect.KFunction<*>
-                    composer.endReplaceGroup()
-                    val onOpenPermissions = permissionsCallable as Function1<Any?, Any?>
+                    val permissionsCallable = permissionsRef as CallableRef
+                    composer.end(false)
+                    val onOpenPermissions = permissionsCallable as OneArgFunction
                     composer.startReplaceGroup(5004770)
                     val activityChanged = composer.changedInstance(activity)
                     var activityCallback = composer.rememberedValue()
@@ -215,8 +211,8 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                         activityCallback = ActivityCallback(activity, 13)
                         composer.updateRememberedValue(activityCallback)
                     }
-                    val onActivityAction = activityCallback as Function1<Any?, Any?>
-                    composer.endReplaceGroup()
+                    val onActivityAction = activityCallback as OneArgFunction
+                    composer.end(false)
                     val stateModel = activity.viewModel
                     composer.startReplaceGroup(5004770)
                     // This is keyed on the activity again, but in its own group, so it has a
@@ -227,8 +223,8 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                         secondAction = TrackerActivityAction(activity, 2)
                         composer.updateRememberedValue(secondAction)
                     }
-                    val onSecondClick = secondAction as Function0<Any?>
-                    composer.endReplaceGroup()
+                    val onSecondClick = secondAction as NoArgFunction
+                    composer.end(false)
                     TrackerScreens.trackerList(
                         trackers,
                         loading,
@@ -242,12 +238,12 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                         composer,
                         0,
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
                 return unit
             }
             else -> {
-                val animatedScope = o1 as androidx.compose.animation.AnimatedContentScope
+                val animatedScope = o1 as AnimatedScope
                 val fragment = o2 as Fragment?
                 val composer = o3 as ComposerHandle
                 val changedFlags = (o4 as Number).toInt()
@@ -255,15 +251,15 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                 if (fragment == null) {
                     composer.startReplaceGroup(-1667461959)
                     composer.startReplaceGroup(5004770)
-                    val onClose = onTabSelected as Function1<Any?, Any?>
+                    val onClose = onTabSelected as OneArgFunction
                     val closeChanged = composer.changed(onClose)
                     var remembered = composer.rememberedValue()
                     if (closeChanged || remembered === empty) {
                         remembered = FunctionCallback(onClose, 22)
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as Function0<Any?>
-                    composer.endReplaceGroup()
+                    val onClick = remembered as NoArgFunction
+                    composer.end(false)
                     composer.startReplaceGroup(-1746271574)
                     val screenState = sorted as ScreenState
                     val stateChanged = composer.changedInstance(screenState)
@@ -271,13 +267,13 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                     val invalid = stateChanged or composer.changedInstance(navigator)
                     var stateCallback = composer.rememberedValue()
                     if (invalid || stateCallback === empty) {
-                        stateCallback = StateCallback(screenState, tabs as ValueState<Any?>, navigator, 5)
+                        stateCallback = StateCallback(screenState, tabs as ValueState, navigator, 5)
                         composer.updateRememberedValue(stateCallback)
                     }
-                    val onStateAction = stateCallback as Function1<Any?, Any?>
-                    composer.endReplaceGroup()
+                    val onStateAction = stateCallback as OneArgFunction
+                    composer.end(false)
                     FragmentHost.emptyContent(screenState, onClick, onStateAction, composer, 0)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1665945811)
                     val context = composer.consume(LocalContext)
@@ -288,7 +284,7 @@ class TrackerComposableLambda : kotlin.jvm.functions.Function4<Any?, Any?, Any?,
                     // bits 4 to 6, into bits 1 to 3 for fragmentContent. For example, 0x20 becomes
                     // 0x4.
                     FragmentHost.fragmentContent(fragment, supportFragmentManager, composer, (changedFlags shr 3) and 0xe)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
                 return unit
             }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import com.dalnero.v4.ui.tracker.TrackerViewModel;
-import io.reactivex.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 treats the value as a TrackerResult and reports success. Any other kind treats it as a
  * Throwable. The view model is read from holder on each call.
  */
-public final class TrackerConsumer implements Consumer {
+public final class TrackerConsumer implements Consumer2 {
     public final int kind;
     public final ObjectHolder holder;
 

@@ -6,14 +6,12 @@ import com.dalnero.logic.model.tracker.TrackerType;
 import com.dalnero.v4.gears.tracker.TrackerDeprecation;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.dalnero.v4.ui.tracker.TrackerShutdownActivity;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * $r8$classId picks the action. 0 launches the Health Connect tracker and then advances, 1 only
  * advances, and anything else clears pendingEvent.
  */
-public final class TrackerShutdownAction extends ny3 implements Function0 {
+public final class TrackerShutdownAction extends ny3 implements bx3 {
     public final int $r8$classId;
 
     public TrackerShutdownAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -23,7 +21,7 @@ public final class TrackerShutdownAction extends ny3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        j4a unit = j4a.a;
         Object obj = this.b;
         TrackerDeprecation trackerDeprecationRemoveFirst2 = null;
         switch (this.$r8$classId) {

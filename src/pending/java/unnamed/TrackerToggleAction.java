@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.dalnero.logic.model.tracker.TrackerType;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class TrackerToggleAction implements Function0 {
 
@@ -25,22 +22,22 @@ public final class TrackerToggleAction implements Function0 {
             case 0: {
                 TrackerType tracker = this.state.tracker;
                 this.callback.invoke(tracker, Boolean.TRUE);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 1: {
                 TrackerType tracker = this.state.tracker;
                 this.callback.invoke(tracker, Boolean.FALSE);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 2: {
                 TrackerType tracker = this.state.tracker;
                 this.callback.invoke(tracker, Boolean.TRUE);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             default: {
                 TrackerType tracker = this.state.tracker;
                 this.callback.invoke(tracker, Boolean.FALSE);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
     }

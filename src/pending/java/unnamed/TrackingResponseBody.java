@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import okhttp3.MediaType;
 
 /**
  * Length, type and close go straight to the delegate. Reads pass through a TrackingSource that is
@@ -24,7 +23,7 @@ public final class TrackingResponseBody extends ResponseBody {
    }
 
    @Override
-   public final MediaType contentType() {
+   public final ContentMediaType contentType() {
       return this.delegate.contentType();
    }
 

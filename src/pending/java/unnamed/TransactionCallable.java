@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import kotlin.Unit;
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TransactionCallable implements Callable {
     public final int kind;
@@ -17,7 +13,7 @@ public final class TransactionCallable implements Callable {
 
     @Override
     public final Object call() {
-        Unit unit = Unit.INSTANCE;
+        fl9 unit = fl9.a;
         switch (this.kind) {
             case 0:
                 executeTask();
@@ -32,59 +28,59 @@ public final class TransactionCallable implements Callable {
     }
 
     public final void executeTask() {
-        SharedSQLiteStatement trimStatement;
-        SharedSQLiteStatement upsertStatement;
-        SharedSQLiteStatement deleteStatement;
+        td8 trimStatement;
+        td8 upsertStatement;
+        td8 deleteStatement;
         int i = this.kind;
         FitbitBodyStatsDao fitbitBodyStatsDao = this.owner;
         switch (i) {
             case 0:
                 trimStatement = fitbitBodyStatsDao.trimStatement;
-                RoomDatabase roomDatabase = fitbitBodyStatsDao.database;
-                SupportSQLiteStatement statement = trimStatement.acquire();
+                kt7 roomDatabase = fitbitBodyStatsDao.database;
+                tv8 statement = trimStatement.a();
                 try {
-                    roomDatabase.beginTransaction();
+                    roomDatabase.c();
                     try {
-                        statement.executeUpdateDelete();
-                        roomDatabase.setTransactionSuccessful();
+                        statement.y();
+                        roomDatabase.p();
                         return;
                     } finally {
-                        roomDatabase.endTransaction();
+                        roomDatabase.k();
                     }
                 } finally {
-                    trimStatement.release(statement);
+                    trimStatement.c(statement);
                 }
             case 1:
                 upsertStatement = fitbitBodyStatsDao.upsertStatement;
-                RoomDatabase roomDatabase2 = fitbitBodyStatsDao.database;
-                SupportSQLiteStatement statement2 = upsertStatement.acquire();
+                kt7 roomDatabase2 = fitbitBodyStatsDao.database;
+                tv8 statement2 = upsertStatement.a();
                 try {
-                    roomDatabase2.beginTransaction();
+                    roomDatabase2.c();
                     try {
-                        statement2.executeUpdateDelete();
-                        roomDatabase2.setTransactionSuccessful();
+                        statement2.y();
+                        roomDatabase2.p();
                         return;
                     } finally {
-                        roomDatabase2.endTransaction();
+                        roomDatabase2.k();
                     }
                 } finally {
-                    upsertStatement.release(statement2);
+                    upsertStatement.c(statement2);
                 }
             default:
                 deleteStatement = fitbitBodyStatsDao.deleteStatement;
-                RoomDatabase roomDatabase3 = fitbitBodyStatsDao.database;
-                SupportSQLiteStatement statement3 = deleteStatement.acquire();
+                kt7 roomDatabase3 = fitbitBodyStatsDao.database;
+                tv8 statement3 = deleteStatement.a();
                 try {
-                    roomDatabase3.beginTransaction();
+                    roomDatabase3.c();
                     try {
-                        statement3.executeUpdateDelete();
-                        roomDatabase3.setTransactionSuccessful();
+                        statement3.y();
+                        roomDatabase3.p();
                         return;
                     } finally {
-                        roomDatabase3.endTransaction();
+                        roomDatabase3.k();
                     }
                 } finally {
-                    deleteStatement.release(statement3);
+                    deleteStatement.c(statement3);
                 }
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
-import kotlin.Unit;
 
 /**
  * Runs one cached RecipeDetailDao statement inside its own transaction. kind selects the
@@ -214,11 +213,11 @@ public final class TransactionCallable2 implements Callable {
     }
 
     /**
-     * Every kind just runs runTransaction and returns Unit.INSTANCE; the kind is resolved there.
+     * Every kind just runs runTransaction and returns Unit2.UNIT; the kind is resolved there.
      */
     @Override
     public final Object call() {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.UNIT;
         switch (this.kind) {
             case 0:
                 runTransaction();

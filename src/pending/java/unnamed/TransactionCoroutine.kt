@@ -6,7 +6,6 @@
 package unnamed
 
 import androidx.room.Transactor.SQLiteTransactionType
-import kotlin.Function1 as oy3
 
 class TransactionCoroutine(
     private val usesRawConnection: Boolean,

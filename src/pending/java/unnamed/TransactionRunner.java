@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Runs one of the loader's handlers on the connection with the captured profile. Kind 0 discards
  * the result and returns Unit, while other kinds return the handler's result.
@@ -22,7 +17,7 @@ public final class TransactionRunner implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         int i = this.kind;
         SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
         switch (i) {

@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.room.Transactor;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
 
 public interface TransactionRunner2 extends TransactionBase {
    /**

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TransformedText {
-    public final AnnotatedString text;
+    public final AnnotatedText text;
     public final OffsetMapping offsetMapping;
 
-    public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
+    public TransformedText(AnnotatedText text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

@@ -2,17 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import kotlin.Lazy;
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy iterator for three sequence kinds: 0 filters, 1 flattens nested iterators, 2 yields
  * elements while the predicate holds. For kinds 0 and 2, state -1 means not computed yet, 0 means
  * done and 1 means current is ready.
  */
-public final class TransformingIterator implements Iterator, KMappedMarker {
+public final class TransformingIterator implements Iterator, MutableIteratorMarker {
     public Object current;
     public final int kind;
     public final Sequence transform;

@@ -1,12 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as ay6
-import androidx.compose.runtime.Composer as r04
-import androidx.compose.runtime.Composer.Companion as o91
-import kotlin.Function1 as ex3
-import kotlinx.coroutines.CoroutineScope as ij1
-import androidx.compose.runtime.State as z59
-
 /**
  * A child transition has a non-null parent and reads its play time from that parent instead of
  * keeping its own start time.
@@ -25,12 +18,12 @@ class Transition2<S> constructor(stateHolder: vc6, parent: Transition2<*>?, labe
      * The state this transition is heading to. When a run finishes it is copied into the
      * holder's current state.
      */
-    val updatedCurrentState: ay6<Any?> = androidx.compose.runtime.mutableStateOf(getCurrentState())
+    val updatedCurrentState: ay6 = hvb.h(getCurrentState())
 
     /**
      * Backing state of [segment]: the initial and target states of the current run.
      */
-    val segmentState: ay6<Any?> = androidx.compose.runtime.mutableStateOf(wy9(getCurrentState(), getCurrentState()))
+    val segmentState: ay6 = hvb.h(wy9(getCurrentState(), getCurrentState()))
 
     /**
      * This is the frame time of a transition.
@@ -45,15 +38,15 @@ class Transition2<S> constructor(stateHolder: vc6, parent: Transition2<*>?, labe
     /**
      * This is set to true when there's any new target state change.
      */
-    val hasChangedTargets: ay6<Any?> = androidx.compose.runtime.mutableStateOf(false)
+    val hasChangedTargets: ay6 = hvb.h(false)
 
     val animations = g29()
     val childTransitions = g29()
 
-    val _isRunning: ay6<Any?> = androidx.compose.runtime.mutableStateOf(false)
+    val _isRunning: ay6 = hvb.h(false)
 
     init {
-        androidx.compose.runtime.derivedStateOf(ny9(this, 1))
+        hvb.d(ny9(this, 1))
     }
 
     /**
@@ -235,14 +228,14 @@ class Transition2<S> constructor(stateHolder: vc6, parent: Transition2<*>?, labe
                 // Bits 0x70 equal to 32 mean this transition differs from the last composition.
                 val selfChanged = (dirty and 0x70) == 32
                 var animating = composer.N()
-                val empty = o91.Empty
+                val empty = o91.a
                 // The remembered value is rebuilt when this transition changed or nothing is
                 // remembered yet.
                 if (selfChanged || animating === empty) {
-                    animating = androidx.compose.runtime.derivedStateOf(ny9(this, 0))
+                    animating = hvb.d(ny9(this, 0))
                     composer.k0(animating)
                 }
-                if ((animating as z59<*>).value as Boolean) {
+                if ((animating as z59).value as Boolean) {
                     composer.Z(466470356)
                     var rememberedScope = composer.N()
                     if (rememberedScope === empty) {

@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout node that animates slide offset, size and layer properties while an enter/exit transition

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
 
 public final class TransitionCompletion extends BaseViewModel2 {
     public WeakReference listenerRef;
@@ -17,7 +15,7 @@ public final class TransitionCompletion extends BaseViewModel2 {
             Intrinsics.throwUninitializedPropertyAccessException("completeTransition");
             throw null;
         }
-        Function0 callback2 = (Function0) reference.get();
+        Callback2 callback2 = (Callback2) reference.get();
         if (callback2 != null) {
             callback2.onComplete();
         }

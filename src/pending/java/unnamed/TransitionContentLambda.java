@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 /**
  * Holds every argument of TransitionContent so the call can be repeated later with a new composer.
  */
-public final class TransitionContentLambda extends Lambda implements BinaryOperation {
+public final class TransitionContentLambda extends LambdaBase implements BinaryOperation {
     public final BinaryOperation content;
-    public final Modifier state;
+    public final ComposeModifier state;
     public final BinaryOperation leadingContent;
     public final BinaryOperation trailingContent;
     public final BinaryOperation bottomContent;
@@ -26,7 +20,7 @@ public final class TransitionContentLambda extends Lambda implements BinaryOpera
     public final int endColumns;
     public final int spacing;
 
-    public TransitionContentLambda(BinaryOperation content, Modifier state, BinaryOperation leading, BinaryOperation trailing, BinaryOperation bottom, TextLayoutFactory shape, long duration, float fraction, long startOffset, long endOffset, long startSize, long endSize, int startColumns, int endColumns, int spacing) {
+    public TransitionContentLambda(BinaryOperation content, ComposeModifier state, BinaryOperation leading, BinaryOperation trailing, BinaryOperation bottom, TextLayoutFactory shape, long duration, float fraction, long startOffset, long endOffset, long startSize, long endSize, int startColumns, int endColumns, int spacing) {
         super(2);
         this.content = content;
         this.state = state;
@@ -51,14 +45,14 @@ public final class TransitionContentLambda extends Lambda implements BinaryOpera
         ((Number) changedArg).intValue();
         // The incoming changed value is read and discarded. The low bit is forced on before the
         // update, so startColumns 6 becomes 7 and 7 stays 7.
-        int changedValue = RecomposeScopeImplKt.updateChangedFlags(this.startColumns | 1);
-        int c2 = RecomposeScopeImplKt.updateChangedFlags(this.endColumns);
+        int changedValue = ChangedFlags.updateChangedFlags(this.startColumns | 1);
+        int c2 = ChangedFlags.updateChangedFlags(this.endColumns);
         long startSize = this.startSize;
         long endSize = this.endSize;
         // The argument order must match TransitionContent exactly. The composer and both flag
         // words sit between endSize and spacing.
         TransitionContentKt.TransitionContent(
                 this.content, this.state, this.leadingContent, this.trailingContent, this.bottomContent, this.shape, this.duration, this.fraction, this.startOffset, this.endOffset, startSize, endSize, composer, changedValue, c2, this.spacing);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -4,11 +4,10 @@ import androidx.compose.animation.StateChangeRequest;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.animation.SharedTransitionScope;
 
 public final class TransitionController {
 
-    public final SharedTransitionScope scope;
+    public final TransitionScope scope;
 
     public final RequestState transitionState;
 
@@ -24,7 +23,7 @@ public final class TransitionController {
 
     public boolean hasRequest;
 
-    public TransitionController(SharedTransitionScope scope) {
+    public TransitionController(TransitionScope scope) {
         this.scope = scope;
         this.transitionState = new RequestState(this);
         EmptyItems emptyItems = EmptyItems.INSTANCE;

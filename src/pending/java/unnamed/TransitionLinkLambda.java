@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * One class for several lambdas chosen by kind. Kind 0 forwards a value entry to a binary
  * operation; other kinds link the argument to an AnimTransition.
  */
-public final class TransitionLinkLambda extends Lambda implements Function1 {
+public final class TransitionLinkLambda extends LambdaBase implements pi3 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -56,7 +52,7 @@ public final class TransitionLinkLambda extends Lambda implements Function1 {
             case 0:
                 ValueEntry entry = (ValueEntry)object;
                 ((BinaryOperation)this.receiver).invoke(entry.state.getValue(), ((PiPair)this.argument).second.i(entry.raw));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 // The effect scope is only cast; the link does not depend on it.
                 effectScope = (EffectScope)object;

@@ -10,7 +10,6 @@ import com.dalnero.R;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Shared static state. pendingSceneRoots stops a second delayed transition from starting on a root
@@ -38,7 +37,7 @@ public abstract class TransitionManager {
          selected = selected.clone();
          ArrayList running = (ArrayList)getRunningTransitions().get(sceneRoot);
          if (running != null && running.size() > 0) {
-            // EnterExitTransitionKt already running on this root are each passed to z first.
+            // Transitions already running on this root are each passed to z first.
             Iterator iterator = running.iterator();
 
             while(iterator.hasNext()) {

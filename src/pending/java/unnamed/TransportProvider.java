@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.Encoding;
-
 /**
  * Returns one of four "FIREBASE_ML_SDK" transports, chosen by the variant fixed at construction.
  * The variants differ only in encoding (json or proto) and in the transformer passed to the
@@ -22,19 +20,19 @@ public final class TransportProvider implements zh7 {
       int variant = this._variant;
       switch (variant) {
          case 0 -> {
-            Encoding encoding = Encoding.of("json");
+            mu2 encoding = new mu2("json");
             BaseModule transformer = BaseModule.o;
             Object transport = this.factory.a("FIREBASE_ML_SDK", encoding, transformer);
             return transport;
          }
          case 1 -> {
-            Encoding encoding = Encoding.of("proto");
+            mu2 encoding = new mu2("proto");
             IngredientParser transformer = IngredientParser.l;
             Object transport = this.factory.a("FIREBASE_ML_SDK", encoding, transformer);
             return transport;
          }
          case 2 -> {
-            Encoding encoding = Encoding.of("json");
+            mu2 encoding = new mu2("json");
             kfa transformer = new kfa(13);
             Object transport = this.factory.a("FIREBASE_ML_SDK", encoding, transformer);
             return transport;
@@ -42,7 +40,7 @@ public final class TransportProvider implements zh7 {
          // Every variant other than 0, 1 or 2 lands here and gets proto encoding with an ifa(13)
          // transformer.
          default -> {
-            Encoding encoding = Encoding.of("proto");
+            mu2 encoding = new mu2("proto");
             ifa transformer = new ifa(13);
             Object transport = this.factory.a("FIREBASE_ML_SDK", encoding, transformer);
             return transport;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.Encoding;
-
 public final class TransportSupplier implements Provider {
     public final int variant;
     public final TransportFactory factory;
@@ -22,17 +20,17 @@ public final class TransportSupplier implements Provider {
         // default transformer.
         switch (this.variant) {
             case 0:
-                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", Encoding.of("json"), new JsonEventTransformer(5));
+                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", new Encoding("json"), new JsonEventTransformer(5));
             case 1:
-                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", Encoding.of("proto"), new ProtoEventTransformer(5));
+                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", new Encoding("proto"), new ProtoEventTransformer(5));
             case 2:
-                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", Encoding.of("json"), new JsonModelTransformer(6));
+                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", new Encoding("json"), new JsonModelTransformer(6));
             case 3:
-                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", Encoding.of("proto"), new DynamiteHelper(6));
+                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", new Encoding("proto"), new DynamiteHelper(6));
             case 4:
-                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", Encoding.of("json"), JsonLogTransformer.INSTANCE);
+                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", new Encoding("json"), JsonLogTransformer.INSTANCE);
             default:
-                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", Encoding.of("proto"), DrawDefaults.TRANSFORMER);
+                return ((TransportFactoryImpl) factory).a("FIREBASE_ML_SDK", new Encoding("proto"), DrawDefaults.TRANSFORMER);
         }
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops a descendant traversal at the first matched node and sets previous to false at that point.
  * Unmatched nodes let the walk go on. This class never sets previous back to true.
  */
-public final class TraversalStopCheck extends Lambda implements Function1 {
+public final class TraversalStopCheck extends LambdaBase implements Function1 {
     public final BooleanState previous;
 
     public TraversalStopCheck(final BooleanState previous) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.airbnb.lottie.model.content.ShapeTrimPath$Type;
-import com.airbnb.lottie.LottieDrawable;
-import androidx.compose.ui.text.input.EditingBuffer;
 
 public final class TrimPath implements ContentModel {
     public final ShapeTrimPath$Type type;
@@ -21,7 +19,7 @@ public final class TrimPath implements ContentModel {
     }
 
     @Override
-    public final DrawingContent toContent(LottieDrawable drawable, LottieComposition composition, AnimationRegistry registry) {
+    public final DrawingContent toContent(com.airbnb.lottie.a drawable, LottieComposition composition, AnimationRegistry registry) {
         return new TrimPathContent(registry, this);
     }
 

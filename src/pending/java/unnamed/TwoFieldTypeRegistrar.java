@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class TwoFieldTypeRegistrar implements ObjectEncoder {
+public final class TwoFieldTypeRegistrar implements co6 {
     public static final TwoFieldTypeRegistrar INSTANCE = new TwoFieldTypeRegistrar();
 
     static {

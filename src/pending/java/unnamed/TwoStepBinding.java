@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class TwoStepBinding implements ObjectEncoder {
+public final class TwoStepBinding implements co6 {
 	public static final TwoStepBinding INSTANCE = new TwoStepBinding();
 
 	static {

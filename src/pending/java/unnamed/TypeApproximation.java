@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.HashSet;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 public abstract class TypeApproximation {
     public static final TypeNode[] EMPTY = new TypeNode[0];

@@ -5,18 +5,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Lazy;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class TypeArgumentResolver extends Lambda implements Function0 {
+public final class TypeArgumentResolver extends LambdaBase implements Callback2 {
     public final int kind;
     public final int number;
     public final Object primary;
@@ -41,12 +31,12 @@ public final class TypeArgumentResolver extends Lambda implements Function0 {
                 if (!Selection.valuesEqual(i2, composeState.current())) {
                     Selection selection = new Selection(i2);
                     composeState.valueState.setValue(selection);
-                    BuildersKt.launch((CoroutineScope) obj2, null, null, new SuspendRunner(composeState, null), 3);
+                    CoroutineLauncher.launch((CoroutineScope) obj2, null, null, new SuspendRunner(composeState, null), 3);
                     return;
                 }
                 return;
             default:
-                ((MutableState) obj2).setValue(Boolean.FALSE);
+                ((FlagState) obj2).setValue(Boolean.FALSE);
                 ((Function1) obj).invoke(Integer.valueOf(i2));
                 return;
         }
@@ -56,7 +46,7 @@ public final class TypeArgumentResolver extends Lambda implements Function0 {
     public final Object resolve() {
         Type type;
         TypeArgumentResolver typeArgumentResolver = this;
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         int i = typeArgumentResolver.kind;
         int i2 = typeArgumentResolver.number;
         Object obj = typeArgumentResolver.secondary;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
 public final class TypeGetter
-extends Lambda
-implements Function1 {
+extends LambdaBase
+implements UnaryFunction {
     public static final TypeGetter INSTANCE = new TypeGetter(1);
 
     public TypeGetter(int arity) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TypeParameterProjection {
    public final AbstractTypeWrapper inProjection;
    public final AbstractTypeWrapper outProjection;

@@ -1,14 +1,12 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument renderer whose caseIndex picks the input kind: 0 means a type argument, 1 a
  * classifier, and any other value a type.
  */
-public final class TypeProjectionRenderer extends Lambda implements DragCallback {
+public final class TypeProjectionRenderer extends LambdaBase implements DragCallback {
     public final int caseIndex;
     public final TypeTextRenderer renderer;
 
@@ -25,13 +23,13 @@ public final class TypeProjectionRenderer extends Lambda implements DragCallback
         switch (i) {
             case 0:
                 TypeArgument typeArgument = (TypeArgument) obj;
-                Intrinsics.checkNotNullParameter(typeArgument, "it");
+                NullChecks.checkParameterNotNull(typeArgument, "it");
                 // Star projections render as "*" without reading the type.
                 if (typeArgument.isStar()) {
                     return "*";
                 }
                 TypeRef type = typeArgument.getType();
-                Intrinsics.checkNotNullExpressionValue(type, "it.type");
+                NullChecks.checkExpressionNotNull(type, "it.type");
                 String render = typeTextRenderer.renderType(type);
                 // Invariant arguments render as the bare type. Any other argument renders as its
                 // variance text, a space, then the type.
@@ -41,11 +39,11 @@ public final class TypeProjectionRenderer extends Lambda implements DragCallback
                 return typeArgument.getVariance() + " " + render;
             case 1:
                 ClassifierRef classifierRef = (ClassifierRef) obj;
-                Intrinsics.checkNotNullParameter(classifierRef, "it");
+                NullChecks.checkParameterNotNull(classifierRef, "it");
                 return this.renderer.renderClassifier(classifierRef);
             default:
                 TypeRef typeRef = (TypeRef) obj;
-                Intrinsics.checkNotNullExpressionValue(typeRef, "it");
+                NullChecks.checkExpressionNotNull(typeRef, "it");
                 return this.renderer.renderType(typeRef);
         }
     }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Consumer that rethrows the first argument it gets.
  */
-public final class TypeRegistryStub implements ObjectEncoder {
+public final class TypeRegistryStub implements BiConsumer2 {
     
     public static final TypeRegistryStub INSTANCE = new TypeRegistryStub();
 
@@ -22,7 +20,7 @@ public final class TypeRegistryStub implements ObjectEncoder {
                 ExceptionHelpers.wrap(ExceptionHelpers.bind(RegisteredType.class, new TypeEntry(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
     
-    @Override // ObjectEncoder
+    @Override // BiConsumer2
     public final void reportFailure(Object param, Object error) {
         // Only param is rethrown; the error argument is not used.
         throw ExceptionHelpers.rethrow(param);

@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class TypeRenderer extends Lambda implements Function1 {
+public final class TypeRenderer extends ArityLambda implements Function1 {
     public final int kind;
     public final TypeRendererBase renderer;
 

@@ -8,20 +8,19 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeSubtyping {
     public static boolean hasSubtypeMatching(vq0 state, g09 type, slc supertypesPolicy) {
-        Intrinsics.checkNotNullParameter(type, "type");
+        nx4.q(type, "type");
         slc policy;
         n11 context = (n11) state.d;
         if ((!context.q(type) || context.m0(type)) && !context.I(type)) {
             // g() runs before the search, and e() runs on both of the search's normal exits.
             state.g();
             ArrayDeque<g09> deque = (ArrayDeque) state.g;
-            Intrinsics.checkNotNull(deque);
+            nx4.l(deque);
             y29 visited = (y29) state.h;
-            Intrinsics.checkNotNull(visited);
+            nx4.l(visited);
             deque.push(type);
             while (!deque.isEmpty()) {
                 // Stops the search once more than 1000 distinct types have been visited, and lists
@@ -30,7 +29,7 @@ public abstract class TypeSubtyping {
                     throw new IllegalStateException(("Too many supertypes for type: " + type + ". Supertypes = " + e41.Q(visited, null, null, null, null, 63)).toString());
                 }
                 g09 current = deque.pop();
-                Intrinsics.checkNotNullExpressionValue(current, "current");
+                nx4.p(current, "current");
                 // add returns false for a type already seen, so each type is expanded at most once
                 // and cycles in the supertype graph still end.
                 if (visited.add(current)) {
@@ -91,7 +90,7 @@ public abstract class TypeSubtyping {
     }
 
     public static final ShortcutRecord toStorageRecord(ShortcutItem shortcut) {
-        Intrinsics.checkNotNullParameter(shortcut, "<this>");
+        nx4.q(shortcut, "<this>");
         int pointOfTimeId = shortcut.pointOfTime.id;
         ExpiryDate date = shortcut.date;
         // A shortcut without a date is stored with 0 millis.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeWildcard implements java.lang.reflect.WildcardType, java.lang.reflect.Type {
     public static final TypeWildcard UNBOUNDED = new TypeWildcard(null, null);
@@ -41,7 +40,7 @@ public final class TypeWildcard implements java.lang.reflect.WildcardType, java.
             return sb.toString();
         }
         java.lang.reflect.Type upper = this.upperBound;
-        if (upper == null || Intrinsics.areEqual(upper, Object.class)) {
+        if (upper == null || hw4.d(upper, Object.class)) {
             return "?";
         }
         StringBuilder extendsBuilder = new StringBuilder("? extends ");

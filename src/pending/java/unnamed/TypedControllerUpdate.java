@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import com.dalnero.v4.util.ui.Typed6EpoxyController;
 
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body taking a scope and a continuation. It pushes the view model's current state and
@@ -19,7 +14,7 @@ public final class TypedControllerUpdate extends SuspendLambda implements Binary
     public final CookingModeViewModel viewModel;
     public final List items;
 
-    public TypedControllerUpdate(CookingModeViewModel viewModel, List items, Continuation completion) {
+    public TypedControllerUpdate(CookingModeViewModel viewModel, List items, Continuation2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.items = items;
@@ -28,14 +23,14 @@ public final class TypedControllerUpdate extends SuspendLambda implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs a fresh copy made by create, not this instance.
-        TypedControllerUpdate typedControllerUpdate = (TypedControllerUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        TypedControllerUpdate typedControllerUpdate = (TypedControllerUpdate) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit = Unit2.INSTANCE;
         typedControllerUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation2 create(Object obj, Continuation2 completion) {
         return new TypedControllerUpdate(this.viewModel, this.items, completion);
     }
 
@@ -43,7 +38,7 @@ public final class TypedControllerUpdate extends SuspendLambda implements Binary
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is thrown here, before any data is set.
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         CookingModeViewModel cookingModeViewModel = this.viewModel;
         Typed6EpoxyController controller = cookingModeViewModel.controller;
         Integer num = new Integer(cookingModeViewModel.servings);
@@ -54,6 +49,6 @@ public final class TypedControllerUpdate extends SuspendLambda implements Binary
         // setData takes, in order: servings, ingredients, items, notes, portion size, mode. The
         // flow values are read as they stand at this moment.
         controller.setData(num, ingredients, this.items, notes, num2, new Integer(mode));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedIterator2 implements Iterator, MappedMarker {
    public final Iterator delegate;

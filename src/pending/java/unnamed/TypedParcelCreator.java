@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.compose.runtime.StructuralEqualityPolicy;
 
 /**
  * One creator for many Parcelable types; type picks the class. createFromParcel, newArray and the
@@ -23,7 +22,7 @@ public final class TypedParcelCreator implements Parcelable.ClassLoaderCreator {
         // The policy code follows the value: 0 is never-equal, 1 referential, 2 structural. Any
         // other code throws instead of picking a policy.
         int policyType = parcel.readInt();
-        StructuralEqualityPolicy policy;
+        MutationPolicy policy;
         switch (policyType) {
             case 0:
                 policy = NeverEqualPolicy.INSTANCE;
@@ -35,7 +34,7 @@ public final class TypedParcelCreator implements Parcelable.ClassLoaderCreator {
                 policy = StructuralEqualityPolicy.INSTANCE;
                 break;
             default:
-                throw new IllegalStateException(HashingUtils.concatWithInt("Unsupported MutableState policy ", policyType, " was restored"));
+                throw new IllegalStateException(ViewBuilderUtils.concatWithInt("Unsupported MutableState policy ", policyType, " was restored"));
         }
         return new SavedMutableState(value, policy);
     }

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UniqueKeyList {
     public final ArrayList items;

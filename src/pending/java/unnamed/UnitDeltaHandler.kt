@@ -5,10 +5,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as h7a
-import kotlin.Function2 as zy3
-import kotlin.coroutines.Continuation as qg1
-import kotlin.coroutines.jvm.internal.SuspendLambda as gf9
 
 class UnitDeltaHandler(val owner: im9, continuation: qg1?) :
     gf9(2, continuation), zy3 {
@@ -17,7 +13,7 @@ class UnitDeltaHandler(val owner: im9, continuation: qg1?) :
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val value = (p1 as Number).toInt()
-        return (m(p2 as qg1, value) as UnitDeltaHandler).o(h7a)
+        return (m(p2 as qg1, value) as UnitDeltaHandler).o(h7a.a)
     }
 
     override fun m(completion: qg1, value: Any?): qg1 {
@@ -29,7 +25,7 @@ class UnitDeltaHandler(val owner: im9, continuation: qg1?) :
     override fun o(result: Any?): Any? {
         when (label) {
             0 -> {
-                kotlin.throwOnFailure(result)
+                onb.d(result)
                 // Only a delta of 1 or -1 with owner.B set reaches hqc.c; e.g. a delta of 2 or 0
                 // returns at once.
                 if (Math.abs(delta) == 1) {
@@ -44,9 +40,9 @@ class UnitDeltaHandler(val owner: im9, continuation: qg1?) :
                     }
                 }
             }
-            1 -> kotlin.throwOnFailure(result)
+            1 -> onb.d(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return h7a
+        return h7a.a
     }
 }

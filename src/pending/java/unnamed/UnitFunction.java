@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-
-public final class UnitFunction extends Lambda implements Function1 {
+public final class UnitFunction extends LambdaBase implements Function1 {
 
     public static final UnitFunction FIRST = new UnitFunction(0);
 
@@ -18,12 +14,12 @@ public final class UnitFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Every kind, SECOND included, casts the argument to ReceiverScope and returns Unit, so
+     * Every kind, SECOND included, casts the argument to ReceiverScope and returns Unit2, so
      * another argument type throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
 
         switch (kind) {
             case 0:

@@ -3,8 +3,6 @@ package unnamed;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.dalnero.logic.enums.Unit;
-import androidx.databinding.ObservableField;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for one input of the nutrition form. type selects which view is read and which
@@ -177,7 +175,7 @@ public final class UnitSelectionCallback implements InputChangeListener {
                 {
                     // Sugar is stored as a parsed Integer or null, never as raw text.
                     AppCompatEditText textView = binding.sugarEditText;
-                    Intrinsics.checkNotNullExpressionValue(textView, "subject");
+                    NullChecks.checkNotNullValue(textView, "subject");
                     // String.valueOf turns a null Editable into the text "null" instead of
                     // throwing.
                     Integer integerOrNull = StringConversions.toIntOrNull(String.valueOf(textView.getText()));
@@ -194,7 +192,7 @@ public final class UnitSelectionCallback implements InputChangeListener {
                 {
                     // Portion grams uses the same text-to-Integer step as sugar.
                     AppCompatEditText editText = binding.portionGramsEditText;
-                    Intrinsics.checkNotNullExpressionValue(editText, "subject");
+                    NullChecks.checkNotNullValue(editText, "subject");
                     Integer integerOrNull = StringConversions.toIntOrNull(String.valueOf(editText.getText()));
                     NutritionInputViewModel model = binding.viewModel;
                     if (model != null) {

@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
-public final class UnmappedAnnotationTypeProvider extends Lambda
+public final class UnmappedAnnotationTypeProvider extends LambdaBase
         implements Function1 {
 
     public static final UnmappedAnnotationTypeProvider INSTANCE = new UnmappedAnnotationTypeProvider(1);
@@ -13,7 +10,7 @@ public final class UnmappedAnnotationTypeProvider extends Lambda
     @Override
     public final Object invoke(Object obj) {
         AnalyzedModule module = (AnalyzedModule) obj;
-        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.l(module, "module");
 
         // Reads the type of the ALLOWED_TARGETS parameter on the module's built-in
         // ANNOTATION_TARGET class.

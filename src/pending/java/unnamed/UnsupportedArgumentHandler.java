@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class UnsupportedArgumentHandler implements ObjectEncoder {
+public final class UnsupportedArgumentHandler implements BiConsumer2 {
     public static final UnsupportedArgumentHandler INSTANCE = new UnsupportedArgumentHandler();
 
     static {

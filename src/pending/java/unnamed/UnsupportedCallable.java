@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless caller for declarations that cannot be invoked: call always throws, and
@@ -15,7 +14,7 @@ public final class UnsupportedCallable implements ReflectionCaller {
     @Override
     public final Object call(Object[] args) {
         // Null args fail this check before reaching the UnsupportedOperationException below.
-        Intrinsics.checkNotNullParameter(args, "args");
+        Preconditions.checkParameterNotNull(args, "args");
         throw new UnsupportedOperationException("call/callBy are not supported for this declaration.");
     }
 
@@ -27,7 +26,7 @@ public final class UnsupportedCallable implements ReflectionCaller {
     @Override
     public final Type getReturnType() {
         Class<Void> cls = void.class;
-        Intrinsics.checkNotNullExpressionValue(cls, "TYPE");
+        Preconditions.checkValueNotNull(cls, "TYPE");
         return cls;
     }
 

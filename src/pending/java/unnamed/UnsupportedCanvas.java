@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.AndroidImageBitmap;
-
 /**
  * Every operation throws UnsupportedOperationException. This canvas fits only where one must be
  * supplied but is never drawn into. The first call of any kind, even flush, fails.
@@ -24,7 +21,7 @@ public final class UnsupportedCanvas implements CanvasOperations {
     }
 
     @Override
-    public final void drawImage(AndroidImageBitmap image, long topLeftOffset, Paint paint) {
+    public final void drawImage(ImageBitmap image, long topLeftOffset, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -86,7 +83,7 @@ public final class UnsupportedCanvas implements CanvasOperations {
     }
 
     @Override
-    public final void drawImageRect(AndroidImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, Paint paint) {
+    public final void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, Paint paint) {
         throw new UnsupportedOperationException();
     }
 

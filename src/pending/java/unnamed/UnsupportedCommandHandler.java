@@ -11,7 +11,7 @@ public abstract class UnsupportedCommandHandler {
     */
    public final void rejectCommand(String commandName) {
       if (this.unsupportedCommands.contains(CommandNames.normalize(commandName))) {
-         throw new UnsupportedOperationException(("Command not implemented: " + commandName));
+         throw new UnsupportedOperationException(Strings.concat("Command not implemented: ", commandName));
       } else {
          throw new IllegalArgumentException("Command not supported");
       }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
 /**
  * Stateless handler whose only behaviour is to throw. Use the shared INSTANCE.
  */
-public final class UnsupportedHandler implements ObjectEncoder {
+public final class UnsupportedHandler implements BiConsumer2 {
 
   public static final UnsupportedHandler INSTANCE = new UnsupportedHandler();
 

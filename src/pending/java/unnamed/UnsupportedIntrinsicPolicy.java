@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Measure policy whose four intrinsic size queries always throw IllegalStateException carrying the

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.HashSet;
-import androidx.camera.core.UseCase;
 
 public final class UpdateAction implements SessionErrorListener {
     public final SizeSpec first;
@@ -35,7 +34,7 @@ public final class UpdateAction implements SessionErrorListener {
             cameraPipelineManager.getClass();
             // The use-case set is walked only after the main-thread check.
             ThreadChecks.checkMainThread();
-            for (UseCase updated : (HashSet<UseCase>) cameraPipelineManager.useCases) {
+            for (androidx.camera.core.c updated : (HashSet<androidx.camera.core.c>) cameraPipelineManager.useCases) {
                 cameraPipelineManager.onUseCaseUpdated(updated);
             }
         }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-
 public final class UpdateAction implements Function0 {
     public final int kind;
     public final Object holder;
@@ -34,8 +28,8 @@ public final class UpdateAction implements Function0 {
      * kind 0 updates a SavedValueHolder, and any other kind runs the apply path. The untyped
      * fields are cast differently per kind, so their meaning depends on kind.
      */
-    private Unit invoke0() {
-        Unit unit2 = Unit.INSTANCE;
+    private Unit2 invoke0() {
+        Unit2 unit2 = Unit2.INSTANCE;
         Object holder = this.holder;
         Object config = this.config;
         Object args = this.args;
@@ -74,9 +68,9 @@ public final class UpdateAction implements Function0 {
                 return unit2;
             default:
                 float padding = RecipeScreenComponents.Padding;
-                ((MutableState) viewState).setValue(Boolean.TRUE);
-                if (!((Boolean) ((MutableState) title).getValue()).booleanValue()) {
-                    ((Function3) holder).apply((FoodServing) config, ((DoubleStateHolder) callback).getDoubleValue(), (TimeStamp) ((MutableState) args).getValue());
+                ((MutableState3) viewState).setValue(Boolean.TRUE);
+                if (!((Boolean) ((MutableState3) title).getValue()).booleanValue()) {
+                    ((ComposableFunction3) holder).apply((FoodServing) config, ((DoubleStateHolder) callback).getDoubleValue(), (TimeStamp) ((MutableState3) args).getValue());
                 }
                 return unit2;
         }

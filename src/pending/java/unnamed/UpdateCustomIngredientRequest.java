@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CustomRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateCustomIngredientDto;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateCustomIngredientRequest extends ProfileSyncOperation {
     public final ResourceRequest ingredient;
@@ -31,7 +29,7 @@ public final class UpdateCustomIngredientRequest extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object mapResponse(Object obj, Continuation coroutineHolder) {
+    public final Object mapResponse(Object obj, CoroutineHolder coroutineHolder) {
         CustomRecipeDto dto = (CustomRecipeDto) obj;
         if (dto == null) {
             return null;
@@ -40,7 +38,7 @@ public final class UpdateCustomIngredientRequest extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object execute(Continuation continuation) {
+    public final Object update(CoroutineContinuation continuation) {
         // The DTO takes servings before name, description and isPublic, unlike the field order
         // here. Keep the argument order when editing.
         return getApi().updateCustomIngredient(this.ingredient.getId(), new UpdateCustomIngredientDto(this.amount, this.servings, this.name, this.description, this.isPublic), null, continuation);

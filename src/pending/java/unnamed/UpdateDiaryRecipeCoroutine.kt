@@ -11,10 +11,10 @@ suspend fun updateRecipeEntry(
     onSuccess: (() -> Unit)?,
     onError: ((String) -> Unit)?
 ) {
-    val result = UpdateDiaryRecipeRequest(recipe, amount, useGrams, serving).awaitRetry()
+    val result = UpdateDiaryRecipeRequest(recipe, amount, useGrams, serving).execute()
 
     // A successful result with null data counts as a failure.
-    if (result.success && result.data != null) {
+    if (result.isSuccessful && result.data != null) {
         onSuccess?.invoke()
     } else {
         // Write the recipe's own values back to the local database
@@ -27,6 +27,6 @@ suspend fun updateRecipeEntry(
             recipe.data.amount, recipe.data.useGrams,
             id, timestamp
         )
-        onError?.invoke(result.message ?: FDDB.getFormattedString(R.string.error_retry))
+        onError?.invoke(result.errorMessage ?: FDDB.getString(R.string.error_retry))
     }
 }

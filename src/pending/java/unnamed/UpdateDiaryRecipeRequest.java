@@ -2,22 +2,20 @@ package unnamed;
 
 import com.dalnero.v4.network.fddb.node_api.swagger.models.DiaryRecipeDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateDiaryRecipeDto;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
 
 /**
  * Sends an amount, time and flag update for the diary recipe identified by the recipe header id.
  */
-public final class UpdateDiaryRecipeRequest extends ProfileSyncOperation {
+public final class UpdateDiaryRecipeRequest extends RecipeSuspendFunction {
    public final RecipeDetails recipe;
    public final double amount;
    public final boolean flagged;
    public final DateTimeValue timestamp;
 
    public UpdateDiaryRecipeRequest(RecipeDetails recipe, double amount, boolean flagged, DateTimeValue timestamp) {
-      super();
       Intrinsics.checkNotNullParameter(recipe, "recipe");
       Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+      super();
       this.recipe = recipe;
       this.amount = amount;
       this.flagged = flagged;
@@ -25,9 +23,9 @@ public final class UpdateDiaryRecipeRequest extends ProfileSyncOperation {
    }
 
    @Override
-   public final Object execute(Continuation $completion) {
+   public final Object sendUpdate(Continuation $completion) {
       // Milliseconds become whole seconds and the remainder is dropped: 90500 ms is sent as 90.
-      return this.diaryApi().updateDiaryRecipe(this.recipe.header.id, new UpdateDiaryRecipeDto(this.amount, (int)(this.timestamp.timeMillis / 1000), this.flagged), $completion);
+      return this.getApi().updateRecipe(this.recipe.header.id, new UpdateDiaryRecipeDto(this.amount, (int)(this.timestamp.millis / 1000), this.flagged), $completion);
    }
 
    @Override

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-
 public final class UpdateDiaryRecipeTransaction implements Function1 {
     public final double amount;
     public final boolean useGrams;

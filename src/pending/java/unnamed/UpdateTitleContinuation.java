@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import com.dalnero.FDDB;
 import com.dalnero.R;
 
@@ -8,37 +7,32 @@ import java.text.MessageFormat;
 import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateTitleContinuation extends SuspendLambda implements BinaryOperation {
     public final DiarySectionElement element;
 
-    public UpdateTitleContinuation(DiarySectionElement diarySectionElement, Continuation continuation2) {
+    public UpdateTitleContinuation(DiarySectionElement diarySectionElement, Continuation2 continuation2) {
         super(2, continuation2);
         this.element = diarySectionElement;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateTitleContinuation updateTitleContinuation = (UpdateTitleContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
+        UpdateTitleContinuation updateTitleContinuation = (UpdateTitleContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
         updateTitleContinuation.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new UpdateTitleContinuation(this.element, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         DiarySectionElement diarySectionElement = this.element;
         ObservableState observableState = diarySectionElement.title;
         DiaryItem diaryItem = diarySectionElement.entry;
@@ -160,6 +154,6 @@ public final class UpdateTitleContinuation extends SuspendLambda implements Bina
         diarySectionElement.location.setValue(timeText);
         Boolean isEditable = diaryItem.isEditable();
         diarySectionElement.isChecked.setValue(isEditable);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

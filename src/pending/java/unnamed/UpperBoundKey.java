@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Used as a key by value: two keys are equal when both typeParameter and typeAttr are equal. Both
  * are non-null.

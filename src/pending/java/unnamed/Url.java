@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Url extends SourceProvider {
 
     public final String url;
@@ -25,8 +23,8 @@ public final class Url extends SourceProvider {
         if (this == other) return true;
         if (!(other instanceof Url)) return false;
         Url o = (Url) other;
-        if (!Intrinsics.areEqual(this.url, o.url)) return false;
-        if (!Intrinsics.areEqual(this.styles, o.styles)) return false;
+        if (!Checks.areEqual(this.url, o.url)) return false;
+        if (!Checks.areEqual(this.styles, o.styles)) return false;
         o.getClass();
         return true;
     }

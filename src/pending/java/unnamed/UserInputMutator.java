@@ -3,8 +3,6 @@ package unnamed;
 import androidx.compose.foundation.MutatePriority;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 /**
  * Scrolls on behalf of user input by running the scroll block under the shared mutex.
@@ -20,7 +18,7 @@ public final class UserInputMutator implements ScrollController {
 	}
 
 	@Override
-	public final Object scroll(ScrollBlock scope, Continuation continuation) {
+	public final Object scroll(ScrollBlock scope, Continuation2 continuation) {
 		MutatePriority p = MutatePriority.UserInput;
 		FirebaseSessionLambda big = new FirebaseSessionLambda(this, scope, null);
 		Object o = mutatorMutex.mutate(p, big, continuation);
@@ -29,6 +27,6 @@ public final class UserInputMutator implements ScrollController {
 		if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return o;
 		}
-		return Unit.INSTANCE;
+		return Unit2.INSTANCE;
 	}
 }

@@ -2,35 +2,29 @@ package unnamed;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-
 import com.dalnero.logic.enums.CalorieLimitMode;
 import com.dalnero.logic.enums.DiaryGrouping;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.logic.enums.Timezone;
 
 import java.util.concurrent.Callable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the stored user profile when called. caseIndex picks one of three query paths, which
- * decode rows the same way and differ only in when the RoomSQLiteQuery is released.
+ * decode rows the same way and differ only in when the DbLease is released.
  */
 public final class UserProfileLoader implements Callable {
   public final int caseIndex;
 
   public final UserDatabaseHolder holder;
 
-  public final RoomSQLiteQuery releaser;
+  public final DbLease releaser;
 
   /**
    * The loader holds the lease for its lifetime. Which code releases it depends on caseIndex:
    * finalize for cases 0 and 1, the default branch itself otherwise.
    */
-  public UserProfileLoader(UserDatabaseHolder holder, RoomSQLiteQuery releaser, int caseIndex) {
+  public UserProfileLoader(UserDatabaseHolder holder, DbLease releaser, int caseIndex) {
     this.caseIndex = caseIndex;
     this.holder = holder;
     this.releaser = releaser;
@@ -40,46 +34,46 @@ public final class UserProfileLoader implements Callable {
    * Returns null when the query yields no row. Only the first row is read, and any further rows
    * are ignored.
    */
-  public final UserProfile2 loadUserProfile() {
+  public final UserProfile loadUserProfile() {
     int caseIndex = this.caseIndex;
-    UserProfile2 profile = null;
-    RoomSQLiteQuery releaser = this.releaser;
+    UserProfile profile = null;
+    DbLease releaser = this.releaser;
     UserDatabaseHolder holder = this.holder;
     switch (caseIndex) {
       case 0: {
-        RoomDatabase database = holder.database;
-        Cursor cursor = DBUtil.query(database, releaser, false, null);
+        AppDatabase database = holder.database;
+        Cursor cursor = DbUtils.query(database, releaser, false);
         try {
           // Columns are looked up by name before the cursor moves, so decoding does not depend on
           // the column order of the query.
-          int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-          int membershipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipId");
-          int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
-          int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
-          int isValidatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isValidated");
-          int dayOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayOfBirth");
-          int monthOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "monthOfBirth");
-          int yearOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "yearOfBirth");
-          int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
-          int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
-          int dvkjCalculatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjCalculated");
-          int dvkjUserDefinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjUserDefined");
-          int dvkjModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjMode");
-          int diarySeparationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diarySeparation");
-          int timezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
+          int userIdIndex = ColumnIndexer.columnIndex(cursor, "userId");
+          int membershipIdIndex = ColumnIndexer.columnIndex(cursor, "membershipId");
+          int usernameIndex = ColumnIndexer.columnIndex(cursor, "username");
+          int emailIndex = ColumnIndexer.columnIndex(cursor, "email");
+          int isValidatedIndex = ColumnIndexer.columnIndex(cursor, "isValidated");
+          int dayOfBirthIndex = ColumnIndexer.columnIndex(cursor, "dayOfBirth");
+          int monthOfBirthIndex = ColumnIndexer.columnIndex(cursor, "monthOfBirth");
+          int yearOfBirthIndex = ColumnIndexer.columnIndex(cursor, "yearOfBirth");
+          int heightIndex = ColumnIndexer.columnIndex(cursor, "height");
+          int genderIndex = ColumnIndexer.columnIndex(cursor, "gender");
+          int dvkjCalculatedIndex = ColumnIndexer.columnIndex(cursor, "dvkjCalculated");
+          int dvkjUserDefinedIndex = ColumnIndexer.columnIndex(cursor, "dvkjUserDefined");
+          int dvkjModeIndex = ColumnIndexer.columnIndex(cursor, "dvkjMode");
+          int diarySeparationIndex = ColumnIndexer.columnIndex(cursor, "diarySeparation");
+          int timezoneIndex = ColumnIndexer.columnIndex(cursor, "timezone");
           // An empty cursor skips decoding, and the method returns null after the cursor is
           // closed.
           if (cursor.moveToFirst()) {
             int userId = cursor.getInt(userIdIndex);
             String membershipId = cursor.getString(membershipIdIndex);
             // A NULL text column or an enum label with no match reaches
-            // Intrinsics.checkNotNullExpressionValue. The UserProfile2 is built only after all fifteen
+            // NullChecks.checkExpressionNotNull. The UserProfile is built only after all fifteen
             // values have passed these checks.
-            Intrinsics.checkNotNullExpressionValue(membershipId, "getString(...)");
+            NullChecks.checkExpressionNotNull(membershipId, "getString(...)");
             String username = cursor.getString(usernameIndex);
-            Intrinsics.checkNotNullExpressionValue(username, "getString(...)");
+            NullChecks.checkExpressionNotNull(username, "getString(...)");
             String email = cursor.getString(emailIndex);
-            Intrinsics.checkNotNullExpressionValue(email, "getString(...)");
+            NullChecks.checkExpressionNotNull(email, "getString(...)");
             // The flag is stored as an integer, and any nonzero value counts as validated; for
             // example, 2 reads as true.
             boolean isValidated = cursor.getInt(isValidatedIndex) != 0;
@@ -88,19 +82,19 @@ public final class UserProfileLoader implements Callable {
             int yearOfBirth = cursor.getInt(yearOfBirthIndex);
             int height = cursor.getInt(heightIndex);
             String genderValue = cursor.getString(genderIndex);
-            Intrinsics.checkNotNullExpressionValue(genderValue, "getString(...)");
+            NullChecks.checkExpressionNotNull(genderValue, "getString(...)");
             // Gender, CalorieLimitMode and Timezone use their own lookup methods, while
             // DiaryGrouping is matched inline below.
             Gender gender = Gender.fromCode(genderValue);
-            Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
+            NullChecks.checkExpressionNotNull(gender, "fromString(...)");
             int dvkjCalculated = cursor.getInt(dvkjCalculatedIndex);
             int dvkjUserDefined = cursor.getInt(dvkjUserDefinedIndex);
             String modeValue = cursor.getString(dvkjModeIndex);
-            Intrinsics.checkNotNullExpressionValue(modeValue, "getString(...)");
+            NullChecks.checkExpressionNotNull(modeValue, "getString(...)");
             CalorieLimitMode mode = CalorieLimitMode.fromLabel(modeValue);
-            Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
+            NullChecks.checkExpressionNotNull(mode, "fromString(...)");
             String diarySeparation = cursor.getString(diarySeparationIndex);
-            Intrinsics.checkNotNullExpressionValue(diarySeparation, "getString(...)");
+            NullChecks.checkExpressionNotNull(diarySeparation, "getString(...)");
             // find the grouping whose label matches the stored value, ignoring case
             DiaryGrouping[] groupings = DiaryGrouping.values();
             int length = groupings.length;
@@ -119,12 +113,12 @@ public final class UserProfileLoader implements Callable {
               }
               index++;
             }
-            Intrinsics.checkNotNullExpressionValue(grouping, "fromString(...)");
+            NullChecks.checkExpressionNotNull(grouping, "fromString(...)");
             String timezoneValue = cursor.getString(timezoneIndex);
-            Intrinsics.checkNotNullExpressionValue(timezoneValue, "getString(...)");
+            NullChecks.checkExpressionNotNull(timezoneValue, "getString(...)");
             Timezone timezone = Timezone.fromName(timezoneValue);
-            Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
-            return new UserProfile2(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
+            NullChecks.checkExpressionNotNull(timezone, "fromString(...)");
+            return new UserProfile(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
                 yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, grouping, timezone);
           }
         } finally {
@@ -138,49 +132,49 @@ public final class UserProfileLoader implements Callable {
       // Decoding matches case 0. The lease stays held after this query and is released only in
       // finalize.
       case 1: {
-        RoomDatabase database = holder.database;
-        Cursor cursor = DBUtil.query(database, releaser, false, null);
+        AppDatabase database = holder.database;
+        Cursor cursor = DbUtils.query(database, releaser, false);
         try {
-          int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-          int membershipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipId");
-          int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
-          int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
-          int isValidatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isValidated");
-          int dayOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayOfBirth");
-          int monthOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "monthOfBirth");
-          int yearOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "yearOfBirth");
-          int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
-          int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
-          int dvkjCalculatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjCalculated");
-          int dvkjUserDefinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjUserDefined");
-          int dvkjModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjMode");
-          int diarySeparationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diarySeparation");
-          int timezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
+          int userIdIndex = ColumnIndexer.columnIndex(cursor, "userId");
+          int membershipIdIndex = ColumnIndexer.columnIndex(cursor, "membershipId");
+          int usernameIndex = ColumnIndexer.columnIndex(cursor, "username");
+          int emailIndex = ColumnIndexer.columnIndex(cursor, "email");
+          int isValidatedIndex = ColumnIndexer.columnIndex(cursor, "isValidated");
+          int dayOfBirthIndex = ColumnIndexer.columnIndex(cursor, "dayOfBirth");
+          int monthOfBirthIndex = ColumnIndexer.columnIndex(cursor, "monthOfBirth");
+          int yearOfBirthIndex = ColumnIndexer.columnIndex(cursor, "yearOfBirth");
+          int heightIndex = ColumnIndexer.columnIndex(cursor, "height");
+          int genderIndex = ColumnIndexer.columnIndex(cursor, "gender");
+          int dvkjCalculatedIndex = ColumnIndexer.columnIndex(cursor, "dvkjCalculated");
+          int dvkjUserDefinedIndex = ColumnIndexer.columnIndex(cursor, "dvkjUserDefined");
+          int dvkjModeIndex = ColumnIndexer.columnIndex(cursor, "dvkjMode");
+          int diarySeparationIndex = ColumnIndexer.columnIndex(cursor, "diarySeparation");
+          int timezoneIndex = ColumnIndexer.columnIndex(cursor, "timezone");
           if (cursor.moveToFirst()) {
             int userId = cursor.getInt(userIdIndex);
             String membershipId = cursor.getString(membershipIdIndex);
-            Intrinsics.checkNotNullExpressionValue(membershipId, "getString(...)");
+            NullChecks.checkExpressionNotNull(membershipId, "getString(...)");
             String username = cursor.getString(usernameIndex);
-            Intrinsics.checkNotNullExpressionValue(username, "getString(...)");
+            NullChecks.checkExpressionNotNull(username, "getString(...)");
             String email = cursor.getString(emailIndex);
-            Intrinsics.checkNotNullExpressionValue(email, "getString(...)");
+            NullChecks.checkExpressionNotNull(email, "getString(...)");
             boolean isValidated = cursor.getInt(isValidatedIndex) != 0;
             int dayOfBirth = cursor.getInt(dayOfBirthIndex);
             int monthOfBirth = cursor.getInt(monthOfBirthIndex);
             int yearOfBirth = cursor.getInt(yearOfBirthIndex);
             int height = cursor.getInt(heightIndex);
             String genderValue = cursor.getString(genderIndex);
-            Intrinsics.checkNotNullExpressionValue(genderValue, "getString(...)");
+            NullChecks.checkExpressionNotNull(genderValue, "getString(...)");
             Gender gender = Gender.fromCode(genderValue);
-            Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
+            NullChecks.checkExpressionNotNull(gender, "fromString(...)");
             int dvkjCalculated = cursor.getInt(dvkjCalculatedIndex);
             int dvkjUserDefined = cursor.getInt(dvkjUserDefinedIndex);
             String modeValue = cursor.getString(dvkjModeIndex);
-            Intrinsics.checkNotNullExpressionValue(modeValue, "getString(...)");
+            NullChecks.checkExpressionNotNull(modeValue, "getString(...)");
             CalorieLimitMode mode = CalorieLimitMode.fromLabel(modeValue);
-            Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
+            NullChecks.checkExpressionNotNull(mode, "fromString(...)");
             String diarySeparation = cursor.getString(diarySeparationIndex);
-            Intrinsics.checkNotNullExpressionValue(diarySeparation, "getString(...)");
+            NullChecks.checkExpressionNotNull(diarySeparation, "getString(...)");
             // find the grouping whose label matches the stored value, ignoring case
             DiaryGrouping[] groupings = DiaryGrouping.values();
             int length = groupings.length;
@@ -197,12 +191,12 @@ public final class UserProfileLoader implements Callable {
               }
               index++;
             }
-            Intrinsics.checkNotNullExpressionValue(grouping, "fromString(...)");
+            NullChecks.checkExpressionNotNull(grouping, "fromString(...)");
             String timezoneValue = cursor.getString(timezoneIndex);
-            Intrinsics.checkNotNullExpressionValue(timezoneValue, "getString(...)");
+            NullChecks.checkExpressionNotNull(timezoneValue, "getString(...)");
             Timezone timezone = Timezone.fromName(timezoneValue);
-            Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
-            return new UserProfile2(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
+            NullChecks.checkExpressionNotNull(timezone, "fromString(...)");
+            return new UserProfile(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
                 yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, grouping, timezone);
           }
         } finally {
@@ -213,49 +207,49 @@ public final class UserProfileLoader implements Callable {
       // Decoding matches case 0, but this path gives the lease back itself once its single query
       // is done.
       default: {
-        RoomDatabase database = holder.database;
-        Cursor cursor = DBUtil.query(database, releaser, false, null);
+        AppDatabase database = holder.database;
+        Cursor cursor = DbUtils.query(database, releaser, false);
         try {
-          int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-          int membershipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipId");
-          int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
-          int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
-          int isValidatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isValidated");
-          int dayOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayOfBirth");
-          int monthOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "monthOfBirth");
-          int yearOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "yearOfBirth");
-          int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
-          int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
-          int dvkjCalculatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjCalculated");
-          int dvkjUserDefinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjUserDefined");
-          int dvkjModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dvkjMode");
-          int diarySeparationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diarySeparation");
-          int timezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
+          int userIdIndex = ColumnIndexer.columnIndex(cursor, "userId");
+          int membershipIdIndex = ColumnIndexer.columnIndex(cursor, "membershipId");
+          int usernameIndex = ColumnIndexer.columnIndex(cursor, "username");
+          int emailIndex = ColumnIndexer.columnIndex(cursor, "email");
+          int isValidatedIndex = ColumnIndexer.columnIndex(cursor, "isValidated");
+          int dayOfBirthIndex = ColumnIndexer.columnIndex(cursor, "dayOfBirth");
+          int monthOfBirthIndex = ColumnIndexer.columnIndex(cursor, "monthOfBirth");
+          int yearOfBirthIndex = ColumnIndexer.columnIndex(cursor, "yearOfBirth");
+          int heightIndex = ColumnIndexer.columnIndex(cursor, "height");
+          int genderIndex = ColumnIndexer.columnIndex(cursor, "gender");
+          int dvkjCalculatedIndex = ColumnIndexer.columnIndex(cursor, "dvkjCalculated");
+          int dvkjUserDefinedIndex = ColumnIndexer.columnIndex(cursor, "dvkjUserDefined");
+          int dvkjModeIndex = ColumnIndexer.columnIndex(cursor, "dvkjMode");
+          int diarySeparationIndex = ColumnIndexer.columnIndex(cursor, "diarySeparation");
+          int timezoneIndex = ColumnIndexer.columnIndex(cursor, "timezone");
           if (cursor.moveToFirst()) {
             int userId = cursor.getInt(userIdIndex);
             String membershipId = cursor.getString(membershipIdIndex);
-            Intrinsics.checkNotNullExpressionValue(membershipId, "getString(...)");
+            NullChecks.checkExpressionNotNull(membershipId, "getString(...)");
             String username = cursor.getString(usernameIndex);
-            Intrinsics.checkNotNullExpressionValue(username, "getString(...)");
+            NullChecks.checkExpressionNotNull(username, "getString(...)");
             String email = cursor.getString(emailIndex);
-            Intrinsics.checkNotNullExpressionValue(email, "getString(...)");
+            NullChecks.checkExpressionNotNull(email, "getString(...)");
             boolean isValidated = cursor.getInt(isValidatedIndex) != 0;
             int dayOfBirth = cursor.getInt(dayOfBirthIndex);
             int monthOfBirth = cursor.getInt(monthOfBirthIndex);
             int yearOfBirth = cursor.getInt(yearOfBirthIndex);
             int height = cursor.getInt(heightIndex);
             String genderValue = cursor.getString(genderIndex);
-            Intrinsics.checkNotNullExpressionValue(genderValue, "getString(...)");
+            NullChecks.checkExpressionNotNull(genderValue, "getString(...)");
             Gender gender = Gender.fromCode(genderValue);
-            Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
+            NullChecks.checkExpressionNotNull(gender, "fromString(...)");
             int dvkjCalculated = cursor.getInt(dvkjCalculatedIndex);
             int dvkjUserDefined = cursor.getInt(dvkjUserDefinedIndex);
             String modeValue = cursor.getString(dvkjModeIndex);
-            Intrinsics.checkNotNullExpressionValue(modeValue, "getString(...)");
+            NullChecks.checkExpressionNotNull(modeValue, "getString(...)");
             CalorieLimitMode mode = CalorieLimitMode.fromLabel(modeValue);
-            Intrinsics.checkNotNullExpressionValue(mode, "fromString(...)");
+            NullChecks.checkExpressionNotNull(mode, "fromString(...)");
             String diarySeparation = cursor.getString(diarySeparationIndex);
-            Intrinsics.checkNotNullExpressionValue(diarySeparation, "getString(...)");
+            NullChecks.checkExpressionNotNull(diarySeparation, "getString(...)");
             // find the grouping whose label matches the stored value, ignoring case
             DiaryGrouping[] groupings = DiaryGrouping.values();
             int length = groupings.length;
@@ -272,12 +266,12 @@ public final class UserProfileLoader implements Callable {
               }
               index++;
             }
-            Intrinsics.checkNotNullExpressionValue(grouping, "fromString(...)");
+            NullChecks.checkExpressionNotNull(grouping, "fromString(...)");
             String timezoneValue = cursor.getString(timezoneIndex);
-            Intrinsics.checkNotNullExpressionValue(timezoneValue, "getString(...)");
+            NullChecks.checkExpressionNotNull(timezoneValue, "getString(...)");
             Timezone timezone = Timezone.fromName(timezoneValue);
-            Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
-            return new UserProfile2(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
+            NullChecks.checkExpressionNotNull(timezone, "fromString(...)");
+            return new UserProfile(userId, membershipId, username, email, isValidated, dayOfBirth, monthOfBirth,
                 yearOfBirth, height, gender, dvkjCalculated, dvkjUserDefined, mode, grouping, timezone);
           }
         } finally {
@@ -309,7 +303,7 @@ public final class UserProfileLoader implements Callable {
   @Override
   public final void finalize() throws Throwable {
     int caseIndex = this.caseIndex;
-    RoomSQLiteQuery releaser = this.releaser;
+    DbLease releaser = this.releaser;
     switch (caseIndex) {
       case 0:
         releaser.release();

@@ -17,7 +17,6 @@ import com.dalnero.v4.network.fddb.node_api.swagger.models.UpdateUserProfileDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UserProfileDto;
 
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileSyncTask extends ProfileSyncTask {
     public final Integer dayOfBirth;
@@ -74,11 +73,11 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
             int yearOfBirth = dto.getYearOfBirth();
             int heightCm = dto.getHeightCm();
             Gender gender = Gender.fromString(dto.getGender());
-            Intrinsics.checkNotNullExpressionValue(gender, "fromString(...)");
+            Checks.checkExpressionNotNull(gender, "fromString(...)");
             int dvkjCalculated = dto.getDvkjCalculated();
             int dvkjUserDefined = dto.getDvkjUserDefined();
             CalorieLimitMode calorieLimitMode = CalorieLimitMode.fromString(dto.getDvkjMode());
-            Intrinsics.checkNotNullExpressionValue(calorieLimitMode, "fromString(...)");
+            Checks.checkExpressionNotNull(calorieLimitMode, "fromString(...)");
             String diarySeparation = dto.getDiarySeparation();
             DiaryGrouping diaryGrouping = null;
             // Compares the server string case-insensitively with each DiaryGrouping value, so an
@@ -92,7 +91,7 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
                     }
                 }
             }
-            Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
+            Checks.checkExpressionNotNull(diaryGrouping, "fromString(...)");
             Language language;
             String interfaceLang = dto.getInterfaceLang();
             LanguageCompanion companion = Language.Companion;
@@ -104,7 +103,7 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
             language = LanguageCompanion.fromCode(interfaceLang);
             String databaseLang = dto.getDatabaseLang();
             Timezone timezone = Timezone.fromString(dto.getTimezone());
-            Intrinsics.checkNotNullExpressionValue(timezone, "fromString(...)");
+            Checks.checkExpressionNotNull(timezone, "fromString(...)");
             return new UserProfile(userId, membershipId, username, emailAddress, isValidated, dayOfBirth, monthOfBirth, yearOfBirth, heightCm, gender, dvkjCalculated, dvkjUserDefined, calorieLimitMode, diaryGrouping, language, databaseLang, timezone);
         } else {
             // Requires a profile already in the store; checkNotNull fails when there is none.
@@ -124,7 +123,7 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
             Gender gender = this.gender;
             if (gender == null) gender = cached.gender;
 
-            Intrinsics.checkNotNullParameter(gender, "<set-?>");
+            Checks.checkParameterNotNull(gender, "<set-?>");
             cached.gender = gender;
             Integer dvkj = this.dvkj;
             // One dvkj value overwrites both targets, so after such an update they are equal.
@@ -132,11 +131,11 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
             cached.dvkjUserDefined = dvkj != null ? dvkj : cached.dvkjUserDefined;
             CalorieLimitMode mode = this.calorieLimitMode;
             if (mode == null) mode = cached.calorieLimitMode;
-            Intrinsics.checkNotNullParameter(mode, "<set-?>");
+            Checks.checkParameterNotNull(mode, "<set-?>");
             cached.calorieLimitMode = mode;
             DiaryGrouping grouping = this.diaryGrouping;
             if (grouping == null) grouping = cached.diaryGrouping;
-            Intrinsics.checkNotNullParameter(grouping, "<set-?>");
+            Checks.checkParameterNotNull(grouping, "<set-?>");
             cached.diaryGrouping = grouping;
             String databaseLang = this.databaseLang;
             // The cached object itself is mutated, so holders of it see the change before the

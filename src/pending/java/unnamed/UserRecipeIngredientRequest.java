@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateUserRecipeIngredientDto;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.UserRecipeDto;
 
@@ -21,7 +20,7 @@ public final class UserRecipeIngredientRequest extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object mapResponse(Object object, Continuation coroutineHolder) {
+    public final Object mapResponse(Object object, CoroutineHolder coroutineHolder) {
         UserRecipeDto userRecipeDto = (UserRecipeDto) object;
         // A null body maps to a null result rather than an error.
         Object result = userRecipeDto != null ? RecipeUtilsKt.toRecipeModel(userRecipeDto) : null;
@@ -29,9 +28,9 @@ public final class UserRecipeIngredientRequest extends ProfileSyncOperation {
     }
 
     @Override
-    public final Object execute(Continuation fetchRequest) {
+    public final Object requestData(FetchRequest fetchRequest) {
         // The DTO takes foodId, amount, gramsPerServing, servingId, which differs from this
         // constructor's order. servingId may be null.
-        return userRecipeApi().addIngredient(this.recipeId, new CreateUserRecipeIngredientDto(this.foodId, this.amount, this.gramsPerServing, this.servingId), fetchRequest);
+        return getApi().addIngredient(this.recipeId, new CreateUserRecipeIngredientDto(this.foodId, this.amount, this.gramsPerServing, this.servingId), fetchRequest);
     }
 }

@@ -5,11 +5,6 @@ import com.dalnero.v4.ui.journalize.userrecipes.MarkLoadedCoroutine;
 import com.dalnero.v4.ui.journalize.userrecipes.UserRecipeListViewModel;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 handles a loaded list and any other kind a failure message; each launches a coroutine in
@@ -35,10 +30,10 @@ public final class UserRecipeListHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it1, "it");
 
                 var viewModel = this.viewModel;
-                var viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                var viewModelScope = ViewModelScopes.viewModelScope(viewModel);
                 var markUuidLoaded = new MarkLoadedCoroutine(viewModel, null);
-                BuildersKt.launch(viewModelScope, null, null, markUuidLoaded, 3);
-                return Unit.INSTANCE;
+                CoroutineLauncher.launch(viewModelScope, null, null, markUuidLoaded, 3);
+                return Unit2.INSTANCE;
 
             default:
                 var it2 = (String) value;
@@ -46,10 +41,10 @@ public final class UserRecipeListHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
 
                 var viewModel2 = this.viewModel;
-                var viewModelScope2 = ViewModelKt.getViewModelScope(viewModel2);
+                var viewModelScope2 = ViewModelScopes.viewModelScope(viewModel2);
                 var markUuidFailed = new MarkFailedCoroutine(viewModel2, null);
-                BuildersKt.launch(viewModelScope2, null, null, markUuidFailed, 3);
-                return Unit.INSTANCE;
+                CoroutineLauncher.launch(viewModelScope2, null, null, markUuidFailed, 3);
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -36,12 +36,6 @@ import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import okhttp3.Protocol
-import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.PreferencesProto.PreferenceMap as PreferenceMapProto
-import androidx.datastore.preferences.PreferencesProto.Value as PreferenceValue
-import androidx.datastore.preferences.PreferencesProto.StringSet as StringSetValue
-import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /**
  * One class stands behind many interfaces. kind picks the branch in toString and create, and the

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.UUID;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 2 produce a new random UUID on every call. Kind 1 returns a constant string, so
  * create() does not always return the same type.
  */
-public final class UuidSupplier extends Lambda implements Function0 {
+public final class UuidSupplier extends LambdaBase implements Callback2 {
     public static final UuidSupplier uuidSupplier = new UuidSupplier(0);
     public static final UuidSupplier testTagSupplier = new UuidSupplier(1);
     public static final UuidSupplier fallbackUuidSupplier = new UuidSupplier(2);

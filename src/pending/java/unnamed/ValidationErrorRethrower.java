@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.ObjectEncoder;
-
-public final class ValidationErrorRethrower implements ObjectEncoder {
+public final class ValidationErrorRethrower implements BiConsumer2 {
 
     public static final ValidationErrorRethrower INSTANCE = new ValidationErrorRethrower();
 

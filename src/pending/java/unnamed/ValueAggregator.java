@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-
 public final class ValueAggregator extends OperationBase {
     public static final ValueAggregator DEFAULT = new ValueAggregator(0, 1, 1);
 
     @Override
-    public final void collectParam(final OperationArgs args, final Applier applier, final SlotEditor slots, final RememberTracker tracker) {
+    public final void collectParam(final OperationArgs args, final NodeApplier applier, final SlotEditor slots, final RememberTracker tracker) {
         final ValueEntry value = (ValueEntry) args.getObject(0);
         tracker.values.add(value);
     }

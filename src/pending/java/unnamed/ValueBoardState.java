@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dalnero.v4.ui.diary.valueboard.DiaryValueBoardManager$ValueBoardParameter;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueBoardState {
     public final ObservableState positionState;
@@ -14,7 +13,7 @@ public final class ValueBoardState {
      * from construction. position must not be null.
      */
     public ValueBoardState(DiaryValueBoardManager$ValueBoardParameter parameter, boolean selectedState, String position, boolean selected) {
-        Intrinsics.checkNotNullParameter(position, "position");
+        NullChecks.checkNotNullParameter(position, "position");
         this.parameter = parameter;
         this.selected = selected;
         this.selectedState = new ObservableState(selectedState);

@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 public final class ValueBundle2 implements x16 {
     public final int end;
     public final Map map;
     public final int start;
-    public final Function1 spec;
+    public final ex3 spec;
     public final int kind;
 
-    public ValueBundle2(int start, int end, Map map, Function1 spec, int kind) {
+    public ValueBundle2(int start, int end, Map map, ex3 spec, int kind) {
         this.kind = kind;
         this.start = start;
         this.end = end;
@@ -50,8 +49,8 @@ public final class ValueBundle2 implements x16 {
     }
 
     @Override
-    public final Function1 d() {
-        Function1 fallback;
+    public final ex3 d() {
+        ex3 fallback;
         switch (this.kind) {
             case 0:
                 fallback = this.spec;

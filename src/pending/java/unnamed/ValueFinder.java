@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 public final class ValueFinder extends ValueSource {
    /**
@@ -11,9 +9,9 @@ public final class ValueFinder extends ValueSource {
     */
    public final int kind;
    public final Serializable find;
-   public final Function1 mode;
+   public final UnaryFunction mode;
 
-   public ValueFinder(Function1 mode, boolean[] find) {
+   public ValueFinder(UnaryFunction mode, boolean[] find) {
       this.kind = 1;
       this.mode = mode;
       this.find = find;
@@ -24,7 +22,7 @@ public final class ValueFinder extends ValueSource {
       switch (this.kind) {
          case 0: {
             KotlinType2 current = (KotlinType2)value;
-            Intrinsics.checkNotNullParameter(current, "current");
+            Checks.checkParameter(current, "current");
             DataRef ref = (DataRef)this.find;
             // Only the first match is kept, and once ref.value is set later values are ignored.
             if (ref.value == null && (Boolean)this.mode.invoke(current)) {
@@ -43,7 +41,7 @@ public final class ValueFinder extends ValueSource {
       Serializable find = this.find;
       switch (kind) {
          case 0:
-            Intrinsics.checkNotNullParameter((KotlinType2)value, "current");
+            Checks.checkParameter((KotlinType2)value, "current");
             // Returns false once a match is stored, so a loop that runs while test is true stops
             // after the first match.
             return ((DataRef)find).value == null;
@@ -68,7 +66,7 @@ public final class ValueFinder extends ValueSource {
       }
    }
 
-   public ValueFinder(DataRef ref, Function1 mode) {
+   public ValueFinder(DataRef ref, UnaryFunction mode) {
       this.kind = 0;
       this.find = ref;
       this.mode = mode;

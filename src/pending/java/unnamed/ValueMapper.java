@@ -8,18 +8,12 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Function1 whose behaviour is chosen by the id each constant passes in; every constant uses arity
  * 1 and its own id from 0 to 29.
  */
-public final class ValueMapper extends Lambda implements Function1 {
+public final class ValueMapper extends ArityLambda implements Function1 {
    public static final ValueMapper NODE_INVALIDATE = new ValueMapper(1, 0);
    public static final ValueMapper NODE_REQUEST_LAYOUT = new ValueMapper(1, 1);
    public static final ValueMapper STATE_FIELD_READER = new ValueMapper(1, 2);
@@ -68,12 +62,12 @@ public final class ValueMapper extends Lambda implements Function1 {
     */
    @Override
    public final Object invoke(Object input) {
-      Unit unit = Unit.INSTANCE;
+      Unit2 unit = Unit2.INSTANCE;
       Object result = null;
       boolean matches = false;
       switch (this.id) {
          case 0:
-            LayoutNode remeasuredNode = (LayoutNode)input;
+            androidx.compose.ui.node.d remeasuredNode = (androidx.compose.ui.node.d)input;
             // Does nothing unless H() reports true. Unit is returned either way.
             if (remeasuredNode.H()) {
                androidx.compose.ui.node.d.V(remeasuredNode, false, 7);
@@ -81,7 +75,7 @@ public final class ValueMapper extends Lambda implements Function1 {
 
             return unit;
          case 1:
-            LayoutNode relaidNode = (LayoutNode)input;
+            androidx.compose.ui.node.d relaidNode = (androidx.compose.ui.node.d)input;
             if (relaidNode.H()) {
                relaidNode.F();
             }
@@ -92,7 +86,7 @@ public final class ValueMapper extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter((PackageSource)source, "it");
             // The cast throws ClassCastException for any PackageSource that is not a
             // PackageFragmentBase.
-            return ((PackageFragmentBase)source).getFqName();
+            return ((PackageFragmentBase)source).fqName;
          case 3:
             // Ignores the holder and only returns Unit, as does case 21 for the drag scope.
             ComposeViewHolder holder = (ComposeViewHolder)input;
@@ -248,7 +242,7 @@ public final class ValueMapper extends Lambda implements Function1 {
             }
 
             Identifier classifierName = classifier.getName();
-            FqName expected = KnownNames.EXPECTED;
+            QualifiedName expected = KnownNames.EXPECTED;
             // The short-name test comes first, so the fully qualified name is only computed when
             // the short names already agree.
             matches = Intrinsics.areEqual(classifierName, expected.getShortName()) && Intrinsics.areEqual(DescriptorHelpers.getFqName(classifier), expected);

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-import androidx.compose.ui.Modifier.Node as ModifierNode
-
 /**
  * Equality rests on value alone, so an equal element lets the node keep its state.
  */

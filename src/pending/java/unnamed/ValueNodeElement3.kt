@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-
 internal class ValueNodeElement3(val value: ElementValue) : ModifierNodeElement2<ValueNode>() {
     override fun create(): ValueNode {
         val node = ValueNode()

@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as ex3
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-import androidx.compose.ui.Modifier.Node as ModifierNode
-
 class ValueNodeElement4(
     val value: ex3,
 ) : ModifierNodeElement2<ModifierNode>() {

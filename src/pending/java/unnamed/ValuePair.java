@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.dalnero.logic.model.Nutrition;
-
 public final class ValuePair {
-    public final Nutrition first;
-    public final Nutrition second;
+    public final GoalInfo first;
+    public final GoalInfo second;
 
     /**
      * Neither argument is null-checked, so either field may be null.
      */
-    public ValuePair(Nutrition firstInfo, Nutrition secondInfo) {
+    public ValuePair(GoalInfo firstInfo, GoalInfo secondInfo) {
         this.first = firstInfo;
         this.second = secondInfo;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface ValueProducer {
-    Object produce(ValueScope scope, float value, Continuation continuation);
+    Object produce(ValueScope scope, float value, Continuation2 continuation);
 }

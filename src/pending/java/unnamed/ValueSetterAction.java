@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-
 /**
  * Mode 0 stores value + 1 and any other mode stores value itself. For example, value 3 gives 4 in
  * mode 0 and 3 in mode 1.
  */
-public final class ValueSetterAction implements Function0 {
+public final class ValueSetterAction implements bx3 {
     public final int mode;
     public final int value;
-    public final State state;
+    public final sc6 state;
 
-    public ValueSetterAction(int value, State state, int mode) {
+    public ValueSetterAction(int value, sc6 state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;
@@ -21,14 +17,14 @@ public final class ValueSetterAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        State state = this.state;
+        sc6 state = this.state;
         switch (this.mode) {
             case 0:
                 state.setValue(Integer.valueOf(this.value + 1));
-                return Unit.INSTANCE;
+                return j4a.a;
             default:
                 state.setValue(Integer.valueOf(this.value));
-                return Unit.INSTANCE;
+                return j4a.a;
         }
     }
 }

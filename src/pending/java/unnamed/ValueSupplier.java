@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements ly3 {
     public static final ValueSupplier ZERO = new ValueSupplier(0);
     public static final ValueSupplier ONE = new ValueSupplier(1);
     public static final ValueSupplier EMPTY = new ValueSupplier(2);

@@ -1,18 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ValueSyncContinuation extends SuspendLambda implements Action2 {
+public final class ValueSyncContinuation extends SuspendBlock implements Action2 {
     public final boolean enterSend;
-    public final MutableState steer;
-    public final MutableState inputState;
+    public final MutableState3 steer;
+    public final MutableState3 inputState;
 
-    public ValueSyncContinuation(boolean enterSend, MutableState steer, MutableState inputState, Continuation continuation) {
+    public ValueSyncContinuation(boolean enterSend, MutableState3 steer, MutableState3 inputState, ContinuationHandle continuation) {
         super(2, continuation);
         this.enterSend = enterSend;
         this.steer = steer;
@@ -22,28 +17,28 @@ public final class ValueSyncContinuation extends SuspendLambda implements Action
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ScopeHandle coroutineScope = (ScopeHandle) scope;
-        ValueSyncContinuation block = (ValueSyncContinuation) create((Continuation) continuation, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        ValueSyncContinuation block = (ValueSyncContinuation) create((ContinuationHandle) continuation, coroutineScope);
+        Unit2 unit = Unit2.INSTANCE;
         block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
-        MutableState steer = this.steer;
-        MutableState inputState = this.inputState;
+    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+        MutableState3 steer = this.steer;
+        MutableState3 inputState = this.inputState;
         return new ValueSyncContinuation(this.enterSend, steer, inputState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         // copies the steer text into the input when sending on enter is enabled
         if (this.enterSend) {
             String value = (String) this.steer.getValue();
             this.inputState.setValue(value);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

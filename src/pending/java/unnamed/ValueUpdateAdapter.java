@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class ValueUpdateAdapter extends WrapperFactory {
     public final StateHolderFactory stateHolder;
 
-    public ValueUpdateAdapter(StateHolderFactory stateHolder, Function0 callback) {
+    public ValueUpdateAdapter(StateHolderFactory stateHolder, Callback2 callback) {
         super(callback);
         this.stateHolder = stateHolder;
     }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.ResultKt;
 
 /**
  * Suspend lambda that stores the current value text as a decimal preference and then announces the
@@ -24,7 +19,7 @@ public final class ValueUpdateLambda extends SuspendLambda implements Function2 
         // The String argument is not used. The value is read from the view model's valueText
         // instead.
         ValueUpdateLambda lambda = (ValueUpdateLambda) create((Continuation) obj2, (String) obj);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +40,6 @@ public final class ValueUpdateLambda extends SuspendLambda implements Function2 
         // on the event see the new value.
         fddbPreferenceKey.write(ChatInputKt.parseDecimal(str));
         HealthUtils.postEvent(new ValueUpdatedEvent(), true);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

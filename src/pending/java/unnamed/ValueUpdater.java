@@ -4,18 +4,13 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
-public final class ValueUpdater implements Function0 {
+public final class ValueUpdater implements NoArgFunction {
     public final int mode;
-    public final Function2 callback;
-    public final MutableState itemState;
+    public final TwoArgFunction callback;
+    public final MutableValueState itemState;
     public final DoubleState amountState;
 
-    public ValueUpdater(Function2 callback, MutableState itemState, DoubleState amountState, int mode) {
+    public ValueUpdater(TwoArgFunction callback, MutableValueState itemState, DoubleState amountState, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.itemState = itemState;
@@ -26,7 +21,7 @@ public final class ValueUpdater implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                MutableState state = this.itemState;
+                ValueState state = this.itemState;
                 FoodItem2 item = (FoodItem2) state.getValue();
                 double amount = this.amountState.getDoubleValue();
                 FoodItem2 current = (FoodItem2) state.getValue();
@@ -34,13 +29,13 @@ public final class ValueUpdater implements Function0 {
                 // amount of 0 gives Infinity or NaN, not an exception.
                 Double factor = amount / current.getAmount();
                 this.callback.invoke(item, factor);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 FoodItem2 item = (FoodItem2) this.itemState.getValue();
                 Double amount = this.amountState.getDoubleValue();
                 this.callback.invoke(item, amount);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -3,14 +3,11 @@
  */
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Modifier;
-
-public final class ValueWrapper2 extends Modifier.Node implements dy6 {
+public final class ValueWrapper2 extends g86 implements dy6 {
     public Object value;
 
     @Override
-    public final Object d(Density density, Object parentData) {
+    public final Object d(d32 density, Object parentData) {
         return this;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group node holding transform values, clip path data and its child nodes.
@@ -48,7 +47,7 @@ public final class VectorGroupNode extends VectorTreeNode implements Iterable, M
         VectorGroupNode vectorGroupNode = (VectorGroupNode) obj;
         // Floats are compared with ==, so two distinct nodes holding NaN in any transform field
         // are never equal, while 0.0 and -0.0 match.
-        return Intrinsics.areEqual(this.name, vectorGroupNode.name) && this.rotation == vectorGroupNode.rotation && this.pivotX == vectorGroupNode.pivotX && this.pivotY == vectorGroupNode.pivotY && this.scaleX == vectorGroupNode.scaleX && this.scaleY == vectorGroupNode.scaleY && this.translateX == vectorGroupNode.translateX && this.translateY == vectorGroupNode.translateY && Intrinsics.areEqual(this.clipPathData, vectorGroupNode.clipPathData) && Intrinsics.areEqual(this.children, vectorGroupNode.children);
+        return NullChecks.areEqual(this.name, vectorGroupNode.name) && this.rotation == vectorGroupNode.rotation && this.pivotX == vectorGroupNode.pivotX && this.pivotY == vectorGroupNode.pivotY && this.scaleX == vectorGroupNode.scaleX && this.scaleY == vectorGroupNode.scaleY && this.translateX == vectorGroupNode.translateX && this.translateY == vectorGroupNode.translateY && NullChecks.areEqual(this.clipPathData, vectorGroupNode.clipPathData) && NullChecks.areEqual(this.children, vectorGroupNode.children);
     }
 
     @Override

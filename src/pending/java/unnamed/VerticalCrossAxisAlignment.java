@@ -1,13 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalCrossAxisAlignment extends qnc {
-    public final Alignment.Vertical vertical;
+    public final yb0 vertical;
 
-    public VerticalCrossAxisAlignment(Alignment.Vertical vertical) {
+    public VerticalCrossAxisAlignment(yb0 vertical) {
         this.vertical = vertical;
     }
 
@@ -32,7 +30,7 @@ public final class VerticalCrossAxisAlignment extends qnc {
 
     @Override
     public final int hashCode() {
-        // Only the field a is hashed, so Alignment.Vertical values that compare equal must agree on a.
+        // Only the field a is hashed, so yb0 values that compare equal must agree on a.
         return Float.hashCode(this.vertical.a);
     }
 

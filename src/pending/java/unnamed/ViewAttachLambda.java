@@ -1,16 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Two lambdas share this class, chosen by kind. Fields hold different types per kind, so the casts
  * in invoke must match the constructor that was used.
  */
-public final class ViewAttachLambda extends Lambda implements Function1 {
+public final class ViewAttachLambda extends ArityLambda implements ex3 {
     public final int kind;
     public final Object $compositionLocalPolicy;
     public final String $key;
@@ -18,7 +14,7 @@ public final class ViewAttachLambda extends Lambda implements Function1 {
     public final Object $this_with;
     public final Object $value;
 
-    public ViewAttachLambda(ConfigHolder3 configHolder3, ProviderFactory providerFactory, String str, Options options, MutableState mutableState3) {
+    public ViewAttachLambda(ConfigHolder3 configHolder3, ProviderFactory providerFactory, String str, Options options, MutableState3 mutableState3) {
         super(1);
         this.kind = 0;
         this.$this_with = configHolder3;
@@ -31,7 +27,7 @@ public final class ViewAttachLambda extends Lambda implements Function1 {
     /**
      * For kind 1, $compositionLocalPolicy holds the content and $options holds the properties.
      */
-    public ViewAttachLambda(PositionProvider positionProvider, Function0 content, Properties properties, String str, LayoutDirection layoutDirection) {
+    public ViewAttachLambda(PositionProvider positionProvider, bx3 content, Properties properties, String str, LayoutDirection layoutDirection) {
         super(1);
         this.kind = 1;
         this.$this_with = positionProvider;
@@ -48,7 +44,7 @@ public final class ViewAttachLambda extends Lambda implements Function1 {
                 ComposeScope composeScope = (ComposeScope) obj;
                 // The binding is created with a listener on the mutable state and then stored on
                 // the holder.
-                StateListener stateListener = new StateListener((MutableState) this.$value, 0);
+                StateListener stateListener = new StateListener((MutableState3) this.$value, 0);
                 Binding bindingCreate = ((ProviderFactory) this.$compositionLocalPolicy).create(this.$key, (Options) this.$options, stateListener);
                 ((ConfigHolder3) this.$this_with).config = bindingCreate;
                 return new InvokeResult(this.$this_with, 0);
@@ -57,7 +53,7 @@ public final class ViewAttachLambda extends Lambda implements Function1 {
                 PositionProvider positionProvider = (PositionProvider) this.$this_with;
                 // The window is added before the content is set.
                 positionProvider.windowManager.addView(positionProvider, positionProvider.layoutParams);
-                positionProvider.setContent((Function0) this.$compositionLocalPolicy, (Properties) this.$options, this.$key, (LayoutDirection) this.$value);
+                positionProvider.setContent((bx3) this.$compositionLocalPolicy, (Properties) this.$options, this.$key, (LayoutDirection) this.$value);
                 return new InvokeResult(this.$this_with, 2);
         }
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as LaunchScope
-
 internal class `ViewAttachLambda`(
     private val `$this_createPlatformTextInputServiceWithLowMemoryDetection`:
       ViewCoroutineScope,
@@ -20,7 +18,7 @@ internal class `ViewAttachLambda`(
     // The session-context coroutine is launched in the given scope only when SessionFlags.enabled
     // is set.
     if (SessionFlags.enabled) {
-      kotlinx.coroutines.launch(
+      CoroutineLauncher.launch(
         scope,
         block = SessionContextLambda(
             `$pendingTextInputSession`,

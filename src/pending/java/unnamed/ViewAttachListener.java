@@ -12,7 +12,6 @@ import com.dalnero.R;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several owners: kind chooses the branch and the type owner is cast to, so

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 public final class ViewBindingHelper implements ViewHelper {
 

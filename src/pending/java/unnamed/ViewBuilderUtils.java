@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Shared helpers for descriptor building, hash combining, size sums and string assembly.
@@ -91,7 +90,7 @@ public abstract class ViewBuilderUtils {
     public static DescriptorRecord buildWithTagAndStart(DialogBuilderWrapper tag, DescriptorRecord builder, String name) {
         builder.withProperty(tag.buildTag());
         builder.build();
-        return FieldDescriptor.builder(name);
+        return DescriptorFactory.builder(name);
     }
 
     public static String joinWithInt(String prefix, int value, String suffix) {
@@ -176,6 +175,6 @@ public abstract class ViewBuilderUtils {
     public static DescriptorRecord buildWithProtoTagAndStart(DialogBuilderWrapper tag, DescriptorRecord builder, String name) {
         builder.withProperty(tag.buildProtoTag());
         builder.build();
-        return FieldDescriptor.builder(name);
+        return DescriptorFactory.builder(name);
     }
 }

@@ -6,16 +6,12 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * One action per index: 0 reads the flag state, 1 builds the locale list, 2 handles hover, and any
  * other value invalidates the host.
  */
-public final class ViewCallbackAction extends Lambda implements Function0 {
+public final class ViewCallbackAction extends ArityLambda implements Function0 {
     public final int index;
     public final ComposeHostView view;
 
@@ -56,7 +52,7 @@ public final class ViewCallbackAction extends Lambda implements Function0 {
                         host.post(host.motionEventRunnable);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 ComposeHostView.invalidateHost(this.view);
                 // This branch returns null, not Unit.

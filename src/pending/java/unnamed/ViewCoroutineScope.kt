@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.CoroutineScope as CoroutineScope3
 
 class ViewCoroutineScope(
     private val view: View,

@@ -6,7 +6,6 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.Objects;
 
 public abstract class ViewCycle {
     public String label;
@@ -102,7 +101,7 @@ public abstract class ViewCycle {
         new DecimalFormat("##.##");
         Iterator it = this.entries.iterator();
         if (it.hasNext()) {
-            Objects.requireNonNull(it.next());
+            NutrientParser.requireNonNull(it.next());
             new StringBuilder().append(str).append("[0 , ");
             throw null;
         }

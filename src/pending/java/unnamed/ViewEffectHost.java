@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
-import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * A host that callers size, position, transform, clip and redraw only through these calls.

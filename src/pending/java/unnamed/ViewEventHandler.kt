@@ -18,13 +18,6 @@ import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
 import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as ContinuationHandle
-import kotlin.Unit as UnitValue
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.FlowCollector
-import androidx.browser.customtabs.CustomTabColorSchemeParams
-import androidx.browser.customtabs.CustomTabsIntent
-import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 
 /**
  * Handles one emitted value; kind picks both the branch and the type that state is cast to, so a
@@ -33,16 +26,11 @@ import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 class ViewEventHandler(
     @JvmField val state: Any?,
     @JvmField val kind: Int,
-) : FlowCollector<Any?> {
-
-    // A collected value runs through handle, which suspends only for kind 0's section loads.
-    override suspend fun emit(value: Any?) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> handle(value, continuation) }
-    }
+) : CoroutineScopeRef {
 
     // Loads the four sections one after another and stores each result in its holder.
     // The frame keeps the resume point and the pending holder while a load is suspended.
-    fun loadSections(index: Int, continuation: ContinuationHandle<Any?>): Any? {
+    fun loadSections(index: Int, continuation: ContinuationHandle): Any? {
         // Resume frame for loadSections; labels 1 to 4 mean the load of that section number is
         // pending.
         val frame: SectionLoadContinuation
@@ -63,7 +51,7 @@ class ViewEventHandler(
         var target: ValueHolder
         when (frame.label) {
             0 -> {
-                kotlin.throwOnFailure(result)
+                ResultUtils.throwIfFailure(result)
                 // The holder is saved in the frame before each load so that a resumed call knows
                 // where its result goes.
                 target = model.firstSection
@@ -79,7 +67,7 @@ class ViewEventHandler(
             // Example: resuming at label 3 stores into thirdSection, then loads the fourth.
             1, 2, 3, 4 -> {
                 target = frame.target
-                kotlin.throwOnFailure(result)
+                ResultUtils.throwIfFailure(result)
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -118,10 +106,10 @@ class ViewEventHandler(
         }
         // Reached with label 4 or after an immediate fourth load, so this fills fourthSection.
         target.value = result
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 
-    fun handle(value: Any?, continuation: ContinuationHandle<Any?>): Any? {
+    override fun handle(value: Any?, continuation: ContinuationHandle): Any? {
         when (kind) {
             0 -> return loadSections((value as Number).toInt(), continuation)
             1 -> (state as ListStateHolder).hasItems.value = (value as List<*>).isNotEmpty()
@@ -143,12 +131,12 @@ class ViewEventHandler(
                 val scope = model.job
                 // launch returns at once, so the flags below are cleared before the shortcuts have
                 // loaded.
-                kotlinx.coroutines.launch(scope, null, null, loadBlock, 3)
+                CoroutineLauncher.launch(scope, null, null, loadBlock, 3)
                 model.stateRegistry.value = false
                 model.loading.value = false
                 // The fasting monitor is started only while no fasting state is active.
                 if (!FastingStateMapper.isFastingStateActive()) {
-                    kotlinx.coroutines.launch(scope, null, null, MonitorFastingCoroutine(model, null), 3)
+                    CoroutineLauncher.launch(scope, null, null, MonitorFastingCoroutine(model, null), 3)
                 }
             }
 
@@ -157,7 +145,7 @@ class ViewEventHandler(
             6 -> (state as TextFieldStateHolder).isBusy.value = false
             7 -> {
                 val trackerActivity = state as TrackerActivity
-                when (val event = value as TrackerUiEvent) {
+                when (val event = value as TrackerEvent) {
                     is ConnectingStarted -> trackerActivity.connectingState.value = true
                     is OpenTrackerSettings -> {
                         val intent = Intent().apply {
@@ -193,15 +181,14 @@ class ViewEventHandler(
                         // The OR forces full opacity on the toolbar colour, e.g. 0x00336699
                         // becomes 0xFF336699.
                         val customTabsIntent =
-                            CustomTabsIntent.Builder().apply {
-                                setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder().setToolbarColor(
+                            IntentBuilder().apply {
+                                (colorParams as AcknowledgeCallback).toolbarColor =
                                     (trackerActivity.getColor(R.color.colorPrimary) or 0xFF000000.toInt())
-                                ).build())
                             }.build()
                         val uri = Uri.parse(event.url)
-                        val intent = customTabsIntent.intent
+                        val intent = customTabsIntent.intent as Intent
                         intent.data = uri
-                        trackerActivity.startActivity(intent, customTabsIntent.startAnimationBundle)
+                        trackerActivity.startActivity(intent, customTabsIntent.options as Bundle?)
                     }
 
                     is ShowRetryToast -> Toast.makeText(
@@ -220,7 +207,7 @@ class ViewEventHandler(
                                 trackerActivity.settingController = it
                             }
                         val request =
-                            controller.requestAuthorizationIntent(healthReadScopes, true)
+                            controller.requestAuthorizationIntent(HealthUtils.readScopes, true)
                         // The outcome arrives in onActivityResult under request code 456.
                         trackerActivity.startActivityForResult(request, 456)
                     }
@@ -238,8 +225,8 @@ class ViewEventHandler(
                     is ConnectionError -> {
                         val errorResult: HealthConnectionErrorResult? = event.result
                         val key: HealthPermissionManager.PermissionKey = SamsungHealthManager.stepPermissionKey
-                        val errorDialog = unnamed.DialogBuilder(trackerActivity).apply {
-                            iconRes = TrackerType.SHEALTH.iconResId
+                        val errorDialog = ErrorDialogBuilder(trackerActivity).apply {
+                            icon = TrackerType.SHEALTH.iconResId
                             setTitle(R.string.f160_tracker_connection_failure_title)
                             // Without an error result the dialog shows the default message and a
                             // plain OK button.
@@ -280,16 +267,17 @@ class ViewEventHandler(
                         val iconRes = event.iconRes
                         val title = trackerActivity.getString(R.string.f160_tracker_connection_failure_title)
                         val message = trackerActivity.getString(R.string.f160_tracker_connection_failure, event.trackerName)
+                        val params = dialogBuilder.params as DialogParams
                         // An empty title is left unset rather than shown blank.
                         if (!TextUtils.isEmpty(title)) {
-                            dialogBuilder.setTitle(title)
+                            params.title = title
                         }
                         // A null message yields empty text; mode 0 is the legacy HTML parsing
                         // mode.
-                        dialogBuilder.setMessage(if (message != null) Html.fromHtml(message, 0) else "")
-                        dialogBuilder.setIcon(iconRes)
+                        params.message = if (message != null) Html.fromHtml(message, 0) else ""
+                        params.iconId = iconRes
                         dialogBuilder.setPositiveButton(android.R.string.ok, null)
-                        dialogBuilder.setCancelable(true)
+                        params.cancelable = true
                         try {
                             dialogBuilder.create().show()
                         } catch (ignored: Exception) {
@@ -302,15 +290,16 @@ class ViewEventHandler(
                         val dialogBuilder = DialogBuilder(trackerActivity)
                         val title = trackerActivity.getString(R.string.f160_tracker_connection_failure_title)
                         val helpListener = TrackerDialogClickListener(trackerActivity, 1)
+                        val params = dialogBuilder.params as DialogParams
                         if (!TextUtils.isEmpty(title)) {
-                            dialogBuilder.setTitle(title)
+                            params.title = title
                         }
-                        dialogBuilder.setMessage(Html.fromHtml(html, 0))
-                        dialogBuilder.setIcon(R.drawable.ic_huawei_health)
+                        params.message = Html.fromHtml(html, 0)
+                        params.iconId = R.drawable.ic_huawei_health
                         // Here the positive button opens help and the negative one only dismisses.
                         dialogBuilder.setPositiveButton(R.string.f130_settings_about_help, helpListener)
                         dialogBuilder.setNegativeButton(R.string.f010_ok, null)
-                        dialogBuilder.setCancelable(true)
+                        params.cancelable = true
                         try {
                             dialogBuilder.create().show()
                         } catch (ignored: Exception) {
@@ -335,6 +324,6 @@ class ViewEventHandler(
                 )
             }
         }
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

@@ -5,10 +5,8 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.collections.CollectionsKt;
 
-public final class ViewHierarchyIterator implements Iterator, KMappedMarker {
+public final class ViewHierarchyIterator implements Iterator, MutableIteratorMarker {
     // 0: maps the elements of a sequence, 1: walks a view hierarchy depth-first
     public final int type;
     public final Object source;

@@ -4,15 +4,13 @@ import android.util.SparseArray;
 
 import java.util.LinkedList;
 import java.util.Queue;
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one FIFO queue per int key, with no size limit. Holders stay until taken or until clear()
  * drops them all.
  */
 public final class ViewHolderRecyclePool extends ViewHolderPool {
-    public final SparseArray<Queue<RecyclerView.ViewHolder>> queuesByViewType = new SparseArray<>();
+    public final SparseArray<Queue<androidx.recyclerview.widget.l>> queuesByViewType = new SparseArray<>();
 
     @Override
     public final void clear() {
@@ -20,25 +18,25 @@ public final class ViewHolderRecyclePool extends ViewHolderPool {
     }
 
     @Override
-    public final RecyclerView.ViewHolder getRecycledViewHolder(int viewType) {
+    public final androidx.recyclerview.widget.l getRecycledViewHolder(int viewType) {
         // Returns null when no queue exists for viewType or when its queue is empty.
         Object holder;
-        Queue<RecyclerView.ViewHolder> queue = this.queuesByViewType.get(viewType);
+        Queue<androidx.recyclerview.widget.l> queue = this.queuesByViewType.get(viewType);
         if (queue != null) {
             holder = queue.poll();
         } else {
             holder = null;
         }
-        return (RecyclerView.ViewHolder) holder;
+        return (androidx.recyclerview.widget.l) holder;
     }
 
     @Override
-    public final void putRecycledViewHolder(RecyclerView.ViewHolder viewHolder) {
+    public final void putRecycledViewHolder(androidx.recyclerview.widget.l viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int viewType = viewHolder.f;
-        SparseArray<Queue<RecyclerView.ViewHolder>> queues = this.queuesByViewType;
+        SparseArray<Queue<androidx.recyclerview.widget.l>> queues = this.queuesByViewType;
         // A key's queue is created on the first put for that key.
-        Queue<RecyclerView.ViewHolder> queue = queues.get(viewType);
+        Queue<androidx.recyclerview.widget.l> queue = queues.get(viewType);
         if (queue == null) {
             queue = new LinkedList<>();
             queues.put(viewType, queue);

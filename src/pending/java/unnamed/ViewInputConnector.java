@@ -9,8 +9,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function1;
-import kotlin.LazyKt;
 
 /**
  * Links a View to the input method. Each connection handed out is tracked through a weak
@@ -19,8 +17,8 @@ import kotlin.LazyKt;
 public final class ViewInputConnector implements CallbackSlot {
     public final View view;
     public final PlatformContext platformContext;
-    public Function1 onEditCommand;
-    public Function1 onImeAction;
+    public UnaryFunction onEditCommand;
+    public UnaryFunction onImeAction;
     public EditCommandHandler processor;
     public InputFieldState inputState;
     public TextLayoutHolder textLayoutHolder;
@@ -34,15 +32,15 @@ public final class ViewInputConnector implements CallbackSlot {
     public ViewInputConnector(View view, TextFieldHost textFieldHost, PlatformContext platformContext) {
         this.view = view;
         this.platformContext = platformContext;
-        this.onEditCommand = new IgnoredInputCallback(9);
-        this.onImeAction = new IgnoredInputCallback(10);
+        this.onEditCommand = new CursorResultMapper(9);
+        this.onImeAction = new CursorResultMapper(10);
         // Until a value is set, input connections start from empty text.
         this.textFieldValue = new EditorValue(SelectionRange.EMPTY, 4, "");
         this.imeOptions = EditorOptions.DEFAULT;
         this.connections = new ArrayList();
         // LazyThreadSafetyMode.NONE adds no synchronization, so this value must only be used from
         // one thread.
-        this.lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(this, 16));
+        this.lazy = CoroutineLauncher.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(this, 16));
         this.anchorInfoUpdater = new CursorAnchorInfoUpdater(textFieldHost, platformContext);
     }
 

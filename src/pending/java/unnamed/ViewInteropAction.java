@@ -4,9 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.HashMap;
-import kotlin.Unit;
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.jvm.internal.Lambda;
 
 public final class ViewInteropAction extends Lambda implements MigrationsProvider {
    public final int action;
@@ -36,19 +33,19 @@ public final class ViewInteropAction extends Lambda implements MigrationsProvide
             InteropViewFactoryHolder view = this.holder;
             if (hostView != null) {
                hostView.getAndroidViewsHandler$ui().removeViewInLayout(view);
-               HashMap<LayoutNode, InteropViewHolder> layoutNodeToHolder = hostView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+               HashMap<androidx.compose.ui.node.d, InteropViewHolder> layoutNodeToHolder = hostView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                Object layoutNode = hostView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(view);
                CollectionsUtil.asMutableMap(layoutNodeToHolder).remove(layoutNode);
                view.setImportantForAccessibility(0);
             }
 
             view.removeAllViewsInLayout();
-            result = Unit.INSTANCE;
+            result = Unit2.INSTANCE;
             break;
          case 1:
             MigrationsProvider callback = (MigrationsProvider)arg;
             this.holder.updateCallback = callback;
-            result = Unit.INSTANCE;
+            result = Unit2.INSTANCE;
             break;
          default:
             MotionEvent event = (MotionEvent)arg;

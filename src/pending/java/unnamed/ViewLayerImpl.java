@@ -11,10 +11,6 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.unit.Density;
 
 /**
  * A layer backed by a child view of the container. Setters store each value in a field too, so the
@@ -25,7 +21,7 @@ public final class ViewLayerImpl implements t84 {
     public final ContainerView container;
     public boolean clipDirty;
     public boolean clipToBounds;
-    public BlendModeColorFilter colorFilter;
+    public ColorFilter2 colorFilter;
     public boolean hasOutline;
     public final LayerView layerView;
     public final Resources resources;
@@ -36,8 +32,8 @@ public final class ViewLayerImpl implements t84 {
     public float translationY;
     public final Rect clipRect = new Rect();
     public final CacheHolder2 cacheHolder = new CacheHolder2();
-    public long ambientShadowColor = Color.Companion.getUnspecified();
-    public long spotShadowColor = Color.Companion.getUnspecified();
+    public long ambientShadowColor = Color2.Unspecified;
+    public long spotShadowColor = Color2.Unspecified;
     public long size = 0;
     public int blendMode = 3;
     public int layer = 0;
@@ -185,7 +181,7 @@ public final class ViewLayerImpl implements t84 {
         // Unspecified.
         if (Build.VERSION.SDK_INT >= 28) {
             this.ambientShadowColor = j;
-            this.layerView.setOutlineAmbientShadowColor(ColorKt.toArgb(j));
+            this.layerView.setOutlineAmbientShadowColor(PackedMath.toArgb(j));
         }
     }
 
@@ -223,7 +219,7 @@ public final class ViewLayerImpl implements t84 {
     }
 
     @Override
-    public final void q(BlendModeColorFilter colorFilter2) {
+    public final void q(ColorFilter2 colorFilter2) {
         this.colorFilter = colorFilter2;
         Paint paint = this.paint;
         if (paint == null) {
@@ -322,7 +318,7 @@ public final class ViewLayerImpl implements t84 {
     public final void J(long j) {
         if (Build.VERSION.SDK_INT >= 28) {
             this.spotShadowColor = j;
-            this.layerView.setOutlineSpotShadowColor(ColorKt.toArgb(j));
+            this.layerView.setOutlineSpotShadowColor(PackedMath.toArgb(j));
         }
     }
 
@@ -333,7 +329,7 @@ public final class ViewLayerImpl implements t84 {
     }
 
     @Override
-    public final void I(Density density, LayoutDirection layoutDirection, DrawBlock drawBlock, Invalidator invalidator) {
+    public final void I(d32 density, LayoutDirection layoutDirection, DrawBlock drawBlock, Invalidator invalidator) {
         LayerView layerView = this.layerView;
         // Reattaches the view if j removed it earlier.
         if (layerView.getParent() == null) {
@@ -418,7 +414,7 @@ public final class ViewLayerImpl implements t84 {
     }
 
     @Override
-    public final BlendModeColorFilter m() {
+    public final ColorFilter2 m() {
         return this.colorFilter;
     }
 

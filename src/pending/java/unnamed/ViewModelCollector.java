@@ -6,8 +6,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 /**
  * kind picks the handler: 0 takes a Boolean, 1 a nullable Promotion, anything else a list of
@@ -31,11 +29,11 @@ public final class ViewModelCollector implements CoroutineScopeRef {
                 if (((Boolean) value).booleanValue()) {
                     viewModel.invokeDismissCallback();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
 
             case 1:
                 var promotion = (Promotion) value;
-                var unit3 = Unit.INSTANCE;
+                var unit3 = Unit2.INSTANCE;
 
                 var vm1 = viewModel;
                 // A null promotion resets the UI. Each helper's result is passed on only when it
@@ -78,7 +76,7 @@ public final class ViewModelCollector implements CoroutineScopeRef {
                     viewModel.getOfferController().setData(offerData);
                     viewModel.setLoading(false);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

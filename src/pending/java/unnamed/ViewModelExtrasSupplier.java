@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-
-public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
+public final class ViewModelExtrasSupplier extends LambdaBase implements Callback2 {
     public final int kind;
     public final Object argument;
     public final LazyValue storeOwner;
@@ -23,7 +20,7 @@ public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
         DefaultFactoryHolder holder = null;
         switch (kind) {
             case 0: {
-                Function0 callback2 = (Function0) argument;
+                Callback2 callback2 = (Callback2) argument;
                 if (callback2 != null) {
                     ViewModelExtras extras = (ViewModelExtras) callback2.invoke();
                     if (extras != null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dalnero.FDDB;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory2 implements ViewModelFactory3 {
     public final boolean analyticsEnabled;
@@ -10,7 +9,7 @@ public final class ViewModelFactory2 implements ViewModelFactory3 {
     public final boolean offlineMode;
 
     public ViewModelFactory2(FDDB application, boolean offlineMode, boolean darkMode, boolean analyticsEnabled) {
-        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.i(application, "application");
         this.application = application;
         this.offlineMode = offlineMode;
         this.darkMode = darkMode;

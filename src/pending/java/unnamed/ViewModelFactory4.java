@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks a view model creator by matching the requested class's KClass.
@@ -19,7 +15,7 @@ public final class ViewModelFactory4 implements ViewModelFactory3 {
 
     @Override
     public final ManagedViewModel create(Class modelClass, CreationParams extras) {
-        KClass kClass = Reflection.getOrCreateKotlinClass(modelClass);
+        KClass kClass = wsa.g(modelClass);
         // Works on a copy. The first initializer whose class matches wins, so later duplicates are
         // never used.
         Object[] copyOf = Arrays.copyOf(this.initializers, this.initializers.length);

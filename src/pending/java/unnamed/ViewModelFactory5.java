@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 // Each instance creates the API service selected by its index
-public final class ViewModelFactory5 extends Lambda implements Function0 {
+public final class ViewModelFactory5 extends LambdaBase implements Callback2 {
     /**
      * The index passed in picks the service built by create(). Index 6, or any value not listed,
      * builds BodyStatApi.

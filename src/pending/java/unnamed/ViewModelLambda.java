@@ -1,9 +1,9 @@
 /*
- * Packs many small no-argument actions into one Function0. invoke() branches on kind and casts target to
+ * Packs many small no-argument actions into one ly3. invoke() branches on kind and casts target to
  * the type that branch expects, so a kind paired with the wrong target throws ClassCastException.
- * Branches that only act return the shared Unit.INSTANCE value; the rest return what they compute. Kinds 3
- * through 8 all resolve a ViewModel model the same way. They take a store, a factory and creation extras
- * from an owner, wrap them in an ViewModelProvider provider and fetch the model under a key built from the model
+ * Branches that only act return the shared h7a.a value; the rest return what they compute. Kinds 3
+ * through 8 all resolve a d90 model the same way. They take a store, a factory and creation extras
+ * from an owner, wrap them in an oj9 provider and fetch the model under a key built from the model
  * class's canonical name.
  */
 package unnamed;
@@ -21,19 +21,8 @@ import com.dalnero.v4.ui.diary.DiaryFragment;
 import com.dalnero.v4.ui.intermittentfasting.IntermittentFastingActivity;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStore;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
-import okhttp3.internal.connection.Exchange;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class ViewModelLambda implements Function0 {
+public final class ViewModelLambda implements ly3 {
     /**
      * Selects the branch in invoke(); any value outside 0 to 27, negatives included, falls to the
      * default branch.
@@ -54,7 +43,7 @@ public final class ViewModelLambda implements Function0 {
     public final Object invoke() {
         // Returned by every branch that breaks out of the switch instead of returning its own
         // value.
-        Unit unit = Unit.INSTANCE;
+        h7a unit = h7a.a;
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -68,139 +57,139 @@ public final class ViewModelLambda implements Function0 {
                 l60 owner = (l60) obj;
                 // Throws NullPointerException for a null target before any store is read.
                 owner.getClass();
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+                lka viewModelStore = owner.getViewModelStore();
+                jka defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                hn1 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                nx4.q(viewModelStore, "store");
+                nx4.q(defaultViewModelProviderFactory, "factory");
                 // Case 3 has no custom-factory path; it always uses the owner's default factory
                 // and extras, and r() supplies the model class.
-                ViewModelProvider provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                oj9 provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
                 Class modelClass = owner.r();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
+                nx4.q(modelClass, "modelClass");
+                s65 kClass = u7c.f(modelClass);
                 // Local and anonymous classes have no canonical name, so null here means no key
                 // can be built and the branch throws. Example: for a class a.b.MainModel the key
                 // is the fixed prefix followed by "a.b.MainModel", so every lookup of that class
                 // on one store uses the same key.
-                String canonicalName = kClass.getQualifiedName();
+                String canonicalName = kClass.a();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                    return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             case 4: {
-                Exchange owner = (Exchange) obj;
+                n60 owner = (n60) obj;
                 // A non-null factory from z() replaces the owner's default factory; the store and
                 // extras come from the owner on both paths, and x() supplies the model class.
-                ViewModelProvider.Factory customFactory = owner.z();
+                jka customFactory = owner.z();
                 if (customFactory != null) {
-                    ViewModelStore viewModelStore = owner.getViewModelStore();
-                    CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+                    lka viewModelStore = owner.getViewModelStore();
+                    hn1 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                    nx4.q(viewModelStore, "store");
+                    nx4.q(defaultViewModelCreationExtras, "defaultCreationExtras");
                     // Built directly here, while the default path below goes through uf4.h with
                     // the same extras.
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, defaultViewModelCreationExtras);
+                    oj9 provider = new oj9(viewModelStore, customFactory, defaultViewModelCreationExtras);
                     Class modelClass = owner.x();
-                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                    String canonicalName = kClass.getQualifiedName();
+                    nx4.q(modelClass, "modelClass");
+                    s65 kClass = u7c.f(modelClass);
+                    String canonicalName = kClass.a();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                        return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-                ViewModelProvider provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                lka viewModelStore = owner.getViewModelStore();
+                jka defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                hn1 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                nx4.q(viewModelStore, "store");
+                nx4.q(defaultViewModelProviderFactory, "factory");
+                oj9 provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
                 Class modelClass = owner.x();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                String canonicalName = kClass.getQualifiedName();
+                nx4.q(modelClass, "modelClass");
+                s65 kClass = u7c.f(modelClass);
+                String canonicalName = kClass.a();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                    return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             case 5: {
                 t60 owner = (t60) obj;
                 // Same two paths as case 4, except that the custom factory is read through y().
-                ViewModelProvider.Factory customFactory = owner.y();
+                jka customFactory = owner.y();
                 if (customFactory != null) {
-                    ViewModelStore viewModelStore = owner.getViewModelStore();
-                    CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, defaultViewModelCreationExtras);
+                    lka viewModelStore = owner.getViewModelStore();
+                    hn1 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                    nx4.q(viewModelStore, "store");
+                    nx4.q(defaultViewModelCreationExtras, "defaultCreationExtras");
+                    oj9 provider = new oj9(viewModelStore, customFactory, defaultViewModelCreationExtras);
                     Class modelClass = owner.x();
-                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                    String canonicalName = kClass.getQualifiedName();
+                    nx4.q(modelClass, "modelClass");
+                    s65 kClass = u7c.f(modelClass);
+                    String canonicalName = kClass.a();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                        return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-                ViewModelProvider provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                lka viewModelStore = owner.getViewModelStore();
+                jka defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                hn1 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                nx4.q(viewModelStore, "store");
+                nx4.q(defaultViewModelProviderFactory, "factory");
+                oj9 provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
                 Class modelClass = owner.x();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                String canonicalName = kClass.getQualifiedName();
+                nx4.q(modelClass, "modelClass");
+                s65 kClass = u7c.f(modelClass);
+                String canonicalName = kClass.a();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                    return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             case 6: {
                 int layoutField = BaseCustomConstraintLayout.s;
                 BaseCustomConstraintLayout baseCustomConstraintLayout = (BaseCustomConstraintLayout) obj;
-                ViewModelProvider.Factory customViewModelFactory = baseCustomConstraintLayout.getCustomViewModelFactory();
+                jka customViewModelFactory = baseCustomConstraintLayout.getCustomViewModelFactory();
                 if (customViewModelFactory != null) {
                     // The store owner comes from npc.c applied to the layout, not from the layout
-                    // itself, and Intrinsics.checkNotNull receives it before use.
+                    // itself, and nx4.l receives it before use.
                     mka storeOwner = npc.c(baseCustomConstraintLayout);
-                    Intrinsics.checkNotNull(storeOwner);
-                    ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-                    // An owner that is not a HasDefaultViewModelProviderFactory offers no extras of its own, so fn1.b is used.
-                    CreationExtras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : fn1.b;
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customViewModelFactory, defaultViewModelCreationExtras);
+                    nx4.l(storeOwner);
+                    lka viewModelStore = storeOwner.getViewModelStore();
+                    // An owner that is not a zb4 offers no extras of its own, so fn1.b is used.
+                    hn1 defaultViewModelCreationExtras = storeOwner instanceof zb4 ? ((zb4) storeOwner).getDefaultViewModelCreationExtras() : fn1.b;
+                    nx4.q(viewModelStore, "store");
+                    nx4.q(defaultViewModelCreationExtras, "defaultCreationExtras");
+                    oj9 provider = new oj9(viewModelStore, customViewModelFactory, defaultViewModelCreationExtras);
                     Class classTypeOfViewModel = baseCustomConstraintLayout.getClassTypeOfViewModel();
-                    Intrinsics.checkNotNullParameter(classTypeOfViewModel, "modelClass");
-                    KClass kClass = JvmClassMappingKt.getKotlinClass(classTypeOfViewModel);
-                    String canonicalName = kClass.getQualifiedName();
+                    nx4.q(classTypeOfViewModel, "modelClass");
+                    s65 kClass = u7c.f(classTypeOfViewModel);
+                    String canonicalName = kClass.a();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                        return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 mka storeOwner = npc.c(baseCustomConstraintLayout);
-                Intrinsics.checkNotNull(storeOwner);
-                ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-                // Without a custom factory, a non-HasDefaultViewModelProviderFactory owner falls back to w12.b as the factory and
+                nx4.l(storeOwner);
+                lka viewModelStore = storeOwner.getViewModelStore();
+                // Without a custom factory, a non-zb4 owner falls back to w12.b as the factory and
                 // fn1.b as the extras.
-                ViewModelProvider.Factory defaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : w12.b;
-                CreationExtras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : fn1.b;
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-                Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                jka defaultViewModelProviderFactory = storeOwner instanceof zb4 ? ((zb4) storeOwner).getDefaultViewModelProviderFactory() : w12.b;
+                hn1 defaultViewModelCreationExtras = storeOwner instanceof zb4 ? ((zb4) storeOwner).getDefaultViewModelCreationExtras() : fn1.b;
+                nx4.q(viewModelStore, "store");
+                nx4.q(defaultViewModelProviderFactory, "factory");
+                nx4.q(defaultViewModelCreationExtras, "defaultCreationExtras");
+                oj9 provider = new oj9(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
                 Class classTypeOfViewModel = baseCustomConstraintLayout.getClassTypeOfViewModel();
-                Intrinsics.checkNotNullParameter(classTypeOfViewModel, "modelClass");
-                KClass kClass = JvmClassMappingKt.getKotlinClass(classTypeOfViewModel);
-                String canonicalName = kClass.getQualifiedName();
+                nx4.q(classTypeOfViewModel, "modelClass");
+                s65 kClass = u7c.f(classTypeOfViewModel);
+                String canonicalName = kClass.a();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                    return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -208,67 +197,67 @@ public final class ViewModelLambda implements Function0 {
                 // Cases 7 and 8 repeat case 4 for h70 and j70 owners: z() may supply a custom
                 // factory and x() the model class.
                 h70 owner = (h70) obj;
-                ViewModelProvider.Factory customFactory = owner.z();
+                jka customFactory = owner.z();
                 if (customFactory != null) {
-                    ViewModelStore viewModelStore = owner.getViewModelStore();
-                    CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, defaultViewModelCreationExtras);
+                    lka viewModelStore = owner.getViewModelStore();
+                    hn1 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                    nx4.q(viewModelStore, "store");
+                    nx4.q(defaultViewModelCreationExtras, "defaultCreationExtras");
+                    oj9 provider = new oj9(viewModelStore, customFactory, defaultViewModelCreationExtras);
                     Class modelClass = owner.x();
-                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                    String canonicalName = kClass.getQualifiedName();
+                    nx4.q(modelClass, "modelClass");
+                    s65 kClass = u7c.f(modelClass);
+                    String canonicalName = kClass.a();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                        return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-                ViewModelProvider provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                lka viewModelStore = owner.getViewModelStore();
+                jka defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                hn1 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                nx4.q(viewModelStore, "store");
+                nx4.q(defaultViewModelProviderFactory, "factory");
+                oj9 provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
                 Class modelClass = owner.x();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                String canonicalName = kClass.getQualifiedName();
+                nx4.q(modelClass, "modelClass");
+                s65 kClass = u7c.f(modelClass);
+                String canonicalName = kClass.a();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                    return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             case 8: {
                 j70 owner = (j70) obj;
-                ViewModelProvider.Factory customFactory = owner.z();
+                jka customFactory = owner.z();
                 if (customFactory != null) {
-                    ViewModelStore viewModelStore = owner.getViewModelStore();
-                    CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                    Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, customFactory, defaultViewModelCreationExtras);
+                    lka viewModelStore = owner.getViewModelStore();
+                    hn1 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                    nx4.q(viewModelStore, "store");
+                    nx4.q(defaultViewModelCreationExtras, "defaultCreationExtras");
+                    oj9 provider = new oj9(viewModelStore, customFactory, defaultViewModelCreationExtras);
                     Class modelClass = owner.x();
-                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                    KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                    String canonicalName = kClass.getQualifiedName();
+                    nx4.q(modelClass, "modelClass");
+                    s65 kClass = u7c.f(modelClass);
+                    String canonicalName = kClass.a();
                     if (canonicalName != null) {
-                        return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                        return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                     }
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                ViewModelStore viewModelStore = owner.getViewModelStore();
-                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
-                CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-                Intrinsics.checkNotNullParameter(viewModelStore, "store");
-                Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-                ViewModelProvider provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                lka viewModelStore = owner.getViewModelStore();
+                jka defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory();
+                hn1 defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+                nx4.q(viewModelStore, "store");
+                nx4.q(defaultViewModelProviderFactory, "factory");
+                oj9 provider = uf4.h(defaultViewModelCreationExtras, "defaultCreationExtras", viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
                 Class modelClass = owner.x();
-                Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-                KClass kClass = JvmClassMappingKt.getKotlinClass(modelClass);
-                String canonicalName = kClass.getQualifiedName();
+                nx4.q(modelClass, "modelClass");
+                s65 kClass = u7c.f(modelClass);
+                String canonicalName = kClass.a();
                 if (canonicalName != null) {
-                    return (ViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClass);
+                    return (d90) provider.b(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
@@ -294,7 +283,7 @@ public final class ViewModelLambda implements Function0 {
             case 12: {
                 e31 host = (e31) obj;
                 // Hands the host's R0() result and a y21 bound to the host to oic.e, then returns
-                // Unit.INSTANCE.
+                // h7a.a.
                 oic.e(host.R0(), null, null, new y21(host, null), 3);
                 break;
             }
@@ -308,7 +297,7 @@ public final class ViewModelLambda implements Function0 {
             case 16:
                 // Wraps the orientation in a new ro9 with 0.0 as the second argument.
                 return new ro9((Orientation) obj, 0.0F);
-            // Clears field m on the target and returns Unit.INSTANCE.
+            // Clears field m on the target and returns h7a.a.
             case 17:
                 ((nj1) obj).m = null;
                 break;

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import android.view.View;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.EpoxyModel;
 
 public final class ViewModelSavedState extends RelationMap implements Parcelable {
     public static final Parcelable.Creator<ViewModelSavedState> CREATOR = new ViewModelSavedStateCreator(25);

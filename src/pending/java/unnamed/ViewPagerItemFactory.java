@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.recyclerview.widget.RecyclerView;
 
 public final class ViewPagerItemFactory extends vm5 {
   public final ViewPager2 pager;
@@ -16,7 +15,7 @@ public final class ViewPagerItemFactory extends vm5 {
       this.pager = pager;
   }
   @Override
-  public View i(RecyclerView.LayoutManager layoutManager) {
+  public View i(androidx.recyclerview.widget.j layoutManager) {
     // The pager's field is read, but its value is not used.
     Object adapter = pager.n.b;
     // The result is exactly what the superclass returns for this layout manager.

@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewPagerSetupLambda extends SuspendLambdaBase
-implements Function2 {
+implements BinaryFunction {
     public final PagerFragment fragment;
     public final int position;
 
-    public ViewPagerSetupLambda(PagerFragment fragment, int position, Continuation continuation) {
+    public ViewPagerSetupLambda(PagerFragment fragment, int position, Continuation2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.position = position;
@@ -23,14 +18,14 @@ implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy made by create, and the result is always Unit.
-        ViewPagerSetupLambda lambda = (ViewPagerSetupLambda)this.create((CoroutineScope)scope, (Continuation)continuation);
-        Unit unit = Unit.INSTANCE;
+        ViewPagerSetupLambda lambda = (ViewPagerSetupLambda)this.create((CoroutineScopeHandle)scope, (Continuation2)continuation);
+        UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
         return new ViewPagerSetupLambda(this.fragment, this.position, continuation);
     }
 
@@ -38,7 +33,7 @@ implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any view is touched.
-        ResultKt.throwOnFailure(result);
+        CoroutineUtilsKt.throwIfFailure(result);
         int n = PagerFragment.STATE_FLAGS;
         PagerFragment fragment = this.fragment;
         // The binding is read again before each step, and each step is skipped when viewPager is
@@ -53,6 +48,6 @@ implements Function2 {
         if ((viewPager = ((PagerBinding)fragment.getBinding()).viewPager) != null) {
             viewPager.a(fragment.pageChangeCallback);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.view.ViewParent;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes ViewParent.getParent as a shared function. The argument must be a ViewParent or the cast
  * throws.
  */
-public final class ViewParentGetParentFunction extends MethodReference implements Function1 {
+public final class ViewParentGetParentFunction extends MethodReference implements UnaryFunction {
 
     public static final ViewParentGetParentFunction INSTANCE = new ViewParentGetParentFunction(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 

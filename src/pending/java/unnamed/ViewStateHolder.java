@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.reactivex.Scheduler;
-
 public final class ViewStateHolder extends ComposeBaseNode {
    /**
     * Mutable public field holding this node's Scheduler.

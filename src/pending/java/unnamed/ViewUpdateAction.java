@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class ViewUpdateAction extends Lambda implements Function0 {
+public final class ViewUpdateAction extends qs4 implements li3 {
     public final int kind;
     public final boolean animated;
     public final iw3 callback;
@@ -30,7 +26,7 @@ public final class ViewUpdateAction extends Lambda implements Function0 {
 
     @Override
     public final Object a() {
-        Unit unit = Unit.INSTANCE;
+        fl9 unit = fl9.a;
         switch (this.kind) {
             case 0:
                 dispatch();

@@ -1,7 +1,7 @@
 /*
  * Static helpers for views. applyTranslationResponses pushes translated text back into semantics
  * nodes through each node's set-text action. readString drains a stream into a String. The image
- * helpers first pass the ImageView through Intrinsics.checkNotNullParameter, then load a URL, set a resource or apply a tint.
+ * helpers first pass the ImageView through nx4.q, then load a URL, set a resource or apply a tint.
  */
 package unnamed;
 
@@ -15,8 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 public abstract class ViewUtils {
     /**
@@ -42,7 +40,7 @@ public abstract class ViewUtils {
                                 qp8 actionKey = cp8.l;
                                 s3 action = (s3) node.d.a.g(actionKey);
                                 if (action != null) {
-                                    Function1 setText = (Function1) action.b;
+                                    oy3 setText = (oy3) action.b;
                                     if (setText != null) {
                                         Boolean handled = (Boolean) setText.invoke(new fq(text.toString()));
                                     }
@@ -86,10 +84,10 @@ public abstract class ViewUtils {
     }
 
     public static final void loadImage(ImageView imageView, String url, Drawable drawable, Boolean useCircularTransform) {
-        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        nx4.q(imageView, "imageView");
         // Only an exact Boolean.TRUE selects the circular path; null and FALSE take the plain
         // path. A null url is passed on as an empty string.
-        if (Intrinsics.areEqual(useCircularTransform, Boolean.TRUE)) {
+        if (nx4.c(useCircularTransform, Boolean.TRUE)) {
             n2c.c(url != null ? url : "", imageView, n2c.a(drawable));
         } else {
             n2c.d(url != null ? url : "", imageView, drawable);
@@ -97,12 +95,12 @@ public abstract class ViewUtils {
     }
 
     public static final void setImageResource(int resId, ImageView imageView) {
-        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        nx4.q(imageView, "imageView");
         imageView.setImageResource(resId);
     }
 
     public static final void setImageTint(int colorRes, ImageView imageView) {
-        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        nx4.q(imageView, "imageView");
         // colorRes is resolved against the view's own context into a tint list.
         imageView.setImageTintList(n0c.d(imageView.getContext(), colorRes));
     }

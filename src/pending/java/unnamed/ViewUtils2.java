@@ -15,7 +15,6 @@ import android.view.ViewParent;
 import com.dalnero.R;
 
 import java.util.LinkedHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewUtils2 {
     public static final void Content(ContentState state, ComposableContent content, ComposerScope composer, int flags) {
@@ -76,7 +75,7 @@ public abstract class ViewUtils2 {
     }
 
     public static final ViewModelOwner findViewModelStoreOwner(View view) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
+        NullChecks.checkParameter(view, "<this>");
         // Climbs from the given view through its parents; the first view whose tag holds a
         // ViewModelOwner wins, and null is returned once the root or a non-View parent is passed
         // without a match.
@@ -106,12 +105,12 @@ public abstract class ViewUtils2 {
             }
             nameCache.put(navClass, str);
         }
-        Intrinsics.checkNotNull(str);
+        NullChecks.checkNotNull(str);
         return str;
     }
 
     public static final void setViewModelStoreOwner(View view, ViewModelOwner viewModelStoreOwner) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
+        NullChecks.checkParameter(view, "<this>");
         // Passing null clears this view's owner, so findViewModelStoreOwner moves on to the
         // ancestors.
         view.setTag(R.id.view_tree_view_model_store_owner, viewModelStoreOwner);

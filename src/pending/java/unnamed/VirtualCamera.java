@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.camera.core.UseCase;
 
 /**
  * Wraps a camera. Use case events go to listener instead of delegate. Control and info are
@@ -23,26 +22,26 @@ public final class VirtualCamera implements hs0 {
     }
 
     @Override
-    public final void c(UseCase useCase) {
+    public final void c(androidx.camera.core.c useCase) {
         // Each use case event calls lec.a() before the listener sees it.
         lec.a();
         listener.c(useCase);
     }
 
     @Override
-    public final void e(UseCase useCase) {
+    public final void e(androidx.camera.core.c useCase) {
         lec.a();
         listener.e(useCase);
     }
 
     @Override
-    public final void o(UseCase useCase) {
+    public final void o(androidx.camera.core.c useCase) {
         lec.a();
         listener.o(useCase);
     }
 
     @Override
-    public final void d(UseCase useCase) {
+    public final void d(androidx.camera.core.c useCase) {
         lec.a();
         listener.d(useCase);
     }

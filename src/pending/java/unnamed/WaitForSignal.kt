@@ -1,10 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as ContinuationHandle
-import kotlin.Unit as UnitValue
-import kotlin.Function2 as TwoArgFunction
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * Collects source.signals into a SignalCollector; the collection never ends normally.
@@ -21,7 +17,7 @@ class WaitForSignal(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val coroutineScope = value as CoroutineScopeHandle
-        (create(continuation as ContinuationHandle, coroutineScope) as WaitForSignal).invokeSuspend(UnitValue)
+        (create(continuation as ContinuationHandle, coroutineScope) as WaitForSignal).invokeSuspend(UnitValue.INSTANCE)
         // The value from invokeSuspend is dropped and suspension is always reported; exceptions
         // still propagate.
         return COROUTINE_SUSPENDED
@@ -41,7 +37,7 @@ class WaitForSignal(
             // collecting never completes normally
             throw UnreachableResume.failure(result)
         }
-        kotlin.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val f = this.source
         val signals = f.signals
         val collector = SignalCollector(f, 2)

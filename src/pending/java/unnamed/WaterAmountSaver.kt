@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
 
 /**
  * Reduces the water intake counter by exactly the configured amount.
@@ -29,9 +26,9 @@ class WaterAmountSaver(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            kotlin.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            kotlin.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val updateDiaryUseCase = DiaryUpdater.instance
             val tracker = this.tracker
             val currentDate = tracker.timeStamp

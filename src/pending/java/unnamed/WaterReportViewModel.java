@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.math.MathKt;
 import android.app.Application;
 import android.util.SparseArray;
 
@@ -9,30 +8,26 @@ import com.dalnero.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import androidx.databinding.ObservableField;
-import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Demo week report. Consumed amounts are fixed and every day's target is 2200, indexed Monday
  * first to match weekdayNames. The loop assumes both lists hold seven entries.
  */
 public final class WaterReportViewModel extends BaseViewModel {
-   public final List consumed = CollectionsKt.listOf(new Integer[]{2100, 2600, 1500, 2000, 1700, 1600, 2500});
+   public final List consumed = w31.i(new Integer[]{2100, 2600, 1500, 2000, 1700, 1600, 2500});
    public final List targets;
    public final SparseArray consumedLabels;
    public final ArrayList barEntries;
    public final List weekdayNames;
-   public final ObservableField summaryCaption;
-   public final ObservableField differenceText;
-   public final ObservableField differenceCaption;
-   public final ObservableField averageText;
-   public final ObservableField percentText;
+   public final oo6 summaryCaption;
+   public final oo6 differenceText;
+   public final oo6 differenceCaption;
+   public final oo6 averageText;
+   public final oo6 percentText;
 
    public WaterReportViewModel(Application application) {
       super(application);
-      Intrinsics.checkNotNullParameter(application, "application");
+      hw4.i(application, "application");
       Integer[] targetValues = new Integer[7];
       Integer target = 2200;
       targetValues[0] = target;
@@ -42,18 +37,18 @@ public final class WaterReportViewModel extends BaseViewModel {
       targetValues[4] = target;
       targetValues[5] = target;
       targetValues[6] = target;
-      this.targets = CollectionsKt.listOf(targetValues);
+      this.targets = w31.i(targetValues);
       this.consumedLabels = new SparseArray();
       this.barEntries = new ArrayList();
-      this.weekdayNames = CollectionsKt.listOf(new String[]{FDDB.getFormattedString(R.string.f016_weekday_monday_short), FDDB.getFormattedString(R.string.f016_weekday_tuesday_short),
+      this.weekdayNames = w31.i(new String[]{FDDB.getFormattedString(R.string.f016_weekday_monday_short), FDDB.getFormattedString(R.string.f016_weekday_tuesday_short),
               FDDB.getFormattedString(R.string.f016_weekday_wednesday_short), FDDB.getFormattedString(R.string.f016_weekday_thursday_short),
               FDDB.getFormattedString(R.string.f016_weekday_friday_short), FDDB.getFormattedString(R.string.f016_weekday_saturday_short),
               FDDB.getFormattedString(R.string.f016_weekday_sunday_short)});
-      this.summaryCaption = new ObservableField();
-      this.differenceText = new ObservableField();
-      this.differenceCaption = new ObservableField();
-      this.averageText = new ObservableField();
-      this.percentText = new ObservableField();
+      this.summaryCaption = new oo6();
+      this.differenceText = new oo6();
+      this.differenceCaption = new oo6();
+      this.averageText = new oo6();
+      this.percentText = new oo6();
 
       UnitFormatter formatter = UnitFormatter.INSTANCE;
       for (int day = 0; day < 7; ++day) {
@@ -87,28 +82,28 @@ public final class WaterReportViewModel extends BaseViewModel {
          // day that is at most 30 over draws only the consumed segment.
          if (consumedValue > targetValue + 30) {
             stack = new float[]{consumedValue - overflow - 15, 30.0F, overflow - 15};
-            entries.add(new BarEntry(stack, day));
+            entries.add(new l50(stack, day));
          } else {
             stack = new float[]{consumedValue, missing, 0.0F};
-            entries.add(new BarEntry(stack, day));
+            entries.add(new l50(stack, day));
          }
       }
 
       formatter = UnitFormatter.INSTANCE;
-      this.summaryCaption.set(FDDB.getFormattedString(R.string.f140_week_report_water_summary_caption_demo, UnitFormatter.formatNumberWithDefaults(formatter, this.sumConsumed() / 1000.0D, 2, false, 12),
+      this.summaryCaption.f(FDDB.getFormattedString(R.string.f140_week_report_water_summary_caption_demo, UnitFormatter.formatNumberWithDefaults(formatter, this.sumConsumed() / 1000.0D, 2, false, 12),
               UnitFormatter.formatNumberWithDefaults(formatter, this.sumTargets() / 1000.0D, 2, false, 12)));
-      this.differenceText.set(UnitFormatter.formatNumberWithDefaults(formatter, Math.abs(this.sumTargets() - this.sumConsumed()) / 1000.0D, 2, false, 12));
+      this.differenceText.f(UnitFormatter.formatNumberWithDefaults(formatter, Math.abs(this.sumTargets() - this.sumConsumed()) / 1000.0D, 2, false, 12));
       // sumConsumed / size is integer division, so the average is truncated before it is scaled.
       // 14000 / 7 = 2000 gives 2.0.
-      this.averageText.set(UnitFormatter.formatNumberWithDefaults(formatter, this.sumConsumed() / this.consumed.size() / 1000.0D, 2, false, 12));
+      this.averageText.f(UnitFormatter.formatNumberWithDefaults(formatter, this.sumConsumed() / this.consumed.size() / 1000.0D, 2, false, 12));
       // 14000 / (15400 / 100.0) is about 90.9 percent of the weekly target.
-      this.percentText.set(formatter.formatInt(MathKt.roundToInt(this.sumConsumed() / (this.sumTargets() / 100.0D))) + " " + application.getString(R.string.f014_unit_percent));
+      this.percentText.f(formatter.formatInt(g16.c(this.sumConsumed() / (this.sumTargets() / 100.0D))) + " " + application.getString(R.string.f014_unit_percent));
       // With the demo data, 14000 stays below 15400, so the remaining caption is shown.
       if (this.sumConsumed() > this.sumTargets()) {
-         this.differenceCaption.set(FDDB.getFormattedString(R.string.f010_kcal_intake_too_much));
+         this.differenceCaption.f(FDDB.getFormattedString(R.string.f010_kcal_intake_too_much));
          return;
       }
-      this.differenceCaption.set(FDDB.getFormattedString(R.string.f010_kcal_intake_remaining));
+      this.differenceCaption.f(FDDB.getFormattedString(R.string.f010_kcal_intake_remaining));
    }
 
    public final int sumConsumed() {

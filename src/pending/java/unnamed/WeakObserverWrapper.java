@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WeakObserverWrapper extends InvalidationObserver {
     public final TableTracker tracker;
@@ -17,7 +16,7 @@ public final class WeakObserverWrapper extends InvalidationObserver {
 
     @Override
     public final void onInvalidated(final Set set) {
-        Intrinsics.checkNotNullParameter(set, "tables");
+        NullChecks.checkNotNullParameter(set, "tables");
         final InvalidationObserver observer = this.observerRef.get();
         if (observer == null) {
             this.tracker.removeObserver(this);

@@ -4,7 +4,7 @@ package unnamed
  * Class to convert raw data items into data items for each day
  * a week
  */
-class WeekDataGrouper(timestamp: DateTimeValue) : ResponseParser()  {
+class WeekDataGrouper(timestamp: DateTimeValue) : BaseRandom()  {
     /**
      * Holds one entry per day of the week
      */
@@ -23,16 +23,16 @@ class WeekDataGrouper(timestamp: DateTimeValue) : ResponseParser()  {
         }
     }
 
-    override suspend fun execute(): Any? {
+    override suspend fun fetch(): Any? {
         val se = dayBuckets[0].timestamp
         // Keys take the form day_month_year, built the same way for both ends.
         val startOfWeek = "${se.day}_${se.month}_${se.year}"
         val se1 = dayBuckets[6].timestamp
         val endOfWeek = "${se1.day}_${se1.month}_${se1.year}"
-        return ResponseFetcher.fetchJournalRange(startOfWeek, endOfWeek)
+        return DiaryRepository.load(startOfWeek, endOfWeek)
     }
 
-    override suspend fun mapResponse(input: Any?): Any? {
+    override suspend fun process(input: Any?): Any? {
         // Null input gives an empty list, so all seven buckets come back unchanged.
         val list = (input as DiaryEntryConverter?)?.convert() ?: emptyList()
         return groupByDay(list)

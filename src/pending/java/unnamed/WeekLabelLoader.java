@@ -7,13 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Coroutine body that fills the view model's per-weekday calorie labels, bar entries and day
@@ -23,7 +16,7 @@ public final class WeekLabelLoader extends SuspendLambda implements Function2 {
     public final List days;
     public final EnergyOverviewViewModel viewModel;
 
-    public WeekLabelLoader(List days, EnergyOverviewViewModel viewModel, Continuation continuation2) {
+    public WeekLabelLoader(List days, EnergyOverviewViewModel viewModel, Continuation2 continuation2) {
         super(2, continuation2);
         this.days = days;
         this.viewModel = viewModel;
@@ -33,14 +26,14 @@ public final class WeekLabelLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the new continuation and returns Unit whatever the body
         // returned.
-        WeekLabelLoader weekLabelLoader = (WeekLabelLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
+        WeekLabelLoader weekLabelLoader = (WeekLabelLoader) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
         weekLabelLoader.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new WeekLabelLoader(this.days, this.viewModel, continuation2);
     }
 
@@ -113,6 +106,6 @@ public final class WeekLabelLoader extends SuspendLambda implements Function2 {
         // Posted after the loop so every weekday entry is in place. Days sharing a weekday index
         // overwrite one another.
         DialogHelper.post(new TimestampedEvent(this.viewModel.chartData), false);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

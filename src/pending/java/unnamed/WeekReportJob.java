@@ -7,12 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class WeekReportJob extends SuspendLambda implements Function2 {
+public final class WeekReportJob extends SuspendBlock implements Lambda2 {
     public final ArrayList entries;
     public final WeekReportBinding binding;
 
@@ -24,9 +20,9 @@ public final class WeekReportJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope3 = (CoroutineScope) scope;
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
         WeekReportJob weekReportJob = (WeekReportJob) create((Resumable) continuation, coroutineScope3);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         weekReportJob.invokeSuspend(unit);
         return unit;
     }
@@ -92,6 +88,6 @@ public final class WeekReportJob extends SuspendLambda implements Function2 {
         } else {
             intakeStatusText.setValue(FDDB.getFormattedString(R.string.f010_kcal_intake_remaining));
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 internal suspend fun syncWeek(dateTime: DateTimeValue) {
-    val request: ResponseParser = WeekDataGrouper(dateTime)
-    val response = request.awaitRetry()
+    val request: ApiRequest = WeekDataGrouper(dateTime)
+    val response = request.execute()
     val data = response.data
     // A successful response with null data is also treated as a failure.
-    if (response.success && data != null) {
+    if (response.isSuccessful && data != null) {
         @Suppress("UNCHECKED_CAST")
         ActivitySyncViewModel.processDateKeys(data as List<DtFlapEntry?>)
     } else {

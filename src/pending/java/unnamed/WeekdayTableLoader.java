@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TableRow;
@@ -12,16 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Builds the weekday energy table rows and hands them to WeekdayLoadCoroutine.
  */
-public final class WeekdayTableLoader extends SuspendLambda implements BinaryOperation {
+public final class WeekdayTableLoader extends SuspendBlock implements BinaryOperation {
 
     public final EnergyOverviewFragment view;
     public final TableValuesEvent report;
@@ -35,8 +29,8 @@ public final class WeekdayTableLoader extends SuspendLambda implements BinaryOpe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend yields.
-        WeekdayTableLoader loader = (WeekdayTableLoader) create((CoroutineScope) obj, (SuspendContinuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        WeekdayTableLoader loader = (WeekdayTableLoader) create((LaunchScope) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +46,7 @@ public final class WeekdayTableLoader extends SuspendLambda implements BinaryOpe
         ViewGroup tableRow;
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any rows are built.
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtilsKt.throwIfFailure(obj);
         EnergyOverviewFragment energyOverviewFragment = this.view;
         Context context = energyOverviewFragment.getContext();
         // Without a context, no rows are built and nothing is launched.
@@ -64,16 +58,16 @@ public final class WeekdayTableLoader extends SuspendLambda implements BinaryOpe
             // the same order as the data cells: weekday, limit, actual, difference, percent.
             tableRow.addView(EnergyOverviewFragment.createCell(context, "", false));
             String toBe = FDDB.string(R.string.to_be);
-            Intrinsics.checkNotNullExpressionValue(toBe, "string(...)");
+            NullChecks.checkNotNullExpressionValue(toBe, "string(...)");
             tableRow.addView(EnergyOverviewFragment.createCell(context, toBe, true));
             String asIs = FDDB.string(R.string.as_is);
-            Intrinsics.checkNotNullExpressionValue(asIs, "string(...)");
+            NullChecks.checkNotNullExpressionValue(asIs, "string(...)");
             tableRow.addView(EnergyOverviewFragment.createCell(context, asIs, true));
             String difference = FDDB.string(R.string.difference);
-            Intrinsics.checkNotNullExpressionValue(difference, "string(...)");
+            NullChecks.checkNotNullExpressionValue(difference, "string(...)");
             tableRow.addView(EnergyOverviewFragment.createCell(context, difference, true));
             String percent = FDDB.string(R.string.unit_percent_long);
-            Intrinsics.checkNotNullExpressionValue(percent, "string(...)");
+            NullChecks.checkNotNullExpressionValue(percent, "string(...)");
             tableRow.addView(EnergyOverviewFragment.createCell(context, percent, true));
             arrayList.add(tableRow);
             boolean isShowFutureDaysEnabled = AppPreferences.getInstance().isShowFutureDaysEnabled();
@@ -91,7 +85,7 @@ public final class WeekdayTableLoader extends SuspendLambda implements BinaryOpe
                     tableRow = new TableRow(context);
                     // The "E" pattern gives the abbreviated weekday name.
                     String weekday = diaryDay.timestamp.format("E");
-                    Intrinsics.checkNotNullExpressionValue(weekday, "abbreviatedWeekdayString(...)");
+                    NullChecks.checkNotNullExpressionValue(weekday, "abbreviatedWeekdayString(...)");
                     tableRow.addView(EnergyOverviewFragment.createCell(context, weekday, true));
                     tableRow.addView(EnergyOverviewFragment.createCell(context, NumberFormatter.formatInteger(calorieLimit), false));
                     tableRow.addView(EnergyOverviewFragment.createCell(context, NumberFormatter.formatInteger(proteinCalories), false));
@@ -101,8 +95,8 @@ public final class WeekdayTableLoader extends SuspendLambda implements BinaryOpe
                 }
             }
             // The finished rows, header first, are handed on in the view model's scope.
-            BuildersKt.launch(((EnergyOverviewViewModel) energyOverviewFragment.getViewModel()).scope, null, null, new WeekdayLoadCoroutine(energyOverviewFragment, arrayList, null), 3);
+            CoroutineLauncher.launch(((EnergyOverviewViewModel) energyOverviewFragment.getViewModel()).scope, null, null, new WeekdayLoadCoroutine(energyOverviewFragment, arrayList, null), 3);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

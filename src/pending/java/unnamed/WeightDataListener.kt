@@ -1,7 +1,5 @@
 package unnamed
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-
 import com.samsung.android.sdk.healthdata.HealthDataResolver
 import com.samsung.android.sdk.healthdata.HealthDataStore
 import com.samsung.android.sdk.healthdata.HealthResultHolder
@@ -79,7 +77,7 @@ class WeightDataListener(
                 }
             }
         } catch (e: Throwable) {
-            FirebaseCrashlytics.getInstance().recordException(e)
+            ComposeUtils.recordException(e)
             success = false
         }
 

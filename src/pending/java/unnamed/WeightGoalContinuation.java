@@ -1,12 +1,11 @@
 package unnamed;
 
 import com.dalnero.v4.ui.dietreport.WeightGoal;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended applyWeightGoalData call between resumptions.
  */
-public final class WeightGoalContinuation extends ContinuationImpl {
+public final class WeightGoalContinuation extends ig1 {
     public WeightGoal owner;
     public PremiumViewModel3 session;
     public DietReportData report;
@@ -22,7 +21,7 @@ public final class WeightGoalContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object o(Object result) {
         this.result = result;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;

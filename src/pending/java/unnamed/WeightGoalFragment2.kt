@@ -17,7 +17,7 @@ class WeightGoalFragment2 : ComposeFragment<WeightGoalViewModel>() {
      * A missing goal or data argument throws here, while a missing limit reads as 0.
      */
     override fun provideFactory(): KosmaticProviderFactory = NutritionProviderFactory(
-        app = FDDB.instance,
+        app = FDDB.app(),
         weightGoal = requireArguments().getSerializable("goal") as WeightGoal,
         profileData = BundleUtils.get(requireArguments(), "data", ProfileData::class.java)!!,
         limit = requireArguments().getInt("limit")

@@ -1,22 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 
-public final class WeightGoalLoadCoroutine extends SuspendLambda implements Function2 {
+public final class WeightGoalLoadCoroutine extends jc9 implements px3 {
     public Object L$0;
-    public final Function1 callback;
+    public final ex3 callback;
     public final Boolean flag;
     public final CustomIngredient repo;
     public final Integer count;
     public final double weight;
 
-    public WeightGoalLoadCoroutine(CustomIngredient foodDaoFragment, double d, Boolean bool, Integer num, Function1 function1, gg1 continuation) {
+    public WeightGoalLoadCoroutine(CustomIngredient foodDaoFragment, double d, Boolean bool, Integer num, ex3 function1, gg1 continuation) {
         super(2, continuation);
         this.repo = foodDaoFragment;
         this.weight = d;
@@ -27,31 +21,31 @@ public final class WeightGoalLoadCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        WeightGoalLoadCoroutine coroutine = (WeightGoalLoadCoroutine) create(scope, (gg1) obj2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        CoroutineScope3 scope = (CoroutineScope3) obj;
+        WeightGoalLoadCoroutine coroutine = (WeightGoalLoadCoroutine) m((gg1) obj2, scope);
+        Unit2 unit = Unit2.INSTANCE;
+        coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final gg1 create(Object obj, gg1 continuation) {
+    public final gg1 m(gg1 continuation, Object obj) {
         WeightGoalLoadCoroutine weightGoalLoadCoroutine = new WeightGoalLoadCoroutine(this.repo, this.weight, this.flag, this.count, this.callback, continuation);
         weightGoalLoadCoroutine.L$0 = obj;
         return weightGoalLoadCoroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object o(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
+        ajb.d(obj);
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.L$0;
         double d = this.weight;
         Boolean bool = this.flag;
         CustomIngredient customIngredient = this.repo;
         Integer num = this.count;
         CoroutineLauncher.g(coroutineScope3, null, null, new IngredientRefreshLambda(customIngredient, d, bool, num, null), 3);
         CoroutineLauncher.g(coroutineScope3, null, null, new EditIngredientLambda(customIngredient, d, bool, num, this.callback, null), 3);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -7,14 +7,10 @@ import android.view.View;
 
 import com.dalnero.FDDB;
 import com.dalnero.R;
-import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
+import com.dalnero.v4.ui.dietreport.WeightGoal;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 
 import java.util.regex.Pattern;
-import androidx.lifecycle.LiveData;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.text.StringsKt;
 
 /**
  * Holds the registration form fields and their error texts as LiveData. focusedFieldLive carries
@@ -73,7 +69,7 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
         MutableLiveData mail = this.mailLive;
         String usernameText = "";
         if (TextUtils.isEmpty((CharSequence) mail.getValue())) {
-            this.mailErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_mail_empty));
+            this.mailErrorLive.setValue(FDDB.getString2(R.string.registration_error_mail_empty));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_mail));
             return;
         }
@@ -82,13 +78,13 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
         // A missing mail was already rejected above. The empty fallback only keeps null away from
         // the matcher.
         if (!pattern.matcher(mailValue == null ? "" : mailValue).matches()) {
-            this.mailErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_mail_invalid));
+            this.mailErrorLive.setValue(FDDB.getString2(R.string.registration_error_mail_invalid));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_mail));
             return;
         }
         MutableLiveData username = this.usernameLive;
         if (TextUtils.isEmpty((CharSequence) username.getValue())) {
-            this.usernameErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_username_empty));
+            this.usernameErrorLive.setValue(FDDB.getString2(R.string.registration_error_username_empty));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
@@ -96,19 +92,19 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
         // The username must be 3 to 32 characters inclusive. "ab" fails, while "abc" and a
         // 32-character name pass.
         if ((usernameMin == null ? "" : usernameMin).length() < 3) {
-            this.usernameErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_username_too_short));
+            this.usernameErrorLive.setValue(FDDB.getString2(R.string.registration_error_username_too_short));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
         String usernameMax = (String) username.getValue();
         if ((usernameMax == null ? "" : usernameMax).length() > 32) {
-            this.usernameErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_username_too_long));
+            this.usernameErrorLive.setValue(FDDB.getString2(R.string.registration_error_username_too_long));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_username));
             return;
         }
         MutableLiveData password = this.passwordLive;
         if (TextUtils.isEmpty((CharSequence) password.getValue())) {
-            this.passwordErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_password_missing));
+            this.passwordErrorLive.setValue(FDDB.getString2(R.string.registration_error_password_missing));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_password));
             return;
         }
@@ -116,20 +112,20 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
         // The password must be 8 to 40 characters inclusive. For example, 7 characters fail and 40
         // pass.
         if ((passwordMin == null ? "" : passwordMin).length() < 8) {
-            this.passwordErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_password_too_short));
+            this.passwordErrorLive.setValue(FDDB.getString2(R.string.registration_error_password_too_short));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_password));
             return;
         }
         String passwordMax = (String) password.getValue();
         if ((passwordMax == null ? "" : passwordMax).length() > 40) {
-            this.passwordErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_password_too_long));
+            this.passwordErrorLive.setValue(FDDB.getString2(R.string.registration_error_password_too_long));
             this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_password));
             return;
         }
         String passwordValue = (String) password.getValue();
         // Any failure of this match, including a missing repeat value, falls through to the repeat
         // error at the end.
-        if (passwordValue != null && StringsKt.equals(passwordValue, (String) this.passwordRepeatLive.getValue(), false)) {
+        if (passwordValue != null && StringUtils.isEqual(passwordValue, (String) this.passwordRepeatLive.getValue(), false)) {
             // On success, focus is cleared with null and an ErrorDialog2 is posted. Then
             // navigation moves to the weight-goal fragment, carrying the goal, profile data,
             // target id and entered account.
@@ -160,7 +156,7 @@ public final class WeightGoalRegistrationViewModel extends BaseViewModel impleme
             return;
         }
         // Reached only when mail, username and password passed but the repeat did not match.
-        this.passwordRepeatErrorLive.setValue(FDDB.getFormattedString(R.string.registration_error_password_not_matching));
+        this.passwordRepeatErrorLive.setValue(FDDB.getString2(R.string.registration_error_password_not_matching));
         this.focusedFieldLive.setValue(Integer.valueOf(R.id.et_password_repeat));
     }
 }

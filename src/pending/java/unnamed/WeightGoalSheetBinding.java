@@ -13,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.R;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.LiveData;
-import kotlinx.coroutines.flow.Flow;
 
 public final class WeightGoalSheetBinding extends BaseBinding implements BindingContract, TextViewActionListener {
     /**
@@ -166,7 +163,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
         // With no dirty bits, every value keeps its null or 0 default and no view is touched.
         if ((j & 4095) != 0) {
             if ((j & 3073) != 0) {
-                MutableLiveData liveValue = null;
+                LiveValue liveValue = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue = weightGoalSheetViewModel.inputColor;
                 }
@@ -178,7 +175,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 i = 0;
             }
             if ((j & 3074) != 0) {
-                MutableLiveData liveValue2 = null;
+                LiveValue liveValue2 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue2 = weightGoalSheetViewModel.selectedUnitIndex;
                 }
@@ -188,7 +185,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 i2 = 0;
             }
             if ((j & 3076) != 0) {
-                Flow valueFlow = null;
+                ValueFlow valueFlow = null;
                 if (weightGoalSheetViewModel != null) {
                     valueFlow = weightGoalSheetViewModel.title;
                 }
@@ -200,7 +197,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str7 = null;
             }
             if ((j & 3080) != 0) {
-                MutableLiveData liveValue3 = null;
+                LiveValue liveValue3 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue3 = weightGoalSheetViewModel.currentValue;
                 }
@@ -210,7 +207,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str6 = null;
             }
             if ((j & 3088) != 0) {
-                Flow valueFlow2 = null;
+                ValueFlow valueFlow2 = null;
                 if (weightGoalSheetViewModel != null) {
                     valueFlow2 = weightGoalSheetViewModel.subtitle;
                 }
@@ -220,7 +217,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str5 = null;
             }
             if ((j & 3104) != 0) {
-                MutableLiveData liveValue4 = null;
+                LiveValue liveValue4 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue4 = weightGoalSheetViewModel.targetValue;
                 }
@@ -230,7 +227,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str4 = null;
             }
             if ((j & 3136) != 0) {
-                MutableLiveData liveValue5 = null;
+                LiveValue liveValue5 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue5 = weightGoalSheetViewModel.unitOptions;
                 }
@@ -240,7 +237,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 strArr = null;
             }
             if ((j & 3200) != 0) {
-                Flow valueFlow3 = null;
+                ValueFlow valueFlow3 = null;
                 if (weightGoalSheetViewModel != null) {
                     valueFlow3 = weightGoalSheetViewModel.description;
                 }
@@ -250,7 +247,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str3 = null;
             }
             if ((j & 3328) != 0) {
-                MutableLiveData liveValue6 = null;
+                LiveValue liveValue6 = null;
                 if (weightGoalSheetViewModel != null) {
                     liveValue6 = weightGoalSheetViewModel.inputText;
                 }
@@ -260,7 +257,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 str2 = null;
             }
             if ((j & 3584) != 0) {
-                Flow valueFlow4 = null;
+                ValueFlow valueFlow4 = null;
                 if (weightGoalSheetViewModel != null) {
                     valueFlow4 = weightGoalSheetViewModel.calories;
                 }
@@ -360,7 +357,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
         // change. Any other id, or an unknown index, returns false and marks nothing.
         switch (i) {
             case 0:
-                MutableLiveData liveValue = (MutableLiveData) obj;
+                LiveValue liveValue = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -369,7 +366,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 1:
-                MutableLiveData liveValue2 = (MutableLiveData) obj;
+                LiveValue liveValue2 = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -387,7 +384,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 3:
-                MutableLiveData liveValue3 = (MutableLiveData) obj;
+                LiveValue liveValue3 = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -405,7 +402,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 5:
-                MutableLiveData liveValue4 = (MutableLiveData) obj;
+                LiveValue liveValue4 = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -414,7 +411,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 6:
-                MutableLiveData liveValue5 = (MutableLiveData) obj;
+                LiveValue liveValue5 = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -432,7 +429,7 @@ public final class WeightGoalSheetBinding extends BaseBinding implements Binding
                 }
                 return true;
             case 8:
-                MutableLiveData liveValue6 = (MutableLiveData) obj;
+                LiveValue liveValue6 = (LiveValue) obj;
                 if (i2 != 0) {
                     return false;
                 }

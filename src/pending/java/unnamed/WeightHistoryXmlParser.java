@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import kotlin.text.StringsKt;
 
 public abstract class WeightHistoryXmlParser
 {
@@ -39,7 +38,7 @@ public abstract class WeightHistoryXmlParser
                         Node n = nId.item(j);
                         String value = n.getTextContent();
                         String key = n.getNodeName();
-                        if (StringsKt.equals(key, "date", true))
+                        if (pt8.v(key, "date", true))
                         {
                             // For example, 86400 s becomes 86,400,000 + 43,200,000 = 129,600,000
                             // ms, since 43,200,000 ms is 12 hours.
@@ -48,27 +47,27 @@ public abstract class WeightHistoryXmlParser
                             date = new DateTimeValue(false, dateTime * 1000 + 43200000);
                             continue;
                         }
-                        if (StringsKt.equals(key, "weight", true))
+                        if (pt8.v(key, "weight", true))
                         {
                             weight = XmlValueParser.parseDouble(value);
                             continue;
                         }
-                        if (StringsKt.equals(key, "bodyfatpercent", true))
+                        if (pt8.v(key, "bodyfatpercent", true))
                         {
                             bodyFatPercent = XmlValueParser.parseDouble(value);
                             continue;
                         }
-                        if (StringsKt.equals(key, "bodywaterpercent", true))
+                        if (pt8.v(key, "bodywaterpercent", true))
                         {
                             bodyWaterPercent = XmlValueParser.parseDouble(value);
                             continue;
                         }
-                        if (StringsKt.equals(key, "waistcm", true))
+                        if (pt8.v(key, "waistcm", true))
                         {
                             waist = XmlValueParser.parseDouble(value);
                             continue;
                         }
-                        if (StringsKt.equals(key, "hipcm", true))
+                        if (pt8.v(key, "hipcm", true))
                         {
                             hip = XmlValueParser.parseDouble(value);
                         }

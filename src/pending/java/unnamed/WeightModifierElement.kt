@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement as ModifierNodeElement2
-import androidx.compose.ui.Modifier.Node as ModifierNode
-
 internal class WeightModifierElement(
     private val spec: SnapshotDelegateContent2?
 ) : ModifierNodeElement2() {

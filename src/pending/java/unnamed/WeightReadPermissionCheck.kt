@@ -3,7 +3,6 @@ package unnamed
 import com.dalnero.logic.enums.DayRange
 import com.dalnero.logic.model.tracker.TrackerScope.READ_WEIGHT
 import com.dalnero.logic.model.tracker.TrackerType.GOOGLE_FIT
-import org.greenrobot.eventbus.EventBus as px2
 
 class WeightReadPermissionCheck(private val range: DayRange) {
     suspend fun run() {
@@ -14,7 +13,7 @@ class WeightReadPermissionCheck(private val range: DayRange) {
             if (GOOGLE_FIT.hasScope(READ_WEIGHT)) WeightRepository.instance.cleanWeightEntries(
                 range
             )
-            else px2.getDefault().i(ScopeMissingEvent(GOOGLE_FIT))
+            else px2.b().i(ScopeMissingEvent(GOOGLE_FIT))
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class WeightTarget extends PerformanceTarget {
     public final androidx.health.connect.client.units.w mass;
 
@@ -13,7 +11,7 @@ public final class WeightTarget extends PerformanceTarget {
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof WeightTarget) &&
-                    Intrinsics.areEqual(this.mass, ((WeightTarget) obj).mass);
+                    hw4.d(this.mass, ((WeightTarget) obj).mass);
         }
         return true;
     }

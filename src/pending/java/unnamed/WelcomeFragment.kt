@@ -13,7 +13,6 @@ import android.view.ViewGroup
 
 import com.dalnero.R
 import com.dalnero.v4.database.entity.premium.Type
-import kotlin.Function4 as tx3
 
 class WelcomeFragment : j70<tx3, lpa>() {
     override val layoutId: Int = R.layout.fragment_welcome

@@ -1,20 +1,15 @@
 package unnamed;
 
 import com.dalnero.R;
-import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.GeneratedModel;
-import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Data-binding row for the welcome offer. Both fields take part in equality, hashing and rebinding
  * only through whether they are null.
  */
-public final class WelcomeOfferBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
+public final class WelcomeOfferBindingModel extends br1 implements p34 {
 
     public StoreOfferEntry model;
-    public OnModelClickListener onSubscriptionOfferClicked;
+    public EntryClickListener onSubscriptionOfferClicked;
 
     /**
      * Passes i to t with a message saying the model was changed while it was being bound.
@@ -30,7 +25,7 @@ public final class WelcomeOfferBindingModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final void c(EpoxyController epoxyController) {
+    public final void c(gw2 epoxyController) {
         epoxyController.addInternal(this);
         d(epoxyController);
     }
@@ -68,14 +63,14 @@ public final class WelcomeOfferBindingModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final EpoxyModel l(long j) {
+    public final lw2 l(long j) {
         super.l(j);
         return this;
     }
 
     @Override
     public final void s(Object obj) {
-        super.w((DataBindingEpoxyModel.DataBindingHolder) obj);
+        super.w((ar1) obj);
     }
 
     @Override
@@ -95,7 +90,7 @@ public final class WelcomeOfferBindingModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final void v(pga bindingUtils, EpoxyModel epoxyModel) {
+    public final void v(pga bindingUtils, lw2 epoxyModel) {
         boolean listenerMissing;
         // A previous model of another type shares no state, so everything is bound from scratch.
         if (!(epoxyModel instanceof WelcomeOfferBindingModel)) {
@@ -110,7 +105,7 @@ public final class WelcomeOfferBindingModel extends DataBindingEpoxyModel implem
         if ((currentModel == null) != (other.model == null)) {
             bindingUtils.z(5, currentModel);
         }
-        OnModelClickListener currentListener = this.onSubscriptionOfferClicked;
+        EntryClickListener currentListener = this.onSubscriptionOfferClicked;
         if (currentListener == null) {
             listenerMissing = true;
         } else {

@@ -3,7 +3,6 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import com.dalnero.R
-import com.dalnero.tracking.reporting.AnalyticsTracker
 
 class WelcomeSocialFragment: BaseFragment<WelcomeSocialBinding, AppViewModel>(){
     override val layoutId: Int = R.layout.fragment_welcome_social
@@ -24,6 +23,6 @@ class WelcomeSocialFragment: BaseFragment<WelcomeSocialBinding, AppViewModel>(){
         super.onViewCreated(view, savedInstanceState)
 
         // Logged each time the view is created, including after recreation.
-        AnalyticsTracker.getInstance().track("social_media_promotion", "show", null)
+        AnalyticsTracker.track("social_media_promotion", "show", null)
     }
 }

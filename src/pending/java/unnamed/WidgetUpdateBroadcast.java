@@ -5,19 +5,13 @@ import android.content.Intent;
 import com.dalnero.FDDB;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 public final class WidgetUpdateBroadcast extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        CoroutineScope coroutineScope3 = (CoroutineScope) object;
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) object;
         WidgetUpdateBroadcast widgetUpdateBroadcastEx = (WidgetUpdateBroadcast) this.create((Continuation) object2, coroutineScope3);
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
 
         widgetUpdateBroadcastEx.invokeSuspend(unit);
         return unit;
@@ -35,7 +29,7 @@ public final class WidgetUpdateBroadcast extends SuspendLambda implements Functi
         Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE");
         intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
         FDDB.instance.sendBroadcast(intent);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     public WidgetUpdateBroadcast(int paramInt, Continuation paramContinuation) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.Window;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowAttributesConfigurer extends WindowConfigurer {
     @Override

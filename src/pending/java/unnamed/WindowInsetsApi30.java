@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.WindowInsets;
-import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Forwards each query to the platform WindowInsets. Every compat type mask is first translated by
@@ -10,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 public final class WindowInsetsApi30 extends WindowInsetsBase {
 
     /**
-     * androidx.compose.foundation.layout.WindowInsets that have been fully consumed.
+     * Insets that have been fully consumed.
      */
     public static final WindowInsetsCompat CONSUMED = WindowInsetsCompat.wrap(null, WindowInsets.CONSUMED);
 

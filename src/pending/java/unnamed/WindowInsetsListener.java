@@ -4,15 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
- * WindowInsets animation callback whose behaviour depends on kind: 0 works on an InsetsHostView, and any
+ * Insets animation callback whose behaviour depends on kind: 0 works on an InsetsHostView, and any
  * other value works on a PaddedContainer.
  */
-public final class WindowInsetsListener extends WindowInsetsAnimationCompat.Callback {
+public final class WindowInsetsListener extends InsetsAnimationBase {
     public final int kind;
     public final ViewGroup view;
 
@@ -28,7 +25,7 @@ public final class WindowInsetsListener extends WindowInsetsAnimationCompat.Call
             case 0:
                 return ((InsetsHostView) this.view).dispatchInsets(windowInsets);
             default:
-                // WindowInsets shrink by the gap between the container and its first child on each side,
+                // Insets shrink by the gap between the container and its first child on each side,
                 // with negative gaps counted as zero. Example: container 1080 wide with the
                 // child's right edge at 1040 gives a right inset of 40.
                 PaddedContainer container = (PaddedContainer) this.view;

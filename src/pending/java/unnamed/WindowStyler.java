@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.Window;
-import kotlin.jvm.internal.Intrinsics;
 
 public class WindowStyler extends BaseWindowStyler {
     @Override

@@ -4,18 +4,12 @@
  */
 package unnamed
 
-import kotlin.Function1 as oy3
-import kotlin.Unit as h7a
-import kotlin.Function2 as zy3
-import kotlin.coroutines.Continuation as qg1
-import kotlin.coroutines.jvm.internal.SuspendLambda as gf9
-
 class WithRawConnectionLambda(continuation: qg1?, val block: oy3) :
     gf9(2, continuation), zy3 {
     var connection: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as qg1, p1) as WithRawConnectionLambda).o(h7a)
+        return (m(p2 as qg1, p1) as WithRawConnectionLambda).o(h7a.a)
     }
 
     override fun m(completion: qg1, value: Any?): qg1 {
@@ -25,7 +19,7 @@ class WithRawConnectionLambda(continuation: qg1?, val block: oy3) :
     }
 
     override fun o(result: Any?): Any? {
-        kotlin.throwOnFailure(result)
+        onb.d(result)
         val rawConnection = (connection as hn7).b()
         return block.invoke(rawConnection)
     }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 
 /**
  * Suspend lambda with an empty body: it only rethrows a failed result and completes with Unit.
@@ -24,7 +19,7 @@ public final class WithTransactionLambda extends SuspendLambda implements Functi
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
       WithTransactionLambda lambda = (WithTransactionLambda) create((Continuation) continuation, coroutineScope);
-      Unit unit = Unit.INSTANCE;
+      Unit2 unit = Unit2.INSTANCE;
       // The body never suspends, so its return value is dropped and Unit is returned directly.
       // create ignores the scope value.
       lambda.invokeSuspend(unit);
@@ -35,6 +30,6 @@ public final class WithTransactionLambda extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      return Unit.INSTANCE;
+      return Unit2.INSTANCE;
    }
 }

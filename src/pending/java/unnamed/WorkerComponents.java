@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkerComponents {
 
@@ -19,22 +18,22 @@ public final class WorkerComponents {
      */
     public WorkerComponents(Context context, TaskRunner taskExecutor) {
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        RuntimeHelpers.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         // Selector 0. The secondary and tertiary trackers come from the same class with selectors
         // 1 and 2.
         ReceiverStateTracker primary = new ReceiverStateTracker(applicationContext, taskExecutor, 0);
         Context applicationContext2 = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
+        RuntimeHelpers.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
         ReceiverStateTracker secondary = new ReceiverStateTracker(applicationContext2, taskExecutor, 1);
         Context applicationContext3 = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext3, "context.applicationContext");
+        RuntimeHelpers.checkNotNullExpressionValue(applicationContext3, "context.applicationContext");
         String trackerTag = StateTrackers.TAG;
-        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        RuntimeHelpers.checkNotNullParameter(taskExecutor, "taskExecutor");
         ContextStateTracker contextStateTracker = new ContextStateTracker(applicationContext3, taskExecutor);
         Context applicationContext4 = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext4, "context.applicationContext");
+        RuntimeHelpers.checkNotNullExpressionValue(applicationContext4, "context.applicationContext");
         ReceiverStateTracker tertiary = new ReceiverStateTracker(applicationContext4, taskExecutor, 2);
-        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        RuntimeHelpers.checkNotNullParameter(taskExecutor, "taskExecutor");
         // Only secondaryTracker keeps the concrete ReceiverStateTracker type; the other three are
         // exposed as StateTracker.
         this.primaryTracker = primary;

@@ -2,11 +2,6 @@ package unnamed
 
 import androidx.work.CoroutineWorker
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit as Unit2
-import kotlin.Function0 as Callback2
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.Continuation
 
 /**
  * Runs the work of [worker] and completes its future with the result or with the failure.
@@ -39,12 +34,12 @@ class WorkerRunLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
-                kotlin.throwOnFailure(outcome)
+                ResultUtils.throwOnFailure(outcome)
             } catch (th: Throwable) {
                 failure = th
             }
         } else {
-            kotlin.throwOnFailure(outcome)
+            ResultUtils.throwOnFailure(outcome)
             try {
                 // Set before the call so a suspended run resumes into the failure check above.
                 this.label = 1

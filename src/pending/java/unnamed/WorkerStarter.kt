@@ -1,11 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda as jc9
-import kotlin.coroutines.Continuation as Continuation2
-import kotlin.Function2 as px3
-import kotlin.Unit as Unit2
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class WorkerStarter(
     val think: ListViewModel,
@@ -16,7 +11,7 @@ class WorkerStarter(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope2
-        (m(o1 as Continuation2, scope) as WorkerStarter).o(Unit2)
+        (m(o1 as Continuation2, scope) as WorkerStarter).o(Unit2.INSTANCE)
         // The result of o is dropped; invoke always reports suspension to its caller.
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
@@ -34,7 +29,7 @@ class WorkerStarter(
             else ->
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        kotlin.throwOnFailure(o)
+        ajb.d(o)
         val events = FilterRepository.events
         val collector = ViewModelCollector(think, 0)
         label = 1

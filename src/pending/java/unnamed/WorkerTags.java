@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Holds the log tag for the constraint tracking worker, built once at class load.
  */

@@ -3,10 +3,6 @@ package unnamed
 import androidx.work.impl.WorkerStoppedException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation as ContinuationHandle
-import kotlin.Unit as UnitValue
-import kotlin.Function2 as TwoArgFunction
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * Runs the worker on workerContext and turns every outcome into a WorkerResolution. It then
@@ -25,7 +21,7 @@ class WorkerWrapperRunLambda(
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val coroutineScope = value as CoroutineScopeHandle
         return (create(continuation as ContinuationHandle, coroutineScope) as WorkerWrapperRunLambda)
-            .invokeSuspend(UnitValue)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(continuation: ContinuationHandle, value: Any?): ContinuationHandle {
@@ -41,12 +37,12 @@ class WorkerWrapperRunLambda(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         } else {
-            kotlin.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         }
         val resolution: WorkerResolution = try {
             val outcome: Any?
             if (e != 0) {
-                kotlin.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 outcome = result
             } else {
                 val context = wrapper.workerContext

@@ -3,9 +3,6 @@ package unnamed;
 import androidx.lifecycle.Lifecycle$Event;
 
 import com.dalnero.R;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ColorScheme;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class WrappedComposition implements y91, il5 {
     public final bh host;
@@ -32,7 +29,7 @@ public final class WrappedComposition implements y91, il5 {
         this.parent.m();
     }
 
-    public final void setContentWhenReady(Function2 content) {
+    public final void setContentWhenReady(px3 content) {
         this.host.setOnReadyForComposition(new CallbackBlock(21, this, (ColorScheme) content));
     }
 

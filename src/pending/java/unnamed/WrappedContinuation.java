@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class WrappedContinuation extends ContinuationImpl {
+public final class WrappedContinuation extends ContinuationBase {
     public int cursor;
     public TimeStamp scope;
     public int outerLabel;
@@ -13,7 +11,7 @@ public final class WrappedContinuation extends ContinuationImpl {
     public int resultState;
     public final HealthSyncRepository owner;
 
-    public WrappedContinuation(HealthSyncRepository repository, ContinuationImpl continuation) {
+    public WrappedContinuation(HealthSyncRepository repository, ContinuationBase continuation) {
         super(continuation);
 
         this.owner = repository;

@@ -194,7 +194,7 @@ class WrappedHandler(
                 // Kind 23 also lands here. On large screens the expanded state is never consulted.
                 // Elsewhere it takes precedence over the scrolled state.
                 val shadow = target as AppBarShadow
-                val largeScreen = ScreenUtils.isLargeScreen(FDDB.instance)
+                val largeScreen = ScreenUtils.isLargeScreen(FDDB.app())
                 val scrolled = shadow.scrolledState
                 if (largeScreen) {
                     if (scrolled.value as Boolean) {
@@ -289,30 +289,30 @@ class WrappedHandler(
                         // Beta testers are shown as such before the pro-package signature is
                         // checked.
                         if (widget.isBetaTester) {
-                            vm.update(vm.searchText, FDDB.getFormattedString(R.string.premium_state_beta_tester))
+                            vm.update(vm.searchText, FDDB.string(R.string.premium_state_beta_tester))
                         } else {
                             // The separately sold pro package is recognised by a matching signature
-                            val isPro = FDDB.instance.packageManager
-                                .checkSignatures(FDDB.instance.packageName, "fddb.extender.pro") == PackageManager.SIGNATURE_MATCH
+                            val isPro = FDDB.app().packageManager
+                                .checkSignatures(FDDB.app().packageName, "fddb.extender.pro") == PackageManager.SIGNATURE_MATCH
 
                             if (isPro) {
-                                vm.update(vm.searchText, FDDB.getFormattedString(R.string.premium_state_pro_version))
-                                vm.update(vm.nameText, FDDB.getFormattedString(R.string.one_time_purchase))
+                                vm.update(vm.searchText, FDDB.string(R.string.premium_state_pro_version))
+                                vm.update(vm.nameText, FDDB.string(R.string.one_time_purchase))
                             } else {
-                                vm.update(vm.searchText, FDDB.getFormattedString(R.string.premium_title))
+                                vm.update(vm.searchText, FDDB.string(R.string.premium_title))
                                 // Without an expiry date, nameText keeps its previous text. The
                                 // date is formatted as dd.MM.yyyy.
                                 if (untilOrNull != null) {
-                                    vm.update(vm.nameText, FDDB.getFormattedString(R.string.premium_state_membership_expires, untilOrNull.formatPattern("dd.MM.yyyy")))
+                                    vm.update(vm.nameText, FDDB.string(R.string.premium_state_membership_expires, untilOrNull.formatPattern("dd.MM.yyyy")))
                                 }
                             }
                         }
                     } else {
-                        vm.update(vm.searchText, FDDB.getFormattedString(R.string.premium_state_basis))
+                        vm.update(vm.searchText, FDDB.string(R.string.premium_state_basis))
                     }
                 } else {
                     val vm = target as ProfileViewModel
-                    vm.update(vm.searchText, FDDB.getFormattedString(R.string.premium_state_basis))
+                    vm.update(vm.searchText, FDDB.string(R.string.premium_state_basis))
                 }
             }
             9 -> handleBoolean(value as Boolean)

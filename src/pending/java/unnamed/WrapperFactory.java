@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public abstract class WrapperFactory extends ValueMapper {
     /**
      * Each call builds a new wrapper around o that is bound to this mapper.
@@ -10,7 +8,7 @@ public abstract class WrapperFactory extends ValueMapper {
         return new ValueWrapper((ValueMapper) this, o, true);
     }
 
-    public WrapperFactory(final Function0 callback2) {
+    public WrapperFactory(final Callback2 callback2) {
         super(callback2);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 import android.content.ClipData;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -32,18 +29,6 @@ import java.util.concurrent.CompletableFuture;
 import kotlin.NoWhenBranchMatchedException;
 
 import retrofit2.HttpException;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStore;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
-import androidx.lifecycle.MutableLiveData;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import kotlin.reflect.KClass;
-import androidx.lifecycle.ViewModel;
 
 /**
  * One holder serves many roles: kind picks which object target holds, and each interface method
@@ -146,7 +131,7 @@ public class WrapperHolder
     }
 
     public PageState getState() {
-        return (PageState) ((MutableStateFlow) target).getValue();
+        return (PageState) ((BackStackHolder) target).getValue();
     }
 
     /**
@@ -156,14 +141,14 @@ public class WrapperHolder
      */
     public void setState(PageState newState) {
         Intrinsics.checkNotNullParameter(newState, "newState");
-        MutableStateFlow flow;
+        BackStackHolder flow;
         Object prev;
         PageState next;
         // compareAndSet fails if another writer changed the value after it was read. The loop then
         // re-reads and re-applies the rules. A rejected state still writes current back, so it
         // also retries on a race.
         do {
-            flow = (MutableStateFlow) target;
+            flow = (BackStackHolder) target;
             prev = flow.getValue();
             PageState current = (PageState) prev;
             boolean allowed;
@@ -267,7 +252,7 @@ public class WrapperHolder
                         ((Number) entry.first).intValue(),
                         ((SizeConverter) entry.second).value,
                         false,
-                        new SwitchFunctionCopies(null, sequence, loaded, count, active)
+                        new SwitchFunction(null, sequence, loaded, count, active)
                     ));
                 }
             }
@@ -469,7 +454,7 @@ public class WrapperHolder
         AppPreferences.garminActivated.write(Boolean.FALSE);
         // Throws NullPointerException if the view model instance is null.
         GarminSummaryViewModel.instance.getClass();
-        BuildersKt.launch(ApplicationScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SequentialSyncCoroutine(2, null));
+        CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new SequentialSyncCoroutine(2, null), 3);
         DatabaseHelper.getInstance().dropTable("garmin_sync_map");
         DatabaseHelper.getInstance().execSqlSafely(
             "CREATE TABLE IF NOT EXISTS garmin_sync_map "
@@ -554,7 +539,7 @@ public class WrapperHolder
         if (start <= end) {
             while (true) {
                 AnimationRequest request = (AnimationRequest) queue.requests[start];
-                request.continuation.resume(Unit.INSTANCE);
+                request.continuation.resume(Unit2.INSTANCE);
                 if (start == end) break;
                 start++;
             }
@@ -584,7 +569,7 @@ public class WrapperHolder
                 String text = TextBindingUtils.getText((TextInputEditText) binding.optionNameInput);
                 ProductNameViewModel vm = (ProductNameViewModel) binding.viewModel;
                 if (vm != null) {
-                    MutableStateFlow flow = vm.getAddItemViewModel().itemState;
+                    BackStackHolder flow = vm.getAddItemViewModel().itemState;
                     if (flow != null) {
                         FoodItem item = (FoodItem) flow.getValue();
                         // The edit changes the current FoodItem in place without emitting a new
@@ -614,7 +599,7 @@ public class WrapperHolder
                 }
                 ReportSettingsViewModel vm = (ReportSettingsViewModel) binding.viewModel;
                 if (vm != null) {
-                    MutableStateFlow flow = vm.rangeData;
+                    BackStackHolder flow = vm.rangeData;
                     if (flow != null) flow.setValue(null, found);
                 }
                 return;
@@ -624,7 +609,7 @@ public class WrapperHolder
                 String text = TextBindingUtils.getText(binding.passwordField);
                 LoginViewModel vm = (LoginViewModel) binding.loginViewModel;
                 if (vm != null) {
-                    MutableLiveData state = vm.apiVersionState;
+                    LiveValue state = vm.apiVersionState;
                     if (state != null) state.setValue(text);
                 }
                 return;
@@ -634,7 +619,7 @@ public class WrapperHolder
                 String text = TextBindingUtils.getText((TextInputEditText) binding.usernameInput);
                 RegistrationFormViewModel vm = (RegistrationFormViewModel) binding.viewModel;
                 if (vm != null) {
-                    MutableLiveData state = vm.password;
+                    LiveValue state = vm.password;
                     if (state != null) state.setValue(text);
                 }
                 return;
@@ -642,7 +627,7 @@ public class WrapperHolder
         }
     }
 
-    public State getFutureResult() {
+    public StateRecordHolder getFutureResult() {
         VersionCheck check = VersionCheck.getInstance();
         // When sdkInt() is 1, an already-true value is returned at once. Otherwise the state
         // starts false and the listener updates it later.

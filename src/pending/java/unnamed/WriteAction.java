@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.ui.text.AnnotatedString;
-
-public final class WriteAction extends Lambda implements Function1 {
+public final class WriteAction extends LambdaBase implements Function1 {
     public final int kind;
     public final String text;
 
@@ -41,7 +36,7 @@ public final class WriteAction extends Lambda implements Function1 {
                 break;
             }
             case 4:
-                WriterUtils.writeText(node, new AnnotatedString(text, null, 6));
+                WriterUtils.writeText(node, new AnnotatedText(text, null, 6));
                 WriterUtils.writeTag(node, 0);
                 break;
             case 5:
@@ -49,7 +44,7 @@ public final class WriteAction extends Lambda implements Function1 {
                 WriterUtils.writeString(node, text);
                 break;
             case 6:
-                WriterUtils.writeText(node, new AnnotatedString(text, null, 6));
+                WriterUtils.writeText(node, new AnnotatedText(text, null, 6));
                 WriterUtils.writeTag(node, 0);
                 break;
             case 7:
@@ -89,6 +84,6 @@ public final class WriteAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.writeTo((NodeSink) value);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

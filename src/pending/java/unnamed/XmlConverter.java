@@ -5,19 +5,17 @@ import java.io.OutputStreamWriter;
 import java.util.regex.Pattern;
 
 import org.simpleframework.xml.core.Persister;
-import okhttp3.MediaType;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class XmlConverter implements BodyConverter {
-    public static final MediaType MEDIA_TYPE;
+    public static final ContentMediaType MEDIA_TYPE;
 
     public final Persister persister;
 
     static {
-        // Reading this static field initializes MediaType before parse runs; the value
+        // Reading this static field initializes ContentMediaType before parse runs; the value
         // itself is not used.
         Pattern pattern = ContentMediaType.PATTERN;
-        MEDIA_TYPE = MediaType.parse("application/xml; charset=UTF-8");
+        MEDIA_TYPE = PackedMath.parse("application/xml; charset=UTF-8");
     }
 
     public XmlConverter(Persister persister) {
@@ -41,7 +39,7 @@ public final class XmlConverter implements BodyConverter {
                 throw new RuntimeException(e);
             }
             ByteContent readByteString = memoryBuffer.readByteString(memoryBuffer.size);
-            Intrinsics.checkNotNullParameter(readByteString, "content");
+            hw4.i(readByteString, "content");
             return new ImageRequestBody(1, MEDIA_TYPE, readByteString);
         } catch (Throwable th) {
             // Any Throwable leaves convert unwrapped, including IOException, even though convert

@@ -1,17 +1,12 @@
 package unnamed;
 
 import com.dalnero.R;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.BackgroundKt;
-import kotlin.Unit;
 
 /**
  * Two-argument composable body, taking the composer and the changed flags, that draws the
  * scrollable year grid.
  */
-public final class YearPickerLambda extends Lambda implements BinaryOperation {
+public final class YearPickerLambda extends LambdaBase implements BinaryOperation {
     public final CalendarModelRef density;
     public final PickerStyle calendarModel;
     public final ModifierRef modifier;
@@ -34,11 +29,11 @@ public final class YearPickerLambda extends Lambda implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer)composerArg;
-        ComposerImpl skippingComposer;
+        UiComposer composer = (UiComposer)composerArg;
+        UiComposerImpl skippingComposer;
         // When the low two bits of the flags equal 2 and the composer is skipping, the whole body
         // is skipped.
-        if((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
+        if((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (UiComposerImpl)composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         }
         else {
@@ -52,7 +47,7 @@ public final class YearPickerLambda extends Lambda implements BinaryOperation {
             // from 1900, showing 2024 gives 121, and showing 1902 gives 0.
             GridState gridState = ScrollDefaults.rememberListState(Math.max(0, displayedYear - firstYear - 3), composer, 2);
             CompositionKey schemeKey = ColorSchemeDefaults.localScheme;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
             ColorSchemeData scheme = (ColorSchemeData)composerImpl.consume(schemeKey);
             PickerStyle style = this.calendarModel;
             long containerColor = ColorSchemeDefaults.resolveColor(scheme, style.colorToken, ((ElevationValue)composerImpl.consume(StyleLocals.localElevation)).value, composerImpl);
@@ -69,32 +64,32 @@ public final class YearPickerLambda extends Lambda implements BinaryOperation {
                 composerImpl.updateRememberedValue(holder);
                 remembered = holder;
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endGroup(false);
             ScopeRef scope = ((ScopeHolder)remembered).scope;
-            composerImpl.endReplaceableGroup();
+            composerImpl.endGroup(false);
             String earlierLabel = AppUtilsKt.stringResource(R.string.m3c_date_picker_scroll_to_earlier_years, composerImpl);
             String laterLabel = AppUtilsKt.stringResource(R.string.m3c_date_picker_scroll_to_later_years, composerImpl);
             GridColumnsSpec columns = new GridColumnsSpec();
             ShapeRef shape = BasicShapes.RECTANGLE;
-            ModifierRef gridModifier = SemanticsHelpers.semantics(BackgroundKt.background(this.modifier, containerColor, shape), false, SemanticsBlocks.defaultProperties);
+            ModifierRef gridModifier = SemanticsHelpers.semantics(androidx.compose.foundation.a.c(this.modifier, containerColor, shape), false, SemanticsBlocks.defaultProperties);
             HorizontalArrangement horizontalArrangement = Arrangements.spaceEvenly;
             float spacing = PickerDimens.verticalSpacing;
             SpacedArrangement verticalArrangement = new SpacedArrangement(spacing);
             composerImpl.startReplaceGroup(-969328877);
             // The non-short-circuit "|" makes every changed call run on every composition, keeping
             // the composer's slot reads in a fixed sequence.
-            boolean changed = composerImpl.changedInstance(range) | composerImpl.changed(gridState) | composerImpl.changedInstance(scope) | composerImpl.changed(earlierLabel) | composerImpl.changed(laterLabel) | composerImpl.changed(displayedYear);
+            boolean changed = composerImpl.changedInstance(range) | composerImpl.changed(gridState) | composerImpl.changedInstance(scope) | composerImpl.changed(earlierLabel) | composerImpl.changed(laterLabel) | composerImpl.changedInt(displayedYear);
             int currentYear = currentMonth.year;
-            boolean anyChanged = composerImpl.changed(currentYear) | changed | composerImpl.changed(this.onYearSelected) | composerImpl.changed(this.selectionPolicy) | composerImpl.changed(style);
+            boolean anyChanged = composerImpl.changedInt(currentYear) | changed | composerImpl.changed(this.onYearSelected) | composerImpl.changed(this.selectionPolicy) | composerImpl.changed(style);
             Object content = composerImpl.rememberedValue();
             if(anyChanged || content == empty) {
                 content = new YearGridContent(this.gridConfig, gridState, scope, earlierLabel, laterLabel, displayedYear, currentYear, this.onYearSelected, this.selectionPolicy, this.calendarModel);
                 composerImpl.updateRememberedValue(content);
             }
             ItemCallback itemContent = (ItemCallback)content;
-            composerImpl.endReplaceableGroup();
+            composerImpl.endGroup(false);
             AppUtilsKt.SelectableChipGroup(columns, gridModifier, gridState, null, false, verticalArrangement, horizontalArrangement, null, false, itemContent, composerImpl, 0x1B0000, 0x198);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

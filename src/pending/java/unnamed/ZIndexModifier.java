@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-
 public final class ZIndexModifier extends ModifierNodeBase implements androidx.compose.ui.node.a {
     public float zIndex;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.sync.MutexImpl;
-
 public final class ZeroDistanceModel extends gd6 {
     public static final ZeroDistanceModel DEFAULT = new ZeroDistanceModel(1, 0, 2);
 
@@ -12,7 +9,7 @@ public final class ZeroDistanceModel extends gd6 {
     }
 
     @Override
-    public final void a(MutexImpl id, ar input, ej8 output, CollectionsKt betaT) {
+    public final void a(id6 id, ar input, ej8 output, x31 betaT) {
         output.a(id.a(0));
 
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoneOffsetProvider extends OffsetProvider {
     public ZoneOffsetProvider(ProviderOwner owner) {
@@ -11,7 +10,7 @@ public final class ZoneOffsetProvider extends OffsetProvider {
     @Override
     public final long positionIn(HolderSource source, long j) {
         PositionedHolder holder = source.getHolder();
-        Intrinsics.checkNotNull(holder);
+        l6b.i(holder);
         long position = holder.position;
         int defaultOffset = PackedOffsets.DEFAULT;
         // split the packed position into its high and low 32-bit halves
@@ -21,14 +20,14 @@ public final class ZoneOffsetProvider extends OffsetProvider {
     @Override
     public final Map transitionsOf(HolderSource source) {
         PositionedHolder holder = source.getHolder();
-        Intrinsics.checkNotNull(holder);
+        l6b.i(holder);
         return holder.getTransitions().toMap();
     }
 
     @Override
     public final int indexIn(HolderSource source, LineKey dateOffset) {
         HolderBase holder = source.getHolder();
-        Intrinsics.checkNotNull(holder);
+        l6b.i(holder);
         return holder.indexOf(dateOffset);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-
 public final class ZonedDateFormatter implements OneArgFunction {
    public final int kind;
    public final boolean enabled;
@@ -21,20 +18,20 @@ public final class ZonedDateFormatter implements OneArgFunction {
       switch(this.kind) {
          case 0:
             TimeStamp stamp = (TimeStamp)arg;
-            Intrinsics.checkNotNullParameter(stamp, "it");
+            NullChecks.checkParameter(stamp, "it");
             String text;
             if (this.enabled) {
                text = stamp.toString();
-               Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+               NullChecks.checkExpression(text, "toString(...)");
             } else {
                text = stamp.qualifiedDateString(new DateQualifier(stamp, 3));
-               Intrinsics.checkNotNullExpressionValue(text, "qualifiedDateString(...)");
+               NullChecks.checkExpression(text, "qualifiedDateString(...)");
             }
 
             return text;
          default:
             ValueSetter.apply((ResultCallback3)arg, this.enabled);
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
       }
    }
 }

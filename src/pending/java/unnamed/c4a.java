@@ -13,24 +13,17 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.security.AccessController;
 import java.util.HashMap;
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
-import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Kind 0 writes through the adapter for a value's runtime type; kind 1 maps enum constants to and from their names.
  */
-public final class c4a extends TypeAdapter {
+public final class c4a extends a4a {
   public final int a;
   public final Object b;
   public final Object c;
   public final Object d;
 
-  public c4a(Gson context, TypeAdapter adapter, Type type) {
+  public c4a(hp0 context, a4a adapter, Type type) {
     a = 0;
     this.b = context;
     this.c = adapter;
@@ -55,7 +48,7 @@ public final class c4a extends TypeAdapter {
         Enum constant = (Enum) field.get(null);
         String name = constant.name();
         String toString = constant.toString();
-        SerializedName annotation = field.getAnnotation(SerializedName.class);
+        jq8 annotation = field.getAnnotation(jq8.class);
         if (annotation != null) {
           name = annotation.value();
           String[] alternates = annotation.alternate();
@@ -77,32 +70,32 @@ public final class c4a extends TypeAdapter {
   }
 
   @Override
-  public Object read(JsonReader in) {
+  public Object a(j45 in) {
     switch (this.a) {
       default: {
-        if (in.peek() == JsonToken.NULL) {
-          in.nextNull();
+        if (in.n0() == JsonToken.NULL) {
+          in.c0();
           return null;
         } else {
           // Lookup tries serialized names and alternates first, then toString() values; an unknown
           // string yields null.
-          String key = in.nextString();
+          String key = in.h0();
           Enum constant = (Enum) ((HashMap) b).get(key);
           return constant == null ? (Enum) ((HashMap) c).get(key) : constant;
         }
       }
       case 0: {
-        return ((TypeAdapter) c).read(in);
+        return ((a4a) c).a(in);
       }
     }
   }
 
   @Override
-  public void write(com.google.gson.stream.JsonWriter out, Object value) {
+  public void b(t45 out, Object value) {
     switch (this.a) {
       default: {
         Enum constant = (Enum) value;
-        out.value(constant == null ? null : (String) ((HashMap) d).get(constant));
+        out.K(constant == null ? null : (String) ((HashMap) d).get(constant));
         return;
       }
       case 0: {
@@ -113,28 +106,28 @@ public final class c4a extends TypeAdapter {
         final Type type = value != null && (declared instanceof Class || declared instanceof TypeVariable)
                 ? value.getClass()
                 : declared;
-        TypeAdapter boundAdapter = (TypeAdapter) c;
+        a4a boundAdapter = (a4a) c;
         if (type != declared) {
-          TypeAdapter typeAdapter = ((Gson) b).getAdapter(TypeToken.get(type));
-          if (typeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) {
-            TypeAdapter current;
-            TypeAdapter next;
-            // Walks the bound adapter's SerializationDelegatingTypeAdapter chain until c() returns the same adapter. The runtime
-            // adapter replaces the bound one only if this innermost adapter is also a ReflectiveTypeAdapterFactory.Adapter.
-            for (current = boundAdapter; current instanceof SerializationDelegatingTypeAdapter; current = next) {
-              next = ((SerializationDelegatingTypeAdapter) current).getSerializationDelegate();
+          a4a typeAdapter = ((hp0) b).e(l5a.get(type));
+          if (typeAdapter instanceof w38) {
+            a4a current;
+            a4a next;
+            // Walks the bound adapter's gq8 chain until c() returns the same adapter. The runtime
+            // adapter replaces the bound one only if this innermost adapter is also a w38.
+            for (current = boundAdapter; current instanceof gq8; current = next) {
+              next = ((gq8) current).c();
               if (next == current) {
                 break;
               }
             }
-            if (current instanceof ReflectiveTypeAdapterFactory.Adapter) {
+            if (current instanceof w38) {
               boundAdapter = typeAdapter;
             }
           } else {
             boundAdapter = typeAdapter;
           }
         }
-        boundAdapter.write(out, value);
+        boundAdapter.b(out, value);
         return;
       }
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import androidx.core.view.WindowInsetsAnimationCompat;
-import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Entries live in f[0..h). Slots from h upward may hold leftovers and are never read.
@@ -11,7 +9,7 @@ public final class db7 extends yv {
     public x29[] f;
     public x29[] g;
     public int h;
-    public WindowInsetsAnimationCompat.BoundsCompat i;
+    public TaggedPairHolder i;
 
     public db7(DiffSequence cache) {
         super(cache);
@@ -37,7 +35,7 @@ public final class db7 extends yv {
             x29[] variables = this.f;
             x29 candidate = variables[index];
             if (!excluded[candidate.b]) {
-                WindowInsetsAnimationCompat.BoundsCompat cursor = this.i;
+                TaggedPairHolder cursor = this.i;
                 cursor.primary = candidate;
                 int level = 8;
                 if (candidateIndex == -1) {
@@ -92,7 +90,7 @@ public final class db7 extends yv {
      * row. system and flag are not read.
      */
     @Override
-    public final void i(LifecycleRegistry system, yv otherRow, boolean flag) {
+    public final void i(wm5 system, yv otherRow, boolean flag) {
         x29 pivotCandidate = otherRow.a;
 
         if (pivotCandidate == null) {
@@ -105,7 +103,7 @@ public final class db7 extends yv {
         for (int index = 0; index < count; index++) {
             x29 variable = rowVariables.getVariable(index);
             float value = rowVariables.getCoefficientAt(index);
-            WindowInsetsAnimationCompat.BoundsCompat cursor = this.i;
+            TaggedPairHolder cursor = this.i;
             cursor.primary = variable;
             boolean inGoal = variable.a;
             float[] strengths = pivotCandidate.h;
@@ -214,7 +212,7 @@ public final class db7 extends yv {
         String result = " goal -> (" + b + ") : ";
         for (int index = 0; index < h; index++) {
             x29 variable = f[index];
-            WindowInsetsAnimationCompat.BoundsCompat cursor = this.i;
+            TaggedPairHolder cursor = this.i;
             cursor.primary = variable;
             result = result + cursor + " ";
         }

@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Locale;
-import androidx.recyclerview.widget.LinearSnapHelper;
-import androidx.recyclerview.widget.OrientationHelper;
 
-public final class dt3 extends LinearSnapHelper
+public final class dt3 extends u35
 {
-    public OrientationHelper horizontalHelper;
-    public OrientationHelper verticalHelper;
+    public androidx.recyclerview.widget.d horizontalHelper;
+    public androidx.recyclerview.widget.e verticalHelper;
     public final int gravity;
     public boolean isRtl;
     public final float millisPerInch;
@@ -35,10 +33,10 @@ public final class dt3 extends LinearSnapHelper
         gravity = Gravity.CENTER;
     }
 
-    public static int distanceToCenter(View targetView, OrientationHelper helper)
+    public static int distanceToCenter(View targetView, be6 helper)
     {
-        int childEnd = helper.getDecoratedEnd(targetView);
-        return childEnd >= helper.getEnd() - (helper.getEnd() - helper.getEndAfterPadding()) / 2 ? helper.getDecoratedEnd(targetView) - helper.getEnd() : childEnd - helper.getEndAfterPadding();
+        int childEnd = helper.b(targetView);
+        return childEnd >= helper.f() - (helper.f() - helper.g()) / 2 ? helper.b(targetView) - helper.f() : childEnd - helper.g();
     }
 
     public final void a(RecyclerView recyclerView)
@@ -67,7 +65,7 @@ public final class dt3 extends LinearSnapHelper
     }
 
     @Override
-    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView)
+    public final int[] b(androidx.recyclerview.widget.j layoutManager, View targetView)
     {
         if (gravity == Gravity.CENTER)
         {
@@ -84,13 +82,13 @@ public final class dt3 extends LinearSnapHelper
 
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
 
-            if (linearLayoutManager.canScrollHorizontally())
+            if (linearLayoutManager.i())
             {
                 if (isRtl && gravity == Gravity.END || !isRtl && gravity == Gravity.START)
                 {
-                    OrientationHelper helper = getHorizontalHelper(linearLayoutManager);
-                    int dist = helper.getDecoratedStart(targetView);
-                    out[0] = dist >= helper.getStartAfterPadding() / 2 ? dist - helper.getStartAfterPadding() : dist;
+                    be6 helper = getHorizontalHelper(linearLayoutManager);
+                    int dist = helper.e(targetView);
+                    out[0] = dist >= helper.k() / 2 ? dist - helper.k() : dist;
                 }
                 else
                 {
@@ -99,13 +97,13 @@ public final class dt3 extends LinearSnapHelper
             }
             else
             {
-                if (linearLayoutManager.canScrollVertically())
+                if (linearLayoutManager.j())
                 {
                     if (gravity == Gravity.TOP)
                     {
-                        OrientationHelper helper = getVerticalHelper(linearLayoutManager);
-                        int dist = helper.getDecoratedStart(targetView);
-                        out[1] = dist >= helper.getStartAfterPadding() / 2 ? dist - helper.getStartAfterPadding() : dist;
+                        be6 helper = getVerticalHelper(linearLayoutManager);
+                        int dist = helper.e(targetView);
+                        out[1] = dist >= helper.k() / 2 ? dist - helper.k() : dist;
                     }
                     else
                     {
@@ -119,7 +117,7 @@ public final class dt3 extends LinearSnapHelper
     }
 
     @Override
-    public final int[] calculateScrollDistance(int velocityX, int velocityY)
+    public final int[] c(int velocityX, int velocityY)
     {
         if (recyclerView == null || (verticalHelper == null && horizontalHelper == null) || (maxFling == -1 && flingFraction == -1f))
             return super.c(velocityX, velocityY);
@@ -146,7 +144,7 @@ public final class dt3 extends LinearSnapHelper
     }
 
     @Override
-    public final SnapSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager)
+    public final SnapSmoothScroller d(androidx.recyclerview.widget.j layoutManager)
     {
         if (!(layoutManager instanceof si7) || (recyclerView == null))
             return null;
@@ -155,7 +153,7 @@ public final class dt3 extends LinearSnapHelper
     }
 
     @Override
-    public final View findSnapView(RecyclerView.LayoutManager layoutManager)
+    public final View e(androidx.recyclerview.widget.j layoutManager)
     {
         View snapView;
         final int grav = gravity;
@@ -202,18 +200,18 @@ public final class dt3 extends LinearSnapHelper
         if (snapView != null)
         {
             recyclerView.getClass();
-            RecyclerView.ViewHolder holder = RecyclerView.M(snapView);
+            androidx.recyclerview.widget.l holder = RecyclerView.M(snapView);
 
             if (holder != null)
             {
-                holder.getBindingAdapterPosition();
+                holder.c();
             }
         }
 
         return snapView;
     }
 
-    public final View findSnapViewFor(RecyclerView.LayoutManager layoutManager, OrientationHelper helper, int snapGravity, boolean rtlLayout)
+    public final View findSnapViewFor(androidx.recyclerview.widget.j layoutManager, be6 helper, int snapGravity, boolean rtlLayout)
     {
         final int count = layoutManager.A();
 
@@ -235,10 +233,10 @@ public final class dt3 extends LinearSnapHelper
                             (!reverseLayout && gravity == Gravity.TOP) ||
                             (reverseLayout && gravity == Gravity.BOTTOM)
                             ?
-                            linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1 :
+                            linearLayoutManager.a1() == linearLayoutManager.K() - 1 :
                             gravity == Gravity.CENTER
-                            ? linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0 || linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1
-                            : linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0
+                            ? linearLayoutManager.W0() == 0 || linearLayoutManager.a1() == linearLayoutManager.K() - 1
+                            : linearLayoutManager.W0() == 0
             )
             {
                 return null;
@@ -246,29 +244,29 @@ public final class dt3 extends LinearSnapHelper
         }
 
         final boolean clipToPadding = layoutManager.b != null && layoutManager.b.h;
-        final int containerCenter = clipToPadding ? helper.getStartAfterPadding() + helper.getTotalSpace() / 2 : helper.getEnd() / 2;
+        final int containerCenter = clipToPadding ? helper.k() + helper.l() / 2 : helper.f() / 2;
         final boolean needStart = (snapGravity == Gravity.START && !isRtl) || (snapGravity == Gravity.END && isRtl);
         final boolean needEnd = (snapGravity == Gravity.START && isRtl) || (snapGravity == Gravity.END && !isRtl);
 
         int minDelta = Integer.MAX_VALUE;
 
-        for (int i = 0; i < linearLayoutManager.getChildCount(); i++)
+        for (int i = 0; i < linearLayoutManager.A(); i++)
         {
-            final View currentView = linearLayoutManager.getChildAt(i);
+            final View currentView = linearLayoutManager.z(i);
             int dist;
 
             if (needStart)
             {
-                dist = Math.abs(helper.getDecoratedStart(currentView));
+                dist = Math.abs(helper.e(currentView));
             }
             else if (needEnd)
             {
-                dist = Math.abs(helper.getDecoratedEnd(currentView) - helper.getEnd());
+                dist = Math.abs(helper.b(currentView) - helper.f());
             }
             else
             {
-                final int startAdjacent = helper.getDecoratedStart(currentView);
-                final int childHalf = helper.getDecoratedMeasurement(currentView) / 2;
+                final int startAdjacent = helper.e(currentView);
+                final int childHalf = helper.c(currentView) / 2;
                 dist = Math.abs(startAdjacent + childHalf - containerCenter);
             }
 
@@ -282,17 +280,17 @@ public final class dt3 extends LinearSnapHelper
         return targetSnapView;
     }
 
-    public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager)
+    public final be6 getHorizontalHelper(androidx.recyclerview.widget.j layoutManager)
     {
         if (horizontalHelper == null || horizontalHelper.a != layoutManager)
-            horizontalHelper = new OrientationHelper(layoutManager);
+            horizontalHelper = new androidx.recyclerview.widget.d(layoutManager);
         return horizontalHelper;
     }
 
-    public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager)
+    public final be6 getVerticalHelper(androidx.recyclerview.widget.j layoutManager)
     {
         if (verticalHelper == null || verticalHelper.a != layoutManager)
-            verticalHelper = new OrientationHelper(layoutManager);
+            verticalHelper = new androidx.recyclerview.widget.e(layoutManager);
         return verticalHelper;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as yi1
-
 public interface gg1<T> {
 
     public val context: yi1

@@ -4,8 +4,7 @@
  */
 package unnamed;
 
-import com.google.android.datatransport.cct.internal.ComplianceData;
-
+import com.google.android.datatransport.cct.internal.ComplianceData$ProductIdOrigin;
 
 public final class h00 extends m61 {
     public final d20 a;
@@ -24,7 +23,7 @@ public final class h00 extends m61 {
             // Equality depends only on field a, because the origin is the same constant for every
             // instance.
             if (this.a.equals(((h00) data).a)) {
-                if (ComplianceData.ProductIdOrigin.EVENT_OVERRIDE.equals(ComplianceData.ProductIdOrigin.EVENT_OVERRIDE)) {
+                if (ComplianceData$ProductIdOrigin.EVENT_OVERRIDE.equals(ComplianceData$ProductIdOrigin.EVENT_OVERRIDE)) {
                     return true;
                 }
             }
@@ -39,13 +38,13 @@ public final class h00 extends m61 {
     public final int hashCode() {
         // Mixes a's hash and the origin's hash using the 1000003 multiplier and XOR steps, so,
         // like equals, the result varies only with a.
-        return (this.a.hashCode() ^ 1000003) * 1000003 ^ ComplianceData.ProductIdOrigin.EVENT_OVERRIDE.hashCode();
+        return (this.a.hashCode() ^ 1000003) * 1000003 ^ ComplianceData$ProductIdOrigin.EVENT_OVERRIDE.hashCode();
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = (new StringBuilder("ComplianceData{privacyContext=")).append(this.a).append(", productIdOrigin=");
-        ComplianceData.ProductIdOrigin origin = ComplianceData.ProductIdOrigin.EVENT_OVERRIDE;
+        ComplianceData$ProductIdOrigin origin = ComplianceData$ProductIdOrigin.EVENT_OVERRIDE;
         return builder.append((Object) origin).append("}").toString();
     }
 }

@@ -1,42 +1,33 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.animation.core.MutatorMutex;
-import androidx.compose.animation.core.AnimationVector;
-import kotlin.ranges.RangesKt;
-import androidx.compose.animation.core.TargetBasedAnimation;
 
 /**
  * Fields: value state c, running flag d, e created from the initial value, f through which runs
  * are passed, default spec g, initial bounds h and i, current bounds j and k.
  */
 public final class in {
-    public final TwoWayConverter a;
+    public final d1a a;
     public final Object b;
     public final jp c;
-    public final MutableState d;
-    public final MutableState e;
-    public final MutatorMutex f;
+    public final ay6 d;
+    public final ay6 e;
+    public final fd6 f;
     public final h49 g;
-    public final AnimationVector h;
-    public final AnimationVector i;
-    public final AnimationVector j;
-    public final AnimationVector k;
+    public final rp h;
+    public final rp i;
+    public final rp j;
+    public final rp k;
 
-    public in(Object initialValue, TwoWayConverter converter, Object threshold) {
+    public in(Object initialValue, d1a converter, Object threshold) {
         this.a = converter;
         this.b = threshold;
         this.c = new jp(converter, initialValue, null, 60);
         this.d = hvb.h(Boolean.FALSE);
         this.e = hvb.h(initialValue);
-        this.f = new MutatorMutex();
+        this.f = new fd6();
         this.g = new h49(threshold);
-        AnimationVector vector = this.c.c;
+        rp vector = this.c.c;
         boolean firstKind = vector instanceof np;
         // Initial bound vectors are chosen by vector kind: np, op, pp, or any other kind. The
         // current bounds j and k start equal to them.
@@ -46,34 +37,34 @@ public final class in {
         this.k = this.i;
     }
 
-    public in(Object initialValue, TwoWayConverter converter, Object threshold, int mask) {
+    public in(Object initialValue, d1a converter, Object threshold, int mask) {
         // Bit 4 of mask drops the threshold, so null reaches both b and the h49 default spec.
         this(initialValue, converter, (mask & 4) != 0 ? null : threshold);
     }
 
     // Clamps each component of the value into the current bounds
     public static final Object a(in animatable, Object value) {
-        AnimationVector initialLower = animatable.h;
-        AnimationVector lower = animatable.j;
-        boolean sameLower = Intrinsics.areEqual(lower, initialLower);
-        AnimationVector upper = animatable.k;
+        rp initialLower = animatable.h;
+        rp lower = animatable.j;
+        boolean sameLower = hw4.d(lower, initialLower);
+        rp upper = animatable.k;
         // No work is done while both bounds still equal their initial values. Example: bounds 0
         // and 1 turn a component of 1.5 into 1.0.
-        if (!sameLower || !Intrinsics.areEqual(upper, animatable.i)) {
-            TwoWayConverter converter = animatable.a;
-            AnimationVector vector = (AnimationVector) converter.getConvertToVector().invoke(value);
+        if (!sameLower || !hw4.d(upper, animatable.i)) {
+            d1a converter = animatable.a;
+            rp vector = (rp) converter.a.invoke(value);
             int size = vector.b();
             int clamped = 0;
             for (int index = 0; index < size; index++) {
                 if (vector.a(index) < lower.a(index) || vector.a(index) > upper.a(index)) {
-                    vector.e(index, RangesKt.coerceIn(vector.a(index), lower.a(index), upper.a(index)));
+                    vector.e(index, oza.b(vector.a(index), lower.a(index), upper.a(index)));
                     clamped = 1;
                 }
             }
             // The value is converted back only if some component was clamped. Otherwise the same
             // object is returned.
             if (clamped != 0) {
-                return converter.getConvertFromVector().invoke(vector);
+                return converter.b.invoke(vector);
             }
         }
         return value;
@@ -94,16 +85,16 @@ public final class in {
      * Mask bit 2 selects default spec g and bit 8 drops block. The run goes through fd6.a on f, as
      * f() and g() do.
      */
-    public static Object c(in animatable, Object target, ip spec, Function1 block, gg1 continuation, int mask) {
+    public static Object c(in animatable, Object target, ip spec, ex3 block, gg1 continuation, int mask) {
         ip resolvedSpec = (mask & 2) != 0 ? animatable.g : spec;
         Object converted = animatable.a.b.invoke(animatable.c.c);
-        Function1 resolvedBlock = (mask & 8) != 0 ? null : block;
+        ex3 resolvedBlock = (mask & 8) != 0 ? null : block;
         Object current = animatable.d();
-        TwoWayConverter converter;
-        TargetBasedAnimation animation = new TargetBasedAnimation(resolvedSpec, converter = animatable.a, current, target, (AnimationVector) converter.getConvertToVector().invoke(converted));
+        d1a converter;
+        pg9 animation = new pg9(resolvedSpec, converter = animatable.a, current, target, (rp) converter.a.invoke(converted));
         long lastTime = animatable.c.d;
         en runner = new en(animatable, converted, animation, lastTime, resolvedBlock, null);
-        return MutatorMutex.a(animatable.f, runner, continuation);
+        return fd6.a(animatable.f, runner, continuation);
     }
 
     public final Object d() {
@@ -116,21 +107,21 @@ public final class in {
 
     public final Object f(gg1 continuation, Object value) {
         fn action = new fn(this, value, null);
-        Object result = MutatorMutex.a(this.f, action, continuation);
+        Object result = fd6.a(this.f, action, continuation);
         // Suspension is passed up unchanged. On completion j4a.a is returned instead of the
         // result.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 
     public final Object g(jc9 continuation) {
         gn action = new gn(this, null, 0);
-        Object result = MutatorMutex.a(this.f, action, continuation);
+        Object result = fd6.a(this.f, action, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return j4a.a;
     }
 }

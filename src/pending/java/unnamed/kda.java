@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.InsetsValues;
 
 /**
  * Named insets held in a state holder b so that f can replace them later. Every getter reads the
@@ -11,37 +8,37 @@ import androidx.compose.foundation.layout.InsetsValues;
  */
 public final class kda implements cna {
     public final String a;
-    public final MutableState b;
+    public final ay6 b;
 
-    public kda(InsetsValues insets, String name) {
+    public kda(ps4 insets, String name) {
         this.a = name;
         b = hvb.h(insets);
     }
 
     @Override
-    public final int a(androidx.compose.ui.unit.Density density, LayoutDirection direction) {
+    public final int a(d32 density, LayoutDirection direction) {
         // The mapping follows toString: a gives left, b gives top, d gives right and c gives
         // bottom. The density and direction arguments are not used.
-        return e().getLeft();
+        return e().a;
     }
 
     @Override
     public final int b(y16 density) {
-        return e().getTop();
+        return e().b;
     }
 
     @Override
-    public final int c(androidx.compose.ui.unit.Density density) {
-        return e().getBottom();
+    public final int c(d32 density) {
+        return e().d;
     }
 
     @Override
-    public final int d(androidx.compose.ui.unit.Density density, LayoutDirection direction) {
-        return e().getRight();
+    public final int d(d32 density, LayoutDirection direction) {
+        return e().c;
     }
 
-    public final InsetsValues e() {
-        return (InsetsValues) b.getValue();
+    public final ps4 e() {
+        return (ps4) b.getValue();
     }
 
     @Override
@@ -53,10 +50,10 @@ public final class kda implements cna {
         if (!(other instanceof kda)) {
             return false;
         }
-        return Intrinsics.areEqual(e(), ((kda) other).e());
+        return hw4.d(e(), ((kda) other).e());
     }
 
-    public final void f(InsetsValues insets) {
+    public final void f(ps4 insets) {
         b.setValue(insets);
     }
 

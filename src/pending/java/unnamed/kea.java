@@ -1,19 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.graphics.painter.Painter;
 
-public final class kea extends Painter {
-    public BlendModeColorFilter j;
-    public final MutableState e = hvb.h(new Size(0L));
-    public final MutableState f = hvb.h(Boolean.FALSE);
+public final class kea extends tw6 {
+    public gd0 j;
+    public final ay6 e = hvb.h(new ly8(0L));
+    public final ay6 f = hvb.h(Boolean.FALSE);
     public final uda g;
-    public final MutableState h;
+    public final ay6 h;
     public float i;
 
     /**
@@ -23,9 +17,9 @@ public final class kea extends Painter {
         uda component = new uda(image);
         component.f = new da9(this, 5);
         g = component;
-        Unit unit = Unit.INSTANCE;
+        j4a unit = j4a.a;
         k9c policy = k9c.h;
-        this.h = SnapshotStateKt.mutableStateOf(unit, policy);
+        this.h = new ay6(unit, policy);
         i = 1.0F;
     }
 
@@ -35,23 +29,23 @@ public final class kea extends Painter {
     }
 
     @Override
-    public final void b(BlendModeColorFilter colorFilter) {
+    public final void b(gd0 colorFilter) {
         this.j = colorFilter;
     }
 
     @Override
     public final long e() {
-        return ((Size) e.getValue()).a;
+        return ((ly8) e.getValue()).a;
     }
 
     @Override
     public final void f(ul2 scope) {
-        BlendModeColorFilter filter = this.j;
+        gd0 filter = this.j;
         uda component = this.g;
         // A filter set through b takes precedence; the component's own filter is used only when
         // none is set.
         if (filter == null) {
-            filter = (BlendModeColorFilter) component.g.getValue();
+            filter = (gd0) component.g.getValue();
         }
         // Mirroring happens only when the flag in f is true and the layout is right-to-left.
         if ((Boolean) f.getValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {

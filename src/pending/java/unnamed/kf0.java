@@ -1,12 +1,10 @@
 package unnamed;
 
 import androidx.health.connect.client.units.Mass;
-import kotlin.collections.MapsKt;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mass reading with time, optional zone offset and metadata; toString reports it as
@@ -34,7 +32,7 @@ public final class kf0 implements xs4 {
         LinkedHashMap zeros = Mass.c;
         // Mass is checked against the zero of its own unit and then against e in the constructor,
         // so an invalid record is never returned.
-        elc.f(mass, (Mass) MapsKt.getValue(zeros, mass.b), "mass");
+        elc.f(mass, (Mass) jz5.f(mass.b, zeros), "mass");
         elc.g(mass, e, "mass");
     }
 
@@ -58,19 +56,19 @@ public final class kf0 implements xs4 {
         }
         kf0 record = (kf0) other;
         Mass mass = record.c;
-        if (!Intrinsics.areEqual(this.c, mass)) {
+        if (!hw4.d(this.c, mass)) {
             return false;
         }
         Instant time = record.a;
-        if (!Intrinsics.areEqual(this.a, time)) {
+        if (!hw4.d(this.a, time)) {
             return false;
         }
         ZoneOffset zoneOffset = record.b;
-        if (!Intrinsics.areEqual(this.b, zoneOffset)) {
+        if (!hw4.d(this.b, zoneOffset)) {
             return false;
         }
         z56 metadata = record.d;
-        if (!Intrinsics.areEqual(this.d, metadata)) {
+        if (!hw4.d(this.d, metadata)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class p44 extends omc {
     public final ArrayList b;
@@ -14,14 +13,14 @@ public final class p44 extends omc {
 
     @Override
     public final void a(final on0 fakeOverride) {
-        Intrinsics.checkNotNullParameter(fakeOverride, "fakeOverride");
+        hw4.i(fakeOverride, "fakeOverride");
         iv6.r(fakeOverride, null);
         this.b.add(fakeOverride);
     }
 
     @Override
     public final void b(final on0 inClass, final on0 fromCurrent) {
-        Intrinsics.checkNotNullParameter(fromCurrent, "fromCurrent");
+        hw4.i(fromCurrent, "fromCurrent");
         throw new IllegalStateException(("Conflict in scope of " + this.c.b + ": " + inClass + " vs " + fromCurrent).toString());
     }
 }

@@ -5,14 +5,12 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-
 public final class rpa
 implements o66 {
-    public final Alignment.Vertical alignment;
+    public final cc0 alignment;
     public final int margin;
 
-    public rpa(Alignment.Vertical alignment, int margin) {
+    public rpa(cc0 alignment, int margin) {
         this.alignment = alignment;
         this.margin = margin;
     }

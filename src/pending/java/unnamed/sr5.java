@@ -8,7 +8,6 @@ import com.airbnb.lottie.parser.moshi.JsonReader$Token;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Each interface reads handle differently: as the log threshold, as the gradient color stop count
@@ -96,7 +95,7 @@ public final class sr5 implements ParserSource, ModuleVersionSource, SnapAnimati
     }
 
     @Override
-    public AnimationVector selectDefault(long time, AnimationVector start, AnimationVector end, AnimationVector current) {
+    public rp selectDefault(long time, rp start, rp end, rp current) {
         return current;
     }
 
@@ -129,7 +128,7 @@ public final class sr5 implements ParserSource, ModuleVersionSource, SnapAnimati
     }
 
     @Override
-    public AnimationVector selectByDuration(long time, AnimationVector start, AnimationVector end, AnimationVector current) {
+    public rp selectByDuration(long time, rp start, rp end, rp current) {
         // handle is multiplied by 1,000,000; with handle 2, start is returned while time is below
         // 2,000,000 and end from then on.
         return time < ((long) this.handle) * 1000000 ? start : end;

@@ -36,7 +36,7 @@ import com.google.firebase.perf.FirebasePerformance;
 import analyticsstartup.AnalyticsStartupTask;
 import appstartup.AppStartupTask;
 import configstartup.ConfigStartupTask;
-import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.d_2;
 import preferences.PreferenceMigrator;
 import syncstartup.SyncStartupTask;
 
@@ -82,7 +82,7 @@ public class FddbApp extends Application {
 		if (Branding.isDebug()) {
 			FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
 			FirebasePerformance.getInstance().setPerformanceCollectionEnabled(false);
-			FlexibleAdapter.enableLogs(2);
+			d_2.o0(2);
 			// penaltyLog only logs violations, so disk, network and leak checks in debug builds
 			// report problems without crashing the app.
 			StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
@@ -182,7 +182,7 @@ public class FddbApp extends Application {
 		registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
 		if (Branding.isDebug()) {
-			FlexibleAdapter.enableLogs(2);
+			d_2.o0(2);
 			FirebasePerformance.getInstance().setPerformanceCollectionEnabled(false);
 			FacebookSdk.setIsDebugEnabled(true);
 			FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS);

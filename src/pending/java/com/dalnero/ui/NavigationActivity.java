@@ -3,11 +3,11 @@ package com.dalnero.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import com.google.android.material.navigation.NavigationView;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,17 +17,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.logic.manager.ProfileManager;
+import com.dalnero.data.manager.DiaryRepository;
 import com.dalnero.data.manager.JournalManager;
-import unnamed.ShortcutsRepository;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
+import com.dalnero.data.storage.ShortcutStore;
+import com.dalnero.data.tracking.AnalyticsTracker;
 import com.dalnero.logic.model.membership.Membership;
 import com.dalnero.logic.model.shortcut.ActivityShortcut;
 import com.dalnero.logic.model.shortcut.ItemShortcut;
 import com.dalnero.logic.model.shortcut.MealShortcut;
 import com.dalnero.logic.model.shortcut.RecipeShortcut;
 import com.dalnero.logic.model.shortcut.Shortcut;
-import unnamed.PremiumManager;
+import com.dalnero.logic.premium.PremiumManager2;
 import com.dalnero.ui.dashboard.DashboardActivity;
 import com.dalnero.ui.diary.DiaryActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
@@ -48,7 +48,7 @@ import com.dalnero.ui.reports.dietreport.DietReportActivity;
 import com.dalnero.ui.settings.SettingsActivity;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
-import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.common.a_2;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
      * skipped. Present ones must have an ImageView as their action view.
      */
     private void showProIcons() {
-        if (PremiumManager.isPremium()) return;
+        if (PremiumManager2.getInstance().hasPremium()) return;
         Menu menu = drawer_view.getMenu();
         MenuItem weekly = menu.findItem(R.id.menu_weeklyreport);
         if (weekly != null) {
@@ -122,7 +122,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
 
     @SuppressLint("SetTextI18n")
     private void updatePremiumText() {
-        if (PremiumManager.isPremium()) {
+        if (PremiumManager2.getInstance().hasPremium()) {
             Membership membership = PremiumManager2.getInstance().getMembership();
             tv_premium.setText(membership.getTitle() + " (" + membership.getDetails() + ")");
         } else {
@@ -131,8 +131,8 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
     }
 
     private void updateMailText() {
-        // The profile's e-mail (profile column email, kept as the settings' description).
-        tv_mail.setText(ProfileManager.getInstance().getUserSettings().description);
+        // Assumes a user is already loaded in DiaryRepository.
+        tv_mail.setText(DiaryRepository.getInstance().getUser().getEmail());
     }
 
     protected void setDrawerEnabled(boolean drawerEnabled) {
@@ -169,9 +169,9 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
      * stored, otherwise they get an upgrade prompt.
      */
     protected void newShortcut() {
-        if (PremiumManager.isPremium()) {
+        if (PremiumManager2.getInstance().hasPremium()) {
             startActivity(new Intent(this, NewShortcutActivity.class));
-        } else if (ShortcutsRepository.INSTANCE.currentShortcuts().size() < 3) {
+        } else if (ShortcutStore.getShortcuts().size() < 3) {
             startActivity(new Intent(this, NewShortcutActivity.class));
         } else {
             new AlertDialog.Builder(this)
@@ -199,7 +199,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar();
         drawer_view.setNavigationItemSelectedListener(this);
@@ -211,10 +211,10 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
         rv_quickies.setLayoutParams(params);
         // Starts empty and is filled in onResume.
         quickAdapter = new ShortcutAdapter(new ArrayList<Shortcut>(), this, false);
-        quickAdapter.setAnimationOnForwardScrolling(false);
+        quickAdapter.e(false);
         rv_quickies.setLayoutManager(new SmoothScrollLinearLayoutManager(getApplicationContext()));
-        FlexibleItemDecoration decoration = new FlexibleItemDecoration(getApplicationContext());
-        decoration.withDefaultDivider();
+        a_2 decoration = new a_2(getApplicationContext());
+        decoration.a();
         rv_quickies.addItemDecoration(decoration);
         rv_quickies.setAdapter(quickAdapter);
     }
@@ -237,7 +237,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
                 // Premium-only entries open the premium screen for other users and record which
                 // entry led there.
                 case R.id.menu_weeklyreport:
-                    if (PremiumManager.isPremium()) {
+                    if (PremiumManager2.getInstance().hasPremium()) {
                         startActivity(new Intent(this, DiaryWeekReportActivity.class));
                     } else {
                         showPremium();
@@ -245,7 +245,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
                     }
                     break;
                 case R.id.menu_energyplanner:
-                    if (PremiumManager.isPremium()) {
+                    if (PremiumManager2.getInstance().hasPremium()) {
                         startActivity(new Intent(this, EnergyPlannerActivity.class));
                     } else {
                         showPremium();
@@ -253,7 +253,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
                     }
                     break;
                 case R.id.menu_nutritionplanner:
-                    if (PremiumManager.isPremium()) {
+                    if (PremiumManager2.getInstance().hasPremium()) {
                         startActivity(new Intent(this, NutritionPlannerActivity.class));
                     } else {
                         showPremium();
@@ -281,7 +281,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // Runs on every resume so premium state, email and shortcuts changed on other screens show
         // up.
@@ -289,7 +289,7 @@ public abstract class NavigationActivity extends BannerActivity implements Navig
         updateMailText();
         updatePremiumText();
         showProIcons();
-        quickAdapter.updateDataSet(ShortcutsRepository.INSTANCE.currentShortcuts(), false);
+        quickAdapter.a(JournalManager.getInstance().getShortcuts(), false);
     }
 
     @Override

@@ -1,13 +1,12 @@
 package com.dalnero.ui;
 
-import androidx.annotation.UiThread;
-import com.google.android.material.navigation.NavigationView;
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.UiThread;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalnero.R;
@@ -87,69 +86,5 @@ public class NavigationActivity_ViewBinding extends BannerActivity_ViewBinding {
     // The parent is unbound after this class's own fields are cleared, which reverses the order
     // used in the constructor.
     super.unbind();
-  }
-
-  /** Calls showPremium on the activity; ButterKnife's listener drops a second click in the same frame. */
-  static final class ShowPremiumClickListener extends DebouncingOnClickListener {
-    final NavigationActivity_ViewBinding binding;
-    final NavigationActivity target;
-
-    ShowPremiumClickListener(NavigationActivity_ViewBinding binding, NavigationActivity target) {
-      this.binding = binding;
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View p0) {
-      target.showPremium();
-    }
-  }
-
-  /** Calls newShortcut on the activity; ButterKnife's listener drops a second click in the same frame. */
-  static final class NewShortcutClickListener extends DebouncingOnClickListener {
-    final NavigationActivity_ViewBinding binding;
-    final NavigationActivity target;
-
-    NewShortcutClickListener(NavigationActivity_ViewBinding binding, NavigationActivity target) {
-      this.binding = binding;
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View p0) {
-      target.newShortcut();
-    }
-  }
-
-  /** Calls showShortcutInfo on the activity; ButterKnife's listener drops a second click in the same frame. */
-  static final class ShortcutInfoClickListener extends DebouncingOnClickListener {
-    final NavigationActivity_ViewBinding binding;
-    final NavigationActivity target;
-
-    ShortcutInfoClickListener(NavigationActivity_ViewBinding binding, NavigationActivity target) {
-      this.binding = binding;
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View p0) {
-      target.showShortcutInfo();
-    }
-  }
-
-  /** Calls editShortcuts on the activity; ButterKnife's listener drops a second click in the same frame. */
-  static final class EditShortcutsClickListener extends DebouncingOnClickListener {
-    final NavigationActivity_ViewBinding binding;
-    final NavigationActivity target;
-
-    EditShortcutsClickListener(NavigationActivity_ViewBinding binding, NavigationActivity target) {
-      this.binding = binding;
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View p0) {
-      target.editShortcuts();
-    }
   }
 }

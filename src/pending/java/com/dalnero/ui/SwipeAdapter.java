@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import eu.davidea.flexibleadapter.FlexibleAdapter;
-import eu.davidea.viewholders.FlexibleViewHolder;
+import unnamed.FilterableAdapter;
+import unnamed.FilterableViewHolder;
 
 /**
  * Adapter whose holders can be swiped, with one flag shared by all rows.
  */
-public abstract class SwipeAdapter extends FlexibleAdapter {
+public abstract class SwipeAdapter extends FilterableAdapter {
 
     /**
      * prevents swiping of the items if false
@@ -27,7 +27,7 @@ public abstract class SwipeAdapter extends FlexibleAdapter {
     public final void setSwipeEnabled(boolean enabled) {
         swipeEnabled = enabled;
         for (Iterator iterator = Collections.unmodifiableSet(viewHolders).iterator(); iterator.hasNext();) {
-            FlexibleViewHolder viewHolder = (FlexibleViewHolder) iterator.next();
+            FilterableViewHolder viewHolder = (FilterableViewHolder) iterator.next();
             if (viewHolder instanceof BaseSwipeViewHolder) {
                 ((BaseSwipeViewHolder) viewHolder).swipeLayout.setEnabled(swipeEnabled);
             }

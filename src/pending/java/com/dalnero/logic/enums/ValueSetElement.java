@@ -1,10 +1,10 @@
 package com.dalnero.logic.enums;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.StringRes;
 
-import com.dalnero.FDDB;
+import com.dalnero.FddbApp;
 import com.dalnero.R;
 import com.dalnero.logic.model.ValueSetObject;
 
@@ -98,11 +98,11 @@ public enum ValueSetElement {
      */
     @NonNull
     public String getCaption() {
-        return FDDB.getFormattedString(captionRes);
+        return FddbApp.getLocalizedString(captionRes);
     }
 
     @NonNull
     public String getFullName() {
-        return FDDB.getFormattedString(fullnameRes);
+        return FddbApp.getLocalizedString(fullnameRes);
     }
 }

@@ -2,8 +2,8 @@ package com.dalnero.logic.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.dalnero.R;
@@ -22,17 +22,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
  * element id, so two objects with the same element at different positions are equal.
  */
 public class ValueSetObject extends BaseFlexibleItem<DiaryValueSetElementViewHolder> implements Parcelable {
-    public static final Parcelable.Creator<ValueSetObject> CREATOR = new Parcelable.Creator<ValueSetObject>() {
-        @Override
-        public ValueSetObject createFromParcel(Parcel source) {
-            return new ValueSetObject(source);
-        }
-
-        @Override
-        public ValueSetObject[] newArray(int size) {
-            return new ValueSetObject[size];
-        }
-    };
+    public static final Parcelable.Creator<ValueSetObject> CREATOR = new ValueSetObjectParcelCreator();
     public final int position;
     public final ValueSetElement element;
 

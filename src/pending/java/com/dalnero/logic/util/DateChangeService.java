@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
-import androidx.annotation.Nullable;
+import android.support.annotation.Nullable;
 
-import com.dalnero.FDDB;
-import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.FddbApp;
+import com.dalnero.data.manager.CacheManager;
 import com.dalnero.data.manager.DailyDataManager;
 import com.dalnero.data.manager.DiaryDataManager;
 import com.dalnero.logic.model.TimeStamp;
@@ -41,15 +41,15 @@ public class DateChangeService extends Service
         tmrw.setHour(0);
         tmrw.setMinute(0);
         tmrw.setSecond(5);
-        tmrw.addDays(1);
+        tmrw.addDay();
 
-        Intent alarmIntent = new Intent(FDDB.instance, DateChangeReceiver.class);
+        Intent alarmIntent = new Intent(FddbApp.getAppContext(), DateChangeReceiver.class);
         // A pending, undelivered broadcast of this intent is replaced rather than delivered twice.
         alarmIntent.addFlags(Intent.FLAG_RECEIVER_REPLACE_PENDING);
         // The fixed request code and identical intent yield the same PendingIntent every time. The
         // cancel below therefore drops any earlier alarm, so only one is ever armed.
-        PendingIntent pending = PendingIntent.getBroadcast(FDDB.instance, 1337, alarmIntent, 0);
-        AlarmManager alarmManager = (AlarmManager)FDDB.instance.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pending = PendingIntent.getBroadcast(FddbApp.getAppContext(), 1337, alarmIntent, 0);
+        AlarmManager alarmManager = (AlarmManager)FddbApp.getAppContext().getSystemService(Context.ALARM_SERVICE);
 
         alarmManager.cancel(pending);
         // From API 23 the alarm fires exactly even in Doze, and from API 19 exactly. RTC does not

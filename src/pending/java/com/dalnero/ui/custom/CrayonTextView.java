@@ -2,14 +2,13 @@ package com.dalnero.ui.custom;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatTextView;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AppSettings;
-import androidx.core.content.res.ResourcesCompat;
-import com.dalnero.R;
+import com.dalnero.logic.util.AppSettings;
+import com.dalnero.logic.util.FontLoader;
 
 /**
  * As soon as this view is visible it will apply the crayon font if the user chose it.
@@ -41,7 +40,7 @@ public class CrayonTextView extends AppCompatTextView {
      */
     private void applyFont() {
         if (AppSettings.getInstance().isCrayonFontEnabled()) {
-            setTypeface(ResourcesCompat.getFont(getContext(), R.font.dk_cool_crayon));
+            setTypeface(FontLoader.load("DK-Cool-Crayon.ttf", getContext()));
         } else {
             setTypeface(defaultTypeface);
         }

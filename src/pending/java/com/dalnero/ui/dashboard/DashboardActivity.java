@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import androidx.fragment.app.FragmentManager;
-import androidx.core.view.GravityCompat;
-import androidx.viewpager.widget.ViewPager;
-import androidx.appcompat.app.AlertDialog;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.Menu;
@@ -28,16 +28,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
-import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.app.analytics.AnalyticsTracker;
+import com.dalnero.app.cache.CacheManager;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
 import com.dalnero.logic.model.shortcut.Shortcut;
-import unnamed.AppPreferences;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.DateChangeService;
 import com.dalnero.logic.util.DensityUtils;
-import unnamed.StartupChecks;
+import com.dalnero.logic.util.StartupTasks;
 import com.dalnero.ui.NavigationActivity;
 import com.dalnero.ui.diary.DiaryActivity;
 import com.dalnero.ui.diary.base.DiaryPagerAdapter;
@@ -56,7 +56,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import java.util.Calendar;
 import java.util.Date;
 
-import io.reactivex.functions.Function;
+import io.reactivex.c.k;
 
 /**
  * Home screen that combines a collapsing top area with a day pager at the bottom. It listens to
@@ -89,7 +89,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
     SearchView cv_search;
 
-    private Function<TimeStamp, DashboardBottomFragment> fragmentFactory = DashboardBottomFragment::newInstance;
+    private k<TimeStamp, DashboardBottomFragment> fragmentFactory = DashboardFragmentFactory.create();
 
     private ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(this);
 
@@ -123,7 +123,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         cv_search.setLayoutParams(params);
 
         // show dialogs
-        if (!AppPreferences.getInstance().isPrivacyPolicyAccepted()) {
+        if (!AppSettings.getInstance().isPrivacyPolicyAccepted()) {
             // show Privacy Policy Dialog
             new PrivacyPolicyDialog(this).show();
         } else {
@@ -138,7 +138,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         DateChangeService.scheduleDailyReset();
 
         // open Diary Activity on start if enabled
-        if (AppPreferences.getInstance().isOpenDiaryOnStartEnabled()) startActivity(new Intent(this, DiaryActivity.class));
+        if (AppSettings.getInstance().isOpenDiaryOnStartEnabled()) startActivity(new Intent(this, DiaryActivity.class));
 
         setupBottomPager();
     }
@@ -148,7 +148,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         TimeStamp now = new TimeStamp();
         // The winter layout applies only from the 1st to the 26th of December (month is 1-based
         // here). On every other day the default layout is used.
-        if (AppPreferences.getInstance().isSeasonalThemeEnabled() && now.getMonth() == 12 && now.getDay() < 27)
+        if (AppSettings.getInstance().isSeasonalThemeEnabled() && now.getMonth() == 12 && now.getDayOfMonth() < 27)
             return R.layout.activity_dashboard_winter;
         else
             return R.layout.activity_dashboard_default;
@@ -203,12 +203,12 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
                 break;
             }
             case 20: {
-                startActivity(JournalizeActivity.createActivityIntent(new TimeStamp(), 0));
+                startActivity(JournalizeActivity.newIntent(new TimeStamp(), 0));
                 AnalyticsTracker.getInstance().trackEvent("Widget", "Summary", "New Entry");
                 break;
             }
             case 30: {
-                startActivity(JournalizeActivity.createActivityIntent(new TimeStamp(), 3));
+                startActivity(JournalizeActivity.newIntent(new TimeStamp(), 3));
                 AnalyticsTracker.getInstance().trackEvent("Widget", "Summary", "Open Activities");
                 break;
             }
@@ -223,7 +223,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
                 break;
             }
             case 60: {
-                startActivity(JournalizeActivity.createScanIntent());
+                startActivity(JournalizeActivity.newBarcodeScanIntent());
                 AnalyticsTracker.getInstance().trackEvent("Widget", "Summary", "Scan Barcode ");
                 break;
             }
@@ -250,7 +250,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
 
         checkCurrentMenuItem();
@@ -269,7 +269,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         CacheManager.getInstance().addObserver(hashCode(), this);
 
         // enable/disable swipe depending on setting
-        bottomPager.setPagingEnabled(AppPreferences.getInstance().isSwipeEnabled());
+        bottomPager.setPagingEnabled(AppSettings.getInstance().isSwipeEnabled());
 
         // update date text
         updateDateText();
@@ -294,8 +294,8 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
     @Override
     public void onBackPressed() {
-        if (fab_menu.isOpened()) {
-            fab_menu.close(true);
+        if (fab_menu.a()) {
+            fab_menu.a(true);
             return;
         }
 
@@ -363,7 +363,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
      * returning.
      */
     final void setupToolbar() {
-        if (AppPreferences.getInstance().getTheme() == Theme.V3) {
+        if (AppSettings.getInstance().getTheme() == Theme.V3) {
             // Toolbar opacity follows the collapse. A fraction of 0.5 gives an alpha of
             // round(127.5) = 128.
             toolbar.setBackgroundColor(Color.argb(Math.round(toolbarOffset * 255), 2, 126, 186));
@@ -387,7 +387,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     private void checkCurrentMenuItem() {
         // Runs on every resume, so a theme change made elsewhere sets the top area height and
         // title on return.
-        if (AppPreferences.getInstance().getTheme() == Theme.V2) {
+        if (AppSettings.getInstance().getTheme() == Theme.V2) {
             topFragment.hideCalSportLayout();
             collapsingToolbarLayout.setTitleEnabled(false);
             showTitle(R.string.dashboard_title);
@@ -411,7 +411,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     @Override
     protected String getSubTitleString() {
         TimeStamp timeStamp = CacheManager.getInstance().getCurrentDiary().timeStamp;
-        return timeStamp.describe(timeStamp::formatFullWithWeekday);
+        return timeStamp.format(DateFormats.forTimeStamp(timeStamp));
     }
 
     //</editor-fold>
@@ -419,11 +419,11 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     //<editor-fold desc="Custom">
 
     private void updatePremiumText() {
-        StartupChecks.run();
+        StartupTasks.run();
         // The flag is cleared before ThemeActivity opens, so the screen opens only once per set
         // flag.
-        if (!TextUtils.isEmpty(AppPreferences.getInstance().getString("fddb_extender_version", ""))) {
-            AppPreferences.getInstance().putString("fddb_extender_version", "");
+        if (!TextUtils.isEmpty(AppSettings.getInstance().getString("fddb_extender_version", ""))) {
+            AppSettings.getInstance().putString("fddb_extender_version", "");
             startActivity(new Intent(this, ThemeActivity.class));
         }
     }
@@ -460,17 +460,17 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
     private void updateDateText() {
         tv_date.setText(CacheManager.getInstance().getSelectedDate()
-                .describe(() -> CacheManager.getInstance().getSelectedDate().formatFullWithWeekday()));
+                .format(() -> CacheManager.getInstance().getSelectedDate().getDisplayDate()));
     }
 
     private void showRateDialogIfNeeded() {
         // check if we ever showed it at all
-        long lastRateCheck = AppPreferences.getInstance().getLastRateCheck();
+        long lastRateCheck = AppSettings.getInstance().getLastRateCheck();
         // The first call only records the current time. The dialog can appear at the earliest 7
         // days later, for example a check recorded on day 1 allows it from day 8.
         if (lastRateCheck == 0) {
             // store now() to show it again in a week
-            AppPreferences.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
+            AppSettings.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
             return;
         }
 
@@ -483,7 +483,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
 
         // Both the setting and the 7-day interval must allow the dialog. Later and a failed store
         // launch store a new check time, which restarts the 7 days.
-        if (AppPreferences.getInstance().isRateDialogEnabled() && showRate) {
+        if (AppSettings.getInstance().isRateDialogEnabled() && showRate) {
             // show
             new AlertDialog.Builder(this).setMessage(getString(R.string.rateFddbExtender))
                     .setPositiveButton(R.string.rateNow, (dialog, which) -> {
@@ -491,22 +491,22 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
                             // The rate setting is turned off only when the store activity actually
                             // started. Without a store app the dialog is rescheduled like Later.
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dalnero")));
-                            AppPreferences.getInstance().setRateDialogEnabled(false);
+                            AppSettings.getInstance().setRateDialogEnabled(false);
                         } catch (ActivityNotFoundException e) {
                             Toast.makeText(this, getString(R.string.playStoreAppNotFound), Toast.LENGTH_SHORT).show();
-                            AppPreferences.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
-                            AppPreferences.getInstance().setRateDialogEnabled(true);
+                            AppSettings.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
+                            AppSettings.getInstance().setRateDialogEnabled(true);
                         }
-                        AnalyticsTracker.getInstance().trackEvent("Rate Me", "Now Clicked", null);
+                        AnalyticsTracker.getInstance().trackAction("Rate Me", "Now Clicked");
                     })
                     .setNeutralButton(R.string.later, (dialog, which) -> {
-                        AppPreferences.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
-                        AppPreferences.getInstance().setRateDialogEnabled(true);
-                        AnalyticsTracker.getInstance().trackEvent("Rate Me", "Later Clicked", null);
+                        AppSettings.getInstance().setLastRateCheck(Calendar.getInstance().getTimeInMillis());
+                        AppSettings.getInstance().setRateDialogEnabled(true);
+                        AnalyticsTracker.getInstance().trackAction("Rate Me", "Later Clicked");
                     })
                     .setNegativeButton(R.string.no, (dialog, which) -> {
-                        AppPreferences.getInstance().setRateDialogEnabled(false);
-                        AnalyticsTracker.getInstance().trackEvent("Rate Me", "Never Clicked", null);
+                        AppSettings.getInstance().setRateDialogEnabled(false);
+                        AnalyticsTracker.getInstance().trackAction("Rate Me", "Never Clicked");
                     })
                     .show();
         }
@@ -522,7 +522,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         TimeStamp current = CacheManager.getInstance().getSelectedDate();
         // TimeStamp months are 1-based and the picker's are 0-based, so December is passed as 11.
         // onDateSet adds the 1 back.
-        DatePickerDialog dialog = getDatePickerDialog(this, current.getYear(), current.getMonth() - 1, current.getDay());
+        DatePickerDialog dialog = getDatePickerDialog(this, current.getYear(), current.getMonth() - 1, current.getDayOfMonth());
         // show it
         dialog.show();
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "Browse", "Show Calendar (Text)");
@@ -547,7 +547,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         // update Calendar data in the viewPager
         TimeStamp calendar = new TimeStamp(year, monthOfYear + 1, dayOfMonth, 0, 0, 0);
         // Picking the day already selected keeps the current pages and avoids a reset.
-        if (!calendar.isSameDay(CacheManager.getInstance().getSelectedDate())) {
+        if (!calendar.isSameDate(CacheManager.getInstance().getSelectedDate())) {
             // only reset diary if needed
             CacheManager.getInstance().setSelectedDate(calendar);
             resetBottomPager();
@@ -566,8 +566,8 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         TimeStamp currentTimeStamp = CacheManager.getInstance().getSelectedDate().copy();
         currentTimeStamp.setHour(timeStamp.getHour());
         currentTimeStamp.setMinute(timeStamp.getMinute());
-        startActivity(JournalizeActivity.createActivityIntent(currentTimeStamp, 3));
-        fab_menu.close(false);
+        startActivity(JournalizeActivity.newIntent(currentTimeStamp, 3));
+        fab_menu.a(false);
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "FAB Add", "Activity");
     }
 
@@ -576,19 +576,19 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
         TimeStamp currentTimeStamp = CacheManager.getInstance().getSelectedDate().copy();
         currentTimeStamp.setHour(timeStamp.getHour());
         currentTimeStamp.setMinute(timeStamp.getMinute());
-        startActivity(JournalizeActivity.createActivityIntent(currentTimeStamp, 0));
-        fab_menu.close(false);
+        startActivity(JournalizeActivity.newIntent(currentTimeStamp, 0));
+        fab_menu.a(false);
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "FAB Add", "Product");
     }
 
     protected void addWeight() {
         new AddBodyStatsDialog(this, this).show();
-        fab_menu.close(false);
+        fab_menu.a(false);
         AnalyticsTracker.getInstance().trackEvent("Dashboard", "FAB Add", "Weight");
     }
 
     protected void closeMenu() {
-        fab_menu.close(true);
+        fab_menu.a(true);
     }
 
     //</editor-fold>
@@ -599,7 +599,7 @@ public class DashboardActivity extends NavigationActivity implements AppBarLayou
     public void onEntryAdded() {
         // Only the fragment of the current page is refreshed, and only if one exists.
         if (updateMailText() != null) {
-            updateMailText().refreshWeightChart();
+            updateMailText().refresh();
         }
     }
 

@@ -1,10 +1,8 @@
 package com.dalnero.ui.dashboard;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import androidx.annotation.UiThread;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
+import android.support.annotation.UiThread;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -54,63 +52,28 @@ public class DashboardActivity_ViewBinding extends NavigationActivity_ViewBindin
         view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_shadow, "field 'll_shadow' and method 'closeMenu'");
         activity.ll_shadow = (LinearLayout) butterknife.internal.Utils.castView(view, R.id.ll_shadow, "field 'll_shadow'", LinearLayout.class);
         llShadowView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                activity.closeMenu();
-            }
-        });
+        view.setOnClickListener(new CloseMenuClickListener(this, activity));
         activity.fab_menu = (FloatingActionMenu) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fab_menu, "field 'fab_menu'", FloatingActionMenu.class);
         activity.iv_background = (ImageView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_background, "field 'iv_background'", ImageView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_date, "field 'tv_date' and method 'showCalendar'");
         activity.tv_date = (TextView) butterknife.internal.Utils.castView(view, R.id.tv_date, "field 'tv_date'", TextView.class);
         tvDateView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                activity.showCalendar();
-            }
-        });
+        view.setOnClickListener(new ShowCalendarClickListener(this, activity));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_previousDay, "method 'previousDay'");
         previousDayView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                activity.previousDay();
-            }
-        });
+        view.setOnClickListener(new PreviousDayClickListener(this, activity));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_nextDay, "method 'nextDay'");
         nextDayView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                activity.nextDay();
-            }
-        });
+        view.setOnClickListener(new NextDayClickListener(this, activity));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.fab_add_meal, "method 'addMeal'");
         addMealView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                activity.addMeal();
-            }
-        });
+        view.setOnClickListener(new AddMealClickListener(this, activity));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.fab_add_activity, "method 'addActivity'");
         addActivityView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                activity.addActivity();
-            }
-        });
+        view.setOnClickListener(new AddActivityClickListener(this, activity));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.fab_add_weight, "method 'addWeight'");
         addWeightView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View clicked) {
-                activity.addWeight();
-            }
-        });
+        view.setOnClickListener(new AddWeightClickListener(this, activity));
     }
 
     /**

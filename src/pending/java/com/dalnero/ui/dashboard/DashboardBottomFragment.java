@@ -2,8 +2,8 @@ package com.dalnero.ui.dashboard;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.support.annotation.NonNull;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +15,15 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.dalnero.R;
-import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.core.repository.DiaryRepository;
-import com.dalnero.core.repository.ProfileRepository;
+import com.dalnero.app.manager.CacheManager;
+import com.dalnero.app.manager.DiaryRepository;
+import com.dalnero.app.manager.ProfileRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
 import com.dalnero.logic.model.dietreport.BodyStats;
 import com.dalnero.logic.network.NetworkUtils;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.diary.base.BaseControllerFragment;
 import com.dalnero.ui.reports.diary.cards.EnergyBalanceCard;
@@ -81,7 +81,7 @@ public class DashboardBottomFragment extends BaseControllerFragment<DashboardAct
         weightChartFragment.setUp(AppSettings.getInstance().getChartStart(), AppSettings.getInstance().getChartPeriod());
 
         nutritionBalanceCard.setShareListener(this);
-        displayDiary();
+        updateCards();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class DashboardBottomFragment extends BaseControllerFragment<DashboardAct
 
     @Override
     @SuppressLint("CheckResult")
-    public void displayDiary() {
+    public void updateCards() {
         // Skips when nothing is inflated, no diary is set, or the fragment or its activity is
         // going away.
         if (stubInflated && diary != null && isAdded() && getController() != null && !getController().isFinishing()) {

@@ -1,8 +1,8 @@
 package com.dalnero.ui.dashboard;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -3,8 +3,8 @@ package com.dalnero.ui.dashboard;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,28 +14,27 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalnero.R;
-import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.data.manager.DiaryDataManager;
-import com.dalnero.core.repository.DiaryRepository;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
+import com.dalnero.app.manager.CacheManager;
+import com.dalnero.app.manager.DiaryDataManager;
+import com.dalnero.app.manager.DiaryRepository;
+import com.dalnero.app.tracking.AnalyticsTracker;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.Profile;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.ui.custom.GoalAchievementPieChart;
 import com.dalnero.ui.diary.DiaryActivity;
 import com.dalnero.ui.diary.base.BaseControllerFragment;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 import com.dalnero.ui.settings.profile.EditCalorieLimitDialog;
-import unnamed.ProfileRefreshCallback;
 
 /**
  * Dashboard header with the calorie pie chart and labels. It receives diary and profile callbacks
  * only while resumed.
  */
 public class DashboardTopFragment extends BaseControllerFragment<DashboardActivity> implements
-        ProfileRefreshCallback, DiaryRepository.ProfileManagerListener {
+        EditCalorieLimitDialog.EditCalorieLimitCallback, DiaryRepository.ProfileManagerListener {
 
     LinearLayout ll_cal;
     GoalAchievementPieChart energyPieChart;
@@ -55,7 +54,7 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
         // takes that day's diary too.
         if (timeStamp == null) {
             timeStamp = CacheManager.getInstance().getTimeStamp();
-            diary = CacheManager.getInstance().getSelectedDiary();
+            diary = CacheManager.getInstance().getSelectedDay().getDiary();
         }
     }
 
@@ -107,13 +106,13 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
 
     public void chooseCalorieLimit() {
         if (getController() != null) {
-            new EditCalorieLimitDialog(getController(), this, this).show();
+            new EditCalorieLimitDialog(getController(), this).show();
             AnalyticsTracker.getInstance().trackEvent("Dashboard", "Browse", "Edit Calorie Limit");
         }
     }
 
     @Override
-    public void onRefresh() {
+    public void onCalorieLimitChanged() {
         if (getController() != null && !getController().isFinishing() && isAdded())
             updateCalorieLabels();
     }
@@ -128,7 +127,7 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
         if (AppSettings.getInstance().getTheme() == Theme.V3 && diary != null && isAdded() && getController() != null && !getController().isFinishing()) {
             updateCalorieChart();
 
-            tv_calToBe.setText(String.valueOf(DiaryDataManager.getInstance().getCalorieLimit(timeStamp)));
+            tv_calToBe.setText(String.valueOf(DiaryDataManager.getInstance().getCalorieGoal(timeStamp)));
             tv_calAsIs.setText(String.valueOf(diary.getRoundedTotalKj()));
             tv_calSport.setText(String.valueOf(diary.getRoundedKjTotal()));
 
@@ -145,7 +144,7 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
     private void updateCalorieChart() {
 
         // Calculate absolute values
-        int netGoal = DiaryDataManager.getInstance().getCalorieLimit(timeStamp);
+        int netGoal = DiaryDataManager.getInstance().getCalorieGoal(timeStamp);
         // Burned calories raise the goal only when sport calories are enabled. Example: goal 2000
         // and burned 300 give grossGoal 2300; eaten 1150 leaves 1150 remaining and gives
         // percentage round(1150 / 23) = 50.
@@ -206,7 +205,7 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
     }
 
     @Override
-    public void displayDiary() {
+    public void updateCards() {
         updateCalorieLabels();
     }
 }

@@ -1,9 +1,7 @@
 package com.dalnero.ui.dashboard;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -45,73 +43,33 @@ public class DashboardTopFragment_ViewBinding implements Unbinder {
         view = butterknife.internal.Utils.findRequiredView(source, R.id.energyPieChart, "field 'energyPieChart' and method 'showDiary'");
         target.energyPieChart = (GoalAchievementPieChart) butterknife.internal.Utils.castView(view, R.id.energyPieChart, "field 'energyPieChart'", GoalAchievementPieChart.class);
         energyPieChartView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showDiary();
-      }
-    });
+        view.setOnClickListener(new EnergyPieChartClickListener(this, target));
         target.tv_calToBe = (TextView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_calToBe, "field 'tv_calToBe'", TextView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_calAsIs, "field 'tv_calAsIs' and method 'showDiary'");
         target.tv_calAsIs = (TextView) butterknife.internal.Utils.castView(view, R.id.tv_calAsIs, "field 'tv_calAsIs'", TextView.class);
         tvCalAsIsView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showDiary();
-      }
-    });
+        view.setOnClickListener(new CalAsIsClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_calSport, "field 'tv_calSport' and method 'showDiary'");
         target.tv_calSport = (TextView) butterknife.internal.Utils.castView(view, R.id.tv_calSport, "field 'tv_calSport'", TextView.class);
         tvCalSportView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showDiary();
-      }
-    });
+        view.setOnClickListener(new CalSportClickListener(this, target));
         target.rl_calSport = (RelativeLayout) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rl_calSport, "field 'rl_calSport'", RelativeLayout.class);
         target.tv_calPlus = (TextView) butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_calPlus, "field 'tv_calPlus'", TextView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.rl_calToBe, "method 'chooseCalorieLimit'");
         rlCalToBeView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.chooseCalorieLimit();
-      }
-    });
+        view.setOnClickListener(new CalorieLimitClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_goToDayOverview, "method 'showDayOverview'");
         tvGoToDayOverviewView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showDayOverview();
-      }
-    });
+        view.setOnClickListener(new DayOverviewTextClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_goToDayOverview, "method 'showDayOverview'");
         ivGoToDayOverviewView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showDayOverview();
-      }
-    });
+        view.setOnClickListener(new DayOverviewIconClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_goToDiary, "method 'showDiary'");
         tvGoToDiaryView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showDiary();
-      }
-    });
+        view.setOnClickListener(new DiaryTextClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_goToDiary, "method 'showDiary'");
         ivGoToDiaryView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showDiary();
-      }
-    });
+        view.setOnClickListener(new DiaryIconClickListener(this, target));
     }
 
     /**

@@ -9,10 +9,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
-import androidx.cardview.widget.CardView;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.CardView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,20 +22,19 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.dalnero.FDDB;
+import com.dalnero.FddbApp;
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
-import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.logic.manager.NutritionManager;
+import com.dalnero.core.analytics.AnalyticsTracker;
+import com.dalnero.core.manager.CacheManager;
+import com.dalnero.core.manager.DailyDataManager;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Unit;
 import com.dalnero.logic.model.Nutrition;
 import com.dalnero.logic.model.diary.Diary;
-import unnamed.PremiumManager;
+import com.dalnero.logic.premium.PremiumManager2;
 import com.dalnero.logic.util.FormatUtil;
 import com.dalnero.logic.util.TaskRunner;
-import android.widget.Toast;
-import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.dalnero.logic.util.ToastMessage;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.premium.PremiumActivity;
 import com.dalnero.ui.share.screenshot.ShareScreenshotActivity;
@@ -115,12 +114,12 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         // The chart is display only; touches are off.
         pieChart.setTouchEnabled(false);
         pieChart.setEnabled(false);
-        pieChart.getLegend().setEnabled(false);
+        pieChart.getLegend().a(false);
         pieChart.setNoDataText("");
         pieChart.setUsePercentValues(true);
         pieChart.setDrawHoleEnabled(true);
         pieChart.setDrawEntryLabels(false);
-        pieChart.getDescription().setEnabled(false);
+        pieChart.getDescription().a(false);
         pieChart.setHoleColor(Color.TRANSPARENT);
         pieChart.setTransparentCircleColor(Color.TRANSPARENT);
         pieChart.setTransparentCircleAlpha(0);
@@ -130,26 +129,26 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         // Built once over the shared entries and colors lists; updateChartData wraps this same
         // data set in a new PieData on each call.
         pieDataSet = new PieDataSet(entries, null);
-        pieDataSet.setColors(colors);
-        pieDataSet.setLabel((String) null);
-        pieDataSet.setDrawValues(true);
-        pieDataSet.setValueTextSize(11f);
+        pieDataSet.a(colors);
+        pieDataSet.a((String) null);
+        pieDataSet.a(true);
+        pieDataSet.b(11f);
     }
 
     @SuppressLint("SetTextI18n")
     private void updateGoalStates() {
         // Goals are read only for premium users. Otherwise the bars are zeroed and both
         // placeholders in every state text are "?".
-        if (PremiumManager.isPremium()) {
+        if (PremiumManager2.getInstance().hasPremium()) {
             //Fat
             double fat = diary.getTotalWeight();
 
-            Nutrition fatNutrition = NutritionManager.instance().getGoalFor(NutritionType.FAT, diary.timeStamp);
+            Nutrition fatNutrition = DailyDataManager.getInstance().getGoal(NutritionType.FAT, diary.timeStamp);
             // A goal stored in grams is used as is; any other unit is converted with the diary's
             // timestamp, so every comparison below is in grams.
             double goalFat;
             if (fatNutrition.unit == Unit.GRAM) {
-                goalFat = fatNutrition.amount;
+                goalFat = fatNutrition.value;
             } else {
                 goalFat = fatNutrition.toGrams(diary.timeStamp);
             }
@@ -164,10 +163,10 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
             //Carbs
             double carbs = diary.getTotalKcalDouble();
 
-            Nutrition carbsNutrition = NutritionManager.instance().getGoalFor(NutritionType.CARBS, diary.timeStamp);
+            Nutrition carbsNutrition = DailyDataManager.getInstance().getGoal(NutritionType.CARBS, diary.timeStamp);
             double goalCarbs;
             if (carbsNutrition.unit == Unit.GRAM) {
-                goalCarbs = carbsNutrition.amount;
+                goalCarbs = carbsNutrition.value;
             } else {
                 goalCarbs = carbsNutrition.toGrams(diary.timeStamp);
             }
@@ -180,10 +179,10 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
             //Protein
             double protein = diary.getRawTotalKj();
 
-            Nutrition proteinNutrition = NutritionManager.instance().getGoalFor(NutritionType.PROTEIN, diary.timeStamp);
+            Nutrition proteinNutrition = DailyDataManager.getInstance().getGoal(NutritionType.PROTEIN, diary.timeStamp);
             double goalProtein;
             if (proteinNutrition.unit == Unit.GRAM) {
-                goalProtein = proteinNutrition.amount;
+                goalProtein = proteinNutrition.value;
             } else {
                 goalProtein = proteinNutrition.toGrams(diary.timeStamp);
             }
@@ -205,28 +204,28 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
             // against 60 gives an excess of 0, so the "too little" text shows 0 missing at 101
             // percent. Carbs and protein follow the same rule.
             if (fatDifferAddInt > 0) {
-                tv_fat_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_much, fatDifferAddInt, fatA).toLowerCase());
+                tv_fat_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_much, fatDifferAddInt, fatA).toLowerCase());
             } else {
-                tv_fat_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, fatDifferInt, fatA).toLowerCase());
+                tv_fat_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, fatDifferInt, fatA).toLowerCase());
             }
             if (carbsDifferAddInt > 0) {
-                tv_carb_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_much, carbsDifferAddInt, carbsA).toLowerCase());
+                tv_carb_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_much, carbsDifferAddInt, carbsA).toLowerCase());
             } else {
-                tv_carb_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, carbsDifferInt, carbsA).toLowerCase());
+                tv_carb_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, carbsDifferInt, carbsA).toLowerCase());
             }
             if (proteinDifferAddInt > 0) {
-                tv_protein_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_much, proteinDifferAddInt, proteinA).toLowerCase());
+                tv_protein_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_much, proteinDifferAddInt, proteinA).toLowerCase());
             } else {
-                tv_protein_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, proteinDifferInt, proteinA).toLowerCase());
+                tv_protein_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, proteinDifferInt, proteinA).toLowerCase());
             }
         } else {
             pb_fat.setProgress(0);
             pb_carbs.setProgress(0);
             pb_protein.setProgress(0);
 
-            tv_fat_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
-            tv_carb_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
-            tv_protein_state.setText(FDDB.getFormattedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
+            tv_fat_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
+            tv_carb_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
+            tv_protein_state.setText(FddbApp.getLocalizedString(R.string.goal_reachment_too_little, "?", "?").toLowerCase());
         }
     }
 
@@ -239,22 +238,22 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         Nutrition thereOfSugar = diary.getNutrition(NutritionType.SUGAR);
         // Sugar as a share of carbohydrates: 30 g of sugar in 200 g of carbs gives 30 / 2 = 15
         // percent.
-        int r = (int) Math.round(thereOfSugar.amount / (nutritionValues.get(NutritionType.CARBS) / 100));
+        int r = (int) Math.round(thereOfSugar.value / (nutritionValues.get(NutritionType.CARBS) / 100));
 
         // Gram amounts are rounded to whole numbers before the unit is appended.
-        tv_fat.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.FAT), 0) + FDDB.getFormattedString(R.string.unit_gram));
-        tv_carbs.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.CARBS), 0) + FDDB.getFormattedString(R.string.unit_gram));
-        tv_sugar.setText((int) FormatUtil.round(thereOfSugar.amount, 0) + FDDB.getFormattedString(R.string.unit_gram));
-        tv_protein.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.PROTEIN), 0) + FDDB.getFormattedString(R.string.unit_gram));
+        tv_fat.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.FAT), 0) + FddbApp.getLocalizedString(R.string.unit_gram));
+        tv_carbs.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.CARBS), 0) + FddbApp.getLocalizedString(R.string.unit_gram));
+        tv_sugar.setText((int) FormatUtil.round(thereOfSugar.value, 0) + FddbApp.getLocalizedString(R.string.unit_gram));
+        tv_protein.setText((int) FormatUtil.round(nutritionValues.get(NutritionType.PROTEIN), 0) + FddbApp.getLocalizedString(R.string.unit_gram));
 
-        tv_fat_caption.setText(FDDB.getFormattedString(R.string.fat) + " (" + nutritionPercentages.get(NutritionType.FAT) + "%)");
-        tv_carbs_caption.setText(FDDB.getFormattedString(R.string.carbs_short) + " (" + nutritionPercentages.get(NutritionType.CARBS) + "%)");
-        tv_sugar_caption.setText(FDDB.getFormattedString(R.string.thereof_sugar, r));
-        tv_protein_caption.setText(FDDB.getFormattedString(R.string.protein) + " (" + nutritionPercentages.get(NutritionType.PROTEIN) + "%)");
+        tv_fat_caption.setText(FddbApp.getLocalizedString(R.string.fat) + " (" + nutritionPercentages.get(NutritionType.FAT) + "%)");
+        tv_carbs_caption.setText(FddbApp.getLocalizedString(R.string.carbs_short) + " (" + nutritionPercentages.get(NutritionType.CARBS) + "%)");
+        tv_sugar_caption.setText(FddbApp.getLocalizedString(R.string.thereof_sugar, r));
+        tv_protein_caption.setText(FddbApp.getLocalizedString(R.string.protein) + " (" + nutritionPercentages.get(NutritionType.PROTEIN) + "%)");
     }
 
     final void updateUpgradeVisibility() {
-        boolean hasPremium = PremiumManager.isPremium();
+        boolean hasPremium = PremiumManager2.getInstance().hasPremium();
         // Premium users never see the upgrade section. This method is also the restore step after
         // a screenshot.
         ll_upgrade.setVisibility(hasPremium ? GONE : VISIBLE);
@@ -264,7 +263,7 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         // Cleared first so repeated calls do not add to the previous slices.
         entries.clear();
         colors.clear();
-        pieDataSet.setValueTextColor(getResources().getColor(R.color.dark_grey));
+        pieDataSet.c(getResources().getColor(R.color.dark_grey));
 
         // Exact shares are rounded to whole percents before they become slices, so 33.6 becomes
         // 34. Because percent values are on, each slice is drawn as its share of the total.
@@ -274,39 +273,39 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         PieEntry carb = new PieEntry((int) Math.round(nutritionPercentages.get(NutritionType.CARBS)));
         PieEntry protein = new PieEntry((int) Math.round(nutritionPercentages.get(NutritionType.PROTEIN)));
         PieEntry empty = new PieEntry(100f);
-        empty.setY(empty.getY() - fat.getY());
-        empty.setY(empty.getY() - carb.getY());
-        empty.setY(empty.getY() - protein.getY());
+        empty.a(empty.c() - fat.c());
+        empty.a(empty.c() - carb.c());
+        empty.a(empty.c() - protein.c());
 
         // A macro with no share gets neither a slice nor a colour, which keeps entries and colors
         // index-aligned.
-        if (fat.getY() > 0) {
+        if (fat.c() > 0) {
             entries.add(fat);
             colors.add(getResources().getColor(R.color.fat));
         }
 
-        if (carb.getY() > 0) {
+        if (carb.c() > 0) {
             entries.add(carb);
             colors.add(getResources().getColor(R.color.carbs));
         }
 
-        if (protein.getY() > 0) {
+        if (protein.c() > 0) {
             entries.add(protein);
             colors.add(getResources().getColor(R.color.protein));
         }
 
         //if no macros are set, show "empty" chart
-        if (fat.getY() == 0 && carb.getY() == 0 && protein.getY() == 0) {
+        if (fat.c() == 0 && carb.c() == 0 && protein.c() == 0) {
             entries.add(empty);
             colors.add(getResources().getColor(R.color.pieChartBackground));
-            pieDataSet.setValueTextColor(getResources().getColor(R.color.transparent));
+            pieDataSet.c(getResources().getColor(R.color.transparent));
         }
 
         final DecimalFormat decimalFormat = new DecimalFormat();
         // With no fraction digits, slice labels are whole numbers and 33.6 prints as 34.
         decimalFormat.setMaximumFractionDigits(0);
         PieData data = new PieData(pieDataSet);
-        data.setValueFormatter(new PercentFormatter(decimalFormat));
+        data.a(new com.github.mikephil.charting.b.h(decimalFormat));
         pieChart.setData(data);
         pieChart.setCenterText(diary.getRoundedTotalKj() + "\n" + getContext().getString(R.string.unit_kcal));
         pieChart.invalidate();
@@ -371,7 +370,7 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
      * section hidden for premium users.
      */
     private void shareScreenshot() {
-        String date = CacheManager.getInstance().getSelectedDate().formatDotted();
+        String date = CacheManager.getInstance().getSelectedDate().toDisplayString();
         // hide the controls and add the date while the card is captured
         iv_share.setVisibility(GONE);
         ll_upgrade.setVisibility(GONE);
@@ -384,15 +383,19 @@ public class MacroNutritionsBalanceCard extends LinearLayout {
         String text = getContext().getString(R.string.shareMacroNutritionBalanceText, date);
         // insertImage returns null when the image cannot be stored. A missing storage permission
         // gets its own message, and any other failure gets a generic retry message.
-        String imageUri = MediaStore.Images.Media.insertImage(FDDB.instance.getContentResolver(), screenshot,
+        String imageUri = MediaStore.Images.Media.insertImage(FddbApp.getAppContext().getContentResolver(), screenshot,
                 getContext().getString(R.string.macros), text + " - by Fddb Extender");
         if (imageUri != null) {
             getContext().startActivity(ShareScreenshotActivity.newIntent(Uri.parse(imageUri), text));
         } else if (ContextCompat.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE")
                 != PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(getContext(), getContext().getString(R.string.storagePermissionRationale), Toast.LENGTH_SHORT).show();
+            ToastMessage toast = ToastMessage.with(getContext());
+            toast.setText(getContext().getString(R.string.storagePermissionRationale));
+            toast.show();
         } else {
-            Toast.makeText(getContext(), getContext().getString(R.string.error_retry), Toast.LENGTH_SHORT).show();
+            ToastMessage toast = ToastMessage.with(getContext());
+            toast.setText(getContext().getString(R.string.error_retry));
+            toast.show();
         }
     }
 

@@ -1,10 +1,8 @@
 package com.dalnero.ui.dashboard;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
-import androidx.cardview.widget.CardView;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,78 +42,48 @@ public class MacroNutritionsBalanceCard_ViewBinding implements Unbinder {
   public MacroNutritionsBalanceCard_ViewBinding(MacroNutritionsBalanceCard target, View source) {
     this.target = target;
 
-    target.cv_macros = Utils.findRequiredViewAsType(source, R.id.cv_macros, "field 'cv_macros'", CardView.class);
-    target.pieChart = Utils.findRequiredViewAsType(source, R.id.pieChart, "field 'pieChart'", PieChart.class);
-    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_fat = Utils.findRequiredViewAsType(source, R.id.tv_fat, "field 'tv_fat'", TextView.class);
-    target.tv_fat_caption = Utils.findRequiredViewAsType(source, R.id.tv_fat_caption, "field 'tv_fat_caption'", TextView.class);
-    target.tv_carbs = Utils.findRequiredViewAsType(source, R.id.tv_carbs, "field 'tv_carbs'", TextView.class);
-    target.tv_carbs_caption = Utils.findRequiredViewAsType(source, R.id.tv_carbs_caption, "field 'tv_carbs_caption'", TextView.class);
-    target.tv_sugar = Utils.findRequiredViewAsType(source, R.id.tv_sugar, "field 'tv_sugar'", TextView.class);
-    target.tv_sugar_caption = Utils.findRequiredViewAsType(source, R.id.tv_sugar_caption, "field 'tv_sugar_caption'", TextView.class);
-    target.tv_protein = Utils.findRequiredViewAsType(source, R.id.tv_protein, "field 'tv_protein'", TextView.class);
-    target.tv_protein_caption = Utils.findRequiredViewAsType(source, R.id.tv_protein_caption, "field 'tv_protein_caption'", TextView.class);
-    target.pb_fat = Utils.findRequiredViewAsType(source, R.id.pb_fat, "field 'pb_fat'", ProgressBar.class);
-    target.pb_carbs = Utils.findRequiredViewAsType(source, R.id.pb_carbs, "field 'pb_carbs'", ProgressBar.class);
-    target.pb_protein = Utils.findRequiredViewAsType(source, R.id.pb_protein, "field 'pb_protein'", ProgressBar.class);
-    target.tv_fat_state = Utils.findRequiredViewAsType(source, R.id.tv_fat_state, "field 'tv_fat_state'", TextView.class);
-    target.tv_carb_state = Utils.findRequiredViewAsType(source, R.id.tv_carb_state, "field 'tv_carb_state'", TextView.class);
-    target.tv_protein_state = Utils.findRequiredViewAsType(source, R.id.tv_protein_state, "field 'tv_protein_state'", TextView.class);
-    target.ll_upgrade = Utils.findRequiredViewAsType(source, R.id.ll_upgrade, "field 'll_upgrade'", LinearLayout.class);
+    target.cv_macros = Utils.c(source, R.id.cv_macros, "field 'cv_macros'", CardView.class);
+    target.pieChart = Utils.c(source, R.id.pieChart, "field 'pieChart'", PieChart.class);
+    target.tv_name = Utils.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_fat = Utils.c(source, R.id.tv_fat, "field 'tv_fat'", TextView.class);
+    target.tv_fat_caption = Utils.c(source, R.id.tv_fat_caption, "field 'tv_fat_caption'", TextView.class);
+    target.tv_carbs = Utils.c(source, R.id.tv_carbs, "field 'tv_carbs'", TextView.class);
+    target.tv_carbs_caption = Utils.c(source, R.id.tv_carbs_caption, "field 'tv_carbs_caption'", TextView.class);
+    target.tv_sugar = Utils.c(source, R.id.tv_sugar, "field 'tv_sugar'", TextView.class);
+    target.tv_sugar_caption = Utils.c(source, R.id.tv_sugar_caption, "field 'tv_sugar_caption'", TextView.class);
+    target.tv_protein = Utils.c(source, R.id.tv_protein, "field 'tv_protein'", TextView.class);
+    target.tv_protein_caption = Utils.c(source, R.id.tv_protein_caption, "field 'tv_protein_caption'", TextView.class);
+    target.pb_fat = Utils.c(source, R.id.pb_fat, "field 'pb_fat'", ProgressBar.class);
+    target.pb_carbs = Utils.c(source, R.id.pb_carbs, "field 'pb_carbs'", ProgressBar.class);
+    target.pb_protein = Utils.c(source, R.id.pb_protein, "field 'pb_protein'", ProgressBar.class);
+    target.tv_fat_state = Utils.c(source, R.id.tv_fat_state, "field 'tv_fat_state'", TextView.class);
+    target.tv_carb_state = Utils.c(source, R.id.tv_carb_state, "field 'tv_carb_state'", TextView.class);
+    target.tv_protein_state = Utils.c(source, R.id.tv_protein_state, "field 'tv_protein_state'", TextView.class);
+    target.ll_upgrade = Utils.c(source, R.id.ll_upgrade, "field 'll_upgrade'", LinearLayout.class);
     View view;
     // iv_share is both a field and a click target, so it is looked up once and reused for the
     // field, the stored reference and the listener.
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'iv_share' and method 'share'");
-    target.iv_share = Utils.castView(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
+    target.iv_share = Utils.a(view, R.id.iv_share, "field 'iv_share'", ImageView.class);
     viewShare = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.share();
-      }
-    });
+    view.setOnClickListener(new ShareClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
     // The four macro rows have no field on the card. Only the references kept here let unbind
     // remove their listeners.
     view = Utils.findRequiredView(source, R.id.ll_carbs, "method 'showSortedMacros'");
     viewCarbs = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showSortedMacros(clicked);
-      }
-    });
+    view.setOnClickListener(new CarbsClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.ll_sugar, "method 'showSortedMacros'");
     viewSugar = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showSortedMacros(clicked);
-      }
-    });
+    view.setOnClickListener(new SugarClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.ll_fat, "method 'showSortedMacros'");
     viewFat = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showSortedMacros(clicked);
-      }
-    });
+    view.setOnClickListener(new FatClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.ll_protein, "method 'showSortedMacros'");
     viewProtein = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.showSortedMacros(clicked);
-      }
-    });
+    view.setOnClickListener(new ProteinClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
     view = Utils.findRequiredView(source, R.id.btn_upgrade, "method 'upgrade'");
     viewUpgrade = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clicked) {
-        target.upgrade();
-      }
-    });
+    view.setOnClickListener(new UpgradeClickListener(MacroNutritionsBalanceCard_ViewBinding.this, target));
   }
 
   /**

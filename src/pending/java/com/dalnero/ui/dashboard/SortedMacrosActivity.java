@@ -2,12 +2,12 @@ package com.dalnero.ui.dashboard;
 
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import com.google.android.material.tabs.TabLayout;
+import android.support.annotation.NonNull;
+import android.support.design.widget.TabLayout;
 import android.view.MenuItem;
 
 import com.dalnero.R;
-import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.core.manager.CacheManager;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.util.DensityUtils;
 import com.dalnero.ui.BannerActivity;
@@ -34,23 +34,13 @@ public class SortedMacrosActivity extends BannerActivity implements TabLayout.On
     }
 
     @Override
-    public int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.activity_sorted_macros;
-    }
-
-    @Override
-    public int getNavigationBarColor() {
-        return R.color.transparent;
-    }
-
-    @Override
-    public int getStatusBarColor() {
-        return R.color.colorSurfaceVariant;
     }
 
     @NonNull
     @Override
-    public String getScreenTitle() {
+    protected String getTitleString() {
         return getString(R.string.sorted_diary_items_card_title);
     }
 
@@ -58,18 +48,20 @@ public class SortedMacrosActivity extends BannerActivity implements TabLayout.On
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        enableHomeButton();
+        setDisplayHomeAsUpEnabled(true);
 
         // Must run before selectTabForType, which uses the type read here.
         readIntentExtras();
 
+        cv_sortedItems.setup();
+        cv_sortedItems.setListener(new SortedItemsListener(this));
         // Tab order is the index order selectTabForType assumes: KCAL 0, FAT 1, CARBS 2, SUGAR 3,
         // PROTEIN 4. Each tab's tag is the type passed to showItems.
-        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.KCAL).setText(NutritionType.KCAL.getLabel()));
-        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.FAT).setText(NutritionType.FAT.getLabel()));
+        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.KCAL).setText(NutritionType.KCAL.getName()));
+        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.FAT).setText(NutritionType.FAT.getName()));
         tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.CARBS).setText(getString(R.string.carbs_short)));
-        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.SUGAR).setText(NutritionType.SUGAR.getLabel()));
-        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.PROTEIN).setText(NutritionType.PROTEIN.getLabel()));
+        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.SUGAR).setText(NutritionType.SUGAR.getName()));
+        tabLayout.addTab(tabLayout.newTab().setTag(NutritionType.PROTEIN).setText(NutritionType.PROTEIN.getName()));
         tabLayout.setIndicatorMargins(DensityUtils.dpToPx(0f), DensityUtils.dpToPx(0f));
         tabLayout.addOnTabSelectedListener(this);
         selectTabForType();

@@ -1,6 +1,6 @@
 package com.dalnero.ui.dashboard;
 
-import androidx.annotation.UiThread;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.internal.Utils;

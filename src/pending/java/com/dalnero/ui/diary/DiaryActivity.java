@@ -1,15 +1,13 @@
 package com.dalnero.ui.diary;
 
-import com.annimon.stream.Stream;
-
 import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import androidx.viewpager.widget.ViewPager;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v4.view.ViewPager;
 import android.util.Pair;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -23,15 +21,15 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
-import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.core.analytics.AnalyticsTracker;
+import com.dalnero.core.cache.CacheManager;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.enums.ValueSet;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
 import com.dalnero.logic.model.diary.DiaryElement;
 import com.dalnero.logic.model.diary.DiaryList;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.DensityUtils;
 import com.dalnero.logic.util.ViewAnimator;
 import com.dalnero.ui.NavigationActivity;
@@ -73,7 +71,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   private DiaryValuesFragment valuesFragment;
   private boolean valuesHidden = false;
   private boolean valuesShown = true;
-  private io.reactivex.functions.Function<TimeStamp, DiaryBottomFragment2> fragmentFactory = DiaryBottomFragment2::newInstance;
+  private io.reactivex.c.k<TimeStamp, DiaryBottomFragment2> fragmentFactory = DiaryFragmentFactory.create();
   private ViewPager.OnPageChangeListener pageChangeListener = new DiaryPageChangeListener(this);
 
   @Override
@@ -119,7 +117,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   @Override
   protected String getSubTitleString() {
     TimeStamp timeStamp = CacheManager.getInstance().getDiary().timeStamp;
-    return timeStamp.describe(timeStamp::formatFullWithWeekday);
+    return timeStamp.format(SubTitleFormatFactory.create(timeStamp));
   }
 
   @Override
@@ -216,24 +214,24 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
 
   protected void goToSearch() {
     startActivity(JournalizeActivity.createSearchIntent());
-    fab_menu.close(false);
+    fab_menu.a(false);
     AnalyticsTracker.getInstance().trackEvent("Diary", "FAB Add", "Product");
   }
 
   protected void goToActivities() {
     startActivity(JournalizeActivity.createActivityIntent(new TimeStamp(), 3));
-    fab_menu.close(false);
+    fab_menu.a(false);
     AnalyticsTracker.getInstance().trackEvent("Diary", "FAB Add", "Activity");
   }
 
   protected void goToScanBarcode() {
     startActivity(JournalizeActivity.createScanIntent());
-    fab_menu.close(false);
+    fab_menu.a(false);
     AnalyticsTracker.getInstance().trackEvent("Diary", "FAB Add", "Scan");
   }
 
   @Override
-  public void onDiaryDateChanged(@NonNull Pair<Integer, String> namePair, @NonNull TimeStamp timeStamp) {
+  public void onTimeStampSelected(@NonNull Pair<Integer, String> namePair, @NonNull TimeStamp timeStamp) {
     loadBanner();
   }
 
@@ -244,7 +242,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
       showCalendar();
       AnalyticsTracker.getInstance().trackEvent("Diary", "Browse", "Show Calendar (Icon)");
     } else if (i == R.id.menu_diary_end_editing || i == R.id.menu_diary_start_editing) {
-      toggleEditMode();
+      showProIcons();
     } else {
       super.onOptionsItemSelected(item);
     }
@@ -275,10 +273,10 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
    * editing unchanged. editing still flips when the selected fragment is null and the pager was
    * reset instead.
    */
-  public void toggleEditMode() {
+  public void showProIcons() {
     loadBanner();
     if (editing) {
-      stopEditing();
+      updatePremiumText();
     } else {
       if (CacheManager.getInstance().getDiary().isEmpty()) {
         Toast.makeText(this, getString(R.string.info_empty_diary), Toast.LENGTH_SHORT).show();
@@ -430,9 +428,9 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
       // The expand controls show only for exactly one selected DiaryList. The new-recipe controls
       // hide whenever selectedMeal is true.
       boolean singleRecipe = selectedElements.size() == 1 && selectedElements.get(0) instanceof DiaryList;
-      boolean selectedMeal = Stream.of(selectedElements)
-          .filter(element -> element instanceof com.dalnero.logic.model.diary.DiaryActivity)
-          .count() > 0;
+      boolean selectedMeal = a.b.a.c_2.a(selectedElements)
+          .a(element -> element instanceof com.dalnero.logic.model.diary.DiaryActivity)
+          .a() > 0;
 
       ll_expand_recipe.setVisibility(singleRecipe ? View.VISIBLE : View.GONE);
       btn_expand_recipe.setVisibility(singleRecipe ? View.VISIBLE : View.GONE);
@@ -454,7 +452,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
    * Reverses startEditing: expands the app bar, ends selection mode, restores paging from
    * settings, hides the options and re-enables the drawer and FAB.
    */
-  private void stopEditing() {
+  private void updatePremiumText() {
     if (getSelectedBottomFragment() != null) {
       appBarLayout.setExpanded(true, true);
       getSelectedBottomFragment().setSelectionMode(false);
@@ -487,7 +485,7 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   }
 
   protected void closeMenu() {
-    fab_menu.close(true);
+    fab_menu.a(true);
   }
 
   /**
@@ -512,9 +510,9 @@ public class DiaryActivity extends NavigationActivity implements AppBarLayout.On
   public void onBackPressed() {
     // Back leaves editing mode first, before any other handling.
     if (editing) {
-      toggleEditMode();
-    } else if (fab_menu.isOpened()) {
-      fab_menu.close(true);
+      showProIcons();
+    } else if (fab_menu.a()) {
+      fab_menu.a(true);
     } else {
       super.onBackPressed();
     }

@@ -2,14 +2,14 @@ package com.dalnero.ui.diary;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.dalnero.FDDB;
+import com.dalnero.FddbApp;
 import com.dalnero.R;
 import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.logic.model.diary.DiaryElement;
@@ -17,7 +17,7 @@ import com.dalnero.logic.model.diary.DiaryItem;
 import com.dalnero.logic.model.diary.DiaryList;
 import com.dalnero.logic.model.diary.DiaryNutrition;
 import com.dalnero.logic.model.item.Item;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.FormatUtil;
 import com.dalnero.logic.util.ImageLoader;
 import com.dalnero.logic.util.TaskRunner;
@@ -37,7 +37,7 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 	 * Bound to the main looper so texts built on background threads are applied to the views on
 	 * the UI thread.
 	 */
-	Handler		handler	= new Handler(FDDB.instance.getMainLooper());
+	Handler		handler	= new Handler(FddbApp.getAppContext().getMainLooper());
 
 	private DiaryElement element;
 	private DiaryEntryListener listener;
@@ -126,14 +126,14 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 		{
 			if (isEditMode()) { //if we are in edit mode
 				updateSelected(!element.isSelected()); //invert selection
-				listener.onEntrySelectionChanged(getAdapterPosition());
+				listener.onSelectionChanged(getAdapterPosition());
 			}
 			else
 			{
 				if (swipeLayout.getOpenStatus() == SwipeLayout.Status.Open)
 					swipeLayout.close(true);
 
-				listener.onEntryClicked(getAdapterPosition());
+				listener.onEntryOpened(getAdapterPosition());
 			}
 		}
 	}
@@ -160,7 +160,7 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 		{
 			swipeLayout.close(true);
 			updateSelected(true);
-			listener.onEntryLongClicked(getAdapterPosition());
+			listener.onEntrySelected(getAdapterPosition());
 		}
 	}
 
@@ -182,27 +182,27 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 				ImageLoader.load(i.getImage() == null ? "" : i.getImage().getThumbnailUrl(), iv_image, ImageLoader.DEFAULT_OPTIONS);
 		}
 		else
-			iv_image.setImageDrawable(FDDB.instance.getResources().getDrawable(R.drawable.ic_diary_meal));
+			iv_image.setImageDrawable(FddbApp.getAppContext().getResources().getDrawable(R.drawable.ic_diary_meal));
 
 		// texts are built in the background and shown on the main thread
-		TaskRunner.runInBackground(() -> {
+		TaskRunner.runAsync(() -> {
 			String kcal = MessageFormat.format("{0} {1}", FormatUtil.formatNumber(diaryItem.getKcal()),
-					FDDB.getFormattedString(R.string.unit_kcal));
+					FddbApp.getResString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryItem.getTimestamp().getTimeString(),
-					FDDB.getFormattedString(R.string.clock));
+					FddbApp.getResString(R.string.clock));
 			String fat = FormatUtil.formatNumber(diaryItem.getFat().value);
 			String carbs = FormatUtil.formatNumber(diaryItem.getCarbs().value);
 			String protein = FormatUtil.formatNumber(diaryItem.getProtein().value);
 			// SOLID gives grams and every other state milliliters, e.g. amount 150 and SOLID gives
 			// "150" plus the gram unit string.
 			String amount = diaryItem.getAmount()
-					+ FDDB.getFormattedString(diaryItem.getItem().getAggregateState() == AggregateState.SOLID
+					+ FddbApp.getResString(diaryItem.getItem().getAggregateState() == AggregateState.SOLID
 					? R.string.unit_gram : R.string.unit_milliliter);
 			// An empty subtitle gives "150g Title"; otherwise "150g Title (Subtitle)".
 			String name = i.getLabel().getSubtitle().isEmpty() ? amount + " " + i.getLabel().getTitle()
 					: amount + " " + MessageFormat.format("{0} ({1})", i.getLabel().getTitle(), i.getLabel().getSubtitle());
 			handler.post(() -> {
-				tv_amount.setText(FDDB.getFormattedString(R.string.diary_nutritions, fat, carbs, protein));
+				tv_amount.setText(FddbApp.getResString(R.string.diary_nutritions, fat, carbs, protein));
 				tv_kcal.setText(kcal);
 				tv_time.setText(time);
 				tv_name.setText(name);
@@ -212,14 +212,14 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 
 	@SuppressLint("SetTextI18n")
 	private void bindActivity(@NonNull final com.dalnero.logic.model.diary.DiaryActivity diaryActivity) {
-		TaskRunner.runInBackground(() -> {
+		TaskRunner.runAsync(() -> {
 			String amount = diaryActivity.getAmountText();
 			// Activities burn energy, so kcal is rounded and negated, e.g. 312.6 becomes "-313"
 			// followed by the kcal unit.
 			String kcal = "-" + MessageFormat.format("{0} {1}", (int) Math.round(diaryActivity.getKcal()),
-					FDDB.getFormattedString(R.string.unit_kcal));
+					FddbApp.getResString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryActivity.getTimestamp().getTimeString(),
-					FDDB.getFormattedString(R.string.clock));
+					FddbApp.getResString(R.string.clock));
 			handler.post(() -> {
 				iv_image.setImageDrawable(diaryActivity.getIcon());
 				tv_name.setText(diaryActivity.getName());
@@ -232,13 +232,13 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 	}
 
 	private void bindList(@NonNull final DiaryList diaryList) {
-		TaskRunner.runInBackground(() -> {
+		TaskRunner.runAsync(() -> {
 			// Lists and nutrition entries round kcal to a whole number, while items use
 			// FormatUtil.formatNumber.
 			String kcal = MessageFormat.format("{0} {1}", (int) Math.round(diaryList.getKcal()),
-					FDDB.getFormattedString(R.string.unit_kcal));
+					FddbApp.getResString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryList.getTimestamp().getTimeString(),
-					FDDB.getFormattedString(R.string.clock));
+					FddbApp.getResString(R.string.clock));
 			handler.post(() -> {
 				iv_image.setImageDrawable(diaryList.getIcon());
 				tv_name.setText(diaryList.getList().getName());
@@ -251,11 +251,11 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 	}
 
 	private void bindNutrition(@NonNull final DiaryNutrition diaryNutrition) {
-		TaskRunner.runInBackground(() -> {
+		TaskRunner.runAsync(() -> {
 			String kcal = MessageFormat.format("{0} {1}", (int) Math.round(diaryNutrition.getKcal()),
-					FDDB.getFormattedString(R.string.unit_kcal));
+					FddbApp.getResString(R.string.unit_kcal));
 			String time = MessageFormat.format("{0} {1}", diaryNutrition.getTimestamp().getTimeString(),
-					FDDB.getFormattedString(R.string.clock));
+					FddbApp.getResString(R.string.clock));
 			handler.post(() -> {
 				iv_image.setImageDrawable(diaryNutrition.getIcon());
 				tv_name.setText(diaryNutrition.getTitle());

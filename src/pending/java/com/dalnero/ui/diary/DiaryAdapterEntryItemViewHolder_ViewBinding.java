@@ -1,6 +1,6 @@
 package com.dalnero.ui.diary;
 
-import androidx.annotation.UiThread;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;

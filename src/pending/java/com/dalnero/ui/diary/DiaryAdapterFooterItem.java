@@ -1,8 +1,8 @@
 package com.dalnero.ui.diary;
 
 import android.content.Context;
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
 import android.util.Pair;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.dalnero.FDDB;
+import com.dalnero.FddbApp;
 import com.dalnero.R;
-import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
+import com.dalnero.core.cache.CacheManager;
+import com.dalnero.core.tracking.AnalyticsTracker;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.DiaryActivitySeparator;
 import com.dalnero.logic.model.diary.DiaryEntryGroup;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.ui.journalize.JournalizeActivity;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public class DiaryAdapterFooterItem extends AbstractFooterItem<DiaryAdapterFoote
       if (inEditMode && footer.getElements().isEmpty())
         return 0;
 
-      int height = (int) FDDB.instance.getResources().getDimension(R.dimen.diaryElementRowHeight);
+      int height = (int) FddbApp.getAppContext().getResources().getDimension(R.dimen.diaryElementRowHeight);
 
       return inEditMode ? height / 2 : height;
     }

@@ -2,7 +2,7 @@ package com.dalnero.ui.diary;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.dalnero.FDDB;
+import com.dalnero.FddbApp;
 import com.dalnero.R;
 import com.dalnero.logic.model.diary.DiaryActivitySeparator;
 import com.dalnero.logic.model.diary.DiaryEntryGroup;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.TaskRunner;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -45,7 +45,7 @@ public class DiaryAdapterHeaderItemViewHolder extends CollapsibleHeaderViewHolde
     /**
      * Bound to the main looper, so work posted from the background task runs on the UI thread.
      */
-    android.os.Handler mainHandler = new Handler(FDDB.instance.getMainLooper());
+    android.os.Handler mainHandler = new Handler(FddbApp.getInstance().getMainLooper());
 
     private DiarySelectionListener selectionListener;
     DiaryEntryGroup section;
@@ -70,7 +70,7 @@ public class DiaryAdapterHeaderItemViewHolder extends CollapsibleHeaderViewHolde
             // MessageFormat formats the rounded number with locale grouping, e.g. 1234.6 becomes
             // "1,235" followed by the kcal unit in an English locale.
             String kcal = MessageFormat.format("{0} {1}", Math.round(section.getKcal()),
-                    FDDB.getFormattedString(R.string.unit_kcal));
+                    FddbApp.formatString(R.string.unit_kcal));
             // Math.round rounds half up, so 12.5 g becomes "13" and 12.4 g becomes "12".
             String carbs = String.valueOf((int) Math.round(section.getCarbs()));
             String fat = String.valueOf((int) Math.round(section.getFat()));
@@ -82,7 +82,7 @@ public class DiaryAdapterHeaderItemViewHolder extends CollapsibleHeaderViewHolde
                 if (section.separator instanceof DiaryActivitySeparator) {
                     tv_nutritions.setVisibility(View.GONE);
                 } else {
-                    tv_nutritions.setText(FDDB.getFormattedString(R.string.diary_nutritions, carbs, fat, protein));
+                    tv_nutritions.setText(FddbApp.formatString(R.string.diary_nutritions, carbs, fat, protein));
                     tv_nutritions.setVisibility(View.VISIBLE);
                 }
             });
@@ -116,7 +116,7 @@ public class DiaryAdapterHeaderItemViewHolder extends CollapsibleHeaderViewHolde
         selected = cb_selected.isChecked();
 
         iv_collapse.setVisibility(selectionMode ? View.GONE : View.VISIBLE);
-        iv_collapse.setImageDrawable(FDDB.instance.getResources().getDrawable(expanded ? R.drawable.ic_diarygroup_collapse : R.drawable.ic_diarygroup_expand));
+        iv_collapse.setImageDrawable(FddbApp.getInstance().getResources().getDrawable(expanded ? R.drawable.ic_diarygroup_collapse : R.drawable.ic_diarygroup_expand));
         // This also sets the background and posts the expand or collapse for the current state.
         updateCollapseState();
 
@@ -156,14 +156,14 @@ public class DiaryAdapterHeaderItemViewHolder extends CollapsibleHeaderViewHolde
 
     public void updateCollapseState() {
         if (expanded) {
-            iv_collapse.setImageDrawable(FDDB.instance.getResources().getDrawable(R.drawable.ic_diarygroup_collapse));
-            rl_root.setBackground(FDDB.instance.getResources().getDrawable(R.drawable.diary_header_card_expanded));
+            iv_collapse.setImageDrawable(FddbApp.getInstance().getResources().getDrawable(R.drawable.ic_diarygroup_collapse));
+            rl_root.setBackground(FddbApp.getInstance().getResources().getDrawable(R.drawable.diary_header_card_expanded));
             // The position is read when the posted task runs, not when it is posted.
-            new Handler(FDDB.instance.getMainLooper()).post(() -> expandSection(getFlexiblePosition()));
+            new Handler(FddbApp.getInstance().getMainLooper()).post(() -> expandSection(getFlexiblePosition()));
         } else {
-            iv_collapse.setImageDrawable(FDDB.instance.getResources().getDrawable(R.drawable.ic_diarygroup_expand));
-            rl_root.setBackground(FDDB.instance.getResources().getDrawable(R.drawable.diary_header_card_collapsed));
-            new Handler(FDDB.instance.getMainLooper()).post(() -> collapseSection(getFlexiblePosition()));
+            iv_collapse.setImageDrawable(FddbApp.getInstance().getResources().getDrawable(R.drawable.ic_diarygroup_expand));
+            rl_root.setBackground(FddbApp.getInstance().getResources().getDrawable(R.drawable.diary_header_card_collapsed));
+            new Handler(FddbApp.getInstance().getMainLooper()).post(() -> collapseSection(getFlexiblePosition()));
         }
     }
 

@@ -1,8 +1,7 @@
 package com.dalnero.ui.diary;
 
-import butterknife.internal.DebouncingOnClickListener;
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -77,69 +76,5 @@ public class DiaryAdapterHeaderItemViewHolder_ViewBinding implements Unbinder {
     headerView.setOnClickListener(null);
     headerView.setOnLongClickListener(null);
     headerView = null;
-  }
-
-  /**
-   * Runs onHeaderItemClicked() of the target on a click.
-   */
-  static final class CollapseIconClickListener extends DebouncingOnClickListener {
-    final DiaryAdapterHeaderItemViewHolder target;
-
-    CollapseIconClickListener(DiaryAdapterHeaderItemViewHolder_ViewBinding binding, DiaryAdapterHeaderItemViewHolder target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.onHeaderItemClicked();
-    }
-  }
-
-  /**
-   * Runs onHeaderItemClicked() of the target on a click.
-   */
-  static final class HeaderClickListener extends DebouncingOnClickListener {
-    final DiaryAdapterHeaderItemViewHolder target;
-
-    HeaderClickListener(DiaryAdapterHeaderItemViewHolder_ViewBinding binding, DiaryAdapterHeaderItemViewHolder target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.onHeaderItemClicked();
-    }
-  }
-
-  /**
-   * Runs selectSection() of the target on a long click.
-   */
-  static final class HeaderLongClickListener implements View.OnLongClickListener {
-    final DiaryAdapterHeaderItemViewHolder target;
-
-    HeaderLongClickListener(DiaryAdapterHeaderItemViewHolder_ViewBinding binding, DiaryAdapterHeaderItemViewHolder target) {
-      this.target = target;
-    }
-
-    @Override
-    public boolean onLongClick(View view) {
-      return target.selectSection();
-    }
-  }
-
-  /**
-   * Runs onHeaderItemClicked() of the target on a click.
-   */
-  static final class SelectCheckBoxClickListener extends DebouncingOnClickListener {
-    final DiaryAdapterHeaderItemViewHolder target;
-
-    SelectCheckBoxClickListener(DiaryAdapterHeaderItemViewHolder_ViewBinding binding, DiaryAdapterHeaderItemViewHolder target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.onHeaderItemClicked();
-    }
   }
 }

@@ -3,9 +3,9 @@ package com.dalnero.ui.diary;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.logic.manager.CacheManager;
+import com.dalnero.data.cache.CacheManager;
 import com.dalnero.logic.enums.DiarySorting;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
@@ -23,7 +23,7 @@ import com.dalnero.logic.model.diary.DiaryItem;
 import com.dalnero.logic.model.diary.DiaryList;
 import com.dalnero.logic.model.diary.DiaryNutrition;
 import com.dalnero.logic.network.NetworkState;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.ConfirmDialog;
 import com.dalnero.ui.diary.base.BaseControllerFragment;
 import com.dalnero.ui.journalize.activitiy.AddOrEditDiaryActivityActivity;
@@ -33,7 +33,6 @@ import com.dalnero.ui.journalize.recipes.EditDiaryListActivity;
 import com.dalnero.ui.journalize.recipes.NewRecipeActivity;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
-import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -148,7 +147,7 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
     @Override
     public void onDeleteEntry(int position) {
         // Headers and footer items are ignored, as is a tap with no context.
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFooterItem item = (AbstractFooterItem) adapter.getItem(position);
         Context context = getContext();
         if (!(item instanceof DiaryElementItem) || context == null) return;
         DiaryElement e = ((DiaryElementItem)item).element;
@@ -175,12 +174,12 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
 
     @Override
     public void onEntrySelectionChanged(int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFooterItem item = (AbstractFooterItem) adapter.getItem(position);
         if (item instanceof DiaryElementItem) {
             DiaryHeader header = ((DiaryElementItem) item).getHeader();
 
             // The header equal to the element's header is notified after a selection change.
-            for (eu.davidea.flexibleadapter.items.IHeader i : adapter.getHeaderItems())
+            for (eu.davidea.flexibleadapter.a.f i : adapter.getHeaderItems())
                 if (header.equals(i))
                     adapter.notifyItemChanged(adapter.getHeaderItems().indexOf(i));
         }
@@ -215,7 +214,7 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
 
     @Override
     public void onEditEntry(int position) {
-        AbstractFlexibleItem item = (AbstractFlexibleItem) adapter.getItem(position);
+        AbstractFooterItem item = (AbstractFooterItem) adapter.getItem(position);
         Context context = getContext();
         if (!(item instanceof DiaryElementItem) || context == null) return;
         DiaryElement e = ((DiaryElementItem) item).element;
@@ -240,7 +239,7 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
         if (selectedElements.isEmpty() || getController() == null)
             return;
 
-        getController().updateRecipeButtons(new ArrayList<>(selectedElements.values()));
+        getController().updateSelection(new ArrayList<>(selectedElements.values()));
     }
 
     public void confirmDeleteSelected() {

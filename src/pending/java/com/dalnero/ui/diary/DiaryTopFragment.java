@@ -3,10 +3,10 @@ package com.dalnero.ui.diary;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import com.google.android.material.tabs.TabLayout;
-import androidx.viewpager.widget.ViewPager;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.util.Pair;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -17,12 +17,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalnero.R;
-import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
+import com.dalnero.app.manager.CacheManager;
+import com.dalnero.app.tracking.AnalyticsTracker;
 import com.dalnero.logic.enums.ValueSet;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.Diary;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.ui.diary.base.BaseControllerFragment;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 
@@ -40,7 +40,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
   TextView tv_date;
   ViewPager viewPager;
 
-  private DiaryValuesPagerAdapter pagerAdapter;
+  private DiaryPagerAdapter pagerAdapter;
 
   private class SingleTapGestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
@@ -65,7 +65,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
     // diary load reports back late.
     if (getController() == null || !isAdded() || getController().isFinishing()) return;
     TimeStamp diaryTimeStamp = diary.timeStamp;
-    tv_date.setText(diaryTimeStamp.describe(diaryTimeStamp::formatShortWithWeekday));
+    tv_date.setText(diaryTimeStamp.format(diaryTimeStamp::toDateString));
   }
 
   @Override
@@ -93,7 +93,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // viewPager and pagerIndicator are used right after this call, so it must have bound them.
     View v = super.onCreateView(inflater, container, savedInstanceState);
-    pagerAdapter = new DiaryValuesPagerAdapter(getChildFragmentManager());
+    pagerAdapter = new DiaryPagerAdapter(getChildFragmentManager());
 
     // The pager does not restore its own saved page. The page comes from AppSettings below
     // instead.
@@ -128,7 +128,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
     // Persisted so the next onCreateView reopens this page.
     AppSettings.getInstance().setSelectedDiaryPage(position);
     if (getController() != null) {
-      getController().setValueSet(position);
+      getController().selectPage(position);
     }
   }
 
@@ -158,7 +158,7 @@ public class DiaryTopFragment extends BaseControllerFragment<DiaryActivity> impl
   }
 
   @Override
-  public void onDiaryDateChanged(@NonNull Pair<Integer, String> sortIndex, @NonNull TimeStamp timeStamp) {
+  public void onEntryChanged(@NonNull Pair<Integer, String> sortIndex, @NonNull TimeStamp timeStamp) {
     //nothing
   }
 

@@ -1,6 +1,6 @@
 package com.dalnero.ui.diary;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,14 +9,11 @@ import butterknife.ButterKnife;
 
 import com.dalnero.logic.model.ValueSetObject;
 
-import eu.davidea.flexibleadapter.FlexibleAdapter;
-import eu.davidea.viewholders.FlexibleViewHolder;
-
 /**
- * Row for one ValueSetObject in the custom value set list. Events reach the adapter only when it implements
+ * Row for one ValueSetObject in the custom value set list. Events reach a only when it implements
  * the listener interface; otherwise they are silently dropped.
  */
-public class DiaryValueSetElementViewHolder extends FlexibleViewHolder {
+public class DiaryValueSetElementViewHolder extends b.a.a.c_2 {
 
   TextView tv_value_name;
   ImageView iv_delete;
@@ -24,31 +21,31 @@ public class DiaryValueSetElementViewHolder extends FlexibleViewHolder {
 
   private ValueSetObject valueSet;
 
-  public DiaryValueSetElementViewHolder(View view, FlexibleAdapter listener) {
+  public DiaryValueSetElementViewHolder(View view, eu.davidea.flexibleadapter.i listener) {
     super(view, listener);
     ButterKnife.bind(this, view);
 
-    setDragHandleView(iv_dragndrop);
+    a(iv_dragndrop);
   }
 
   @Override
-  public void onActionStateChanged(int position, int actionState) {
-    super.onActionStateChanged(position, actionState);
-    if(mAdapter instanceof DiaryValueSetElementViewHolderListener){
-      ((DiaryValueSetElementViewHolderListener) mAdapter).onValueMoved(actionState, valueSet);
+  public void a(int actionState) {
+    super.a(actionState);
+    if(a instanceof DiaryValueSetElementViewHolderListener){
+      ((DiaryValueSetElementViewHolderListener) a).onValueMoved(actionState, valueSet);
     }
   }
 
   void onValueClicked() {
     // The adapter position can be RecyclerView.NO_POSITION (-1) while the layout is changing.
-    if (mAdapter instanceof DiaryValueSetElementViewHolderListener) {
-      ((DiaryValueSetElementViewHolderListener) mAdapter).onEmptyValueClicked(getAdapterPosition());
+    if (a instanceof DiaryValueSetElementViewHolderListener) {
+      ((DiaryValueSetElementViewHolderListener) a).onEmptyValueClicked(getAdapterPosition());
     }
   }
 
   void onValueDeleteClicked(){
-    if(mAdapter instanceof DiaryValueSetElementViewHolderListener){
-      ((DiaryValueSetElementViewHolderListener) mAdapter).onValueDeleted(valueSet);
+    if(a instanceof DiaryValueSetElementViewHolderListener){
+      ((DiaryValueSetElementViewHolderListener) a).onValueDeleted(valueSet);
     }
   }
 
@@ -59,14 +56,14 @@ public class DiaryValueSetElementViewHolder extends FlexibleViewHolder {
   }
 
   /**
-   * Delete and drag icon visibility follow the adapter's modes only when it is a
+   * Delete and drag icon visibility follow the adapter's modes only when a is a
    * DiaryValueSetAdapter. Otherwise a recycled row keeps its earlier visibility.
    */
   public void bind(@NonNull ValueSetObject val) {
     valueSet = val;
     tv_value_name.setText(val.getFullName());
-    if(mAdapter instanceof DiaryValueSetAdapter){
-      DiaryValueSetAdapter adapter = (DiaryValueSetAdapter) mAdapter;
+    if(a instanceof DiaryValueSetAdapter){
+      DiaryValueSetAdapter adapter = (DiaryValueSetAdapter) a;
       iv_delete.setVisibility(adapter.isDeleteMode() ? View.VISIBLE : View.GONE);
       iv_dragndrop.setVisibility(adapter.isDragMode() ? View.VISIBLE : View.GONE);
     }

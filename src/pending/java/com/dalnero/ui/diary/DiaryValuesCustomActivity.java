@@ -2,10 +2,10 @@ package com.dalnero.ui.diary;
 
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.tabs.TabLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -14,12 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalnero.R;
-import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.data.manager.ValueSetManager;
+import com.dalnero.app.manager.CacheManager;
+import com.dalnero.app.manager.ValueSetManager;
 import com.dalnero.logic.enums.ValueSet;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.ValueSetObject;
-import unnamed.PremiumManager;
+import com.dalnero.logic.premium.PremiumManager2;
 import com.dalnero.logic.util.ConfirmDialog;
 import com.dalnero.ui.BannerActivity;
 
@@ -91,7 +91,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
   }
 
   private void updatePremiumViews() {
-    boolean premium = PremiumManager.isPremium();
+    boolean premium = PremiumManager2.getInstance().hasPremium();
     btn_upgrade.setVisibility(premium ? View.GONE : View.VISIBLE);
     ll_premium_hint.setVisibility(premium ? View.GONE : View.VISIBLE);
   }
@@ -100,7 +100,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
   public void onBackPressed() {
     // Leaves without asking when premium is active or nothing is set. Otherwise a dialog offers
     // the upgrade, and OK finishes.
-    if (PremiumManager.isPremium() || values.isEmpty()) {
+    if (PremiumManager2.getInstance().hasPremium() || values.isEmpty()) {
       finish();
     } else {
       ConfirmDialog dialog = ConfirmDialog.create(this);
@@ -121,8 +121,8 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
     adapter = new DiaryValueSetAdapter(values, this);
 
     rv_values.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-    eu.davidea.flexibleadapter.common.FlexibleItemDecoration valuesDivider = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
-    valuesDivider.withDefaultDivider();
+    eu.davidea.flexibleadapter.common.a_2 valuesDivider = new eu.davidea.flexibleadapter.common.a_2(this);
+    valuesDivider.a();
     rv_values.addItemDecoration(valuesDivider);
     rv_values.setAdapter(adapter);
 
@@ -134,7 +134,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
     pagerIndicator.getTabAt(3).select();
 
     // The date label shows the current date.
-    tv_date.setText(new TimeStamp().describe(() -> new TimeStamp().formatShortWithWeekday()));
+    tv_date.setText(new TimeStamp().format(() -> new TimeStamp().toDateString()));
   }
 
   @Override
@@ -148,7 +148,7 @@ public class DiaryValuesCustomActivity extends BannerActivity implements DiaryVa
   }
 
   @Override
-  public void onResume() {
+  protected void onResume() {
     super.onResume();
     // values is reloaded in both refresh calls, so updateFabVisibility must run after them.
     refreshFragment();

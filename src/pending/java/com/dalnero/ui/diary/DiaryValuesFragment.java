@@ -3,8 +3,8 @@ package com.dalnero.ui.diary;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,20 +12,20 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.dalnero.FDDB;
+import com.dalnero.FddbApp;
 import com.dalnero.R;
-import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.data.manager.ValueSetManager;
+import com.dalnero.data.manager.CacheManager;
+import com.dalnero.data.manager.CustomValueManager;
 import com.dalnero.data.manager.DailyDataManager;
-import com.dalnero.logic.manager.ProfileManager;
+import com.dalnero.data.manager.DiaryDataManager;
 import com.dalnero.logic.enums.NutritionType;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.enums.ValueSet;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.ValueSetObject;
 import com.dalnero.logic.model.diary.Diary;
-import unnamed.PremiumManager;
-import unnamed.AppSettings;
+import com.dalnero.logic.premium.PremiumManager2;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.DensityUtils;
 import com.dalnero.logic.util.TaskRunner;
 import com.dalnero.ui.BaseActivity;
@@ -43,7 +43,7 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
      * Bound to the main looper so work done on the background task can hand view updates back to
      * the UI thread.
      */
-    final Handler handler = new Handler(FDDB.instance.getMainLooper());
+    final Handler handler = new Handler(FddbApp.getInstance().getMainLooper());
 
     RelativeLayout rl_stats;
     LinearLayout ll_values;
@@ -114,7 +114,7 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
      * writes are posted.
      */
     private void showValues(@NonNull ArrayList<ValueSetObject> objects) {
-        if (!PremiumManager.isPremium()) {
+        if (!PremiumManager2.getInstance().hasPremium()) {
             diary = new Diary(new TimeStamp());
         }
         String value1 = objects.get(0).formatValue(diary);
@@ -243,7 +243,7 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
      * with too_much, while 0 still counts as remaining.
      */
     final void showDefaultValues() {
-        String kcalGoal = String.valueOf(ProfileManager.getInstance().getKcalGoal());
+        String kcalGoal = String.valueOf(DiaryDataManager.getInstance().getKcalGoal(diary.timeStamp));
         String totalKjText = String.valueOf(diary.getRoundedTotalKj());
         String rawTotalKjText = String.valueOf(diary.getRoundedKjTotal());
         int remainingKcal = diary.getRemainingKcal();
@@ -288,7 +288,7 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
         // Posted before any update from showValues or showHint. All go through the same handler,
         // so this runs first.
         handler.post(this::hideOperators);
-        ArrayList<ValueSetObject> objects = ValueSetManager.getValues();
+        ArrayList<ValueSetObject> objects = CustomValueManager.getValues();
         // With custom set, empty settings give "?" placeholders and values show regardless of
         // premium. Otherwise, empty settings or no premium both show the hint.
         if (custom) {
@@ -301,7 +301,7 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
             if (objects.isEmpty()) {
                 showHint();
             } else {
-                if (PremiumManager.isPremium()) {
+                if (PremiumManager2.getInstance().hasPremium()) {
                     showValues(objects);
                 } else {
                     showHint();
@@ -353,9 +353,9 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
     final void showLowCarbValues() {
         // Math.round on a double yields a long, narrowed here to int. For example, 12.5 becomes
         // "13".
-        String carbsText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.CARBS).amount));
-        String sugarText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.SUGAR).amount));
-        String dfText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.DF).amount));
+        String carbsText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.CARBS).value));
+        String sugarText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.SUGAR).value));
+        String dfText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.DF).value));
         String totalKjText = String.valueOf(diary.getRoundedTotalKj());
         handler.post(() -> {
             if (getController() != null && !getController().isFinishing() && isAdded() && valueSet != null) {
@@ -392,7 +392,7 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
         double fatTarget = DailyDataManager.getInstance().getTarget(NutritionType.FAT, diary.timeStamp).getValue(diary.timeStamp);
         double carbTarget = DailyDataManager.getInstance().getTarget(NutritionType.CARBS, diary.timeStamp).getValue(diary.timeStamp);
         double proteinTarget = DailyDataManager.getInstance().getTarget(NutritionType.PROTEIN, diary.timeStamp).getValue(diary.timeStamp);
-        int kjTarget = ProfileManager.getInstance().getKcalGoal();
+        int kjTarget = DiaryDataManager.getInstance().getKcalGoal(diary.timeStamp);
         String fatDiff = (fatValue > fatTarget ? "+" : "-") + String.valueOf((int) Math.round(Math.abs(fatTarget - fatValue)));
         String carbDiff = (carbValue > carbTarget ? "+" : "-") + String.valueOf((int) Math.round(Math.abs(carbTarget - carbValue)));
         String proteinDiff = (proteinValue > proteinTarget ? "+" : "-") + String.valueOf((int) Math.round(Math.abs(proteinTarget - proteinValue)));
@@ -417,9 +417,9 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
 
     @SuppressLint("SetTextI18n")
     final void showNutritionValues() {
-        String fatText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.FAT).amount));
-        String carbsText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.CARBS).amount));
-        String proteinText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.PROTEIN).amount));
+        String fatText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.FAT).value));
+        String carbsText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.CARBS).value));
+        String proteinText = String.valueOf((int) Math.round(diary.getNutrition(NutritionType.PROTEIN).value));
         String totalKjText = String.valueOf(diary.getRoundedTotalKj());
         handler.post(() -> {
             if (getController() != null && !getController().isFinishing() && isAdded() && valueSet != null) {
@@ -448,7 +448,7 @@ public class DiaryValuesFragment<T extends BaseActivity> extends BaseFragment<T>
      * Has no effect; updateDiary does its own day filtering.
      */
     @Override
-    public void onDiaryDateChanged(@NonNull Pair<Integer, String> loading, @NonNull TimeStamp timeStamp) {
+    public void onStampChanged(@NonNull Pair<Integer, String> loading, @NonNull TimeStamp timeStamp) {
     }
 
     @Override

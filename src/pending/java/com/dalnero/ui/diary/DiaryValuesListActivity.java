@@ -1,8 +1,8 @@
 package com.dalnero.ui.diary;
 
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
 
 import com.dalnero.R;
 import com.dalnero.data.manager.ValueSetManager;
@@ -54,11 +54,11 @@ public class DiaryValuesListActivity extends BannerActivity implements DiaryValu
         valueSets = ValueSetElement.asObjects();
         removeSelectedValueSets();
         adapter = new DiaryValueSetAdapter(valueSets, this, false);
-        adapter.setAnimationOnForwardScrolling(false);
+        adapter.e(false);
 
         rv_values.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-        eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
-        itemDecoration.withDefaultDivider();
+        eu.davidea.flexibleadapter.common.a_2 itemDecoration = new eu.davidea.flexibleadapter.common.a_2(this);
+        itemDecoration.a();
         rv_values.addItemDecoration(itemDecoration);
         rv_values.setAdapter(adapter);
     }
@@ -70,7 +70,7 @@ public class DiaryValuesListActivity extends BannerActivity implements DiaryValu
     @Override public void onEmptyValueClicked(int position) {
         ArrayList<ValueSetObject> selectedElements = ValueSetManager.getValues();
         selectedElements.add(valueSets.get(position));
-        ValueSetManager.saveValues(selectedElements);
+        ValueSetManager.setValues(selectedElements);
         finish();
     }
 

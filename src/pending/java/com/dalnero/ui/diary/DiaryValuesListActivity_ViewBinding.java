@@ -1,9 +1,7 @@
 package com.dalnero.ui.diary;
 
-import butterknife.internal.Utils;
-
-import androidx.annotation.UiThread;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalnero.R;
@@ -19,7 +17,7 @@ public class DiaryValuesListActivity_ViewBinding extends BannerActivity_ViewBind
     this.target = target;
 
     // rv_values is looked up as a required RecyclerView under R.id.rv_values.
-    target.rv_values = Utils.findRequiredViewAsType(source, R.id.rv_values, "field 'rv_values'", RecyclerView.class);
+    target.rv_values = butterknife.internal.c_2.c(source, R.id.rv_values, "field 'rv_values'", RecyclerView.class);
   }
 
   @Override

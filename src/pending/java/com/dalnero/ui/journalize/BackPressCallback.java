@@ -2,7 +2,7 @@ package com.dalnero.ui.journalize;
 
 import unnamed.BackPressCallbackBase;
 import unnamed.ErrorDialog2;
-import org.greenrobot.eventbus.EventBus;
+import unnamed.EventBus;
 import unnamed.JournalFragment;
 
 public final class BackPressCallback extends BackPressCallbackBase {
@@ -21,7 +21,7 @@ public final class BackPressCallback extends BackPressCallbackBase {
         // If the fragment does not consume the press, an ErrorDialog2 is handed to the event bus
         // and the screen closes.
         if (!((JournalFragment) activity.pagerAdapter.fragments.get(activity.tabLayout.getSelectedTabPosition())).handlesBackPress()) {
-            EventBus.getDefault().post(new ErrorDialog2());
+            EventBus.b().f(new ErrorDialog2());
             activity.finish();
         }
     }

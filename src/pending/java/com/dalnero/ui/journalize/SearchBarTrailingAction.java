@@ -1,10 +1,10 @@
 package com.dalnero.ui.journalize;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import unnamed.Callback2;
+import unnamed.Unit2;
 import unnamed.JournalFragment;
 
-public final class SearchBarTrailingAction implements Function0 {
+public final class SearchBarTrailingAction implements Callback2 {
     public final JournalizeActivity activity;
 
     public SearchBarTrailingAction(JournalizeActivity journalizeActivity) {
@@ -19,6 +19,6 @@ public final class SearchBarTrailingAction implements Function0 {
     public final Object onTrailingIconClick() {
         JournalizeActivity activity = this.activity;
         ((JournalFragment) activity.pagerAdapter.fragments.get(activity.tabLayout.getSelectedTabPosition())).onTrailingIconClicked();
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

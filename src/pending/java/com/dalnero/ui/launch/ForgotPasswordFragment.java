@@ -29,15 +29,15 @@ import java.util.ArrayList;
  */
 public class ForgotPasswordFragment extends BaseFragment<LoginActivity> implements PasswordResetRequest.Listener {
 
-    @BindView(R.id.container)
+    @BindView
     KeyboardSensitiveRelativeLayout container;
-    @BindView(R.id.et_mail)
+    @BindView
     TextInputEditText et_mail;
-    @BindView(R.id.ll_logo)
+    @BindView
     LinearLayout ll_logo;
-    @BindView(R.id.ll_progress)
+    @BindView
     LinearLayout ll_progress;
-    @BindView(R.id.til_mail)
+    @BindView
     TextInputLayout til_mail;
 
     private void hideProgress() {
@@ -45,7 +45,7 @@ public class ForgotPasswordFragment extends BaseFragment<LoginActivity> implemen
     }
 
     private void onErrorDialogDismissed(DialogInterface dialog, int which) {
-        getController().onBackPressed();
+        getHoldingActivity().onBackPressed();
     }
 
     /**
@@ -72,14 +72,14 @@ public class ForgotPasswordFragment extends BaseFragment<LoginActivity> implemen
         if (mail.isEmpty()) {
             til_mail.setError(getString(R.string.enterMail));
             et_mail.requestFocus();
-            getController().showKeyboard(et_mail);
+            getHoldingActivity().showKeyboard(et_mail);
             return false;
         }
 
         if (!Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
             til_mail.setError(getString(R.string.mailInvalid));
             et_mail.requestFocus();
-            getController().showKeyboard(et_mail);
+            getHoldingActivity().showKeyboard(et_mail);
             return false;
         }
 
@@ -94,7 +94,7 @@ public class ForgotPasswordFragment extends BaseFragment<LoginActivity> implemen
     public void showErrors(ArrayList<String> errorsList) {
         // The callback can arrive after the user has left the screen. getString needs an attached
         // fragment, so nothing is shown unless the activity is alive and this fragment is added.
-        if (getController() != null && !getController().isFinishing() && isAdded()) {
+        if (getHoldingActivity() != null && !getHoldingActivity().isFinishing() && isAdded()) {
             hideProgress();
 
             // Empty list gives error_retry. One entry is shown as is. Two entries "a","b" give
@@ -114,7 +114,7 @@ public class ForgotPasswordFragment extends BaseFragment<LoginActivity> implemen
 
     @Override
     public void showError(String errorMessage) {
-        if (getController() != null && !getController().isFinishing() && isAdded()) {
+        if (getHoldingActivity() != null && !getHoldingActivity().isFinishing() && isAdded()) {
             hideProgress();
             // Unlike the other error callbacks, confirming this dialog leaves the screen through
             // the activity's back handling.
@@ -124,18 +124,18 @@ public class ForgotPasswordFragment extends BaseFragment<LoginActivity> implemen
 
     @Override
     public void showErrorPair(Pair<Integer, String> data) {
-        if (getController() != null && !getController().isFinishing() && isAdded()) {
+        if (getHoldingActivity() != null && !getHoldingActivity().isFinishing() && isAdded()) {
             hideProgress();
             MessageDialog.with(getContext()).setMessage(data.second).show();
         }
     }
 
-    @OnEditorAction(R.id.et_mail)
+    @OnEditorAction
     protected boolean onEditorAction(final int actionId) {
         // Only the GO action is consumed. Returning false leaves every other action to the default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_GO) {
-            getController().hideKeyboard();
+            getHoldingActivity().hideKeyboard();
             et_mail.clearFocus();
             resetPassword();
             return true;
@@ -144,7 +144,7 @@ public class ForgotPasswordFragment extends BaseFragment<LoginActivity> implemen
         return false;
     }
 
-    @OnTextChanged(R.id.et_mail)
+    @OnTextChanged
     void onMailInputChanged() {
         til_mail.setError(null);
     }
@@ -159,10 +159,10 @@ public class ForgotPasswordFragment extends BaseFragment<LoginActivity> implemen
      * Reached both from the button and from the keyboard GO action. No request is sent unless
      * validation passes.
      */
-    @OnClick(R.id.btn_reset)
+    @OnClick
     protected void resetPassword() {
         if (validateMailInput()) {
-            getController().hideKeyboard();
+            getHoldingActivity().hideKeyboard();
             showProgress();
             new PasswordResetRequest(this, et_mail.getText().toString()).execute();
         }

@@ -33,14 +33,14 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.container =
-        Utils.findRequiredViewAsType(
+        Utils.e(
             source, R.id.container, "field 'container'", KeyboardSensitiveRelativeLayout.class);
-    target.ll_logo = Utils.findRequiredViewAsType(source, R.id.ll_logo, "field 'll_logo'", LinearLayout.class);
-    target.til_mail = Utils.findRequiredViewAsType(source, R.id.til_mail, "field 'til_mail'", TextInputLayout.class);
+    target.ll_logo = Utils.e(source, R.id.ll_logo, "field 'll_logo'", LinearLayout.class);
+    target.til_mail = Utils.e(source, R.id.til_mail, "field 'til_mail'", TextInputLayout.class);
     // et_mail carries a field and two listeners, so it is looked up once and reused for all three.
     View view = Utils.findRequiredView(source, R.id.et_mail,
         "field 'et_mail', method 'onEditorAction', and method 'onMailInputChanged'");
-    target.et_mail = Utils.castView(view, R.id.et_mail, "field 'et_mail'", TextInputEditText.class);
+    target.et_mail = Utils.b(view, R.id.et_mail, "field 'et_mail'", TextInputEditText.class);
     // The view and watcher are kept because unbind has to remove this exact watcher instance.
     mailView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -64,7 +64,7 @@ public class ForgotPasswordFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(mailWatcher);
-    target.ll_progress = Utils.findRequiredViewAsType(source, R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
+    target.ll_progress = Utils.e(source, R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_reset, "method 'resetPassword'");
     resetButton = view;
     // Debounced, so a rapid double tap starts at most one reset request.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalnero.R;
+import com.dalnero.core.SyncEvents;
 import com.dalnero.core.data.account.AnalyticsLogger;
 import com.dalnero.core.util.BackgroundTask;
 import com.dalnero.core.util.SessionUtils;
@@ -21,9 +22,9 @@ import com.dalnero.v4.database.repository.UserRepository;
  * First screen: routes to login, sync, profile wizard or main screen depending on stored
  * credentials and profile data.
  */
-public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements SyncManager.Listener {
+public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements SyncManager.Listener, SyncEvents.SyncListener {
 
-    @BindView(R.id.tv_progress)
+    @BindView
     TextView tv_progress;
 
     /**
@@ -34,8 +35,8 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
         String username = AnalyticsLogger.getUsername(), password = AnalyticsLogger.getPassword();
         if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
             if (SessionUtils.isSyncNeeded()) startSync();
-            else if (getController() != null) getController().openMainScreen();
-        } else if (getController() != null) getController().showLogin();
+            else if (getHoldingActivity() != null) getHoldingActivity().openMainScreen();
+        } else if (getHoldingActivity() != null) getHoldingActivity().showLogin();
     }
 
     public static LaunchScreenFragment newInstance() {
@@ -45,7 +46,7 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
     private void setProgressText(String text) {
         // Progress can be reported after the fragment is detached or the activity is finishing.
         // Such updates are dropped.
-        if (getController() != null && isAdded() && !getController().isFinishing()) {
+        if (getHoldingActivity() != null && isAdded() && !getHoldingActivity().isFinishing()) {
             tv_progress.setText(text);
         }
     }
@@ -63,12 +64,12 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
         FddbBodyStats[] stats = new FddbBodyStats[1];
         BackgroundTask.runThen(() -> {
             profile[0] = UserRepository.ProfileRepository.getProfile();
-            stats[0] = BodyStatsRepository.INSTANCE.getBodyStats();
+            stats[0] = BodyStatsRepository.BodyStatsStore.getBodyStats();
         }, () -> onDataLoaded(profile, stats));
     }
 
     private void unregisterSyncListener() {
-        SyncManager.getInstance().setListener(null);
+        SyncEvents.getInstance().unregister(this);
     }
 
     private void updateProgressText(String message) {
@@ -78,7 +79,6 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
     private void abortToLogin() {
         SyncManager.getInstance().setListener(null);
         unregisterSyncListener();
-        if (getController() != null) getController().showLogin();
     }
 
     private void onDataLoaded(Profile[] profile, FddbBodyStats[] stats) {
@@ -88,8 +88,8 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
         boolean hasWeight = profile[0] != null && profile[0].getWeight() >= 100;
         boolean hasBodyStats = stats[0] != null;
         if (!hasGender || !hasWeight || !hasBodyStats) {
-            if (getController() != null) getController().showProfileWizard();
-        } else if (getController() != null) getController().openMainScreen();
+            if (getHoldingActivity() != null) getHoldingActivity().showProfileWizard();
+        } else if (getHoldingActivity() != null) getHoldingActivity().openMainScreen();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
     @Override
     public void onSyncFailed() {
         // Sync callbacks may come from another thread, so view work is posted to the UI thread.
-        if (getController() != null) getController().runOnUiThread(() -> abortToLogin());
+        if (getHoldingActivity() != null) getHoldingActivity().runOnUiThread(() -> abortToLogin());
     }
 
     @Override
     public void onSyncProgress(String message) {
-        if (getController() != null) getController().runOnUiThread(() -> updateProgressText(message));
+        if (getHoldingActivity() != null) getHoldingActivity().runOnUiThread(() -> updateProgressText(message));
     }
 
     @Override

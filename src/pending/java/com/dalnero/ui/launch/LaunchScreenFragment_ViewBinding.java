@@ -17,7 +17,7 @@ public class LaunchScreenFragment_ViewBinding implements Unbinder {
   public LaunchScreenFragment_ViewBinding(LaunchScreenFragment target, View source) {
     this.target = target;
 
-    target.tv_progress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
+    target.tv_progress = Utils.e(source, R.id.tv_progress, "field 'tv_progress'", TextView.class);
   }
 
   @Override

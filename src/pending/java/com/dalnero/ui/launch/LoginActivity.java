@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class LoginActivity extends BaseActivity {
 
-    @BindView(R.id.frame)
+    @BindView
     FrameLayout frame;
 
     private ForgotPasswordFragment forgotPasswordFragment;
@@ -59,12 +59,12 @@ public class LoginActivity extends BaseActivity {
 
     private void showLaunchScreen() {
         if (launchScreenFragment == null) launchScreenFragment = LaunchScreenFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().replace(frame.getId(), launchScreenFragment).addToBackStack(launchScreenFragment.getTag()).commitAllowingStateLoss();
+        getSupportFragmentManager().i().t(frame.getId(), launchScreenFragment).h(launchScreenFragment.getTag()).j();
     }
 
     public void showProfileWizard() {
         if (profileWizardFragment == null) profileWizardFragment = ProfileWizardFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right).replace(frame.getId(), profileWizardFragment).addToBackStack(profileWizardFragment.getTag()).commit();
+        getSupportFragmentManager().i().setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right).t(frame.getId(), profileWizardFragment).h(profileWizardFragment.getTag()).k();
     }
 
     @Override
@@ -72,10 +72,10 @@ public class LoginActivity extends BaseActivity {
         // Default back handling runs only in these two cases: forgot password, or registration
         // while no registration is in progress. Every other back press is consumed here.
         // ForgotPasswordFragment relies on this to close after an error.
-        if (getSupportFragmentManager().findFragmentById(frame.getId()) == registrationFragment && registrationFragment != null && !registrationFragment.isRegistering()) {
+        if (getSupportFragmentManager().X(frame.getId()) == registrationFragment && registrationFragment != null && !registrationFragment.isRegistering()) {
             super.onBackPressed();
         }
-        if (getSupportFragmentManager().findFragmentById(frame.getId()) == forgotPasswordFragment) super.onBackPressed();
+        if (getSupportFragmentManager().X(frame.getId()) == forgotPasswordFragment) super.onBackPressed();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class LoginActivity extends BaseActivity {
 
     public void returnToLaunchScreen() {
         // clear the whole back stack
-        getSupportFragmentManager().popBackStackImmediate(null, 1);
+        getSupportFragmentManager().J0(null, 1);
         showLaunchScreen();
     }
 
     public void showForgotPassword() {
         if (forgotPasswordFragment == null) forgotPasswordFragment = ForgotPasswordFragment.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction().replace(frame.getId(), forgotPasswordFragment).addToBackStack(forgotPasswordFragment.getTag());
+        FragmentTransaction ft = getSupportFragmentManager().i().t(frame.getId(), forgotPasswordFragment).h(forgotPasswordFragment.getTag());
         // Transition APIs need API 21. Older devices get the plain fragment switch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             forgotPasswordFragment.setSharedElementEnterTransition(new SharedElementTransition());
@@ -107,7 +107,7 @@ public class LoginActivity extends BaseActivity {
             // shared-element animation runs.
             ft.addSharedElement((TextView) findViewById(R.id.tv_forgotPassword), "forgotPasswordTransition");
         }
-        ft.commit();
+        ft.k();
     }
 
     public void showLogin() {
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity {
     public void showLoginWithUsername(String pendingMessage) {
         if (loginFragment == null) loginFragment = LoginFragment.newInstance();
         loginFragment.setPendingMessage(pendingMessage);
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction().replace(frame.getId(), loginFragment).addToBackStack(loginFragment.getTag());
+        FragmentTransaction ft = getSupportFragmentManager().i().t(frame.getId(), loginFragment).h(loginFragment.getTag());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             loginFragment.setSharedElementEnterTransition(new SharedElementTransition());
             loginFragment.setEnterTransition(new Fade());
@@ -132,12 +132,12 @@ public class LoginActivity extends BaseActivity {
 
             ft.addSharedElement((ImageView) findViewById(R.id.iv_logo), "logo");
         }
-        ft.commit();
+        ft.k();
     }
 
     public void showRegistration() {
         if (registrationFragment == null) registrationFragment = RegistrationFragment.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction().replace(frame.getId(), registrationFragment).addToBackStack(registrationFragment.getTag());
+        FragmentTransaction ft = getSupportFragmentManager().i().t(frame.getId(), registrationFragment).h(registrationFragment.getTag());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             registrationFragment.setSharedElementEnterTransition(new SharedElementTransition());
             registrationFragment.setEnterTransition(new Fade());
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity {
             ft.addSharedElement(usernameLayout, "usernameTransition");
             ft.addSharedElement(passwordLayout, "passwordTransition");
         }
-        ft.commit();
+        ft.k();
     }
 
     /**
@@ -168,34 +168,9 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    /**
-     * The profile wizard is the last step of the start: the main screen follows it.
-     */
-    public void finishProfileWizard() {
-        openMainScreen();
-    }
-
     @Override
-    public int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.activity_start;
-    }
-
-    @Override
-    public int getNavigationBarColor() {
-        return R.color.transparent;
-    }
-
-    @Override
-    public int getStatusBarColor() {
-        return R.color.transparent;
-    }
-
-    /**
-     * The start screens have no toolbar, so there is no title.
-     */
-    @Override
-    public String getScreenTitle() {
-        return null;
     }
 
     /**

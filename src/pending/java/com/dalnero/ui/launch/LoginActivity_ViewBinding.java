@@ -18,7 +18,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.frame = Utils.findRequiredViewAsType(source, R.id.frame, "field 'frame'", FrameLayout.class);
+    target.frame = Utils.e(source, R.id.frame, "field 'frame'", FrameLayout.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ import butterknife.OnEditorAction;
 import butterknife.OnTextChanged;
 
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
+import com.dalnero.core.analytics.Analytics;
 import com.dalnero.core.data.account.AnalyticsLogger;
-import unnamed.AppPreferences;
+import com.dalnero.core.util.AppSettings;
 import com.dalnero.core.util.MessageDialog;
 import com.dalnero.logic.network.fddb.login.LoginRequest;
 import com.dalnero.ui.BaseFragment;
@@ -36,21 +36,21 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class LoginFragment extends BaseFragment<LoginActivity> implements LoginRequest.Listener {
 
-    @BindView(R.id.cb_pp)
+    @BindView
     CheckBox cb_pp;
-    @BindView(R.id.container)
+    @BindView
     KeyboardSensitiveRelativeLayout container;
-    @BindView(R.id.et_password)
+    @BindView
     EditText et_password;
-    @BindView(R.id.et_username)
+    @BindView
     EditText et_username;
-    @BindView(R.id.ll_logo)
+    @BindView
     LinearLayout ll_logo;
-    @BindView(R.id.til_password)
+    @BindView
     TextInputLayout til_password;
-    @BindView(R.id.til_username)
+    @BindView
     TextInputLayout til_username;
-    @BindView(R.id.tv_pp)
+    @BindView
     TextView tv_pp;
     private String pendingMessage;
 
@@ -72,11 +72,11 @@ public class LoginFragment extends BaseFragment<LoginActivity> implements LoginR
         switch (which) {
             case 0:
                 startActivity(TermsOfServiceActivity.newIntent());
-                AnalyticsTracker.getInstance().trackEvent("Login", "Show Terms of Use (FX)", null);
+                Analytics.getInstance().logEvent("Login", "Show Terms of Use (FX)");
                 break;
             case 1:
                 startActivity(PrivacyPolicyActivity.newIntent());
-                AnalyticsTracker.getInstance().trackEvent("Login", "Show Privacy Policy (FX)", null);
+                Analytics.getInstance().logEvent("Login", "Show Privacy Policy (FX)");
                 break;
         }
     }
@@ -90,7 +90,7 @@ public class LoginFragment extends BaseFragment<LoginActivity> implements LoginR
         // The returned key is stored in place of the typed password.
         AnalyticsLogger.saveCredentials(et_username.getText().toString(), _key);
 
-        if (getController() != null) getController().getSupportFragmentManager().popBackStack();
+        if (getHoldingActivity() != null) getHoldingActivity().getSupportFragmentManager().F0();
     }
 
     @Override
@@ -103,14 +103,14 @@ public class LoginFragment extends BaseFragment<LoginActivity> implements LoginR
             MessageDialog.with(getContext()).setMessage(errorPair.second).show();
     }
 
-    @OnClick(R.id.tv_forgotPassword)
+    @OnClick
     protected void forgotPassword() {
-        if (getController() != null) getController().showForgotPassword();
+        if (getHoldingActivity() != null) getHoldingActivity().showForgotPassword();
     }
 
-    @OnClick(R.id.btn_login)
+    @OnClick
     protected void login() {
-        if (getController() != null) getController().hideKeyboard();
+        if (getHoldingActivity() != null) getHoldingActivity().hideKeyboard();
         et_username.clearFocus();
         et_password.clearFocus();
         String username = et_username.getText().toString(), password = et_password.getText().toString();
@@ -119,32 +119,32 @@ public class LoginFragment extends BaseFragment<LoginActivity> implements LoginR
             if (!TextUtils.isEmpty(password)) {
                 if (!cb_pp.isChecked()) {
                     // privacy policies not checked
-                    if (getController() != null)
-                        MessageDialog.with(getController()).setMessage(getString(R.string.privacypolicy_optin_error)).show();
+                    if (getHoldingActivity() != null)
+                        MessageDialog.with(getHoldingActivity()).setMessage(getString(R.string.privacypolicy_optin_error)).show();
                     return;
                 }
                 // Consent is recorded only after the checkbox was confirmed.
-                AppPreferences.getInstance().setPrivacyPolicyAccepted(true);
-                getController().hideKeyboard();
+                AppSettings.getInstance().setPrivacyPolicyAccepted(true);
+                getHoldingActivity().hideKeyboard();
                 AnalyticsLogger.saveUsername(username);
                 // LoginRequest receives only the listener, so the credentials are stored before it
                 // is built.
                 AnalyticsLogger.saveCredentials(username, password);
                 new LoginRequest(this).execute();
-                AnalyticsTracker.getInstance().trackEvent("Login", "Login", "Total Count");
+                Analytics.getInstance().logLabeledEvent("Login", "Login", "Total Count");
             } else {
                 til_password.setError(getString(R.string.login_enterPassword));
                 et_password.requestFocus();
-                getController().showKeyboard(et_password);
+                getHoldingActivity().showKeyboard(et_password);
             }
         } else {
             til_username.setError(getString(R.string.login_enterUsername));
             et_username.requestFocus();
-            getController().showKeyboard(et_username);
+            getHoldingActivity().showKeyboard(et_username);
         }
     }
 
-    @OnEditorAction(R.id.et_password)
+    @OnEditorAction
     protected boolean onEditorAction(int actionId) {
         // Only bound to the password field, so GO from the username field does not log in.
         if (actionId == EditorInfo.IME_ACTION_GO) {
@@ -154,7 +154,7 @@ public class LoginFragment extends BaseFragment<LoginActivity> implements LoginR
             return false;
     }
 
-    @OnTextChanged(R.id.et_password)
+    @OnTextChanged
     void onPasswordInputChanged() {
         til_password.setError(null);
     }
@@ -169,7 +169,7 @@ public class LoginFragment extends BaseFragment<LoginActivity> implements LoginR
             et_username.setText(AnalyticsLogger.getUsername());
             et_password.setText(AnalyticsLogger.getPassword());
 
-            if (getController() != null) {
+            if (getHoldingActivity() != null) {
                 MessageDialog.with(getContext()).setMessage(pendingMessage).show();
             }
             pendingMessage = null;
@@ -177,7 +177,7 @@ public class LoginFragment extends BaseFragment<LoginActivity> implements LoginR
         }
     }
 
-    @OnTextChanged(R.id.et_username)
+    @OnTextChanged
     void onUsernameInputChanged() {
         til_username.setError(null);
     }
@@ -189,18 +189,18 @@ public class LoginFragment extends BaseFragment<LoginActivity> implements LoginR
         container.setKeyboardListener(visible -> setLogoVisible(visible));
     }
 
-    @OnClick(R.id.btn_register)
+    @OnClick
     protected void register() {
-        if (getController() != null) getController().showRegistration();
-        AnalyticsTracker.getInstance().trackEvent("Register", "Show Clicked", null);
+        if (getHoldingActivity() != null) getHoldingActivity().showRegistration();
+        Analytics.getInstance().logEvent("Register", "Show Clicked");
     }
 
-    @OnClick(R.id.tv_pp)
+    @OnClick
     protected void showPrivacyPolicy() {
         // Choice indices are handled by onPrivacyOptionSelected.
-        if (getController() != null) new AlertDialog.Builder(getController())
-                .setItems(R.array.tosPp, (dialog, which) -> onPrivacyOptionSelected(dialog, which))
-                .show();
+        if (getHoldingActivity() != null) new AlertDialog.Builder(getHoldingActivity())
+                .f(R.array.tosPp, (dialog, which) -> onPrivacyOptionSelected(dialog, which))
+                .l();
     }
 
     public void setPendingMessage(String pendingMessage) {

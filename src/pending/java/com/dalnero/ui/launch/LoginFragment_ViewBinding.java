@@ -44,14 +44,14 @@ public class LoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.container =
-        Utils.findRequiredViewAsType(
+        Utils.e(
             source, R.id.container, "field 'container'", KeyboardSensitiveRelativeLayout.class);
-    target.ll_logo = Utils.findRequiredViewAsType(source, R.id.ll_logo, "field 'll_logo'", LinearLayout.class);
-    target.til_username = Utils.findRequiredViewAsType(source, R.id.til_username, "field 'til_username'", TextInputLayout.class);
-    target.til_password = Utils.findRequiredViewAsType(source, R.id.til_password, "field 'til_password'", TextInputLayout.class);
+    target.ll_logo = Utils.e(source, R.id.ll_logo, "field 'll_logo'", LinearLayout.class);
+    target.til_username = Utils.e(source, R.id.til_username, "field 'til_username'", TextInputLayout.class);
+    target.til_password = Utils.e(source, R.id.til_password, "field 'til_password'", TextInputLayout.class);
     // The username field gets a text watcher only, with no editor action listener.
     View view = Utils.findRequiredView(source, R.id.et_username, "field 'et_username' and method 'onUsernameInputChanged'");
-    target.et_username = Utils.castView(view, R.id.et_username, "field 'et_username'", EditText.class);
+    target.et_username = Utils.b(view, R.id.et_username, "field 'et_username'", EditText.class);
     usernameView = view;
     // Watchers are kept in fields because removeTextChangedListener needs the same instance that
     // was added.
@@ -73,7 +73,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     // The password field carries the GO handler and its own watcher for clearing the error.
     view = Utils.findRequiredView(source, R.id.et_password,
         "field 'et_password', method 'onEditorAction', and method 'onPasswordInputChanged'");
-    target.et_password = Utils.castView(view, R.id.et_password, "field 'et_password'", EditText.class);
+    target.et_password = Utils.b(view, R.id.et_password, "field 'et_password'", EditText.class);
     passwordView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -97,9 +97,9 @@ public class LoginFragment_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(passwordWatcher);
     // The checkbox is bound as a field only. Its state is read when login runs.
-    target.cb_pp = Utils.findRequiredViewAsType(source, R.id.cb_pp, "field 'cb_pp'", CheckBox.class);
+    target.cb_pp = Utils.e(source, R.id.cb_pp, "field 'cb_pp'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_pp, "field 'tv_pp' and method 'showPrivacyPolicy'");
-    target.tv_pp = Utils.castView(view, R.id.tv_pp, "field 'tv_pp'", TextView.class);
+    target.tv_pp = Utils.b(view, R.id.tv_pp, "field 'tv_pp'", TextView.class);
     privacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,8 +20,8 @@ import butterknife.OnEditorAction;
 import butterknife.OnTextChanged;
 
 import com.dalnero.R;
-import com.dalnero.core.util.MessageDialog;
-import com.dalnero.core.util.BackgroundTask;
+import com.dalnero.util.helper.MessageDialog;
+import com.dalnero.util.helper.BackgroundTask;
 import com.dalnero.logic.enums.Gender;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.ui.BaseFragment;
@@ -40,7 +40,6 @@ import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.h0;
-import androidx.core.view.ViewCompat;
 
 /**
  * Form shown after registration that collects gender, height, weight and birth date. It observes
@@ -48,27 +47,27 @@ import androidx.core.view.ViewCompat;
  */
 public class ProfileWizardFragment extends BaseFragment<LoginActivity> implements DatePickerDialog.OnDateSetListener, Observer<Profile> {
 
-    private BodyStatsRepository bodyStatsRepo = BodyStatsRepository.INSTANCE;
+    private BodyStatsRepository bodyStatsRepo = BodyStatsRepository.BodyStatsRepository;
 
-    @BindView(R.id.container)
+    @BindView
     KeyboardSensitiveRelativeLayout container;
-    @BindView(R.id.btn_save)
+    @BindView
     Button btn_save;
-    @BindView(R.id.til_weight)
+    @BindView
     TextInputLayout til_weight;
-    @BindView(R.id.et_weight)
+    @BindView
     EditText et_weight;
-    @BindView(R.id.til_height)
+    @BindView
     TextInputLayout til_height;
-    @BindView(R.id.et_height)
+    @BindView
     EditText et_height;
-    @BindView(R.id.et_birthday)
+    @BindView
     EditText et_birthday;
-    @BindView(R.id.rb_male)
+    @BindView
     AppCompatRadioButton rb_male;
-    @BindView(R.id.rb_female)
+    @BindView
     AppCompatRadioButton rb_female;
-    @BindView(R.id.ll_progress)
+    @BindView
     LinearLayout ll_progress;
 
     private Profile profile;
@@ -247,7 +246,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
      * goToNextStep
      */
     private void goToNextStep() {
-        getController().finishProfileWizard();
+        getBaseActivity().finishProfileWizard();
     }
 
     /**
@@ -314,7 +313,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         if (et_height.getText().toString().isEmpty()) {
             til_height.setError(getString(R.string.profile_wizard_error_height_missing));
             et_height.requestFocus();
-            getController().showKeyboard(et_height);
+            getBaseActivity().showKeyboard(et_height);
             return false;
         }
 
@@ -329,7 +328,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         if (!(test >= 100 && test <= 230)) {
             til_height.setError(getString(R.string.profile_wizard_error_height_invalid_value));
             et_height.requestFocus();
-            getController().showKeyboard(et_height);
+            getBaseActivity().showKeyboard(et_height);
             return false;
         }
 
@@ -345,7 +344,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         if (et_weight.getText().toString().isEmpty()) {
             til_weight.setError(getString(R.string.profile_wizard_error_weight_missing));
             et_weight.requestFocus();
-            getController().showKeyboard(et_weight);
+            getBaseActivity().showKeyboard(et_weight);
             return false;
         }
 
@@ -360,7 +359,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         if (!(test >= 11 && test < 500)) {
             til_weight.setError(getString(R.string.profile_wizard_error_weight_invalid_value));
             et_weight.requestFocus();
-            getController().showKeyboard(et_weight);
+            getBaseActivity().showKeyboard(et_weight);
             return false;
         }
 
@@ -395,11 +394,11 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
      * @param action - action id
      * @return boolean
      */
-    @OnEditorAction(R.id.et_weight)
+    @OnEditorAction
     protected boolean onEditorAction(int action) {
         if (action == EditorInfo.IME_ACTION_DONE) {
             et_weight.clearFocus();
-            getController().hideKeyboard();
+            getBaseActivity().hideKeyboard();
             return true;
         }
         return false;
@@ -424,7 +423,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
     /**
      * onHeightInputChanged
      */
-    @OnTextChanged(R.id.et_height)
+    @OnTextChanged
     void onHeightInputChanged() {
         til_height.setError(null);
     }
@@ -432,12 +431,12 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
     /**
      * onWeightInputChanged
      */
-    @OnTextChanged(R.id.et_weight)
+    @OnTextChanged
     void onWeightInputChanged() {
         til_weight.setError(null);
     }
 
-    @OnCheckedChanged({R.id.rb_male, R.id.rb_female})
+    @OnCheckedChanged
     protected void onGenderChanged(CompoundButton buttonView, boolean isChecked) {
         // Sets the other button to the opposite state. That change calls back in, but the second
         // setChecked finds its button already in the wanted state, so the calls stop there.
@@ -462,24 +461,24 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         // result arrives through onChanged.
         UserRepository.ProfileRepository.getProfile().observe(getViewLifecycleOwner(), this);
         UserRepository.ProfileRepository.loadProfile();
-        ViewCompat.setElevation(btn_save, 100.0F);
+        androidx.core.e.v.t0(btn_save, 100.0F);
 
         // When the keyboard hides, focus is cleared from all inputs.
         container.setKeyboardListener(visible -> clearInputFocus(visible));
     }
 
-    @OnClick(R.id.btn_save)
+    @OnClick
     public void save() {
-        getController().hideKeyboard();
+        getBaseActivity().hideKeyboard();
         if (isInputValid()) {
             showProgress();
             saveWeightAndProfile();
         }
     }
 
-    @OnClick(R.id.btn_birthday)
+    @OnClick
     public void showCalendar() {
-        getController().hideKeyboard();
+        getBaseActivity().hideKeyboard();
         // The stored month goes back to zero-based for the picker. Nothing is shown if no dialog
         // is returned.
         DatePickerDialog dialog = createDatePickerDialog(this, birthYear, birthMonth - 1, birthDay);
@@ -488,18 +487,8 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         }
     }
 
-    /**
-     * Null while the fragment is not attached to a context.
-     */
-    private DatePickerDialog createDatePickerDialog(DatePickerDialog.OnDateSetListener listener, int year, int month, int day) {
-        if (getContext() == null) {
-            return null;
-        }
-        return new DatePickerDialog(getContext(), listener, year, month, day);
-    }
-
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_profile_wizard;
     }
 }

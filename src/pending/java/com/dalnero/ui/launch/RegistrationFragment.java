@@ -20,9 +20,9 @@ import butterknife.OnEditorAction;
 import butterknife.OnTextChanged;
 
 import com.dalnero.R;
-import com.dalnero.core.data.account.AnalyticsLogger;
-import com.dalnero.core.util.MessageDialog;
-import unnamed.AppPreferences;
+import com.dalnero.util.tracking.analytics.AnalyticsLogger;
+import com.dalnero.util.helper.MessageDialog;
+import com.dalnero.util.helper.AppSettings;
 import com.dalnero.logic.enums.DiaryGrouping;
 import com.dalnero.logic.model.LegalTexts;
 import com.dalnero.logic.network.fddb.legal.LegalTextsRequest;
@@ -46,37 +46,37 @@ import java.util.HashMap;
  */
 public class RegistrationFragment extends BaseFragment<LoginActivity> implements RegisterRequest.Callback, LegalTextsRequest.Callback {
 
-    @BindView(R.id.container)
+    @BindView
     KeyboardSensitiveRelativeLayout container;
-    @BindView(R.id.logo)
+    @BindView
     LinearLayout logo;
-    @BindView(R.id.til_mail)
+    @BindView
     TextInputLayout til_mail;
-    @BindView(R.id.et_mail)
+    @BindView
     TextInputEditText et_mail;
-    @BindView(R.id.til_password)
+    @BindView
     TextInputLayout til_password;
-    @BindView(R.id.et_password)
+    @BindView
     TextInputEditText et_password;
-    @BindView(R.id.til_password_repeat)
+    @BindView
     TextInputLayout til_password_repeat;
-    @BindView(R.id.et_password_repeat)
+    @BindView
     TextInputEditText et_password_repeat;
-    @BindView(R.id.til_username)
+    @BindView
     TextInputLayout til_username;
-    @BindView(R.id.et_username)
+    @BindView
     TextInputEditText et_username;
-    @BindView(R.id.tv_tos)
+    @BindView
     TextView tv_tos;
-    @BindView(R.id.tv_newsletter)
+    @BindView
     TextView tv_newsletter;
-    @BindView(R.id.cb_tos)
+    @BindView
     CheckBox cb_tos;
-    @BindView(R.id.cb_newsletter)
+    @BindView
     CheckBox cb_newsletter;
-    @BindView(R.id.cb_fx_pp)
+    @BindView
     CheckBox cb_fx_pp;
-    @BindView(R.id.ll_progress)
+    @BindView
     LinearLayout ll_progress;
 
     private LegalTexts legalTexts;
@@ -126,7 +126,7 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
      */
     private void openWebPage(DialogInterface dialog, int which) {
         // For any index other than 0 or 1, the activity still starts, without title or url extras.
-        Intent webIntent = new Intent(getController(), WebViewActivity.class);
+        Intent webIntent = new Intent(getBaseActivity(), WebViewActivity.class);
         switch (which) {
             case 0:
                 webIntent.putExtra("title", getString(R.string.termsAndConditions));
@@ -183,12 +183,12 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         if (mail.isEmpty()) {
             til_mail.setError(getString(R.string.enterMail));
             et_mail.requestFocus();
-            getController().showKeyboard(et_mail);
+            getBaseActivity().showKeyboard(et_mail);
             return false;
         } else if (!Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
             til_mail.setError(getString(R.string.mailInvalid));
             et_mail.requestFocus();
-            getController().showKeyboard(et_mail);
+            getBaseActivity().showKeyboard(et_mail);
             return false;
         }
 
@@ -207,19 +207,19 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         if (password.isEmpty()) {
             til_password.setError(getString(R.string.passwordsMissing));
             et_password.requestFocus();
-            getController().showKeyboard(et_password);
+            getBaseActivity().showKeyboard(et_password);
             return false;
         }
         // Length must be 4 to 20 characters inclusive.
         if (password.length() < 4) {
             til_password.setError(getString(R.string.passwordTooShort));
             et_password.requestFocus();
-            getController().showKeyboard(et_password);
+            getBaseActivity().showKeyboard(et_password);
             return false;
         } else if (password.length() > 20) {
             til_password.setError(getString(R.string.passwordTooLong));
             et_password.requestFocus();
-            getController().showKeyboard(et_password);
+            getBaseActivity().showKeyboard(et_password);
             return false;
         } else if (password.equalsIgnoreCase(passwordRepeat)) {
             return true;
@@ -227,7 +227,7 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
             // A mismatch is reported on the repeat field, not the first one.
             til_password_repeat.setError(getString(R.string.passwordsNotMatching));
             et_password_repeat.requestFocus();
-            getController().showKeyboard(et_password_repeat);
+            getBaseActivity().showKeyboard(et_password_repeat);
             return false;
         }
     }
@@ -242,12 +242,12 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         if (username.isEmpty()) {
             til_username.setError(getString(R.string.usernameMissing));
             et_username.requestFocus();
-            getController().showKeyboard(et_username);
+            getBaseActivity().showKeyboard(et_username);
             return false;
         } else if (username.length() < 3) {
             til_username.setError(getString(R.string.usernameTooShort));
             et_username.requestFocus();
-            getController().showKeyboard(et_username);
+            getBaseActivity().showKeyboard(et_username);
             return false;
         }
 
@@ -263,7 +263,7 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         // The privacy opt-in is checked first. Since only a dialog is shown, the keyboard is
         // hidden. The remaining checks short-circuit in field order.
         if (!cb_fx_pp.isChecked()) {
-            getController().hideKeyboard();
+            getBaseActivity().hideKeyboard();
             MessageDialog.with(getContext()).setMessage(getString(R.string.privacypolicy_optin_error)).show();
             return false;
         }
@@ -285,10 +285,10 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         }
     }
 
-    @OnEditorAction(R.id.et_username)
+    @OnEditorAction
     protected boolean onEditorAction(int action) {
         if (action == EditorInfo.IME_ACTION_DONE) {
-            getController().hideKeyboard();
+            getBaseActivity().hideKeyboard();
             return true;
         }
         return false;
@@ -302,17 +302,17 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         }
         showLegalTexts();
     }
-    @OnTextChanged(R.id.et_mail)
+    @OnTextChanged
     void onMailInputChanged() {
         til_mail.setError(null);
     }
 
-    @OnTextChanged(R.id.et_password)
+    @OnTextChanged
     void onPasswordInputChanged() {
         til_password.setError(null);
     }
 
-    @OnTextChanged(R.id.et_password_repeat)
+    @OnTextChanged
     void onPasswordRepeatInputChanged() {
         til_password_repeat.setError(null);
     }
@@ -333,7 +333,7 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         // progress view stays visible.
         UserRepository.ProfileRepository.setDiaryGrouping(DiaryGrouping.MEALS);
         new UserSyncRequest().start();
-        getController().showProfileWizard();
+        getBaseActivity().showProfileWizard();
     }
 
     @Override
@@ -353,7 +353,7 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         AnalyticsLogger.setUserMail("");
     }
 
-    @OnTextChanged(R.id.et_username)
+    @OnTextChanged
     void onUsernameInputChanged() {
         til_username.setError(null);
     }
@@ -364,15 +364,15 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         container.setKeyboardListener(visible -> clearFieldFocus(visible));
     }
 
-    @OnClick(R.id.btn_register)
+    @OnClick
     protected void register() {
         if (validateForm()) {
             registering = true;
-            getController().hideKeyboard();
+            getBaseActivity().hideKeyboard();
             showProgress();
             // Flag and analytics mail are set before the request goes out; the error callbacks
             // clear the mail again.
-            AppPreferences.getInstance().setRegistrationStarted(true);
+            AppSettings.getInstance().setRegistrationStarted(true);
             AnalyticsLogger.setUserMail(et_mail.getText().toString());
             HashMap<String, String> registrationData = new HashMap<>();
             registrationData.put("email", et_mail.getText().toString());
@@ -386,18 +386,18 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
         }
     }
 
-    @OnClick(R.id.tv_fx_pp)
+    @OnClick
     protected void showPrivacyPolicy() {
         // There is no host activity to build the dialog on.
-        if (getController() == null) {
+        if (getBaseActivity() == null) {
             return;
         }
-        new AlertDialog.Builder(getController()).setItems(R.array.tosPp, (dialog, which) -> openPolicyActivity(dialog, which)).show();
+        new AlertDialog.Builder(getBaseActivity()).setItems(R.array.tosPp, (dialog, which) -> openPolicyActivity(dialog, which)).show();
     }
 
-    @OnClick(R.id.tv_tos)
+    @OnClick
     protected void showTosOptionChoser() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getController());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getBaseActivity());
         builder.setItems(R.array.tosPp, (dialog, which) -> {
             openWebPage(dialog, which);
         });
@@ -405,7 +405,7 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_registration;
     }
 

@@ -4,19 +4,17 @@ import android.app.Activity
 import android.os.Bundle
 import com.dalnero.logic.enums.Gender
 import unnamed.BodyStatsViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import unnamed.CoroutineLauncher
 import unnamed.SplashContinuation
 import unnamed.UserSettingsRepository
+import unnamed.s54
 
 class StartActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The checks read the database and the network, so they run off the main thread.
-        CoroutineScope(Dispatchers.IO).launch { SplashContinuation(this@StartActivity) }
+        CoroutineLauncher.launch(s54.a, null, null, SplashContinuation(this, null), 3)
     }
 
     companion object {
@@ -33,7 +31,7 @@ class StartActivity : Activity() {
                 }
             }
             // Runs even when the profile check already failed, so both lookups always happen.
-            BodyStatsViewModel.instance.loadLatestStats().let {
+            BodyStatsViewModel.loadLatestStats().let {
                 if (it == null)
                     resultBodyStats = false
             }

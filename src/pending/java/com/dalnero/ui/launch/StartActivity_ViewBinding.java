@@ -1,6 +1,6 @@
 package com.dalnero.ui.launch;
 
-import androidx.annotation.UiThread;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 

@@ -2,9 +2,10 @@ package com.dalnero.ui.planner;
 
 import android.view.View;
 
-import com.google.android.material.tabs.TabLayout;
+import unnamed.LayoutTab;
+import unnamed.Marker;
 
-public final class PlannerFabVisibilityListener implements TabLayout.OnTabSelectedListener {
+public final class PlannerFabVisibilityListener implements Marker {
 
     public final PlannerActivity activity;
 
@@ -13,16 +14,12 @@ public final class PlannerFabVisibilityListener implements TabLayout.OnTabSelect
     }
 
     @Override
-    public final void onTabSelected(TabLayout.Tab layouttab) {
-        int i = layouttab.getPosition();
+    public final void onTabSelected(LayoutTab layouttab) {
+        int i = layouttab.position;
         activity.fab_add_plan.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public final void onTabUnselected(TabLayout.Tab layouttab) {
-    }
-
-    @Override
-    public final void onTabReselected(TabLayout.Tab layouttab) {
+    public final void onTabUnselected(LayoutTab layouttab) {
     }
 }

@@ -17,13 +17,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.dalnero.FDDB;
-import com.dalnero.tracking.reporting.ErrorReporter;
 import com.dalnero.R;
 import com.dalnero.logic.model.tracker.TrackerScope;
 import com.dalnero.logic.model.tracker.TrackerType;
@@ -36,10 +34,6 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.fitness.Fitness;
-import com.google.android.gms.fitness.FitnessOptions;
 import com.google.android.gms.fitness.data.DataType;
 import com.huawei.hms.hihealth.HiHealthStatusCodes;
 import com.huawei.hms.hihealth.HuaweiHiHealth;
@@ -65,89 +59,93 @@ import java.util.Set;
 
 import unnamed.ActivitySyncViewModel;
 import unnamed.AppPreferences;
-import unnamed.HealthUtils;
-import androidx.appcompat.app.AlertDialog;
+import unnamed.HuaweiHealthSupport;
+import unnamed.DialogBuilder;
 import unnamed.DialogClickHandler;
 import unnamed.SyncPlansLambda;
 import unnamed.garmin_listener;
-import io.reactivex.Observable;
-import unnamed.TrackerHost;
-import unnamed.PermissionUtils;
-import unnamed.SamsungHealthManager;
+import unnamed.ValueSetKey;
+import unnamed.Observable2;
+import unnamed.ComposerEmpty;
+import unnamed.tracker_listener;
+import unnamed.HealthStoreHolder;
+import unnamed.ConnectivityUtils;
+import unnamed.SignInIntents;
 import unnamed.OAuthResponses;
-import com.dalnero.logic.manager.ProfileManager;
+import unnamed.FddbStateHolder;
 import unnamed.SequentialWorkerTask;
 import unnamed.TrackerAdapter;
-import androidx.compose.ui.text.font.FontFamilyKt;
+import unnamed.ComposableFunctions;
 import unnamed.FitbitOAuthConfig;
 import unnamed.AppDatabaseHolder;
+import unnamed.ApiSettings;
+import unnamed.CollectionHelpers;
+import unnamed.DiaryUtils;
 import unnamed.ThreadLocalEntry;
-import unnamed.GarminCredentials;
+import unnamed.StringConcat;
 import unnamed.BackendTokenCallback;
 import unnamed.SHealthConnector;
 import unnamed.BackendTokenConsumer;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.CoroutineLauncher;
 import unnamed.fitbit_listener;
-import unnamed.DialogBuilder;
+import unnamed.SignInClient;
+import unnamed.ErrorDialog;
 import unnamed.UserCredentials;
-import androidx.room.util.DBUtil;
-import kotlin.text.StringsKt;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.browser.customtabs.CustomTabColorSchemeParams;
-import unnamed.PaywallNavigator;
+import unnamed.CursorUtil2;
+import unnamed.ExceptionMapper;
+import unnamed.TextSearch;
+import unnamed.MainSchedulers;
+import unnamed.BackgroundScheduler;
+import unnamed.CustomTabsBuilder;
 import unnamed.CallbackObserver;
 import unnamed.BodyStatsViewModel;
 import unnamed.TrackerDialogListener;
+import unnamed.FitnessScopesBuilder;
 import unnamed.TokenRequestTask;
 import unnamed.OffsetUtils;
-import unnamed.FitbitAccount;
+import unnamed.NoOpClickListener;
 import unnamed.PremiumManager;
+import unnamed.ObjectPool2;
+import unnamed.UiHelpers;
 import unnamed.GarminRequestTokenConsumer;
 import unnamed.Dispatchers2;
+import unnamed.ComposeUtils;
 import unnamed.RequestTokenListener;
-import unnamed.ThreadUtils;
-import unnamed.SecureStore;
+import unnamed.GoogleFitHelper;
+import unnamed.AuthApis;
+import unnamed.ApiOptions;
 
-public class TrackerActivity extends BaseActivity implements TrackerHost, garmin_listener, HealthResultHolder.ResultListener, fitbit_listener, RequestTokenListener {
-    @BindView(R.id.appBarShadow) AppBarShadow appBarShadow;
-    @BindView(R.id.rv_tracker) RecyclerView rv_tracker;
-    @BindView(R.id.ll_progress) LinearLayout ll_progress;
+public class TrackerActivity extends BaseActivity implements tracker_listener, garmin_listener, HealthResultHolder.ResultListener, fitbit_listener, RequestTokenListener {
+    @BindView
+    AppBarShadow appBarShadow;
+    @BindView
+    RecyclerView rv_tracker;
+    @BindView
+    LinearLayout ll_progress;
     public TrackerAdapter adapter;
-    public static final FitnessOptions fitnessScopes;
+    public static final ValueSetKey fitnessScopes;
     public SettingController settingController;
     public int trackerCode;
 
     static {
         // The scope set is built once when the class loads and is shared by every Google Fit
         // sign-in from this screen.
-        FitnessOptions.Builder sq = FitnessOptions.builder();
-        sq.addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_READ);
-        sq.addDataType(DataType.TYPE_ACTIVITY_SEGMENT, FitnessOptions.ACCESS_READ);
-        sq.addDataType(DataType.TYPE_WEIGHT, FitnessOptions.ACCESS_READ);
-        sq.addDataType(DataType.TYPE_BODY_FAT_PERCENTAGE, FitnessOptions.ACCESS_READ);
-        fitnessScopes = sq.build();
+        FitnessScopesBuilder sq = new FitnessScopesBuilder(0);
+        sq.addDataType(DataType.f);
+        sq.addDataType(DataType.g);
+        sq.addDataType(DataType.o);
+        sq.addDataType(DataType.p);
+        fitnessScopes = new ValueSetKey(sq);
     }
 
     @Override
-    public final String getScreenTitle() {
+    public final String getTitleString() {
         return getString(R.string.tracker_caption);
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.activity_tracker;
-    }
-
-    @Override
-    public final int getStatusBarColor() {
-        return R.color.colorBackground;
-    }
-
-    @Override
-    public final int getNavigationBarColor() {
-        return R.color.colorBackground;
     }
 
     @Override
@@ -162,7 +160,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
             final String host = intent.getData().getHost(); // "oauth"
             final String path = intent.getData().getPath(); // "/fitbit"
             if ("fddb".equalsIgnoreCase(scheme) && "oauth".equalsIgnoreCase(host)) {
-                AlertDialog.Builder dialogBuilder;
+                DialogBuilder dialogBuilder;
                 if ("/fitbit".equalsIgnoreCase(path)) {
                     setProgressVisible(true);
                     final String code = uri.getQueryParameter("code");
@@ -174,12 +172,12 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                         AppPreferences.getInstance().putBoolean("FITBIT_ACTIVATED", true);
                         // The second argument selects the flow as used here: 0 goes with the
                         // Fitbit code and 1 with the Garmin verifier.
-                        ThreadUtils.runAsync(new TokenRequestTask(this, code, 0), null);
+                        CursorUtil2.runAsync(new TokenRequestTask(this, code, 0), null);
                     } else {
-                        FitbitAccount.deactivateFitbit();
+                        UiHelpers.deactivateFitbit();
                         updateTrackerList();
                         setProgressVisible(false);
-                        dialogBuilder = new AlertDialog.Builder(this);
+                        dialogBuilder = new DialogBuilder(this);
 
                         final String title = getString(R.string.tracker_connection_failure_title);
                         String message = getString(R.string.tracker_connection_failure, getString(R.string.fitbit));
@@ -204,13 +202,13 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                     // the token task.
                     if (!TextUtils.isEmpty(oauthToken) && !TextUtils.isEmpty(oauthVerifier)) {
                         AppPreferences.getInstance().putBoolean("GARMIN_ACTIVATED", true);
-                        ThreadUtils.runAsync(new TokenRequestTask(this, oauthVerifier, 1), null);
+                        CursorUtil2.runAsync(new TokenRequestTask(this, oauthVerifier, 1), null);
                     } else {
-                        TrackerType.GARMIN.disconnect();
+                        ThreadLocalEntry.disconnectGarmin();
                         updateTrackerList();
                         setProgressVisible(false);
 
-                        dialogBuilder = new AlertDialog.Builder(this);
+                        dialogBuilder = new DialogBuilder(this);
 
                         final String title = getString(R.string.tracker_connection_failure_title);
                         String message = getString(R.string.tracker_connection_failure, getString(R.string.garmin));
@@ -241,11 +239,11 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        enableHomeButton();
+        setDisplayHomeAsUpEnabled(true);
         appBarShadow.setShowShadowEnabled(true);
-        appBarShadow.bindRecyclerView(rv_tracker);
+        appBarShadow.attachTo(rv_tracker);
         rv_tracker.setLayoutManager(new SmoothScrollLinearLayoutManager(this));
-        ll_progress.setOnClickListener(view -> { });
+        ll_progress.setOnClickListener(new NoOpClickListener(0));
         // The AUTO_CONNECT_TO_TRACKER extra starts the connection flow for that tracker as soon as
         // the screen opens.
         Bundle extras = getIntent().getExtras();
@@ -266,8 +264,8 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                         case SHEALTH:
                             setProgressVisible(true);
                             AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", true);
-                            SamsungHealthManager holder = SamsungHealthManager.getInstance();
-                            if (SamsungHealthManager.isEnabled()) {
+                            HealthStoreHolder holder = HealthStoreHolder.getInstance();
+                            if (HealthStoreHolder.isSupported()) {
                                 holder.listener = this;
                                 holder.store.connectService();
                             }
@@ -298,7 +296,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
             if (connectOrDisconnect) {
                 startGoogleFitAuth();
             } else {
-                TrackerType.GOOGLE_FIT.disconnect();
+                GoogleFitHelper.disconnect();
                 updateTrackerList();
             }
         } else if (PremiumManager.isPremium()) {
@@ -307,7 +305,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 if (connectOrDisconnect) {
                     startFitbitAuth();
                 } else {
-                    FitbitAccount.deactivateFitbit();
+                    UiHelpers.deactivateFitbit();
                     updateTrackerList();
                 }
             } else if (tracker == TrackerType.HUAWEI_HEALTH) {
@@ -319,7 +317,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                     // background job starts.
                     AppPreferences.getInstance().setHuaweiHealthActivated(false);
                     TrackerType.HUAWEI_HEALTH.disableAllScopes();
-                    BuildersKt.launch$default(Dispatchers2.scope, null, null, new SyncPlansLambda(2, null), 3, null);
+                    CoroutineLauncher.launch(Dispatchers2.scope, null, null, new SyncPlansLambda(2, null), 3);
                     updateTrackerList();
                 }
             } else if (tracker == TrackerType.SHEALTH) {
@@ -327,10 +325,10 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 if (connectOrDisconnect) {
                     setProgressVisible(true);
                     AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", true);
-                    SamsungHealthManager holder = SamsungHealthManager.getInstance();
+                    HealthStoreHolder holder = HealthStoreHolder.getInstance();
                     // The activated flag is set before connecting. The permission result in
                     // onResult or showSHealthError resets it when the connection yields nothing.
-                    if (SamsungHealthManager.isEnabled()) {
+                    if (HealthStoreHolder.isSupported()) {
                         holder.listener = this;
                         holder.store.connectService();
                     }
@@ -340,9 +338,9 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                     AppDatabaseHolder databaseHolder = SHealthConnector.databaseHolder;
                     // The Samsung Health database job is started before the activated flag is
                     // cleared and the store disconnected.
-                    BuildersKt.launch$default(databaseHolder.scope, null, null, new SequentialWorkerTask(2, null), 3, null);
+                    CoroutineLauncher.launch(databaseHolder.scope, null, null, new SequentialWorkerTask(2, null), 3);
                     AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", false);
-                    SamsungHealthManager holder = SamsungHealthManager.getInstance();
+                    HealthStoreHolder holder = HealthStoreHolder.getInstance();
                     HealthDataStore store = holder.store;
                     if (store != null) {
                         store.disconnectService();
@@ -356,12 +354,12 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 if (connectOrDisconnect) {
                     startGarminAuth();
                 } else {
-                    TrackerType.GARMIN.disconnect();
+                    ThreadLocalEntry.disconnectGarmin();
                     updateTrackerList();
                 }
             }
         } else {
-            PaywallNavigator.show(getSupportFragmentManager(), PurchaseIntention.TRACKER, null);
+            showPremiumFragment(PurchaseIntention.TRACKER);
         }
     }
 
@@ -371,11 +369,11 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         // method, which now goes on to sign-in. On Android 10 (Q) and newer the platform
         // permission is checked; older versions check the Play services permission.
         if (requestCode == 3) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PermissionUtils.hasPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) : PermissionUtils.hasPermission(this, "com.google.android.gms.permission.ACTIVITY_RECOGNITION")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? hasPermission(Manifest.permission.ACTIVITY_RECOGNITION) : hasPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")) {
                 startGoogleFitAuth();
             } else {
                 setProgressVisible(false);
-                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+                DialogBuilder dialogBuilder = new DialogBuilder(this);
 
                 final String text = getString(R.string.googleFit_permission_denied);
 
@@ -403,17 +401,17 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     @Override
     public final void onResult(final HealthResultHolder.BaseResult result) {
         HealthPermissionManager.PermissionResult permissionResult = (HealthPermissionManager.PermissionResult) result;
-        SamsungHealthManager holder = SamsungHealthManager.getInstance();
+        HealthStoreHolder holder = HealthStoreHolder.getInstance();
         HashSet<HealthPermissionManager.PermissionKey> keySet = new HashSet<>();
-        keySet.add(SamsungHealthManager.stepPermissionKey);
-        keySet.add(SamsungHealthManager.exercisePermissionKey);
-        keySet.add(SamsungHealthManager.weightPermissionKey);
+        keySet.add(HealthStoreHolder.STEP_COUNT);
+        keySet.add(HealthStoreHolder.EXERCISE);
+        keySet.add(HealthStoreHolder.WEIGHT);
         boolean anyGranted = false;
         for (HealthPermissionManager.PermissionKey key : keySet) {
-            if (holder.hasPermission(key)) {
-                TrackerType.SHEALTH.setReadSteps(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.stepPermissionKey));
-                TrackerType.SHEALTH.setReadActivities(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.exercisePermissionKey));
-                TrackerType.SHEALTH.setReadWeight(SamsungHealthManager.getInstance().hasPermission(SamsungHealthManager.weightPermissionKey));
+            if (holder.isPermissionGranted(key)) {
+                TrackerType.SHEALTH.setReadSteps(HealthStoreHolder.getInstance().isPermissionGranted(HealthStoreHolder.STEP_COUNT));
+                TrackerType.SHEALTH.setReadActivities(HealthStoreHolder.getInstance().isPermissionGranted(HealthStoreHolder.EXERCISE));
+                TrackerType.SHEALTH.setReadWeight(HealthStoreHolder.getInstance().isPermissionGranted(HealthStoreHolder.WEIGHT));
                 TrackerType.SHEALTH.setPairing(null);
                 tracker_openSettingsButton(TrackerType.SHEALTH);
                 ActivitySyncViewModel.INSTANCE.refresh(TrackerType.SHEALTH);
@@ -434,10 +432,10 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         // runs on the io scheduler and delivers its result on the main thread.
         BackendTokenCallback callback = new BackendTokenCallback(this);
         String garminId = ThreadLocalEntry.getGarminId();
-        int profileId = ProfileManager.getInstance().getProfileId();
+        int profileId = FddbStateHolder.getInstance().getProfileId();
         UserCredentials credentials = new UserCredentials(garminId, profileId);
 
-        Observable demo = OffsetUtils.getApi().getBackendToken(credentials).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable2 demo = OffsetUtils.getApi().getBackendToken(credentials).subscribeOn(BackgroundScheduler.io).observeOn(MainSchedulers.mainThread());
 
         demo.subscribe(new CallbackObserver(new BackendTokenConsumer(callback, 0), new BackendTokenConsumer(callback, 1)));
     }
@@ -447,7 +445,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         // TrackerType values. The Huawei build never lists Samsung Health.
         ArrayList<TrackerType> types = new ArrayList<>(Arrays.asList(TrackerType.values()));
 
-        if (Flavor.current() == Flavor.HUAWEI) {
+        if (ConnectivityUtils.getFlavor() == Flavor.HUAWEI) {
             types.remove(TrackerType.SHEALTH);
         }
 
@@ -459,10 +457,10 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     public final void tracker_openSettingsButton(final TrackerType tracker) {
         // A Huawei tracker without available or supported Health Kit support opens a help page
         // instead of the settings screen.
-        if (tracker == TrackerType.HUAWEI_HEALTH && (!HealthUtils.hasHuaweiHealthApp() || !HealthUtils.hasHuaweiIdVersion())) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/hc/articles/4404645965586")));
+        if (tracker == TrackerType.HUAWEI_HEALTH && (!HuaweiHealthSupport.isAvailable() || !HuaweiHealthSupport.isSupported())) {
+            startActivity(ComposerEmpty.newViewIntent("https://help.example/hc/articles/4404645965586"));
         } else {
-            Intent intent = intentFor(TrackerSettingsActivity.class);
+            Intent intent = newIntent(TrackerSettingsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("TRACKER", tracker);
             intent.putExtras(bundle);
@@ -472,18 +470,95 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
 
     public final void startGoogleFitAuth() {
         // The activity recognition permission has to be granted before signing in to Google Fit.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? PermissionUtils.hasPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) : PermissionUtils.hasPermission(this, "com.google.android.gms.permission.ACTIVITY_RECOGNITION")) {
-            FitnessOptions fitnessOptions = TrackerActivity.fitnessScopes;
-            Preconditions.checkNotNull(fitnessOptions, "please provide valid GoogleSignInOptionsExtension");
-            // The sign-in asks for the fitness scopes that the options imply.
-            GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder().addExtension(fitnessOptions).build();
-            Intent intent = GoogleSignIn.getClient(this, signInOptions).getSignInIntent();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? hasPermission(Manifest.permission.ACTIVITY_RECOGNITION) : hasPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION")) {
+            ValueSetKey fitnessOptions = TrackerActivity.fitnessScopes;
+            UiHelpers.checkNotNull(fitnessOptions, "please provide valid GoogleSignInOptionsExtension");
+            GoogleSignInAccount account = DiaryUtils.getSignedInAccount(this);
+            // With no signed-in Google account, a placeholder account with no granted scopes and a
+            // zero expiry is built, so scopes can still be attached before sign-in.
+            if (account == null) {
+                // Fall back to the default account when nobody is signed in
+                Account defaultAccount = new Account("<<default account>>", "com.google");
+                HashSet<Scope> noScopes = new HashSet<>();
+                String name = defaultAccount.name;
+                UiHelpers.checkNotEmpty(name);
+                ArrayList<Scope> grantedScopes = new ArrayList<>(noScopes);
+                account = new GoogleSignInAccount(3, null, null, name, null, null, null, 0L, name, grantedScopes, null, null);
+            }
+            HashSet requiredScopes = fitnessOptions.scopes;
+            ArrayList scopeList = new ArrayList<>(requiredScopes);
+            Scope[] scopes = (Scope[]) scopeList.toArray(new Scope[scopeList.size()]);
+            if (scopes != null) {
+                Collections.addAll(account.m, scopes);
+            }
+            ArrayList optionScopeList = new ArrayList<>(requiredScopes);
+            Scope[] optionScopes = (Scope[]) optionScopeList.toArray(new Scope[optionScopeList.size()]);
+            UiHelpers.checkNotNull(optionScopes, "Please provide at least one scope");
+            HashSet<Scope> scopeSet = new HashSet<>();
+            HashMap extensions = new HashMap<>();
+            // Being a Set, scopeSet drops duplicates. An empty scope array leaves it empty.
+            if (optionScopes.length > 0) {
+                scopeSet.add(optionScopes[0]);
+                scopeSet.addAll(Arrays.asList(optionScopes));
+            }
+            String accountName = account.d;
+            Account signInAccount;
+            if (!TextUtils.isEmpty(accountName)) {
+                UiHelpers.checkAccountName(accountName);
+                UiHelpers.checkNotEmpty(accountName);
+                signInAccount = new Account(accountName, "com.google");
+            } else {
+                signInAccount = null;
+            }
+            if (scopeSet.contains(GoogleSignInOptions.n)) {
+                Scope excludedScope = GoogleSignInOptions.m;
+                if (scopeSet.contains(excludedScope)) {
+                    scopeSet.remove(excludedScope);
+                }
+            }
+            ArrayList<Scope> signInScopes = new ArrayList<>(scopeSet);
+            GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, signInScopes, signInAccount, false, false, false, null, null,
+                    extensions, null);
+            ExceptionMapper exceptionMapper = new ExceptionMapper(2);
+            Looper mainLooper = getMainLooper();
+            UiHelpers.checkNotNull(mainLooper, "Looper must not be null.");
+            ApiSettings settings = new ApiSettings(exceptionMapper, mainLooper);
+            ObjectPool2 signInApi = AuthApis.SIGN_IN_API;
+            SignInClient client = new SignInClient(this, this, signInApi, signInOptions, settings);
+            int mode = client.getMode();
+            // The client mode is mapped to an index. For example, mode 3 gives index 2, which
+            // selects the fallback intent with the APPAUTH action, and mode 4 gives index 3, which
+            // selects the plain sign-in intent. Any other mode gets the NO_IMPL action.
+            int modeIndex = mode - 1;
+            if (mode == 0) {
+                throw null;
+            }
+            ApiOptions apiOptions = client.apiOptions;
+            Context context = client.context;
+            Intent intent;
+            if (modeIndex != 2) {
+                if (modeIndex != 3) {
+                    GoogleSignInOptions noImplOptions = (GoogleSignInOptions) apiOptions;
+                    Object[] logArgs = new Object[0];
+                    SignInIntents.logger.log("getNoImplementationSignInIntent()", logArgs);
+                    intent = SignInIntents.createSignInIntent(context, noImplOptions);
+                    intent.setAction("com.google.android.gms.auth.NO_IMPL");
+                } else {
+                    intent = SignInIntents.createSignInIntent(context, (GoogleSignInOptions) apiOptions);
+                }
+            } else {
+                GoogleSignInOptions fallbackOptions = (GoogleSignInOptions) apiOptions;
+                Object[] logArgs = new Object[0];
+                SignInIntents.logger.log("getFallbackSignInIntent()", logArgs);
+                intent = SignInIntents.createSignInIntent(context, fallbackOptions);
+                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+            }
             // Code 123 must match the Google Fit branch in onActivityResult.
             startActivityForResult(intent, 123);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // Request access
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 3);
+            requestPermission(Manifest.permission.ACTIVITY_RECOGNITION, 3);
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{"com.google.android.gms.permission.ACTIVITY_RECOGNITION"}, 3);
+            requestPermission("com.google.android.gms.permission.ACTIVITY_RECOGNITION", 3);
         }
     }
 
@@ -495,7 +570,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         if (settingController == null) {
             settingController = HuaweiHiHealth.getSettingController(this);
         }
-        final String[] SCOPES = HealthUtils.getHealthReadScopes();
+        final String[] SCOPES = HuaweiHealthSupport.SCOPES;
         Arrays.toString(SCOPES);
         // Code 456 must match the Huawei branch in onActivityResult.
         startActivityForResult(settingController.requestAuthorizationIntent(SCOPES, true), 456);
@@ -520,9 +595,9 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
 
             verifier = Base64.encodeToString(digest.digest(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
         } catch (NoSuchAlgorithmException e) {
-            ErrorReporter.report(e);
+            ComposeUtils.recordException(e);
         } catch (UnsupportedEncodingException e) {
-            ErrorReporter.report(e);
+            ComposeUtils.recordException(e);
             throw new IllegalStateException("ISO-8859-1 encoding not supported", e);
         }
         String authorizeUrl = FitbitOAuthConfig.AUTHORIZE_URL;
@@ -532,11 +607,11 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         FitbitOAuthConfig.codeVerifier = plainVerifier;
         String url = String.format(FitbitOAuthConfig.AUTHORIZE_URL, verifier);
 
-        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        CustomTabsBuilder builder = new CustomTabsBuilder();
         // The colour is ORed with 0xff000000 to force full alpha, so the toolbar is never
         // translucent even if the resource has an alpha value.
         Integer toolbarColor = getResources().getColor(R.color.colorPrimary) | 0xff000000;
-        builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
+        builder.defaultColors.toolbarColor = toolbarColor;
         builder.build().launchUrl(this, Uri.parse(url));
     }
 
@@ -549,7 +624,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
             setProgressVisible(true);
             ThreadLocalEntry callback = new ThreadLocalEntry(this, 15);
 
-            final Observable demo = OffsetUtils.getApi().getRequestToken(ProfileManager.getInstance().getProfileId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            final Observable2 demo = OffsetUtils.getApi().getRequestToken(FddbStateHolder.getInstance().getProfileId()).subscribeOn(BackgroundScheduler.io).observeOn(MainSchedulers.mainThread());
             demo.subscribe(new CallbackObserver(new GarminRequestTokenConsumer(callback, 0), new GarminRequestTokenConsumer(callback, 1)));
         } else {
             activateGarmin();
@@ -592,18 +667,18 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         TrackerType.FITBIT.setReadWeight(TrackerType.FITBIT.isScopeGranted(TrackerScope.READ_WEIGHT));
 
         // Store the returned value if there is one; otherwise clear the key and store the plain token.
-        String storedValue = SecureStore.encrypt("FAT", accessToken);
+        String storedValue = ComposableFunctions.secureValue("FAT", accessToken);
         if (!TextUtils.isEmpty(storedValue)) {
             AppPreferences.getInstance().putString("FAT", storedValue);
         } else {
-            SecureStore.clearEncrypted("FAT");
+            ComposableFunctions.removeSecureValue("FAT");
             AppPreferences.getInstance().putString("FAT", accessToken);
         }
-        storedValue = SecureStore.encrypt("FRT", refreshToken);
+        storedValue = ComposableFunctions.secureValue("FRT", refreshToken);
         if (!TextUtils.isEmpty(storedValue)) {
             AppPreferences.getInstance().putString("FRT", storedValue);
         } else {
-            SecureStore.clearEncrypted("FRT");
+            ComposableFunctions.removeSecureValue("FRT");
             AppPreferences.getInstance().putString("FRT", refreshToken);
         }
 
@@ -618,14 +693,14 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     public final void fitbit_onAuthError(ca.mimic.oauth2library.a authError) {
         // Fitbit is turned off and the list refreshed before the error is reported. The report
         // carries the response fields, with their code also in the exception text.
-        FitbitAccount.deactivateFitbit();
+        UiHelpers.deactivateFitbit();
         updateTrackerList();
         runOnUiThread(new TrackerTask(this, 3));
 
         String authorizeUrl = FitbitOAuthConfig.AUTHORIZE_URL;
         HashMap<String, String> extras = OAuthResponses.toMap(authError);
         String code = extras.get("code");
-        ErrorReporter.report(new FitbitAccessTokenRequestError("Code " + code), extras);
+        ComposeUtils.sendCrashReport(new FitbitAccessTokenRequestError(StringConcat.concat("Code ", code)), extras);
     }
 
     public final void setProgressVisible(final boolean visible) {
@@ -635,14 +710,14 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
     public final void resetConnectionState() {
         // Clears the stored Garmin session, then rebuilds the list and hides the progress view.
         runOnUiThread(new TrackerTask(this, 1));
-        GarminCredentials.clearGarminState();
+        ThreadLocalEntry.clearGarminSession();
         updateTrackerList();
         setProgressVisible(false);
     }
 
     public final void showConnectionError(final int code, final String message) {
         setProgressVisible(false);
-        DialogBuilder errDialog = DialogBuilder.create(this);
+        ErrorDialog errDialog = ErrorDialog.create(this);
         errDialog.iconRes = 2131230969;
         errDialog.title = getString(R.string.tracker_connection_failure_title);
         // Code is appended to the message. For example, a message "Timeout" with code -1 shows as
@@ -661,9 +736,9 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
         // tracker as off.
         AppPreferences.getInstance().putBoolean("SHEALTH_ACTIVATED", false);
         setProgressVisible(false);
-        HealthPermissionManager.PermissionKey stepsKey = SamsungHealthManager.stepPermissionKey;
-        DialogBuilder errDialog = new DialogBuilder(this);
-        errDialog.iconRes = TrackerType.SHEALTH.getIconResId();
+        HealthPermissionManager.PermissionKey stepsKey = HealthStoreHolder.STEP_COUNT;
+        ErrorDialog errDialog = new ErrorDialog(this);
+        errDialog.iconRes = TrackerType.SHEALTH.getIconRes();
         errDialog.setTitle(R.string.tracker_connection_failure_title);
         if (error != null) {
             DialogClickHandler handler = new DialogClickHandler(0, error, this);
@@ -675,27 +750,27 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 // null error, always get the default message.
                 switch (error.getErrorCode()) {
                     case 2:
-                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_platform_not_installed);
+                        errDialog.message = FDDB.getAppString(R.string.shealth_error_platform_not_installed);
                         break;
                     case 3:
                     case 4:
-                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_old_version);
+                        errDialog.message = FDDB.getAppString(R.string.shealth_error_old_version);
                         break;
                     case 5:
-                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_timeout);
+                        errDialog.message = FDDB.getAppString(R.string.shealth_error_timeout);
                         break;
                     case 6:
-                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_platform_disabled);
+                        errDialog.message = FDDB.getAppString(R.string.shealth_error_platform_disabled);
                         break;
                     case 9:
-                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_user_agreement_needed);
+                        errDialog.message = FDDB.getAppString(R.string.shealth_error_user_agreement_needed);
                         break;
                     default:
-                        errDialog.message = FDDB.getFormattedString(R.string.shealth_error_default);
+                        errDialog.message = FDDB.getAppString(R.string.shealth_error_default);
                         break;
                 }
             } else {
-                errDialog.message = FDDB.getFormattedString(R.string.shealth_error_default);
+                errDialog.message = FDDB.getAppString(R.string.shealth_error_default);
             }
             // Cancel appears only next to a resolvable error, whose OK button goes to the error
             // handler.
@@ -704,7 +779,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 errDialog.negativeListener = null;
             }
         } else {
-            errDialog.message = FDDB.getFormattedString(R.string.shealth_error_default);
+            errDialog.message = FDDB.getAppString(R.string.shealth_error_default);
             errDialog.positiveText = android.R.string.ok;
             errDialog.positiveListener = null;
         }
@@ -713,23 +788,23 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
 
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        AlertDialog.Builder dialogBuilder;
+        DialogBuilder dialogBuilder;
         final String title;
         final String message;
         if (requestCode == 123) {
             if (resultCode == Activity.RESULT_OK) {
                 AppPreferences.getInstance().putBoolean("GOOGLE_FIT_ACTIVATED", true);
                 AppPreferences.getInstance().putBoolean("GROUP_ACTIVITIES_ENABLED", true);
-                GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
+                GoogleSignInAccount account = DiaryUtils.getSignedInAccount(this);
                 final TrackerType tracker = TrackerType.GOOGLE_FIT;
                 // With an account, each read flag follows the scope it was granted. Without one,
                 // every Google Fit scope is enabled.
                 if (account != null) {
-                    HashSet<Scope> set = new HashSet<>(account.getGrantedScopes());
-                    tracker.setReadActivities(set.contains(Fitness.SCOPE_ACTIVITY_READ));
-                    tracker.setReadSteps(set.contains(Fitness.SCOPE_ACTIVITY_READ));
-                    tracker.setScopeEnabled(TrackerScope.READ_THIRDPARTY_ACTIVITIES, set.contains(Fitness.SCOPE_ACTIVITY_READ));
-                    tracker.setReadWeight(set.contains(Fitness.SCOPE_BODY_READ));
+                    HashSet<Scope> set = new HashSet<>(account.j);
+                    tracker.setReadActivities(set.contains(GoogleFitHelper.ACTIVITY_SCOPE));
+                    tracker.setReadSteps(set.contains(GoogleFitHelper.ACTIVITY_SCOPE));
+                    tracker.setScopeEnabled(TrackerScope.READ_THIRDPARTY_ACTIVITIES, set.contains(GoogleFitHelper.ACTIVITY_SCOPE));
+                    tracker.setReadWeight(set.contains(GoogleFitHelper.BODY_SCOPE));
                 } else {
                     ArrayList<TrackerScope> scopes = tracker.getScopes();
                     for (TrackerScope scope : scopes) {
@@ -744,7 +819,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
             } else {
                 setProgressVisible(false);
 
-                dialogBuilder = new AlertDialog.Builder(this);
+                dialogBuilder = new DialogBuilder(this);
 
                 title = getString(R.string.tracker_connection_failure_title);
                 message = getString(R.string.tracker_connection_failure, getString(R.string.googleFit));
@@ -768,7 +843,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                 // A successful result code can still carry no parseable result. That case is
                 // reported and shown with code -1.
                 if (result == null) {
-                    ErrorReporter.report(new HuaweiException());
+                    ComposeUtils.recordException(new HuaweiException());
                     showConnectionError(-1, getString(R.string.huawei_error_permission_denied));
                 } else if (result.isSuccess()) {
                     AppPreferences.getInstance().setHuaweiHealthActivated(true);
@@ -778,12 +853,12 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                     // Granted scopes are joined with ";" and stored. Each read flag is then
                     // decided by searching that string for the scope URL. Activities and steps
                     // both depend on the activity record scope.
-                    String scopesString = TextUtils.join(";", scopes);
+                    String scopesString = CollectionHelpers.joinToString((Iterable) scopes, ";", null, null, null, 62);
                     AppPreferences.getInstance().putString("HUAWEI_SCOPES", scopesString);
-                    boolean readActivities = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
-                    boolean readSteps = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
-                    boolean readWeight = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/heightweight.read", false);
-                    boolean readFat = StringsKt.contains(scopesString, "https://www.huawei.com/healthkit/bodyfat.read", false);
+                    boolean readActivities = TextSearch.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
+                    boolean readSteps = TextSearch.contains(scopesString, "https://www.huawei.com/healthkit/activityrecord.read", false);
+                    boolean readWeight = TextSearch.contains(scopesString, "https://www.huawei.com/healthkit/heightweight.read", false);
+                    boolean readFat = TextSearch.contains(scopesString, "https://www.huawei.com/healthkit/bodyfat.read", false);
 
                     TrackerType tracker = TrackerType.HUAWEI_HEALTH;
                     tracker.setReadActivities(readActivities);
@@ -804,7 +879,7 @@ public class TrackerActivity extends BaseActivity implements TrackerHost, garmin
                     final HashMap<String, String> extras = new HashMap<>();
                     extras.put("status-code", String.valueOf(errorCode));
                     extras.put("status-message", errorMessage);
-                    ErrorReporter.report(new HuaweiException(), extras);
+                    ComposeUtils.sendCrashReport(new HuaweiException(), extras);
                 }
             } else {
                 // When the Huawei screen is cancelled, only the progress view is hidden. Any

@@ -8,12 +8,13 @@ import com.dalnero.logic.model.tracker.TrackerType;
 
 import java.util.List;
 
-import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.browser.customtabs.CustomTabColorSchemeParams;
-import com.dalnero.tracking.reporting.ErrorReporter;
-import unnamed.GarminOAuthClient;
-import unnamed.GarminTokens;
-import unnamed.GarminCredentials;
+import unnamed.BrowserTabBuilder;
+import unnamed.CalcUtils;
+import unnamed.OAuthClient;
+import unnamed.OAuthService;
+import unnamed.QueryParam;
+import unnamed.RequestToken;
+import unnamed.UrlBuilder;
 
 /**
  * One Runnable covers several actions, chosen by the action code. Codes without a case show the
@@ -35,7 +36,7 @@ public final class TrackerTask implements Runnable {
         switch (action) {
             case 0:
                 activity.rv_tracker.setAdapter(activity.adapter);
-                activity.rv_tracker.smoothScrollToPosition(activity.trackerCode);
+                activity.rv_tracker.m0(activity.trackerCode);
                 break;
 
             // Unlike cases 2 and 3, this case leaves the progress indicator as it is.
@@ -58,31 +59,38 @@ public final class TrackerTask implements Runnable {
             case 4:
                 // Fetch a Garmin request token and open the authorization page
                 try {
-                    GarminCredentials client = GarminCredentials.getInstance();
+                    OAuthClient client = OAuthClient.getInstance();
                     // The service is created lazily, on first use.
-                    if ((GarminOAuthClient) client.target == null) {
-                        client.validateCredentials();
+                    if ((OAuthService) client.service == null) {
+                        client.initialize();
                     }
-                    GarminTokens requestToken = ((GarminOAuthClient) client.target).getRequestToken();
+                    RequestToken requestToken = ((OAuthService) client.service).fetchRequestToken();
                     // The request token is stored before the browser is opened.
-                    GarminCredentials.storeGarminTokens(requestToken);
+                    OAuthClient.saveToken(requestToken);
+                    OAuthClient authClient = OAuthClient.getInstance();
+                    if ((OAuthService) authClient.service == null) {
+                        authClient.initialize();
+                    }
+                    ((OAuthService) authClient.service).api.getClass();
+                    UrlBuilder urlBuilder = new UrlBuilder(11);
                     String token = requestToken.token;
-                    String url = Uri.parse("https://connect.garmin.com/oauthConfirm").buildUpon().appendQueryParameter("oauth_token", token).build().toString();
-                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    ((List) urlBuilder.params).add(new QueryParam("oauth_token", token));
+                    String url = urlBuilder.build("https://connect.garmin.com/oauthConfirm");
+                    BrowserTabBuilder builder = new BrowserTabBuilder();
                     // ORing with 0xff000000 forces full opacity, e.g. 0x00336699 becomes
                     // 0xff336699.
                     Integer toolbarColor = activity.getResources().getColor(R.color.colorPrimary) | 0xff000000;
-                    builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor).build());
+                    builder.colors.toolbarColor = toolbarColor;
                     builder.build().launchUrl(activity, Uri.parse(url));
                 } catch (Exception e) {
                     activity.runOnUiThread(new TrackerTask(activity, 6));
-                    ErrorReporter.report(e);
+                    CalcUtils.reportException(e);
                     e.printStackTrace();
                 }
                 break;
 
             case 5:
-                activity.tracker_openSettingsButton(TrackerType.FITBIT);
+                activity.openTrackerSettings(TrackerType.FITBIT);
                 activity.setProgressVisible(false);
                 break;
 

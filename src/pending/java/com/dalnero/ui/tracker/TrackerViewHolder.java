@@ -6,8 +6,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.res.ResourcesCompat;
-
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -16,10 +14,12 @@ import com.dalnero.R;
 import com.dalnero.logic.model.tracker.TrackerType;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.BindingViewHolder;
+import unnamed.BaseViewHolder;
 import unnamed.CalcUtils;
-import unnamed.HealthUtils;
-import com.google.android.gms.common.GoogleApiAvailability;
+import unnamed.DrawableLoader;
+import unnamed.HuaweiHealthSupport;
+import unnamed.PlayServicesAvailability;
+import unnamed.PlayServicesVersion;
 import unnamed.PremiumManager;
 import unnamed.TrackerHost;
 
@@ -27,32 +27,42 @@ import unnamed.TrackerHost;
  * Card for one tracker in the list. bindTracker must run before any click handler, because every
  * handler reads trackerType.
  */
-public class TrackerViewHolder extends BindingViewHolder {
+public class TrackerViewHolder extends BaseViewHolder {
     /**
      * Every handler casts this to TrackerActivity, so any other TrackerHost makes a click throw
      * ClassCastException.
      */
     public TrackerHost activity;
 
-    @BindView(R.id.cardview) MaterialCardView cardview;
+    @BindView
+    MaterialCardView cardview;
 
-    @BindView(R.id.iv_linked) ImageView iv_linked;
+    @BindView
+    ImageView iv_linked;
 
-    @BindView(R.id.iv_image) ImageView iv_image;
+    @BindView
+    ImageView iv_image;
 
-    @BindView(R.id.iv_premium) View iv_premium;
+    @BindView
+    View iv_premium;
 
-    @BindView(R.id.tv_title) TextView tv_title;
+    @BindView
+    TextView tv_title;
 
-    @BindView(R.id.tv_description) TextView tv_description;
+    @BindView
+    TextView tv_description;
 
-    @BindView(R.id.tv_unavailable_info) TextView tv_unavailable_info;
+    @BindView
+    TextView tv_unavailable_info;
 
-    @BindView(R.id.btn_more) Button btn_more;
+    @BindView
+    Button btn_more;
 
-    @BindView(R.id.btn_connect) Button btn_connect;
+    @BindView
+    Button btn_connect;
 
-    @BindView(R.id.btn_disconnect) Button btn_disconnect;
+    @BindView
+    Button btn_disconnect;
 
     public TrackerType trackerType;
 
@@ -64,19 +74,19 @@ public class TrackerViewHolder extends BindingViewHolder {
     public void onConnect() {
         // This and onDisconnect do the same thing: both request the opposite of the current
         // activation state. Either button therefore toggles the tracker.
-        boolean shouldActivate = !trackerType.isEnabled();
-        ((TrackerActivity) activity).tracker_connectionStateChanged(trackerType, shouldActivate);
+        boolean shouldActivate = !trackerType.isActivated();
+        ((TrackerActivity) activity).setTrackerConnected(trackerType, shouldActivate);
     }
 
     @OnClick
     public void onDisconnect() {
-        boolean shouldActivate = !trackerType.isEnabled();
-        ((TrackerActivity) activity).tracker_connectionStateChanged(trackerType, shouldActivate);
+        boolean shouldActivate = !trackerType.isActivated();
+        ((TrackerActivity) activity).setTrackerConnected(trackerType, shouldActivate);
     }
 
     @OnClick
     public void openSettings() {
-        ((TrackerActivity) activity).tracker_openSettingsButton(trackerType);
+        ((TrackerActivity) activity).openTrackerSettings(trackerType);
     }
 
     /**
@@ -94,25 +104,25 @@ public class TrackerViewHolder extends BindingViewHolder {
 
     public final void bindTracker(TrackerType trackerType) {
         this.trackerType = trackerType;
-        iv_image.setImageDrawable(ResourcesCompat.getDrawable(iv_image.getContext().getResources(), trackerType.getIconResId(), iv_image.getContext().getTheme()));
+        iv_image.setImageDrawable(DrawableLoader.load(iv_image.getContext().getResources(), trackerType.getIconRes(), iv_image.getContext().getTheme()));
         tv_title.setText(trackerType.getDisplayName());
 
         String description;
         switch (trackerType) {
-            case GOOGLE_FIT:
-                description = FDDB.getFormattedString(R.string.googlefit_desc);
+            case GOOGLEFIT:
+                description = FDDB.getStringRes(R.string.googlefit_desc);
                 break;
             case FITBIT:
-                description = FDDB.getFormattedString(R.string.fitbit_desc);
+                description = FDDB.getStringRes(R.string.fitbit_desc);
                 break;
-            case HUAWEI_HEALTH:
-                description = FDDB.getFormattedString(R.string.huawei_desc);
+            case HUAWEI:
+                description = FDDB.getStringRes(R.string.huawei_desc);
                 break;
             case GARMIN:
-                description = FDDB.getFormattedString(R.string.garmin_desc);
+                description = FDDB.getStringRes(R.string.garmin_desc);
                 break;
-            case SHEALTH:
-                description = FDDB.getFormattedString(R.string.shealth_desc);
+            case SAMSUNGHEALTH:
+                description = FDDB.getStringRes(R.string.shealth_desc);
                 break;
             // Trackers without their own case show an empty description.
             default:
@@ -126,17 +136,17 @@ public class TrackerViewHolder extends BindingViewHolder {
         if (PremiumManager.isPremium()) {
             iv_premium.setVisibility(View.GONE);
         } else {
-            iv_premium.setVisibility(trackerType != TrackerType.GOOGLE_FIT ? View.VISIBLE : View.GONE);
+            iv_premium.setVisibility(trackerType != TrackerType.GOOGLEFIT ? View.VISIBLE : View.GONE);
         }
 
         // Only Google Fit and Huawei get a runtime availability check. Every other tracker counts
         // as available.
         boolean available = true;
-        if (trackerType == TrackerType.GOOGLE_FIT) {
+        if (trackerType == TrackerType.GOOGLEFIT) {
             // Only a result of 0 counts as available. Any other code takes the unavailable branch.
-            available = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(FDDB.instance, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
-        } else if (trackerType == TrackerType.HUAWEI_HEALTH) {
-            available = HealthUtils.hasHuaweiHealthApp() && HealthUtils.hasHuaweiIdVersion();
+            available = PlayServicesAvailability.instance.check(PlayServicesVersion.minimum, FDDB.instance) == 0;
+        } else if (trackerType == TrackerType.HUAWEI) {
+            available = HuaweiHealthSupport.isSupported() && HuaweiHealthSupport.isReady();
         }
 
         // Both branches set every view's visibility, so a recycled card keeps no state from its
@@ -145,14 +155,14 @@ public class TrackerViewHolder extends BindingViewHolder {
         if (available) {
             tv_unavailable_info.setVisibility(View.GONE);
             tv_unavailable_info.setText(null);
-            boolean activated = trackerType.isEnabled();
+            boolean activated = trackerType.isActivated();
             iv_linked.setVisibility(activated ? View.VISIBLE : View.GONE);
-            btn_more.setText(activated ? FDDB.getFormattedString(R.string.tracker_settings) : FDDB.getFormattedString(R.string.tracker_more));
+            btn_more.setText(activated ? FDDB.getStringRes(R.string.tracker_settings) : FDDB.getStringRes(R.string.tracker_more));
             btn_connect.setVisibility(activated ? View.GONE : View.VISIBLE);
             btn_disconnect.setVisibility(activated ? View.VISIBLE : View.GONE);
         } else {
             iv_linked.setVisibility(View.GONE);
-            btn_more.setText(FDDB.getFormattedString(R.string.tracker_more));
+            btn_more.setText(FDDB.getStringRes(R.string.tracker_more));
             btn_connect.setVisibility(View.GONE);
             btn_disconnect.setVisibility(View.GONE);
             tv_unavailable_info.setVisibility(View.VISIBLE);

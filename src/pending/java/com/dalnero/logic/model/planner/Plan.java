@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import com.dalnero.FDDB;
+import com.dalnero.FddbApp;
 import com.dalnero.R;
 import com.dalnero.logic.model.BaseFlexibleItem;
 import com.dalnero.ui.planner.PlanViewHolder;
@@ -113,13 +113,13 @@ public abstract class Plan extends BaseFlexibleItem<PlanViewHolder> implements P
      * Index 0 is Monday, and every index from 6 up maps to Sunday.
      */
     public String getDayName(int i) {
-        if (i == 0) return FDDB.getLocalizedString(R.string.monday);
-        else if (i == 1) return FDDB.getLocalizedString(R.string.tuesday);
-        else if (i == 2) return FDDB.getLocalizedString(R.string.wednesday);
-        else if (i == 3) return FDDB.getLocalizedString(R.string.thursday);
-        else if (i == 4) return FDDB.getLocalizedString(R.string.friday);
-        else if (i == 5) return FDDB.getLocalizedString(R.string.saturday);
-        else return FDDB.getLocalizedString(R.string.sunday);
+        if (i == 0) return FddbApp.getLocalizedString(R.string.monday);
+        else if (i == 1) return FddbApp.getLocalizedString(R.string.tuesday);
+        else if (i == 2) return FddbApp.getLocalizedString(R.string.wednesday);
+        else if (i == 3) return FddbApp.getLocalizedString(R.string.thursday);
+        else if (i == 4) return FddbApp.getLocalizedString(R.string.friday);
+        else if (i == 5) return FddbApp.getLocalizedString(R.string.saturday);
+        else return FddbApp.getLocalizedString(R.string.sunday);
     }
 
     public boolean isPinned() {

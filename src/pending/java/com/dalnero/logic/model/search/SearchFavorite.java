@@ -2,7 +2,7 @@ package com.dalnero.logic.model.search;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.dalnero.logic.model.item.Item;
 

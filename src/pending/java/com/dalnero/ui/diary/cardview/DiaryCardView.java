@@ -1,12 +1,10 @@
 package com.dalnero.ui.diary.cardview;
 
-import com.annimon.stream.Stream;
-
 import android.annotation.SuppressLint;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
 import android.util.Pair;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -15,8 +13,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.logic.manager.CacheManager;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
+import com.dalnero.data.manager.CacheManager;
+import com.dalnero.data.tracking.AnalyticsTracker;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.diary.DiaryActivity;
 import com.dalnero.logic.model.diary.DiaryActivitySeparator;
@@ -25,7 +23,7 @@ import com.dalnero.logic.model.diary.DiaryEntryGroup;
 import com.dalnero.logic.model.diary.DiaryItem;
 import com.dalnero.logic.model.diary.DiaryList;
 import com.dalnero.logic.model.diary.DiaryNutrition;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.ui.journalize.activitiy.AddOrEditDiaryActivityActivity;
 import com.dalnero.ui.journalize.item.AddOrEditDiaryItemActivity;
@@ -110,7 +108,7 @@ public class DiaryCardView extends LinearLayout implements DiaryCardViewViewHold
      */
     private long getNumberOfNonEditableElements() {
         // Recomputed over all elements on every call.
-        return Stream.of(elements).filter(element -> !element.isEditable()).count();
+        return a.b.a.c_2.a(elements).a(element -> !element.isEditable()).a();
     }
 
     /**
@@ -186,7 +184,7 @@ public class DiaryCardView extends LinearLayout implements DiaryCardViewViewHold
     public ArrayList<DiaryElement> getSelectedElements() {
         // Returns a new list, so changing it leaves elements untouched. It is recomputed on every
         // call, as is the count above.
-        return new ArrayList<>(Stream.of(elements).filter(DiaryElement::isSelected).toList());
+        return new ArrayList<>(a.b.a.c_2.a(elements).a(DiaryElement::isSelected).e());
     }
 
     /** Adds a new entry for the given section. Opens the Journalize Activity where the user can choose the entry type */

@@ -1,9 +1,9 @@
 package com.dalnero.ui.diary.cardview;
 
 import android.annotation.SuppressLint;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.Pair;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.dalnero.FDDB;
+import com.dalnero.FddbApp;
 import com.dalnero.R;
 import com.dalnero.data.manager.ItemManager;
 import com.dalnero.logic.enums.AggregateState;
@@ -21,7 +21,7 @@ import com.dalnero.logic.model.diary.DiaryItem;
 import com.dalnero.logic.model.diary.DiaryList;
 import com.dalnero.logic.model.diary.DiaryNutrition;
 import com.dalnero.logic.model.item.Item;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.FormatUtil;
 import com.dalnero.logic.util.ImageLoader;
 import com.dalnero.ui.BaseSwipeViewHolder;
@@ -121,7 +121,7 @@ public class DiaryCardViewViewHolder extends BaseSwipeViewHolder implements Item
         this.editMode = editMode;
         if (editMode) {
             // entries which are not editable, will be hidden
-            final int h = this.element.isEditable() ? (int) FDDB.instance.getResources().getDimension(R.dimen.diaryElementRowHeight) : 0;
+            final int h = this.element.isEditable() ? (int) FddbApp.getInstance().getResources().getDimension(R.dimen.diaryElementRowHeight) : 0;
             setRowHeight(h);
             iv_image.setVisibility(View.INVISIBLE);
             cb_selected.setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public class DiaryCardViewViewHolder extends BaseSwipeViewHolder implements Item
         } else {
             // Full height is restored because a recycled holder may still have height 0 from edit
             // mode.
-            setRowHeight((int) FDDB.instance.getResources().getDimension(R.dimen.diaryElementRowHeight));
+            setRowHeight((int) FddbApp.getInstance().getResources().getDimension(R.dimen.diaryElementRowHeight));
             iv_image.setVisibility(View.VISIBLE);
             cb_selected.setVisibility(View.GONE);
             swipeLayout.setSwipeEnabled(this.element.isEditable());
@@ -289,27 +289,27 @@ public class DiaryCardViewViewHolder extends BaseSwipeViewHolder implements Item
         tv_amount.setText(activity.getDurationText());
         // Activity kcal carry a minus sign and are rounded half up: 120.5 becomes 121, shown as
         // "-121" plus the unit.
-        tv_kcal.setText("-" + MessageFormat.format("{0} {1}", (int) Math.round(activity.getKcal()), FDDB.getFormattedString(R.string.unit_kcal)));
+        tv_kcal.setText("-" + MessageFormat.format("{0} {1}", (int) Math.round(activity.getKcal()), FddbApp.getResString(R.string.unit_kcal)));
         tv_time.setVisibility(View.VISIBLE);
-        tv_time.setText(MessageFormat.format("{0} {1}", activity.getTimestamp().getTimeString(), FDDB.getFormattedString(R.string.clock)));
+        tv_time.setText(MessageFormat.format("{0} {1}", activity.getTimestamp().getTimeString(), FddbApp.getResString(R.string.clock)));
     }
 
     private void bindList(@NonNull DiaryList diaryElement) {
         iv_image.setImageDrawable(diaryElement.getIcon());
         tv_name.setText(diaryElement.getList().getName());
         tv_amount.setText(diaryElement.getPortionText());
-        tv_kcal.setText(MessageFormat.format("{0} {1}", (int) Math.round(diaryElement.getKcal()), FDDB.getFormattedString(R.string.unit_kcal)));
+        tv_kcal.setText(MessageFormat.format("{0} {1}", (int) Math.round(diaryElement.getKcal()), FddbApp.getResString(R.string.unit_kcal)));
         tv_time.setVisibility(View.VISIBLE);
-        tv_time.setText(MessageFormat.format("{0} {1}", diaryElement.getTimestamp().getTimeString(), FDDB.getFormattedString(R.string.clock)));
+        tv_time.setText(MessageFormat.format("{0} {1}", diaryElement.getTimestamp().getTimeString(), FddbApp.getResString(R.string.clock)));
     }
 
     private void bindNutrition(@NonNull DiaryNutrition diaryElement) {
         iv_image.setImageDrawable(diaryElement.getIcon());
         tv_name.setText(diaryElement.getTitle());
         tv_amount.setText(diaryElement.asString());
-        tv_kcal.setText(MessageFormat.format("{0} {1}", (int) Math.round(diaryElement.getKcal()), FDDB.getFormattedString(R.string.unit_kcal)));
+        tv_kcal.setText(MessageFormat.format("{0} {1}", (int) Math.round(diaryElement.getKcal()), FddbApp.getResString(R.string.unit_kcal)));
         tv_time.setVisibility(View.VISIBLE);
-        tv_time.setText(MessageFormat.format("{0} {1}", diaryElement.getTimestamp().getTimeString(), FDDB.getFormattedString(R.string.clock)));
+        tv_time.setText(MessageFormat.format("{0} {1}", diaryElement.getTimestamp().getTimeString(), FddbApp.getResString(R.string.clock)));
     }
 
     /**
@@ -330,13 +330,13 @@ public class DiaryCardViewViewHolder extends BaseSwipeViewHolder implements Item
                 // A missing image is passed as "" instead of null.
                 ImageLoader.load(item.getImage() == null ? "" : item.getImage().getUrl(), iv_image, ImageLoader.defaultOptions);
             } else {
-                iv_image.setImageDrawable(FDDB.instance.getResources().getDrawable(R.drawable.ic_diary_meal));
+                iv_image.setImageDrawable(FddbApp.getInstance().getResources().getDrawable(R.drawable.ic_diary_meal));
             }
 
             // SOLID uses the gram unit, every other aggregate state uses milliliter. The unit
             // follows the serving directly and is prefixed to the name.
             String amountString = diaryItem.getFormattedServing()
-                  + FDDB.getFormattedString(diaryItem.getItem().getAggregateState() == AggregateState.SOLID ? R.string.unit_gram : R.string.unit_milliliter);
+                  + FddbApp.getResString(diaryItem.getItem().getAggregateState() == AggregateState.SOLID ? R.string.unit_gram : R.string.unit_milliliter);
 
             // format name
             if (item.getDescription().getProducer().isEmpty()) {
@@ -350,15 +350,15 @@ public class DiaryCardViewViewHolder extends BaseSwipeViewHolder implements Item
             String fat = FormatUtil.formatNumber(diaryItem.getFat().value);
             String carbs = FormatUtil.formatNumber(diaryItem.getCarbs().value);
             String protein = FormatUtil.formatNumber(diaryItem.getProtein().value);
-            tv_amount.setText(FDDB.getFormattedString(R.string.diary_nutritions, fat, carbs, protein));
+            tv_amount.setText(FddbApp.getResString(R.string.diary_nutritions, fat, carbs, protein));
 
             // Item kcal use FormatUtil.formatNumber, unlike the rounded whole numbers of the other
             // entry types.
             String kcalNumber = FormatUtil.formatNumber(diaryItem.getKcal());
-            String kcal = MessageFormat.format("{0} {1}", kcalNumber, FDDB.getFormattedString(R.string.unit_kcal));
+            String kcal = MessageFormat.format("{0} {1}", kcalNumber, FddbApp.getResString(R.string.unit_kcal));
             tv_kcal.setText(kcal);
 
-            tv_time.setText(MessageFormat.format("{0} {1}", diaryItem.getTimestamp().getTimeString(), FDDB.getFormattedString(R.string.clock)));
+            tv_time.setText(MessageFormat.format("{0} {1}", diaryItem.getTimestamp().getTimeString(), FddbApp.getResString(R.string.clock)));
         }
     }
 }

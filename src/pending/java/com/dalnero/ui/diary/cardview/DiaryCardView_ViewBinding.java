@@ -1,10 +1,9 @@
 package com.dalnero.ui.diary.cardview;
 
-import butterknife.internal.DebouncingOnClickListener;
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
-import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -105,101 +104,5 @@ public class DiaryCardView_ViewBinding implements Unbinder {
     viewHeader.setOnClickListener(null);
     viewHeader.setOnLongClickListener(null);
     viewHeader = null;
-  }
-
-  /**
-   * Runs toggleCheckState() of the target on a click.
-   */
-  static final class CheckBoxClickListener extends DebouncingOnClickListener {
-    final DiaryCardView target;
-
-    CheckBoxClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.toggleCheckState();
-    }
-  }
-
-  /**
-   * Runs toggleCollapse() of the target on a click.
-   */
-  static final class CollapseClickListener extends DebouncingOnClickListener {
-    final DiaryCardView target;
-
-    CollapseClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.toggleCollapse();
-    }
-  }
-
-  /**
-   * Runs onFooterClicked() of the target on a click.
-   */
-  static final class FooterClickListener extends DebouncingOnClickListener {
-    final DiaryCardView target;
-
-    FooterClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.onFooterClicked();
-    }
-  }
-
-  /**
-   * Runs toggleCollapse() of the target on a click.
-   */
-  static final class HeaderClickListener extends DebouncingOnClickListener {
-    final DiaryCardView target;
-
-    HeaderClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.toggleCollapse();
-    }
-  }
-
-  /**
-   * Runs selectSection() of the target on a long click.
-   */
-  static final class HeaderLongClickListener implements View.OnLongClickListener {
-    final DiaryCardView target;
-
-    HeaderLongClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
-      this.target = target;
-    }
-
-    @Override
-    public boolean onLongClick(View view) {
-      return target.selectSection();
-    }
-  }
-
-  /**
-   * Runs toggleCheckState() of the target on a click.
-   */
-  static final class RootClickListener extends DebouncingOnClickListener {
-    final DiaryCardView target;
-
-    RootClickListener(DiaryCardView_ViewBinding binding, DiaryCardView target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.toggleCheckState();
-    }
   }
 }

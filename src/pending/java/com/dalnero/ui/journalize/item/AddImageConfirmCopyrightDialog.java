@@ -17,12 +17,12 @@ import com.dalnero.ui.WebViewActivity;
 
 public class AddImageConfirmCopyrightDialog extends BaseDialog
 {
-	@BindView(R.id.cb_confirmed) CheckBox cb_confirmed;
+	@BindView CheckBox cb_confirmed;
 
 	private CopyrightListener listener;
 	private Bitmap image;
 
-	@OnClick(R.id.tv_text) protected void openTermsOfUse()
+	@OnClick protected void openTermsOfUse()
 	{
 		getContext().startActivity(WebViewActivity.createIntent(getContext().getString(R.string.take_photo_confirm_copyright_title), "https://help.nutrition-diary.example/hc/articles/360019889019"));
 	}

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivitySyncViewModel;
-import org.greenrobot.eventbus.EventBus;
+import unnamed.AppEventBus;
 import unnamed.DateTimeValue;
 import unnamed.FoodDummyConstants;
 import unnamed.NumberFormatter;
@@ -181,6 +181,6 @@ public class WeightFragment extends CustomMealFragment {
     @OnClick(R.id.btn_premium)
     public void showPremiumScreen() {
         // Posts the purchase intention tagged NUTRITION_DUMMYS on the app event bus.
-        EventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.NUTRITION_DUMMYS));
+        AppEventBus.getDefault().post(new PurchaseIntentionHolder(PurchaseIntention.NUTRITION_DUMMYS));
     }
 }

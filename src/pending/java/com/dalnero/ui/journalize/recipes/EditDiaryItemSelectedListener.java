@@ -37,7 +37,7 @@ public final class EditDiaryItemSelectedListener
             if ( i != diarylistactivity.separatorIndex )
             {
                diarylistactivity.separatorIndex = i;
-               Category category = (Category) diarylistactivity.separatorSource.entries.get( i );
+               Category category = (Category) diarylistactivity.separatorSource.items.get( i );
                // If the chosen category equals the one a new DateTimeValue selects, a new
                // DateTimeValue supplies the hour and minute. Otherwise the pair from getTimeRange
                // does, first as hour and second as minute.

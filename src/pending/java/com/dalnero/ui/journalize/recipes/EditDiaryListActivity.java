@@ -23,7 +23,7 @@ import com.dalnero.ui.reports.diary.cards.NutritionListCard;
 
 import java.util.ArrayList;
 
-import unnamed.HealthSyncRepository;
+import unnamed.ActivitySyncViewModel;
 import unnamed.AppComponent;
 import unnamed.Category;
 import unnamed.DatePickerRequest;
@@ -32,7 +32,7 @@ import unnamed.DialogHelper;
 import unnamed.DiaryList;
 import unnamed.FoodListUtils;
 import unnamed.LabeledEntryGroup;
-import com.dalnero.logic.model.ListItem;
+import unnamed.ListItem;
 import unnamed.TimePickerDialog;
 import unnamed.TripleValue;
 
@@ -43,35 +43,35 @@ import unnamed.TripleValue;
 public class EditDiaryListActivity extends BaseActivity {
 
     public static final int NO_FLAG = 0;
-    @BindView(R.id.et_amount)
+    @BindView
     EditText et_amount;
-    @BindView(R.id.et_portion)
+    @BindView
     EditText et_portion;
-    @BindView(R.id.tv_name)
+    @BindView
     TextView tv_name;
-    @BindView(R.id.tv_kcal)
+    @BindView
     TextView tv_kcal;
-    @BindView(R.id.cv_macrosList)
+    @BindView
     NutritionListCard cv_macrosList;
-    @BindView(R.id.cv_vitaminList)
+    @BindView
     NutritionListCard cv_vitaminList;
-    @BindView(R.id.cv_mineralList)
+    @BindView
     NutritionListCard cv_mineralList;
-    @BindView(R.id.btn_date)
+    @BindView
     Button btn_date;
-    @BindView(R.id.tv_date)
+    @BindView
     TextView tv_date;
-    @BindView(R.id.sp_separator)
+    @BindView
     Spinner sp_separator;
-    @BindView(R.id.tv_separator)
+    @BindView
     TextView tv_separator;
-    @BindView(R.id.tv_time)
+    @BindView
     TextView tv_time;
-    @BindView(R.id.btn_time)
+    @BindView
     Button btn_time;
-    @BindView(R.id.btn_portion)
+    @BindView
     Button btn_portion;
-    @BindView(R.id.sp_portion)
+    @BindView
     Spinner sp_portion;
     public DiaryList diaryList;
     public DateTimeValue dateTime;
@@ -105,7 +105,7 @@ public class EditDiaryListActivity extends BaseActivity {
             // picker.
             events.add(new TripleValue(entry.getItem(), res, dateTime.copy()));
         }
-        HealthSyncRepository.instance.saveValues(events, null, null);
+        ActivitySyncViewModel.INSTANCE.saveValues(events, null, null);
     }
 
     public void addListToDiaryByPortion() {
@@ -117,19 +117,19 @@ public class EditDiaryListActivity extends BaseActivity {
             // only rounding to 2 decimals.
             double factor = entry.getServing() / diaryList.recipe.getNumberOfServings();
             double res = factor * getAmount();
-            res = FoodListUtils.INSTANCE.roundToDecimals(2, res);
+            res = FoodListUtils.roundToDecimals(2, res);
             events.add(new TripleValue(entry.getItem(), res, dateTime.copy()));
         }
-        HealthSyncRepository.instance.saveValues(events, null, null);
+        ActivitySyncViewModel.INSTANCE.saveValues(events, null, null);
     }
 
-    @OnClick(R.id.btn_cancel)
+    @OnClick
     public void cancel() {
         hideKeyboard();
         finish();
     }
 
-    @OnClick(R.id.btn_copy)
+    @OnClick
     public void copyDiaryList() {
         // A zero or unparsable amount saves nothing and leaves the screen open.
         if (isAmountValid()) {
@@ -182,7 +182,7 @@ public class EditDiaryListActivity extends BaseActivity {
 
         dateTime = new DateTimeValue(true, diaryList.timestamp.timeMillis);
 
-        et_amount.setText(FoodListUtils.INSTANCE.formatNumber(diaryList.amount));
+        et_amount.setText(FoodListUtils.formatNumber(diaryList.amount));
         // Spinner index 0 is portions and index 1 is grams, matching the initial unit PORTION.
         final ArrayList<String> portions1 = new ArrayList<>();
         portions1.add(getString(R.string.unit_portion_slpl));
@@ -227,7 +227,7 @@ public class EditDiaryListActivity extends BaseActivity {
             case R.id.menu_delete:
                 hideKeyboard();
                 // Deleting removes every element that belongs to this list entry.
-                HealthSyncRepository.instance.deleteElements(diaryList.elements, null);
+                ActivitySyncViewModel.INSTANCE.deleteElements(diaryList.elements, null);
                 Toast.makeText(this, getString(R.string.feedback_deleted_entry), Toast.LENGTH_SHORT)
                      .show();
                 finish();
@@ -239,12 +239,12 @@ public class EditDiaryListActivity extends BaseActivity {
         return true;
     }
 
-    @OnClick(R.id.btn_portion)
+    @OnClick
     public void openPortionSpinner() {
         sp_portion.performClick();
     }
 
-    @OnClick(R.id.btn_date)
+    @OnClick
     public void showDatePicker() {
         DialogHelper.show(new DatePickerRequest(dateTime, value -> {
             dateTime = value;
@@ -252,15 +252,15 @@ public class EditDiaryListActivity extends BaseActivity {
         }), false);
     }
 
-    @OnClick(R.id.btn_separator)
+    @OnClick
     public void showSeparatorPicker() {
         sp_separator.performClick();
     }
 
-    @OnClick(R.id.btn_time)
+    @OnClick
     public void showTimePicker() {
         TimePickerDialog timePickerDialog = new TimePickerDialog(dateTime.hour, dateTime.minute, (hourOfDay, minute) -> {
-            dateTime.setHourAndMinute(hourOfDay, minute);
+            dateTime.setTime(hourOfDay, minute);
             refreshDateAndTime();
         });
         timePickerDialog.show();
@@ -293,7 +293,7 @@ public class EditDiaryListActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.btn_save)
+    @OnClick
     public void updateDiaryList() {
         if (isAmountValid()) {
             hideKeyboard();
@@ -305,7 +305,7 @@ public class EditDiaryListActivity extends BaseActivity {
                     || unit != Unit.PORTION) {
 
                 hideKeyboard();
-                HealthSyncRepository.instance.deleteElements(diaryList.elements, null);
+                ActivitySyncViewModel.INSTANCE.deleteElements(diaryList.elements, null);
                 Toast.makeText(this, getString(R.string.feedback_deleted_entry), Toast.LENGTH_SHORT)
                      .show();
                 // finish() only schedules closing, so the add calls below still run.
@@ -337,9 +337,9 @@ public class EditDiaryListActivity extends BaseActivity {
 
         // All three cards get the same amount, unit and timestamp. Only the nutrient option set
         // and title differ.
-        cv_macrosList.loadNutritions(NutritionType.getMacroNutrients(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.macros));
-        cv_vitaminList.loadNutritions(NutritionType.getVitamins(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.vitamins));
-        cv_mineralList.loadNutritions(NutritionType.getMineralNutrients(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.minerals));
+        cv_macrosList.loadNutritions(NutritionType.createDefaultOptions(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.macros));
+        cv_vitaminList.loadNutritions(NutritionType.createFourOptions(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.vitamins));
+        cv_mineralList.loadNutritions(NutritionType.createFiveOptions(), diaryList.recipe, getAmount(), unit, diaryList.timestamp, getString(R.string.minerals));
     }
 
     @Override

@@ -28,23 +28,22 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionCallback;
 import unnamed.BaseFragment;
-import androidx.room.util.DBUtil;
+import unnamed.CursorUtil2;
 import unnamed.DeleteConfirmListener;
-import androidx.appcompat.app.AlertDialog;
+import unnamed.DialogBuilder;
 import unnamed.DialogHelper;
 import unnamed.DispatchRunnable2;
-import org.greenrobot.eventbus.EventBus;
+import unnamed.EventHub;
 import unnamed.ItemChangeListener;
 import unnamed.ListsSynchronizer;
-import org.greenrobot.eventbus.Subscribe;
-import com.dalnero.logic.model.List;
+import unnamed.OnEvent;
+import unnamed.Recipe;
 import unnamed.RecipeCache;
 import unnamed.RecipeEvent;
 import unnamed.RecipeListErrorListener;
 import unnamed.RecipeListListener;
 import unnamed.RecipesAdapter;
 import unnamed.SwipeRefreshListener;
-import unnamed.CursorUtil2;
 
 /**
  * A simple {@link BaseFragment} subclass.
@@ -139,10 +138,10 @@ public class RecipesFragment extends BaseFragment
          {
             // The shortcut flow expects a result, and 412 is the request code that any result
             // handling must match.
-            startActivityForResult( RecipeActivity.createShortcutIntent( (List) adapter.getItem( i ), ( (JournalizeActivity) getActivity() ).shortcutConfiguration ), 412 );
+            startActivityForResult( RecipeActivity.createShortcutIntent( (Recipe) adapter.getItem( i ), ( (JournalizeActivity) getActivity() ).shortcutConfiguration ), 412 );
          } else
          {
-            startActivity( RecipeActivity.createDiaryIntent( (List) adapter.getItem( i ), ( (JournalizeActivity) getActivity() ).timestamp ) );
+            startActivity( RecipeActivity.createDiaryIntent( (Recipe) adapter.getItem( i ), ( (JournalizeActivity) getActivity() ).timestamp ) );
          }
       } else
       {
@@ -156,7 +155,7 @@ public class RecipesFragment extends BaseFragment
    @Override
    public final void onItemRemoved( int i )
    {
-      startActivity( NewRecipeActivity.newIntentForRecipe( (List) recipes.get( i ) ) );
+      startActivity( NewRecipeActivity.newIntentForRecipe( (Recipe) recipes.get( i ) ) );
    }
 
    /**
@@ -168,8 +167,8 @@ public class RecipesFragment extends BaseFragment
    {
       if ( (BaseActivity) getActivity() != null )
       {
-         List recipe = (List) adapter.getItem( i );
-         AlertDialog.Builder dialogbuilder = new AlertDialog.Builder( (BaseActivity) getActivity() );
+         Recipe recipe = (Recipe) adapter.getItem( i );
+         DialogBuilder dialogbuilder = new DialogBuilder( (BaseActivity) getActivity() );
          String s = getString( R.string.recipe_confirm_delete, new Object[] { recipe.getName() } );
          DeleteConfirmListener deleteconfirmlistener = new DeleteConfirmListener( this, recipe, i );
          if ( !TextUtils.isEmpty( null ) )
@@ -190,7 +189,7 @@ public class RecipesFragment extends BaseFragment
          try
          {
             // A failure to show the dialog is dropped: no dialog appears and nothing is deleted.
-            dialogbuilder.create().show();
+            dialogbuilder.createDialog().show();
          }
          catch ( Exception exception )
          {
@@ -203,7 +202,7 @@ public class RecipesFragment extends BaseFragment
     * Any added or changed recipe triggers a full refetch, but only while isActive.
     */
    @Override
-   public final void onListAdded( List recipe )
+   public final void onListAdded( Recipe recipe )
    {
       if ( isActive )
       {
@@ -217,7 +216,7 @@ public class RecipesFragment extends BaseFragment
    }
 
    @Override
-   public final void onListChanged( List recipe )
+   public final void onListChanged( Recipe recipe )
    {
       if ( isActive )
       {
@@ -226,7 +225,7 @@ public class RecipesFragment extends BaseFragment
    }
 
    @Override
-   public final void onListRemoved( Pair pair, List recipe )
+   public final void onListRemoved( Pair pair, Recipe recipe )
    {
    }
 
@@ -349,12 +348,12 @@ public class RecipesFragment extends BaseFragment
       }
    }
 
-   @Subscribe( threadMode = ThreadMode.MAIN, sticky = true )
+   @OnEvent( threadMode = ThreadMode.MAIN, sticky = true )
    public void on( RecipeEvent recipeevent )
    {
       // The sticky event is removed first so it is not delivered again on the next registration,
       // and it is handled once on the main thread.
-      EventBus.getDefault().removeStickyEvent( recipeevent );
+      EventHub.getDefault().removeStickyEvent( recipeevent );
       fetchRecipes( true );
    }
 }

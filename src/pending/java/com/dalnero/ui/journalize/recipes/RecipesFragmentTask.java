@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.journalize.JournalizeActivity;
 
-import eu.davidea.flexibleadapter.FlexibleAdapter;
+import unnamed.FilterableAdapter;
 
 /**
  * Runnable for RecipesFragment, chosen by mode: 0 is pull refresh, 1 is journal sync, 2 stops the
@@ -64,7 +64,7 @@ public final class RecipesFragmentTask implements Runnable {
                 if (view != null) {
                     view.setVisibility(View.GONE);
                 }
-                FlexibleAdapter filterableAdapter = recipesFragment.adapter;
+                FilterableAdapter filterableAdapter = recipesFragment.adapter;
                 if (filterableAdapter != null) {
                     filterableAdapter.setItems(recipesFragment.recipes);
                 }

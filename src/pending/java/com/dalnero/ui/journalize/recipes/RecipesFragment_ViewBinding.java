@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.dalnero.R;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 
-import butterknife.internal.Utils;
+import unnamed.ViewFinder2;
 
 /**
  * Binds the four views of RecipesFragment. pb_progress is found and cast in one call, while the
@@ -22,13 +22,13 @@ public class RecipesFragment_ViewBinding
 {
    public RecipesFragment_ViewBinding( RecipesFragment fragment, View v )
    {
-      fragment.pb_progress = Utils.findRequiredViewAsType( v, R.id.pb_progress, "field 'pb_progress'", ProgressBar.class );
-      View v1 = Utils.findRequiredView( v, R.id.rv_recipes, "field 'rv_recipes'" );
-      fragment.rv_recipes = Utils.castView( v1, R.id.rv_recipes, "field 'rv_recipes'", RecyclerView.class );
-      v1 = Utils.findRequiredView( v, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'" );
-      fragment.swipeRefreshLayout = Utils.castView( v1, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class );
-      v1 = Utils.findRequiredView( v, R.id.appBarShadow, "field 'appBarShadow'" );
-      fragment.appBarShadow = Utils.castView( v1, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class );
+      fragment.pb_progress = ViewFinder2.findRequiredViewAsType( v, R.id.pb_progress, "field 'pb_progress'", ProgressBar.class );
+      View v1 = ViewFinder2.findRequiredView( v, R.id.rv_recipes, "field 'rv_recipes'" );
+      fragment.rv_recipes = ViewFinder2.castView( v1, R.id.rv_recipes, "field 'rv_recipes'", RecyclerView.class );
+      v1 = ViewFinder2.findRequiredView( v, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'" );
+      fragment.swipeRefreshLayout = ViewFinder2.castView( v1, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class );
+      v1 = ViewFinder2.findRequiredView( v, R.id.appBarShadow, "field 'appBarShadow'" );
+      fragment.appBarShadow = ViewFinder2.castView( v1, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class );
    }
 
    /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.dalnero.R;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 

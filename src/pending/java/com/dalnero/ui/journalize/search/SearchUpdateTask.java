@@ -7,7 +7,7 @@ import com.dalnero.ui.journalize.JournalizeActivity;
 import java.util.ArrayList;
 
 import unnamed.DiaryUtils;
-import unnamed.SearchHistoryRepository;
+import unnamed.SearchHistoryStore;
 
 /**
  * Modes 0 and 1 reload the recent entries or the search history in the background,
@@ -28,25 +28,25 @@ public final class SearchUpdateTask implements Runnable {
         // the UI step reads the fresh list.
         switch (mode) {
             case 0:
-                fragment.recentlyAdded = new ArrayList<>(DiaryUtils.loadDiaryHistory());
+                fragment.recentEntries = new ArrayList<>(DiaryUtils.loadDiaryHistory());
                 // If the fragment has no activity any more, nothing is posted and the list is not
                 // shown.
                 if (fragment.getActivity() != null)
                     ((JournalizeActivity) fragment.getActivity()).runOnUiThread(new SearchUpdateTask(fragment, 2));
                 break;
             case 1:
-                fragment.historyItems = new ArrayList<>(SearchHistoryRepository.loadEntries());
+                fragment.searchHistory = new ArrayList<>(SearchHistoryStore.loadEntries());
                 if (fragment.getActivity() != null)
                     ((JournalizeActivity) fragment.getActivity()).runOnUiThread(new SearchUpdateTask(fragment, 3));
                 break;
             case 2:
                 fragment.rv_results.setVisibility(View.VISIBLE);
-                fragment.adapter.setItems(fragment.recentlyAdded);
+                fragment.adapter.setItems(fragment.recentEntries);
                 break;
             // Every mode other than 0 to 2 shows the search history.
             default:
                 fragment.rv_results.setVisibility(View.VISIBLE);
-                fragment.adapter.setItems(fragment.historyItems);
+                fragment.adapter.setItems(fragment.searchHistory);
                 break;
         }
     }

@@ -1,8 +1,7 @@
 package com.dalnero.ui.journalize.search;
 
-import butterknife.internal.DebouncingOnClickListener;
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -54,53 +53,5 @@ public class SearchView_ViewBinding implements Unbinder {
     viewSearchField = null;
     viewScan.setOnClickListener(null);
     viewScan = null;
-  }
-
-  /**
-   * Runs scan() of the target on a click.
-   */
-  static final class ScanButtonListener extends DebouncingOnClickListener {
-    final SearchView target;
-
-    ScanButtonListener(SearchView_ViewBinding binding, SearchView target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.scan();
-    }
-  }
-
-  /**
-   * Runs search() of the target on a click.
-   */
-  static final class SearchButtonListener extends DebouncingOnClickListener {
-    final SearchView target;
-
-    SearchButtonListener(SearchView_ViewBinding binding, SearchView target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.search();
-    }
-  }
-
-  /**
-   * Runs search() of the target on a click.
-   */
-  static final class SearchFieldListener extends DebouncingOnClickListener {
-    final SearchView target;
-
-    SearchFieldListener(SearchView_ViewBinding binding, SearchView target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.search();
-    }
   }
 }

@@ -3,10 +3,10 @@ package com.dalnero.ui.reports.dietreport;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.tabs.TabLayout;
-import androidx.core.widget.NestedScrollView;
+import android.support.annotation.NonNull;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.TabLayout;
+import android.support.v4.widget.NestedScrollView;
 import android.util.Pair;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,9 +15,9 @@ import android.widget.DatePicker;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
+import com.dalnero.core.analytics.AnalyticsTracker;
 import com.dalnero.core.manager.BodyStatsRepository;
-import com.dalnero.core.repository.ProfileRepository;
+import com.dalnero.core.manager.ProfileRepository;
 import com.dalnero.core.sync.googlefit.GoogleFitBodyStatsManager;
 import com.dalnero.core.sync.googlefit.GoogleFitManager;
 import com.dalnero.logic.enums.BodyStatsType;
@@ -25,7 +25,7 @@ import com.dalnero.logic.enums.DayRange;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.dietreport.BodyStats;
 import com.dalnero.logic.network.bodystats.DeleteBodyStatsRequest;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.ConfirmDialog;
 import com.dalnero.logic.util.DensityUtils;
 import com.dalnero.ui.NavigationActivity;
@@ -65,7 +65,7 @@ public class DietReportActivity extends NavigationActivity
 	private DietReportMetricsFragment metricsFragment;
 
 	@Override
-	public void onCreate (Bundle savedInstanceState) {
+	protected void onCreate (Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		makeStatusBarTranslucent();
 		setStatusBarColor(R.color.statusBarOverlay);
@@ -110,7 +110,7 @@ public class DietReportActivity extends NavigationActivity
 	}
 
 	@Override
-	public int getLayoutId () {
+	protected int getLayoutRes () {
 		return R.layout.activity_dietreport;
 	}
 
@@ -337,15 +337,15 @@ public class DietReportActivity extends NavigationActivity
 		Calendar cal = Calendar.getInstance();
 		//subtract day from today if not starting with custom dayrange
 		if (dayRange == DayRange.CUSTOM)
-			cal.add(Calendar.DAY_OF_YEAR, -dayRange.getDayCount());
+			cal.add(Calendar.DAY_OF_YEAR, -dayRange.getDayRange());
 		else
 			cal.add(Calendar.DAY_OF_YEAR, -1);
 
 		TimeStamp timeStamp = new TimeStamp(cal.getTimeInMillis());
 
 		// One is subtracted because DatePickerDialog months start at 0.
-		DatePickerDialog dialog = new DatePickerDialog(this, this, timeStamp.getYear(), timeStamp.getMonth()-1, timeStamp.getDay());
-		dialog.getDatePicker().setMaxDate(new TimeStamp().startOfDay().getMillis());
+		DatePickerDialog dialog = getDatePickerDialog(this, timeStamp.getYear(), timeStamp.getMonth()-1, timeStamp.getDayOfMonth());
+		dialog.getDatePicker().setMaxDate(new TimeStamp().getDate().getMillis());
 		dialog.getDatePicker().setMinDate(new TimeStamp(new TimeStamp().getYear() - 10, 1, 1, 0, 0, 0).getMillis());
 		// on cancel, fall back to the range selected before
 		dialog.setButton(DatePickerDialog.BUTTON_NEGATIVE, getString(R.string.cancel), (dialogInterface, which) -> {
@@ -372,18 +372,6 @@ public class DietReportActivity extends NavigationActivity
 		AppSettings.getInstance().setDietReportCustomDate(cal.getTimeInMillis());
 		BodyStatsRepository.getInstance().invalidate(DayRange.CUSTOM);
 		loadData(bodyStatsType, dayRange);
-	}
-
-	// The tabs sit right under the toolbar, so the toolbar casts no shadow.
-	private void removeToolbarElevation() {
-		if (getSupportActionBar() != null) {
-			getSupportActionBar().setElevation(0f);
-		}
-	}
-
-	// The chart draws the weight goal, so it is loaded again with the new goal.
-	public void onWeightGoalChanged() {
-		setupToolbar();
 	}
 
 	private void showWeightGoalDialog() {
@@ -417,14 +405,14 @@ public class DietReportActivity extends NavigationActivity
 	public void confirmDeleteBodyStats(@NonNull BodyStats bodyStats) {
 
 		ConfirmDialog dialog = ConfirmDialog.create(this);
-		dialog.setMessage(getString(R.string.dietreport_confirm_delete, bodyStats.getTimestamp().formatDotted()));
+		dialog.setMessage(getString(R.string.dietreport_confirm_delete, bodyStats.getTimestamp().toDateString()));
 		dialog.setNegativeButton(R.string.cancel, null);
 		dialog.setPositiveButton(R.string.delete, (dialogInterface, which) -> {
 			new DeleteBodyStatsRequest(this, bodyStats).execute();
 			// Reloads as soon as the request starts; on failure onDeleteBodyStatsError reloads
 			// again.
 			setupToolbar();
-			AnalyticsTracker.getInstance().trackEvent("Diet Report", "Delete Entry", null);
+			AnalyticsTracker.getInstance().trackEvent("Diet Report", "Delete Entry");
 		});
 		dialog.show();
 	}

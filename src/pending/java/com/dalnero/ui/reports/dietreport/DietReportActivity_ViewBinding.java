@@ -1,8 +1,8 @@
 package com.dalnero.ui.reports.dietreport;
 
-import androidx.annotation.UiThread;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import androidx.core.widget.NestedScrollView;
+import android.support.annotation.UiThread;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 
 import com.dalnero.R;

@@ -2,24 +2,23 @@ package com.dalnero.ui.reports.dietreport;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dalnero.R;
 import com.dalnero.core.manager.BodyStatsRepository;
-import com.dalnero.core.repository.ProfileRepository;
+import com.dalnero.core.manager.ProfileRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.enums.DayRange;
 import com.dalnero.logic.model.dietreport.BodyStats;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.FormatUtil;
-import unnamed.ThreadUtils;
+import com.dalnero.logic.util.TaskRunner;
 import com.dalnero.ui.BaseActivity;
 import com.dalnero.ui.BaseFragment;
-import com.annimon.stream.Stream;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
@@ -54,12 +53,8 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 	private final LineDataSet dataSet = new LineDataSet(new ArrayList<>(), "");
 	private LineData lineData = new LineData(dataSet);
 
-	/** Start and period of the range set by setUp (the dashboard's chart settings). */
-	long chartStart;
-	DayRange period;
-
 	@Override
-	public int getLayoutRes() {
+	protected int getLayoutRes() {
 		return R.layout.fragment_dietreport_chart;
 	}
 
@@ -102,29 +97,29 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 
 		// Empty because tv_nodata shows the empty state instead.
 		chart.setNoDataText("");
-		chart.getLegend().setEnabled(false);
+		chart.getLegend().a(false);
 		chart.setDescription(null);
 
-		chart.getAxisRight().setEnabled(false);
-		chart.getAxisLeft().setDrawTopYLabelEntry(true);
-		chart.getAxisLeft().setDrawBottomYLabelEntry(true);
-		chart.getAxisLeft().setDrawAxisLine(false);
-		chart.getAxisLeft().setDrawGridLines(true);
-		chart.getAxisLeft().setDrawLabels(true);
-		chart.getAxisLeft().setLabelCount(6, true);
-		chart.getAxisLeft().enableGridDashedLine(10f, 10f, 0f);
-		chart.getAxisLeft().setGranularityEnabled(true);
-		chart.getAxisLeft().setTextColor(getResources().getColor(R.color.hint_color));
+		chart.getAxisRight().a(false);
+		chart.getAxisLeft().g(true);
+		chart.getAxisLeft().f(true);
+		chart.getAxisLeft().b(false);
+		chart.getAxisLeft().c(true);
+		chart.getAxisLeft().d(true);
+		chart.getAxisLeft().a(6, true);
+		chart.getAxisLeft().a(10f, 10f, 0f);
+		chart.getAxisLeft().e(true);
+		chart.getAxisLeft().a(getResources().getColor(R.color.hint_color));
 
-		chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-		chart.getXAxis().setEnabled(true);
-		chart.getXAxis().setDrawGridLines(true);
-		chart.getXAxis().setDrawLabels(true);
-		chart.getXAxis().setDrawAxisLine(false);
-		chart.getXAxis().setLabelCount(5, true);
-		chart.getXAxis().enableGridDashedLine(10f, 10f, 0f);
-		chart.getXAxis().setTextColor(getResources().getColor(R.color.hint_color));
-		chart.getXAxis().setValueFormatter((value, axis) -> {
+		chart.getXAxis().a(XAxis.XAxisPosition.BOTTOM);
+		chart.getXAxis().a(true);
+		chart.getXAxis().c(true);
+		chart.getXAxis().d(true);
+		chart.getXAxis().b(false);
+		chart.getXAxis().a(5, true);
+		chart.getXAxis().a(10f, 10f, 0f);
+		chart.getXAxis().a(getResources().getColor(R.color.hint_color));
+		chart.getXAxis().a((value, axis) -> {
 			try {
 				// The x value is cast to a label index; a null label or an index out of range
 				// gives an empty label.
@@ -135,11 +130,11 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 			}
 		});
 
-		dataSet.setDrawCircles(false);
-		dataSet.setLineWidth(2f);
-		dataSet.setColor(getResources().getColor(R.color.colorPrimary));
+		dataSet.c(false);
+		dataSet.c(2f);
+		dataSet.f(getResources().getColor(R.color.colorPrimary));
 
-		lineData.setDrawValues(false);
+		lineData.a(false);
 
 		chart.setData(lineData);
 	}
@@ -150,7 +145,7 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 
 		// The first block's results are discarded. The second block calls the same getters again
 		// and copies their results into the lists before redrawing.
-		ThreadUtils.execute(() -> {
+		TaskRunner.execute(() -> {
 					BodyStatsRepository.getInstance().getBodyStats(dayRange);
 					BodyStatsRepository.getInstance().getChartEntries(dayRange, bodyStatsType);
 					BodyStatsRepository.getInstance().getXAxisLabels(dayRange);
@@ -177,43 +172,43 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 				// Only non-null entries with a positive value for the shown type count; if none
 				// match, the header is empty. Only weight sets the BMI subheader; the other types
 				// keep the empty text from above.
-				BodyStats lastWeight = Stream.of(bodyStatsListCopy)
-						.filter(value -> value != null && value.getWeightKg() > 0f)
-						.limit(1)
-						.findFirst().orElse((BodyStats) null);
+				BodyStats lastWeight = a.b.a.c_2.a(bodyStatsListCopy)
+						.a(value -> value != null && value.getWeightKg() > 0f)
+						.g(1)
+						.d().b((BodyStats) null);
 				tv_headerValue.setText(lastWeight == null ?
 						"" : (FormatUtil.format(lastWeight.getWeightKg(), 1) + getString(R.string.unit_kilogram)));
 				tv_subheaderValue.setText((lastWeight == null) ? "" : FormatUtil.format(ProfileRepository.getInstance().getBmi(), 1) + " " + getString(R.string.bmi));
 				break;
 			case BODYFAT:
-				BodyStats lastBodyFat = Stream.of(bodyStatsListCopy)
-						.filter(value -> value != null && value.getBodyFatPercent() > 0f)
-						.limit(1)
-						.findFirst().orElse((BodyStats) null);
+				BodyStats lastBodyFat = a.b.a.c_2.a(bodyStatsListCopy)
+						.a(value -> value != null && value.getBodyFatPercent() > 0f)
+						.g(1)
+						.d().b((BodyStats) null);
 				tv_headerValue.setText(lastBodyFat == null ?
 						"" : (FormatUtil.format(lastBodyFat.getBodyFatPercent(), 1) + getString(R.string.unit_percent)));
 				break;
 			case WATER:
-				BodyStats lastWater = Stream.of(bodyStatsListCopy)
-						.filter(value -> value != null && value.getBodyWaterPercent() > 0f)
-						.limit(1)
-						.findFirst().orElse((BodyStats) null);
+				BodyStats lastWater = a.b.a.c_2.a(bodyStatsListCopy)
+						.a(value -> value != null && value.getBodyWaterPercent() > 0f)
+						.g(1)
+						.d().b((BodyStats) null);
 				tv_headerValue.setText(lastWater == null ?
 						"" : (FormatUtil.format(lastWater.getBodyWaterPercent(), 1) + getString(R.string.unit_percent)));
 				break;
 			case HIP:
-				BodyStats lastHip = Stream.of(bodyStatsListCopy)
-						.filter(value -> value != null && value.getHipCm() > 0f)
-						.limit(1)
-						.findFirst().orElse((BodyStats) null);
+				BodyStats lastHip = a.b.a.c_2.a(bodyStatsListCopy)
+						.a(value -> value != null && value.getHipCm() > 0f)
+						.g(1)
+						.d().b((BodyStats) null);
 				tv_headerValue.setText(lastHip == null ?
 						"" : (FormatUtil.format(lastHip.getHipCm(), 1) + getString(R.string.unit_centimeter)));
 				break;
 			case WAIST:
-				BodyStats lastWaist = Stream.of(bodyStatsListCopy)
-						.filter(value -> value != null && value.getWaistCm() > 0f)
-						.limit(1)
-						.findFirst().orElse((BodyStats) null);
+				BodyStats lastWaist = a.b.a.c_2.a(bodyStatsListCopy)
+						.a(value -> value != null && value.getWaistCm() > 0f)
+						.g(1)
+						.d().b((BodyStats) null);
 				tv_headerValue.setText(lastWaist == null ?
 						"" : (FormatUtil.format(lastWaist.getWaistCm(), 1) + getString(R.string.unit_centimeter)));
 				break;
@@ -237,52 +232,33 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 				chart.setVisibility(View.VISIBLE);
 
 				synchronized (dataSet) {
-					dataSet.setValues(chartEntries);
-					dataSet.notifyDataSetChanged();
+					dataSet.b(chartEntries);
+					dataSet.Aa();
 				}
-				lineData.notifyDataChanged();
+				lineData.j();
 
 				updateHeader(bodyStatsType);
 				updateAxesAndLimit(bodyStatsType);
 
-				chart.notifyDataSetChanged();
+				chart.l();
 				chart.invalidate();
 			}
 
 		}
 	}
 
-	/**
-	 * The dashboard's weight chart: keeps the stored start and period of its range, which the
-	 * dashboard then hands to showBodyStats.
-	 */
-	public void setUp(long chartStart, @NonNull DayRange period) {
-		this.chartStart = chartStart;
-		this.period = period;
-	}
-
-	/** Loads and draws the given body stats over the given range (the dashboard's name for loadData). */
-	public void showBodyStats(@NonNull BodyStatsType bodyStatsType, @NonNull DayRange dayRange) {
-		loadData(bodyStatsType, dayRange);
-	}
-
-	/** Empties the chart and its header (the dashboard's name for clearChart). */
-	public void clear() {
-		clearChart();
-	}
-
 	public void clearChart() {
-		dataSet.clear();
+		dataSet.Ca();
 		chart.invalidate();
 		tv_headerValue.setText(null);
 		tv_subheaderValue.setText(null);
 	}
 
 	private void updateAxesAndLimit(@NonNull BodyStatsType bodyStatsType) {
-		chart.getAxisLeft().removeAllLimitLines();
+		chart.getAxisLeft().y();
 
-		float minValue = dataSet.getYMin();
-		float maxValue = dataSet.getYMax();
+		float minValue = dataSet.j();
+		float maxValue = dataSet.i();
 
 		// The goal line is drawn only for weight with a goal set. The axis bounds are widened to
 		// include it.
@@ -290,28 +266,28 @@ public class DietReportChartFragment extends BaseFragment<BaseActivity> {
 			BodyStats currentWeight = ProfileRepository.getInstance().getLatestBodyStats();
 			float weightGoal = AppSettings.getInstance().getWeightGoal();
 			LimitLine lls = new LimitLine(weightGoal);
-			lls.setLineWidth(1f);
-			lls.enableDashedLine(10f, 10f, 0f);
-			lls.setTextSize(10f);
-			lls.setLabel(FormatUtil.formatShort(weightGoal) + getString(R.string.unit_kilogram));
-			lls.setTextColor(getResources().getColor(R.color.black));
-			lls.setLineColor(getResources().getColor(R.color.colorPrimary));
+			lls.b(1f);
+			lls.a(10f, 10f, 0f);
+			lls.a(10f);
+			lls.a(FormatUtil.formatShort(weightGoal) + getString(R.string.unit_kilogram));
+			lls.a(getResources().getColor(R.color.black));
+			lls.b(getResources().getColor(R.color.colorPrimary));
 
 			// The label goes on top when the goal is below minValue or the current weight is above
 			// the goal, otherwise below.
 			if (weightGoal < minValue || currentWeight.getWeightKg() > weightGoal)
-				lls.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+				lls.a(LimitLine.LimitLabelPosition.RIGHT_TOP);
 			else
-				lls.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+				lls.a(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
 
 			// Bounds are the smaller and larger of goal and data: with minValue 70, maxValue 75
 			// and goal 68, the axis spans 68 to 75.
-			chart.getAxisLeft().setAxisMinimum(weightGoal < minValue ? weightGoal : minValue);
-			chart.getAxisLeft().setAxisMaximum(weightGoal > maxValue ? weightGoal : maxValue);
-			chart.getAxisLeft().addLimitLine(lls);
+			chart.getAxisLeft().c(weightGoal < minValue ? weightGoal : minValue);
+			chart.getAxisLeft().b(weightGoal > maxValue ? weightGoal : maxValue);
+			chart.getAxisLeft().a(lls);
 		} else {
-			chart.getAxisLeft().setAxisMinimum(minValue);
-			chart.getAxisLeft().setAxisMaximum(maxValue);
+			chart.getAxisLeft().c(minValue);
+			chart.getAxisLeft().b(maxValue);
 		}
 	}
 }

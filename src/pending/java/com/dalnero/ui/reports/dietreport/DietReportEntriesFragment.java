@@ -2,13 +2,13 @@ package com.dalnero.ui.reports.dietreport;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalnero.R;
-import com.dalnero.core.manager.BodyStatsRepository;
+import com.dalnero.core.repository.BodyStatsRepository;
 import com.dalnero.logic.enums.BodyStatsType;
 import com.dalnero.logic.enums.DayRange;
 import com.dalnero.logic.model.dietreport.BodyStats;
@@ -31,7 +31,7 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 	private BodyStatsAdapter adapter;
 
 	@Override
-	public int getLayoutRes() {
+	protected int getLayoutRes() {
 		return R.layout.fragment_dietreport_entries;
 	}
 
@@ -46,8 +46,8 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 		adapter = new BodyStatsAdapter(visibleEntries, this, this);
 		layoutManager = new SmoothScrollLinearLayoutManager(getController());
 		rv_entries.setLayoutManager(layoutManager);
-		eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(getController());
-		itemDecoration.withDefaultDivider();
+		eu.davidea.flexibleadapter.common.a_2 itemDecoration = new eu.davidea.flexibleadapter.common.a_2(getController());
+		itemDecoration.a();
 		rv_entries.addItemDecoration(itemDecoration);
 		rv_entries.setAdapter(adapter);
 	}
@@ -55,8 +55,8 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 	@SuppressLint ("CheckResult")
 	public void loadEntries(@NonNull BodyStatsType type, @NonNull DayRange dayRange) {
 		// A failed load is shown as an empty list, not as an error.
-		io.reactivex.Single.fromCallable(() -> BodyStatsRepository.getInstance().getBodyStats(dayRange))
-				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+		io.reactivex.d_2.a(() -> BodyStatsRepository.getInstance().getBodyStats(dayRange))
+				.subscribeOn(io.reactivex.h.a_2.b())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(entries -> showEntries(type, entries), throwable -> showEntries(type, new ArrayList<BodyStats>()));
 	}
@@ -116,7 +116,7 @@ public class DietReportEntriesFragment extends BaseFragment<DietReportActivity> 
 	@Override
 	public void onDeleteRequested(int position) {
 		if (getController() != null) {
-			getController().confirmDeleteBodyStats(allEntries.get(position));
+			getController().deleteBodyStats(allEntries.get(position));
 		}
 	}
 }

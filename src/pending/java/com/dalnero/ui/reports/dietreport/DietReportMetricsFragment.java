@@ -1,6 +1,6 @@
 package com.dalnero.ui.reports.dietreport;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +24,7 @@ public class DietReportMetricsFragment extends BaseFragment<DietReportActivity> 
 	}
 
 	@Override
-	public int getLayoutRes() {
+	protected int getLayoutRes() {
 		return R.layout.fragment_dietreport_metrics;
 	}
 
@@ -80,7 +80,7 @@ public class DietReportMetricsFragment extends BaseFragment<DietReportActivity> 
 	}
 
 	public void updateMetrics() {
-		double kgs = ProfileRepository.getInstance().getLatestBodyStats().getWeightKg();
+		double kgs = ProfileRepository.getInstance().getLatestBodyStats().getWeight();
 		double bodyFat = ProfileRepository.getInstance().getBodyFat();
 		double hip = ProfileRepository.getInstance().getHipCircumference();
 		double waist = ProfileRepository.getInstance().getWaistCircumference();

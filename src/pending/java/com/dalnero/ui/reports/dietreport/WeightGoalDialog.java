@@ -1,13 +1,13 @@
 package com.dalnero.ui.reports.dietreport;
 
 import android.os.Bundle;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
-import unnamed.AppSettings;
+import com.dalnero.core.analytics.AnalyticsTracker;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.logic.util.FormatUtil;
 import com.dalnero.ui.BaseDialog;
 
@@ -28,15 +28,15 @@ public class WeightGoalDialog extends BaseDialog {
 
 
 	@Override
-	protected int getLayoutId() {
+	protected int getLayoutRes() {
 		return R.layout.dialog_dietreport_goals;
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setLeftButton(getContext().getString(R.string.cancel), v -> dismiss());
-		setRightButton(getContext().getString(R.string.save), v -> saveGoal());
+		setNegativeButton(getContext().getString(R.string.cancel), v -> dismiss());
+		setPositiveButton(getContext().getString(R.string.save), v -> saveGoal());
 
 		cb_showGoal.setChecked(AppSettings.getInstance().isWeightGoalShown());
 
@@ -75,7 +75,7 @@ public class WeightGoalDialog extends BaseDialog {
 		// checked.
 		if (cb_showGoal.isChecked() && parseWeight() <= 0) {
 			et_weight.requestFocus();
-			focusAndShowKeyboard(et_weight);
+			showKeyboard(et_weight);
 			return false;
 		} else {
 			return true;

@@ -2,12 +2,12 @@ package com.dalnero.ui.settings.tracker;
 
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.ErrorReporter;
+import com.dalnero.core.logging.ErrorLogger;
 import com.dalnero.core.tracker.googlefit.GoogleFitManager;
 import com.dalnero.ui.BannerActivity;
 import com.dalnero.ui.BaseFragment;
@@ -80,7 +80,7 @@ public class TrackerActivity extends BannerActivity implements GoogleFitManager.
             } catch (Exception e) {
                 resolving = false;
                 e.printStackTrace();
-                ErrorReporter.report(e);
+                ErrorLogger.logError(e.getLocalizedMessage());
                 Toast.makeText(this, getString(R.string.error_retry), Toast.LENGTH_SHORT).show();
             }
         }

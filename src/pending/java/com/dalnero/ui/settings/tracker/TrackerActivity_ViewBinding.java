@@ -1,6 +1,6 @@
 package com.dalnero.ui.settings.tracker;
 
-import androidx.annotation.UiThread;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 

@@ -1,8 +1,8 @@
 package com.dalnero.ui.settings.tracker;
 
 import android.os.Bundle;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.dalnero.R;
 import com.dalnero.core.tracker.googlefit.GoogleFitManager;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.ui.BaseFragment;
 import com.dalnero.ui.settings.SettingsActivity;
 

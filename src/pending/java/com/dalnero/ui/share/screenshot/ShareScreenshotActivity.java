@@ -3,7 +3,7 @@ package com.dalnero.ui.share.screenshot;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.widget.Toast;
 
 import com.dalnero.R;
@@ -27,7 +27,7 @@ public class ShareScreenshotActivity extends ShareActivity
     @NonNull
     public static Intent newIntent(@NonNull Uri imageUri, @NonNull final String sharingText)
     {
-        Intent intent = BaseActivity.intentFor(ShareScreenshotActivity.class);
+        Intent intent = BaseActivity.createIntent(ShareScreenshotActivity.class);
         Bundle extras = new Bundle();
         extras.putParcelable(EXTRA_IMAGE_URI, imageUri);
         extras.putString(EXTRA_TEXT, sharingText);

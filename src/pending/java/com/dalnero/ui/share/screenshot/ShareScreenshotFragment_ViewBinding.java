@@ -1,7 +1,7 @@
 package com.dalnero.ui.share.screenshot;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,7 +20,7 @@ public class ShareScreenshotFragment_ViewBinding implements Unbinder {
     public ShareScreenshotFragment_ViewBinding(ShareScreenshotFragment target, View source) {
         this.target = target;
 
-        target.iv_screenshot = Utils.findRequiredViewAsType(source, R.id.iv_screenshot, "field 'iv_screenshot'", ImageView.class);
+        target.iv_screenshot = Utils.c(source, R.id.iv_screenshot, "field 'iv_screenshot'", ImageView.class);
     }
 
     @Override

@@ -3,40 +3,40 @@ package com.dalnero.v4.ui.components;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import androidx.compose.ui.geometry.RectKt;
-import androidx.compose.ui.unit.InlineClassHelperKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.d1b;
+import unnamed.dr4;
+import unnamed.ex3;
+import unnamed.MathUtil;
+import unnamed.g71;
 import unnamed.SizeConverter;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.ConstraintsKt;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import kotlin.collections.CollectionsKt;
+import unnamed.ConstraintsUtil;
+import unnamed.px3;
+import unnamed.ComposableFunction;
+import unnamed.Rect2;
+import unnamed.s16;
+import unnamed.x31;
 import unnamed.ComposableLambdaFactory;
-import androidx.compose.ui.layout.Placeable;
+import unnamed.z27;
+import unnamed.AlignmentConstants2;
 import unnamed.SubcomposeLayoutResult;
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.collections.EmptyMap;
+import unnamed.n99;
 
 /**
  * Measures the background, above, below, frame and scrim slots and centers a frame
  * of the given aspect ratio inside the available space.
  */
-public final class FrameSubcomposeMeasurePolicy implements Function2 {
-    public final Function2 background;
-    public final Function2 above;
-    public final Function2 below;
+public final class FrameSubcomposeMeasurePolicy implements px3 {
+    public final px3 background;
+    public final g71 above;
+    public final g71 below;
     public final float maxHeightFraction;
     public final float maxWidthFraction;
     public final float itemAspectRatio;
-    public final Function2 frame;
-    public final Function1 onFrameChanged;
-    public final Function2 scrimFactory;
+    public final g71 frame;
+    public final ex3 onFrameChanged;
+    public final ComposableFunction scrimFactory;
 
-    public FrameSubcomposeMeasurePolicy(Function2 background, Function2 above, Function2 below, float maxHeightFraction, float maxWidthFraction, float itemAspectRatio, Function2 frame, Function1 onFrameChanged, Function2 scrimFactory) {
+    public FrameSubcomposeMeasurePolicy(px3 background, g71 above, g71 below, float maxHeightFraction, float maxWidthFraction, float itemAspectRatio, g71 frame, ex3 onFrameChanged, ComposableFunction scrimFactory) {
         this.background = background;
         this.above = above;
         this.below = below;
@@ -50,36 +50,36 @@ public final class FrameSubcomposeMeasurePolicy implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object constraintsArg) {
-        SubcomposeMeasureScope scope = (SubcomposeMeasureScope) scopeArg;
+        n99 scope = (n99) scopeArg;
         SizeConverter constraints = (SizeConverter) constraintsArg;
-        int cWidth = Constraints.getMaxWidth(constraints.value);
-        int cHeight = Constraints.getMaxHeight(constraints.value);
+        int cWidth = SizeConverter.getMaxWidth(constraints.value);
+        int cHeight = SizeConverter.getMaxHeight(constraints.value);
         // A negative maximum width or height is reported here; measuring still continues below.
         if (cWidth < 0 || cHeight < 0) {
-            InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
+            dr4.a("width and height must be >= 0");
         }
         // Exact constraints filling the whole available size
-        long fixedConstraints = ConstraintsKt.Constraints(cWidth, cWidth, cHeight, cHeight);
+        long fixedConstraints = ConstraintsUtil.create(cWidth, cWidth, cHeight, cHeight);
         // Incoming constraints with the minimum width and height reset to 0
         long looseConstraints = SizeConverter.copy(constraints.value, 0, 0, 0, 0, 10);
 
         // The background is measured at exactly the full available size, so it always fills the
         // layout.
-        Iterable backgroundMeasurables = (Iterable) scope.subcompose(FrameSlot.Background, this.background);
-        ArrayList backgroundPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backgroundMeasurables, 10));
-        for (IntrinsicMeasurable measurable : (Iterable<IntrinsicMeasurable>) backgroundMeasurables) {
+        Iterable backgroundMeasurables = (Iterable) scope.t0(this.background, FrameSlot.Background);
+        ArrayList backgroundPlaceables = new ArrayList<>(x31.p(backgroundMeasurables, 10));
+        for (s16 measurable : (Iterable<s16>) backgroundMeasurables) {
             backgroundPlaceables.add(measurable.u(fixedConstraints));
         }
         // The above and below slots may take any size up to the maximum, because their minimums
         // are loosened to 0.
-        Iterable aboveMeasurables = (Iterable) scope.subcompose(FrameSlot.Above, this.above);
-        ArrayList abovePlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aboveMeasurables, 10));
-        for (IntrinsicMeasurable measurable : (Iterable<IntrinsicMeasurable>) aboveMeasurables) {
+        Iterable aboveMeasurables = (Iterable) scope.t0(this.above, FrameSlot.Above);
+        ArrayList abovePlaceables = new ArrayList<>(x31.p(aboveMeasurables, 10));
+        for (s16 measurable : (Iterable<s16>) aboveMeasurables) {
             abovePlaceables.add(measurable.u(looseConstraints));
         }
-        Iterable belowMeasurables = (Iterable) scope.subcompose(FrameSlot.Below, this.below);
-        ArrayList belowPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(belowMeasurables, 10));
-        for (IntrinsicMeasurable measurable : (Iterable<IntrinsicMeasurable>) belowMeasurables) {
+        Iterable belowMeasurables = (Iterable) scope.t0(this.below, FrameSlot.Below);
+        ArrayList belowPlaceables = new ArrayList<>(x31.p(belowMeasurables, 10));
+        for (s16 measurable : (Iterable<s16>) belowMeasurables) {
             belowPlaceables.add(measurable.u(looseConstraints));
         }
 
@@ -88,9 +88,9 @@ public final class FrameSubcomposeMeasurePolicy implements Function2 {
         Iterator aboveIterator = abovePlaceables.iterator();
         Integer maxAboveHeight = null;
         if (aboveIterator.hasNext()) {
-            maxAboveHeight = ((Placeable) aboveIterator.next()).getHeight();
+            maxAboveHeight = ((z27) aboveIterator.next()).b;
             while (aboveIterator.hasNext()) {
-                Integer height = ((Placeable) aboveIterator.next()).getHeight();
+                Integer height = ((z27) aboveIterator.next()).b;
                 if (maxAboveHeight.compareTo(height) < 0) {
                     maxAboveHeight = height;
                 }
@@ -101,9 +101,9 @@ public final class FrameSubcomposeMeasurePolicy implements Function2 {
         Iterator belowIterator = belowPlaceables.iterator();
         Integer maxBelowHeight = null;
         if (belowIterator.hasNext()) {
-            maxBelowHeight = ((Placeable) belowIterator.next()).getHeight();
+            maxBelowHeight = ((z27) belowIterator.next()).b;
             while (belowIterator.hasNext()) {
-                Integer height = ((Placeable) belowIterator.next()).getHeight();
+                Integer height = ((z27) belowIterator.next()).b;
                 if (maxBelowHeight.compareTo(height) < 0) {
                     maxBelowHeight = height;
                 }
@@ -140,37 +140,37 @@ public final class FrameSubcomposeMeasurePolicy implements Function2 {
         int heightBits = (int) (packedSize & 0xffffffffL);
         float startY = ((float) cHeight - Float.intBitsToFloat(heightBits)) / 2.0f;
         // The origin is packed like the size, with x in the high 32 bits and y in the low 32 bits.
-        Rect frameRect = RectKt.Rect((long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, packedSize);
+        Rect2 frameRect = d1b.a((long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL, packedSize);
 
         // The frame is measured only after the above and below heights are known, because its size
         // depends on them.
-        Iterable frameMeasurables = (Iterable) scope.subcompose(FrameSlot.Frame, this.frame);
-        ArrayList framePlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frameMeasurables, 10));
+        Iterable frameMeasurables = (Iterable) scope.t0(this.frame, FrameSlot.Frame);
+        ArrayList framePlaceables = new ArrayList<>(x31.p(frameMeasurables, 10));
         // Each frame child is measured at exactly the rounded frame size.
-        for (IntrinsicMeasurable measurable : (Iterable<IntrinsicMeasurable>) frameMeasurables) {
-            int widthPx = MathKt.roundToInt(Float.intBitsToFloat(widthBits));
-            int heightPx = MathKt.roundToInt(Float.intBitsToFloat(heightBits));
+        for (s16 measurable : (Iterable<s16>) frameMeasurables) {
+            int widthPx = MathUtil.roundToInt(Float.intBitsToFloat(widthBits));
+            int heightPx = MathUtil.roundToInt(Float.intBitsToFloat(heightBits));
             if (widthPx < 0 || heightPx < 0) {
-                InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
+                dr4.a("width and height must be >= 0");
             }
-            framePlaceables.add(measurable.u(ConstraintsKt.Constraints(widthPx, widthPx, heightPx, heightPx)));
+            framePlaceables.add(measurable.u(ConstraintsUtil.create(widthPx, widthPx, heightPx, heightPx)));
         }
 
         // The scrim is composed only after frameRect exists, because it receives that rect, and it
         // is measured at full size.
         ComposableLambdaFactory scrimContent = new ComposableLambdaFactory(2, this.scrimFactory, frameRect);
-        Iterable scrimMeasurables = (Iterable) scope.subcompose(FrameSlot.Scrim, new ComposableLambdaImpl(809460100, true, scrimContent));
-        ArrayList scrimPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scrimMeasurables, 10));
-        for (IntrinsicMeasurable measurable : (Iterable<IntrinsicMeasurable>) scrimMeasurables) {
+        Iterable scrimMeasurables = (Iterable) scope.t0(new g71(809460100, scrimContent, true), FrameSlot.Scrim);
+        ArrayList scrimPlaceables = new ArrayList<>(x31.p(scrimMeasurables, 10));
+        for (s16 measurable : (Iterable<s16>) scrimMeasurables) {
             scrimPlaceables.add(measurable.u(fixedConstraints));
         }
 
-        int frameTopPx = MathKt.roundToInt(frameRect.top);
-        int frameBottomPx = MathKt.roundToInt(frameRect.bottom);
+        int frameTopPx = MathUtil.roundToInt(frameRect.top);
+        int frameBottomPx = MathUtil.roundToInt(frameRect.bottom);
         // This is called on every measure pass with the unrounded float rect.
         this.onFrameChanged.invoke(frameRect);
         SubcomposeLayoutResult placement = new SubcomposeLayoutResult(backgroundPlaceables, scrimPlaceables, framePlaceables, abovePlaceables, belowPlaceables, frameTopPx, cWidth, frameBottomPx);
         // The layout always takes the full maximum size.
-        return scope.layout(cWidth, cHeight, EmptyMap.INSTANCE, placement);
+        return scope.j0(cWidth, cHeight, AlignmentConstants2.EMPTY, placement);
     }
 }

@@ -8,12 +8,12 @@ import unnamed.DataSource3
 import unnamed.GoalViewModel
 import unnamed.GoalViewModelFactory
 import unnamed.JournalizeLayoutBinding
-import com.dalnero.v4.database.entity.dietreport.FddbBodyStats
-import unnamed.UserProfile2
+import unnamed.ManualBodyStats
+import unnamed.UserProfile
 
 class GoalFragment : BaseBindingFragment<JournalizeLayoutBinding?, GoalViewModel>() {
-    private var profile: UserProfile2? = null
-    private var bodyStats: FddbBodyStats? = null
+    private var profile: UserProfile? = null
+    private var bodyStats: ManualBodyStats? = null
 
     override fun getTargetClass(): Class<GoalViewModel> {
         return GoalViewModel::class.java
@@ -27,7 +27,7 @@ class GoalFragment : BaseBindingFragment<JournalizeLayoutBinding?, GoalViewModel
      * Profile and body stats may be null here.
      */
     override fun getViewModelFactory(): DataSource3 {
-        return GoalViewModelFactory(FDDB.instance, profile, bodyStats)
+        return GoalViewModelFactory(FDDB.app(), profile, bodyStats)
     }
 
     /**

@@ -10,12 +10,12 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.dalnero.FDDB
+import com.dalnero.FddbApp
 import com.dalnero.R
 import com.dalnero.v4.ui.BaseViewModel
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal
 import com.dalnero.v4.util.EventBus
-import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout
+import com.dalnero.v4.util.ui.KeyboardAwarenessLayout
 
 /**
  * Collects the account fields, checks them, and posts a registration request that carries the
@@ -50,7 +50,7 @@ class RegistrationViewModel(
 
     fun onRegisterClicked() {
         if (validate()) {
-            focusedField.setValue(null)
+            focusedField.m(null)
             EventBus.post(LaunchEvent.ShowProgressEvent())
             // validate() has already rejected null or empty values here, so orEmpty() only
             // satisfies the non-null types.
@@ -64,31 +64,31 @@ class RegistrationViewModel(
     }
 
     fun clearUsernameError() {
-        usernameError.setValue(null)
+        usernameError.m(null)
     }
 
     fun clearMailError() {
-        mailError.setValue(null)
+        mailError.m(null)
     }
 
     fun clearPasswordError() {
-        passwordError.setValue(null)
+        passwordError.m(null)
     }
 
     fun clearPasswordRepeatError() {
-        passwordRepeatError.setValue(null)
+        passwordRepeatError.m(null)
     }
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // Only gaining focus is recorded; losing focus leaves the last id in place.
         if (view != null && hasFocus)
-            focusedField.setValue(view.id)
+            focusedField.m(view.id)
     }
 
     override fun onChanged(state: KeyboardAwarenessLayout.State) {
         if (state == KeyboardAwarenessLayout.State.CLOSED)
             // A closed keyboard records 0 rather than null as the focused field.
-            focusedField.setValue(0)
+            focusedField.m(0)
     }
 
     fun onEditorAction(v: View, actionId: Int, keyEvent: KeyEvent?): Boolean {
@@ -108,53 +108,53 @@ class RegistrationViewModel(
      */
     private fun validate(): Boolean {
         if (TextUtils.isEmpty(mail.value)) {
-            mailError.setValue(FDDB.getFormattedString(R.string.registration_error_mail_empty))
-            focusedField.setValue(R.id.et_mail)
+            mailError.m(FddbApp.getLocalizedString(R.string.registration_error_mail_empty))
+            focusedField.m(R.id.et_mail)
             return false
         }
         if (!Patterns.EMAIL_ADDRESS.matcher(mail.value ?: "").matches()) {
-            mailError.setValue(FDDB.getFormattedString(R.string.registration_error_mail_invalid))
-            focusedField.setValue(R.id.et_mail)
+            mailError.m(FddbApp.getLocalizedString(R.string.registration_error_mail_invalid))
+            focusedField.m(R.id.et_mail)
             return false
         }
         if (TextUtils.isEmpty(username.value)) {
-            usernameError.setValue(FDDB.getFormattedString(R.string.registration_error_username_empty))
-            focusedField.setValue(R.id.et_username)
+            usernameError.m(FddbApp.getLocalizedString(R.string.registration_error_username_empty))
+            focusedField.m(R.id.et_username)
             return false
         }
         // The username must be 3 to 32 characters inclusive, counted in UTF-16 units: "ab" fails,
         // 32 characters pass, 33 fail.
         if ((username.value ?: "").length < 3) {
-            usernameError.setValue(FDDB.getFormattedString(R.string.registration_error_username_too_short))
-            focusedField.setValue(R.id.et_username)
+            usernameError.m(FddbApp.getLocalizedString(R.string.registration_error_username_too_short))
+            focusedField.m(R.id.et_username)
             return false
         }
         if ((username.value ?: "").length > 32) {
-            usernameError.setValue(FDDB.getFormattedString(R.string.registration_error_username_too_long))
-            focusedField.setValue(R.id.et_username)
+            usernameError.m(FddbApp.getLocalizedString(R.string.registration_error_username_too_long))
+            focusedField.m(R.id.et_username)
             return false
         }
         if (TextUtils.isEmpty(password.value)) {
-            passwordError.setValue(FDDB.getFormattedString(R.string.registration_error_password_missing))
-            focusedField.setValue(R.id.et_password)
+            passwordError.m(FddbApp.getLocalizedString(R.string.registration_error_password_missing))
+            focusedField.m(R.id.et_password)
             return false
         }
         // The password must be 8 to 40 characters inclusive.
         if ((password.value ?: "").length < 8) {
-            passwordError.setValue(FDDB.getFormattedString(R.string.registration_error_password_too_short))
-            focusedField.setValue(R.id.et_password)
+            passwordError.m(FddbApp.getLocalizedString(R.string.registration_error_password_too_short))
+            focusedField.m(R.id.et_password)
             return false
         }
         if ((password.value ?: "").length > 40) {
-            passwordError.setValue(FDDB.getFormattedString(R.string.registration_error_password_too_long))
-            focusedField.setValue(R.id.et_password)
+            passwordError.m(FddbApp.getLocalizedString(R.string.registration_error_password_too_long))
+            focusedField.m(R.id.et_password)
             return false
         }
         // This is an exact, case-sensitive match, so a null repeat fails once the password is
         // valid.
         if (password.value != passwordRepeat.value) {
-            passwordRepeatError.setValue(FDDB.getFormattedString(R.string.registration_error_password_not_matching))
-            focusedField.setValue(R.id.et_password_repeat)
+            passwordRepeatError.m(FddbApp.getLocalizedString(R.string.registration_error_password_not_matching))
+            focusedField.m(R.id.et_password_repeat)
             return false
         }
         return true
@@ -166,8 +166,8 @@ class RegistrationViewModel(
      * way.
      */
     data class AccountData(val mail: String, val password: String, val username: String) : Parcelable {
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(mail)
+        override fun writeToParcel(dest: Parcel?, flags: Int) {
+            dest!!.writeString(mail)
             dest.writeString(password)
             dest.writeString(username)
         }

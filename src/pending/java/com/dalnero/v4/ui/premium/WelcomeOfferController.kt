@@ -1,7 +1,7 @@
 package com.dalnero.v4.ui.premium
 
 import unnamed.BasePlan
-import unnamed.postEvent
+import unnamed.HealthUtils
 import unnamed.OfferSelectedEvent
 import unnamed.StoreOfferEntry
 import unnamed.SubscriptionOffer
@@ -16,7 +16,7 @@ class WelcomeOfferController : SubscriptionOfferController() {
                 WelcomeOfferBindingModel_()
                     .id(subscription.first.id())
                     .model(StoreOfferEntry(subscription.first, subscription.second))
-                    .onSubscriptionOfferClicked { model, _, _, _ -> postEvent(OfferSelectedEvent(model.model().offer), false) }
+                    .onSubscriptionOfferClicked { model, _, _, _ -> HealthUtils.post(OfferSelectedEvent(model.model().offer), false) }
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.dalnero.v4.ui.shortcuts
 
 import com.airbnb.epoxy.TypedEpoxyController
-import unnamed.postEvent
+import unnamed.HealthUtils
 import unnamed.ShortcutClick
 import unnamed.ShortcutClickedEvent
 import unnamed.ShortcutItem
@@ -25,7 +25,7 @@ class ShortcutController : TypedEpoxyController<List<ShortcutItem>>() {
                 // For example, the third shortcut with the same key gets id (baseId, 2).
                 id(baseId, occurrence)
                 shortcut(ShortcutClick(shortcut))
-                onEntryClicked { _, _, _, _ -> postEvent(ShortcutClickedEvent(shortcut), false) }
+                onEntryClicked { _, _, _, _ -> HealthUtils.postEvent(ShortcutClickedEvent(shortcut), false) }
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.dalnero.v4.util.ui
 
-import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -10,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import unnamed.AdapterObserver
 import unnamed.AddTabJob
 import unnamed.BackgroundDispatcher
-import kotlinx.coroutines.launch
+import unnamed.CoroutineLauncher
 import unnamed.JobFactory
 import unnamed.MainDispatcher
 import unnamed.ScopeFactory
@@ -51,13 +50,13 @@ class GalleryRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * Tab jobs run on this main-dispatcher scope because they modify the TabLayout.
      */
-    private val scope2 = ScopeFactory.create(Dispatchers.Main + JobFactory.create())
+    private val scope2 = ScopeFactory.create(MainDispatcher.instance + JobFactory.create())
 
 
     init {
         // Tab count collection runs on its own background scope, separate from scope2.
         val scope = ScopeFactory.create(BackgroundDispatcher.instance + JobFactory.create())
-        scope.launch(block = TabCountCollector(this, null))
+        CoroutineLauncher.launch(scope, null, TabCountCollector(this, null), 3)
     }
 
     /**
@@ -86,7 +85,7 @@ class GalleryRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         if (tabCount.value > 1) {
             repeat(tabCount.value) {
                 // Each tab is added by a separate job, so tabs appear after this method returns.
-                scope2.launch(block = AddTabJob(tabLayout, null))
+                CoroutineLauncher.launch(scope2, null, AddTabJob(tabLayout, null), 3)
             }
         }
     }

@@ -2,12 +2,12 @@ package com.dalnero.ui.journalize.shortcut.dialog;
 
 import android.view.View;
 
-import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
 
 import unnamed.ActivityItem;
 import unnamed.ActivityShortcut;
 import unnamed.DateTimeValue;
-import org.greenrobot.eventbus.EventBus;
+import unnamed.EventBus;
 import unnamed.ShortcutSaveEvent;
 
 /**
@@ -54,7 +54,7 @@ public final class ActivityShortcutClickListener implements View.OnClickListener
 				dialog.hideSoftInput();
 				EventBus bus = EventBus.getDefault();
 				ActivityShortcut shortcutData = dialog.shortcutData;
-				PointOfTime pointOfTime = shortcutData.pointOfTime;
+				Shortcut$PointOfTime pointOfTime = shortcutData.pointOfTime;
 				int amount = 0;
 				// Parsed a second time. The check above means this succeeds, so 0 is only a
 				// fallback.

@@ -2,7 +2,7 @@ package com.dalnero.ui.journalize.shortcut.dialog;
 
 import android.view.View;
 
-import org.greenrobot.eventbus.EventBus;
+import unnamed.EventBus;
 import unnamed.ShortcutAmount;
 import unnamed.ShortcutSaveEvent;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalnero.logic.model.shortcut.Shortcut;
 
 import unnamed.DateTimeValue;
-import org.greenrobot.eventbus.EventBus;
+import unnamed.EventBus;
 import unnamed.MealShortcut;
 import unnamed.ShortcutEvent;
 
@@ -39,7 +39,7 @@ public final class MealShortcutClickListener implements View.OnClickListener {
                 // are zero or less, nothing happens and the dialog stays open.
                 if (!(parseDouble <= 0.0d) || !(parseDouble2 <= 0.0d) || !(parseDouble3 <= 0.0d)) {
                     dialog.hideSoftInput();
-                    EventBus instance = EventBus.getDefault();
+                    EventBus instance = EventBus.getInstance();
                     MealShortcut output = dialog.shortcutData;
                     Shortcut.PointOfTime pointOfTime = output.pointOfTime;
 

@@ -6,7 +6,7 @@ import com.dalnero.logic.model.shortcut.Shortcut;
 
 import unnamed.AmountShortcut;
 import unnamed.DateTimeValue;
-import org.greenrobot.eventbus.EventBus;
+import unnamed.EventBus;
 import unnamed.Recipe;
 import unnamed.ShortcutEvent;
 
@@ -41,7 +41,7 @@ public final class RecipeShortcutClickListener implements View.OnClickListener {
                     return;
                 }
                 dialog.hideSoftInput();
-                EventBus bus = EventBus.getDefault();
+                EventBus bus = EventBus.getInstance();
                 AmountShortcut output = dialog.shortcutData;
                 Shortcut.PointOfTime pointOfTime = output.pointOfTime;
                 double portion = dialog.getPortion();

@@ -3,8 +3,8 @@ package com.dalnero.ui.reports.diary.cards;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,25 +14,23 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.dalnero.R;
-import com.dalnero.tracking.reporting.AnalyticsTracker;
-import com.dalnero.data.manager.DiaryDataManager;
-import unnamed.ProfileRefreshCallback;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
+import com.dalnero.core.analytics.AnalyticsTracker;
+import com.dalnero.core.data.DiaryDataManager;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.logic.model.diary.Diary;
-import unnamed.AppSettings;
+import com.dalnero.logic.util.AppSettings;
 import com.dalnero.ui.custom.GoalAchievementPieChart;
 import com.dalnero.ui.diary.DiaryActivity;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 import com.dalnero.ui.settings.profile.EditCalorieLimitDialog;
 
-import com.annimon.stream.Stream;
+import stream.api.core.DataStream;
 
 /**
  * Dashboard card that adds up all given diaries into one energy balance. It is visible only under
  * the V2 theme.
  */
-public class EnergyBalanceCard extends LinearLayout implements ProfileRefreshCallback {
+public class EnergyBalanceCard extends LinearLayout implements EditCalorieLimitDialog.EditCalorieLimitCallback {
 
   private Diary[] diaries;
   GoalAchievementPieChart chart;
@@ -60,9 +58,9 @@ public class EnergyBalanceCard extends LinearLayout implements ProfileRefreshCal
     if (AppSettings.getInstance().getTheme() == Theme.V2) {
       setVisibility(View.VISIBLE);
       // Every total starts at 0, so an empty array gives zero for eaten, limit and burned.
-      int eaten = Stream.of(diaries).reduce(0, (sum, diary) -> sum + diary.getRoundedKjTotal());
-      int calorieLimit = Stream.of(diaries).reduce(0, (sum, diary) -> sum + DiaryDataManager.getInstance().getCalorieLimit(diary.timeStamp));
-      int burned = Stream.of(diaries).reduce(0, (sum, diary) -> sum + diary.getRoundedTotalKj());
+      int eaten = DataStream.of(diaries).reduce(0, (sum, diary) -> sum + diary.getRoundedKjTotal());
+      int calorieLimit = DataStream.of(diaries).reduce(0, (sum, diary) -> sum + DiaryDataManager.getInstance().getCalorieLimit(diary.timeStamp));
+      int burned = DataStream.of(diaries).reduce(0, (sum, diary) -> sum + diary.getRoundedTotalKj());
       // Example: a limit of 2000 and 300 burned give 2300 when sport calories are added, otherwise
       // 2000.
       int calToBe = AppSettings.getInstance().isSportCaloriesAdded() ? calorieLimit + burned : calorieLimit;
@@ -76,10 +74,10 @@ public class EnergyBalanceCard extends LinearLayout implements ProfileRefreshCal
         calToBe,
         eaten,
         burned,
-        Stream.of(diaries).reduce(0d, (sum, diary) -> (sum + diary.getRawTotalKj())),
-        Stream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalGrams()),
-        Stream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalKcalDouble()),
-        Stream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalWeight())
+        DataStream.of(diaries).reduce(0d, (sum, diary) -> (sum + diary.getRawTotalKj())),
+        DataStream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalGrams()),
+        DataStream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalKcalDouble()),
+        DataStream.of(diaries).reduce(0d, (sum, diary) -> sum + diary.getTotalWeight())
       );
       updateChart(percentOfGoal, calRemaining);
     } else {
@@ -92,7 +90,7 @@ public class EnergyBalanceCard extends LinearLayout implements ProfileRefreshCal
    * onCalorieLimitChanged.
    */
   protected void chooseCalorieLimit() {
-    new EditCalorieLimitDialog(getContext(), this, ViewTreeLifecycleOwner.get(this)).show();
+    new EditCalorieLimitDialog(getContext(), this).show();
     AnalyticsTracker.getInstance().trackEvent("Dashboard", "Browse", "Edit Calorie Limit");
   }
 
@@ -142,12 +140,7 @@ public class EnergyBalanceCard extends LinearLayout implements ProfileRefreshCal
     chart.setValues(percentOfGoal, percentText, caloriesLeftText, caloriesLeftTitle);
   }
 
-  /** The dialog saved a new calorie limit. */
   @Override
-  public void onRefresh() {
-    onCalorieLimitChanged();
-  }
-
   public void onCalorieLimitChanged() {
     // Reruns the full update so the new limit shows. This relies on updateDiaries having stored
     // diaries first.

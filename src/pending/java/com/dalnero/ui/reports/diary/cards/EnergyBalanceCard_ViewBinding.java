@@ -1,13 +1,12 @@
 package com.dalnero.ui.reports.diary.cards;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.UiThread;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalnero.R;
@@ -106,133 +105,5 @@ public class EnergyBalanceCard_ViewBinding implements Unbinder {
         calAsIsView = null;
         calToBeView.setOnClickListener(null);
         calToBeView = null;
-    }
-
-    /**
-     * Click on one view of the card: calls showDiary on the card.
-     */
-    static final class ChartClickListener extends DebouncingOnClickListener {
-        final EnergyBalanceCard target;
-
-        ChartClickListener(EnergyBalanceCard_ViewBinding binding, EnergyBalanceCard target) {
-            this.target = target;
-        }
-
-        @Override
-        public void doClick(View view) {
-            target.showDiary();
-        }
-    }
-
-    /**
-     * Click on one view of the card: calls showDiary on the card.
-     */
-    static final class CalSportClickListener extends DebouncingOnClickListener {
-        final EnergyBalanceCard target;
-
-        CalSportClickListener(EnergyBalanceCard_ViewBinding binding, EnergyBalanceCard target) {
-            this.target = target;
-        }
-
-        @Override
-        public void doClick(View view) {
-            target.showDiary();
-        }
-    }
-
-    /**
-     * Click on one view of the card: calls showDayOverview on the card.
-     */
-    static final class DayOverviewTextClickListener extends DebouncingOnClickListener {
-        final EnergyBalanceCard target;
-
-        DayOverviewTextClickListener(EnergyBalanceCard_ViewBinding binding, EnergyBalanceCard target) {
-            this.target = target;
-        }
-
-        @Override
-        public void doClick(View view) {
-            target.showDayOverview();
-        }
-    }
-
-    /**
-     * Click on one view of the card: calls showDayOverview on the card.
-     */
-    static final class DayOverviewIconClickListener extends DebouncingOnClickListener {
-        final EnergyBalanceCard target;
-
-        DayOverviewIconClickListener(EnergyBalanceCard_ViewBinding binding, EnergyBalanceCard target) {
-            this.target = target;
-        }
-
-        @Override
-        public void doClick(View view) {
-            target.showDayOverview();
-        }
-    }
-
-    /**
-     * Click on one view of the card: calls showDiary on the card.
-     */
-    static final class DiaryTextClickListener extends DebouncingOnClickListener {
-        final EnergyBalanceCard target;
-
-        DiaryTextClickListener(EnergyBalanceCard_ViewBinding binding, EnergyBalanceCard target) {
-            this.target = target;
-        }
-
-        @Override
-        public void doClick(View view) {
-            target.showDiary();
-        }
-    }
-
-    /**
-     * Click on one view of the card: calls showDiary on the card.
-     */
-    static final class DiaryIconClickListener extends DebouncingOnClickListener {
-        final EnergyBalanceCard target;
-
-        DiaryIconClickListener(EnergyBalanceCard_ViewBinding binding, EnergyBalanceCard target) {
-            this.target = target;
-        }
-
-        @Override
-        public void doClick(View view) {
-            target.showDiary();
-        }
-    }
-
-    /**
-     * Click on one view of the card: calls showDiary on the card.
-     */
-    static final class CalAsIsClickListener extends DebouncingOnClickListener {
-        final EnergyBalanceCard target;
-
-        CalAsIsClickListener(EnergyBalanceCard_ViewBinding binding, EnergyBalanceCard target) {
-            this.target = target;
-        }
-
-        @Override
-        public void doClick(View view) {
-            target.showDiary();
-        }
-    }
-
-    /**
-     * Click on one view of the card: calls chooseCalorieLimit on the card.
-     */
-    static final class CalToBeClickListener extends DebouncingOnClickListener {
-        final EnergyBalanceCard target;
-
-        CalToBeClickListener(EnergyBalanceCard_ViewBinding binding, EnergyBalanceCard target) {
-            this.target = target;
-        }
-
-        @Override
-        public void doClick(View view) {
-            target.chooseCalorieLimit();
-        }
     }
 }

@@ -51,7 +51,7 @@ public class DiaryDayReportWaterFragment extends BaseReportFragment<DiaryDayRepo
             // The value carries nothing. Only the fact that the wait finished matters.
             return new Object();
 
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        }).subscribeOn(io.reactivex.h.a_2.b())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(done -> {
                     // The host may have finished during the wait.

@@ -3,7 +3,7 @@ package com.dalnero.v4.database.entity.diary
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnero.logic.model.TimeStamp
-import unnamed.UnitFormatter
+import com.dalnero.logic.util.NumberConverter
 
 class FddbActivity(
     var elementId: Long,
@@ -50,7 +50,7 @@ class FddbActivity(
         return other is FddbActivity && other.elementId == elementId
     }
 
-    override val description: String get() = UnitFormatter.formatDuration(durationInMinutes)
+    override val description: String get() = NumberConverter.durationToString(durationInMinutes)
 
     override val durationInMinutes: Int get() = duration
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FDDB
+import com.dalnero.FddbApp
 import com.dalnero.R
 import com.dalnero.logic.enums.GoogleFitActivity
 import com.dalnero.logic.model.TimeStamp
@@ -16,7 +16,7 @@ data class GFitActivity(
     private val start: TimeStamp,
     private val end: TimeStamp,
     private val packageName: String? = null,
-    val diaryUuid: String = DiaryUuids.forTimestamp(start)
+    val diaryUuid: String = DiaryUuids.createUuid(start)
 ) : DiaryActivity(), Parcelable {
     /**
      * The diary timestamp starts as the activity start.
@@ -42,23 +42,23 @@ data class GFitActivity(
      * Built once at construction. Later changes to burnedKj do not change the uuid until buildUuid
      * is called again.
      */
-    private var storedUuid: String = buildUuid()
+    private var uuid: String = buildUuid()
     fun getStoredUuid(): String {
-        return storedUuid
+        return uuid
     }
 
     /**
      * Stores and returns the new uuid. For example, activityId 7, start 1000 ms, end 61000 ms and
-     * 250 kJ give "<forTimestamp(start)>_7_1000_61000_250".
+     * 250 kJ give "<createUuid(start)>_7_1000_61000_250".
      */
     fun buildUuid(): String {
-        storedUuid =
-            "${DiaryUuids.forTimestamp(start)}_${activityId}_${start.millis}_${end.millis}_${burnedKj}"
-        return storedUuid
+        uuid =
+            "${DiaryUuids.createUuid(start)}_${activityId}_${start.millis}_${end.millis}_${burnedKj}"
+        return uuid
     }
 
     fun setUuid(uuid: String) {
-        this.storedUuid = uuid
+        this.uuid = uuid
     }
 
     /**
@@ -66,7 +66,7 @@ data class GFitActivity(
      */
     override fun equals(other: Any?): Boolean {
         if (other is GFitActivity) {
-            return this.uuid == other.uuid && this.packageName == other.packageName
+            return this.getUuid() == other.getUuid() && this.packageName == other.packageName
         }
         return false
     }
@@ -77,48 +77,48 @@ data class GFitActivity(
         result = 31 * result + start.hashCode()
         result = 31 * result + end.hashCode()
         result = 31 * result + timestamp.hashCode()
-        result = 31 * result + storedUuid.hashCode()
+        result = 31 * result + uuid.hashCode()
         return result
     }
 
-    override val durationInMinutes: Int get() {
+    override fun getDurationInMinutes(): Int {
         return start.getTimeDifference(end).first
     }
 
-    override val uuid: String get() {
-        return storedUuid
+    override fun getUuid(): String {
+        return uuid
     }
 
     /**
      * Without a package name the own drawable is used. An app that is not installed falls back to
      * super.getIcon().
      */
-    override val icon: Drawable? get() {
+    override fun getIcon(): Drawable {
         return if (!hasPackageName()) {
-            val resources = FDDB.instance.resources
-            resources.getDrawable(iconRes)
+            val resources = FddbApp.getInstance().resources
+            resources.getDrawable(getIconRes())
         } else {
             try {
-                val pckManager: PackageManager = FDDB.instance.packageManager
+                val pckManager: PackageManager = FddbApp.getAppContext().packageManager
                 pckManager.getApplicationIcon(packageName.orEmpty())
             } catch (e: PackageManager.NameNotFoundException) {
-                super.icon
+                super.getIcon()
             }
         }
     }
 
-    override val kj: Int get() = burnedKj
+    override fun getKj(): Int = burnedKj
 
     /**
      * Without a package name the name comes from activityId. An app that is not installed shows
      * the raw package name, and null becomes "".
      */
-    override val name: String get() {
+    override fun getName(): String {
         return if (!hasPackageName()) {
             GoogleFitActivity.fromInteger(activityId).getName()
         } else {
             try {
-                val pckManager: PackageManager = FDDB.instance.packageManager
+                val pckManager: PackageManager = FddbApp.getAppContext().packageManager
                 val applicationInformation: ApplicationInfo = pckManager.getApplicationInfo(
                     packageName.orEmpty(),
                     PackageManager.GET_META_DATA
@@ -130,9 +130,9 @@ data class GFitActivity(
         }.orEmpty()
     }
 
-    override val iconRes: Int get() = R.drawable.ic_gfit_rounded
+    override fun getIconRes(): Int = R.drawable.ic_gfit_rounded
 
-    override val isEditable: Boolean get() = false
+    override fun isEditable(): Boolean = false
 
     /**
      * uuid is not parcelled. It is rebuilt from the fields on construction, so a value set by

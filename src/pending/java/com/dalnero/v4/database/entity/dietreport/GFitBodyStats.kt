@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FDDB
+import com.dalnero.FddbApp
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsSource
 import com.dalnero.logic.model.TimeStamp
@@ -32,9 +32,9 @@ class GFitBodyStats : BodyStats {
             try {
                 // Shows the writing app's own icon. When that package isn't installed, the bundled
                 // Google Fit icon is used.
-                return FDDB.instance.getPackageManager().getApplicationIcon(appPackageName)
+                return FddbApp.context().getPackageManager().getApplicationIcon(appPackageName)
             } catch (e: PackageManager.NameNotFoundException) {
-                return FDDB.instance.getResources().getDrawable(R.drawable.ic_gfit_rounded)
+                return FddbApp.context().getResources().getDrawable(R.drawable.ic_gfit_rounded)
             }
         }
 
@@ -42,7 +42,7 @@ class GFitBodyStats : BodyStats {
         get() = BodyStatsSource.GOOGLE_FIT
 
     override val uuid: String?
-        get() = "GFIT_" + timestamp.getDateString() + "_" + appPackageName + "." + weight
+        get() = "GFIT_" + timestamp.dateKey() + "_" + appPackageName + "." + weight
 
     override fun hashCode(): Int {
         var result = super.hashCode()

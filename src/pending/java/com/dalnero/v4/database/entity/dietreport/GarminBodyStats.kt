@@ -3,14 +3,14 @@ package com.dalnero.v4.database.entity.dietreport
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FDDB
+import com.dalnero.FddbApp
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsSource
 import com.dalnero.logic.model.TimeStamp
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.dalnero.tracking.reporting.ErrorReporter
+import logging.ErrorLogger
 import java.lang.reflect.Type
 
 class GarminBodyStats(
@@ -34,7 +34,7 @@ class GarminBodyStats(
     }
 
     override val icon: Drawable
-        get() = FDDB.instance.resources.getDrawable(R.drawable.ic_garmin)
+        get() = FddbApp.context().resources.getDrawable(R.drawable.ic_garmin)
     override val source: BodyStatsSource
         get() = BodyStatsSource.GARMIN
     override val uuid: String
@@ -43,7 +43,7 @@ class GarminBodyStats(
             return "GARMIN_$id"
         }
 
-    override val isEditable: Boolean get() = false
+    override fun isEditable(): Boolean = false
 
     override fun describeContents(): Int = 0
 
@@ -78,12 +78,6 @@ class GarminBodyStats(
                 }
             }
 
-        /** Parses a Garmin body stats entry as the Gson deserializer below does (null on failure). */
-        @JvmStatic
-        fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): GarminBodyStats? =
-            deserializer.deserialize(json, typeOfT, context)
-
-        @JvmField
         val deserializer: JsonDeserializer<GarminBodyStats> =
             object : JsonDeserializer<GarminBodyStats> {
                 override fun deserialize(
@@ -114,7 +108,7 @@ class GarminBodyStats(
                             return GarminBodyStats(garminId, weight / 1000, bodyfat, bodywater, timestamp)
                         }
                     } catch (e: Exception) {
-                        ErrorReporter.report(e)
+                        ErrorLogger.log(e)
                     }
                     return null
                 }

@@ -3,7 +3,7 @@ package com.dalnero.v4.database.entity.dietreport
 import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnero.FDDB
+import com.dalnero.FddbApp
 import com.dalnero.R
 import com.dalnero.logic.enums.BodyStatsSource
 import com.dalnero.logic.model.TimeStamp
@@ -24,13 +24,13 @@ class HuaweiBodyStats(
     }
 
     override val icon: Drawable
-        get() = FDDB.instance.resources.getDrawable(R.drawable.ic_huawei_rounded)
+        get() = FddbApp.context().resources.getDrawable(R.drawable.ic_huawei_rounded)
     override val source: BodyStatsSource
         get() = BodyStatsSource.HUAWEI_HEALTH
     override val uuid: String
         get() = "HHEALTH_${timestamp.dateString}.${this.weight}.${this.bodyfat}"
 
-    override val isEditable: Boolean get() = false
+    override fun isEditable(): Boolean = false
 
     override fun describeContents(): Int = 0
 

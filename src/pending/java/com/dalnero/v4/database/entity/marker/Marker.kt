@@ -18,7 +18,7 @@ class Marker(private val id: Long, private var creationDate: TimeStamp, private 
      * Orders by item name, ignoring case through root-locale lowercasing.
      */
     override fun compareTo(other: Marker): Int {
-        return this.item.getName().lowercase(Locale.ROOT).compareTo(other.item.getName().lowercase(Locale.ROOT))
+        return this.item.name.lowercase(Locale.ROOT).compareTo(other.item.name.lowercase(Locale.ROOT))
     }
 
     override fun equals(other: Any?): Boolean {

@@ -2,9 +2,9 @@ package com.dalnero.v4.database.entity.premium
 
 import android.content.pm.PackageManager
 import android.os.Parcelable
-import com.dalnero.FDDB
+import com.dalnero.FddbApp
 import com.dalnero.logic.enums.Branding
-import unnamed.AppSettings as SettingsManager
+import com.dalnero.logic.util.SettingsManager
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -34,7 +34,7 @@ class Membership(
      */
     @IgnoredOnParcel
     private val isProSignatureValid: Boolean
-        get() = FDDB.instance.packageManager
-            .checkSignatures(FDDB.instance.packageName, "fddb.extender.pro") == PackageManager.SIGNATURE_MATCH
+        get() = FddbApp.app().packageManager
+            .checkSignatures(FddbApp.app().packageName, "fddb.extender.pro") == PackageManager.SIGNATURE_MATCH
 
 }

@@ -2,17 +2,17 @@ package com.dalnero.v4.ui.journalize.item;
 
 import unnamed.ComposeUtils;
 import unnamed.DrawScopeOps;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
 import unnamed.OffsetUtils;
 import unnamed.SizeUtils;
-import kotlin.Unit;
+import unnamed.Unit2;
 
 /**
  * Draws a line one dp thick in borderColor along the bottom edge.
  */
-public final class BorderDrawer extends Lambda implements Function1 {
+public final class BorderDrawer extends LambdaBase implements Function1 {
     public final long borderColor;
 
     public BorderDrawer(long borderColor) {
@@ -32,6 +32,6 @@ public final class BorderDrawer extends Lambda implements Function1 {
         float dpToPx = $this$drawBehind.toPx(1);
         long lineSize = SizeUtils.size(width, dpToPx);
         DrawScopeOps.drawRect$default($this$drawBehind, this.borderColor, topLeft, lineSize, 0.0F, null, 120);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import unnamed.Callback2;
+import unnamed.LambdaBase;
+import unnamed.MutableValueState;
+import unnamed.Unit2;
 
 /**
  * Hides the dialog by setting its visibility state to false. Repeated calls leave it false.
  */
-public final class DismissDialogAction extends Lambda implements Function0 {
-    public final MutableState dialogVisible;
+public final class DismissDialogAction extends LambdaBase implements Callback2 {
+    public final MutableValueState dialogVisible;
 
-    public DismissDialogAction(MutableState dialogVisible) {
+    public DismissDialogAction(MutableValueState dialogVisible) {
         this.dialogVisible = dialogVisible;
         super(0);
     }
@@ -20,6 +20,6 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         Boolean hidden = Boolean.FALSE;
         dialogVisible.setValue(hidden);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,12 +1,5 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.Arrangement;
-
-import unnamed.UpdaterCompat;
-
-import com.dalnero.ui.journalize.item.ItemActivity;
-
 import com.dalnero.R;
 import com.dalnero.v4.ui.components.IconMode;
 import com.dalnero.v4.ui.components.SectionType;
@@ -17,57 +10,62 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AlignmentConstants;
-import androidx.compose.ui.Alignment;
+import unnamed.ArrangementValue;
 import unnamed.BindingAdapters;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.BoxKt;
-import unnamed.AppBranchFunction;
-import kotlin.jvm.functions.Function1;
+import unnamed.BorderHelpers;
+import unnamed.BoxMeasurePolicyFactory;
+import unnamed.BoxPolicy;
+import unnamed.BranchFunction;
+import unnamed.Callback0;
+import unnamed.Callback1;
+import unnamed.Callback2;
 import unnamed.Callback3;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Checks;
 import unnamed.ClickIndication;
 import unnamed.ColorConstants;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
+import unnamed.ColorFilter2;
 import unnamed.ColorTokens;
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.AppComposeFunction;
-import unnamed.AppComposeFunctionCopies;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasure;
+import unnamed.ComposableBlock;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeFunction;
 import unnamed.ComposeGroups;
-import unnamed.ShortcutConfirmCallback;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ComposeLambda3;
+import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeUtilsKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocals;
+import unnamed.ConfigTypes;
 import unnamed.ContentWrapper2;
 import unnamed.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.CoroutineScope3;
 import unnamed.DateSeparator;
 import unnamed.Defaults3;
+import unnamed.DerivedStateRecord;
 import unnamed.DialogHelper;
 import unnamed.DiaryActionUpdate;
 import unnamed.DiaryActionsKt;
-import unnamed.AppDispatchingAction2;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.DispatchingAction2;
+import unnamed.EmptyValueSentinel;
+import unnamed.ErrorReporter;
 import unnamed.FastingStateMapper;
 import unnamed.FeatureFlags;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.FillModifiers;
+import unnamed.FlagFactory;
 import unnamed.FlowHolder;
 import unnamed.FontFamilyHolder;
 import unnamed.FontResolver;
-import androidx.compose.ui.text.font.FontWeight;
+import unnamed.FontWeightHolder;
 import unnamed.FontWeightValue;
 import unnamed.FoodItem;
-import com.dalnero.v4.database.entity.item.ItemServing;
-import kotlin.jvm.functions.Function4;
+import unnamed.FoodServing;
+import unnamed.Function4Content;
 import unnamed.HealthSyncRepository;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.ImageKt;
+import unnamed.IconPainter;
+import unnamed.IconView;
 import unnamed.ImageHelpers;
-import unnamed.ImageHelpersCopies;
-import com.dalnero.v4.database.entity.item.ItemImage;
+import unnamed.ImageInfo;
 import unnamed.IngredientPrompt;
 import unnamed.ItemClickLambda;
 import unnamed.ItemLambdaA;
@@ -75,22 +73,24 @@ import unnamed.ItemLambdaB;
 import unnamed.ItemScreenUpdate;
 import unnamed.JournalizeAction;
 import unnamed.LambdaWrapper;
+import unnamed.LayoutNodeSetters;
 import unnamed.LazyUnit;
 import unnamed.ListSection;
 import unnamed.LocalPreferencesFlag;
 import unnamed.LocalTheme;
 import unnamed.MenuItemIcons;
-import unnamed.Pair2;
-import androidx.compose.ui.Modifier;
+import unnamed.ModeItem;
+import unnamed.Modifier2;
 import unnamed.ModifierHelpers;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableState3;
+import unnamed.NodeHelpers;
+import unnamed.NodeSetter;
+import unnamed.NullableResult;
 import unnamed.NutritionSectionsKt;
-import androidx.compose.foundation.layout.OffsetKt;
+import unnamed.OffsetModifiers;
 import unnamed.PackedMath;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import unnamed.PainterResourceKt;
 import unnamed.ParcelableFloatState;
 import unnamed.ParcelableIntState;
 import unnamed.PhotoPromptUpdate;
@@ -98,19 +98,20 @@ import unnamed.PlaceholderDefaults;
 import unnamed.PlainTextField;
 import unnamed.PluralStringResolver;
 import unnamed.ProductHeaderUpdate;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.RememberHelpers;
 import unnamed.Requirements;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.RowAlignment;
+import unnamed.RowLayout;
+import unnamed.RowMeasure;
 import unnamed.SectionCard;
 import unnamed.SelectableTextState;
 import unnamed.ServingsSection;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
+import unnamed.Shapes;
+import unnamed.ShortcutConfiguration;
 import unnamed.ShortcutDialog;
 import unnamed.ShortcutInfoContent;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeFlagElement;
+import unnamed.SizeModifiers;
 import unnamed.SnapshotDoubleState;
 import unnamed.SpacerLayout;
 import unnamed.Spacers;
@@ -123,13 +124,9 @@ import unnamed.TextRenderer;
 import unnamed.TimeStamp;
 import unnamed.ToolbarUpdate;
 import unnamed.TopBarContent;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.UiComposer;
+import unnamed.UnitConverters;
 import unnamed.VerticalBias;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.ClickableKt;
 
 /**
  * Composables for the food item screen. Each one compares its arguments into three-bit slots of
@@ -141,22 +138,22 @@ public abstract class ItemComposables {
      * A full-width 4:3 tappable area with a centred photo icon and action text, followed by a
      * spacer bottomSpace tall.
      */
-    public static final void addPhotoPrompt(float bottomSpace, int changed, Function0 onClick, Composer composer) {
+    public static final void addPhotoPrompt(float bottomSpace, int changed, Callback0 onClick, UiComposer composer) {
         composer.startRestartGroup(678837124);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         // onClick uses the low slot (4 new, 2 same). bottomSpace is never compared, so its bit
         // 0x10 must come from changed. For example, itemContent's 0x30 with an unchanged onClick
         // gives 0x32 & 0x13 = 18, so the call skips. A call with changed 0 never skips.
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
+            SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
             // Width over height is 1.3333334, that is 4:3, so a 360-wide prompt is 270 tall.
             // productHeader uses the same ratio, so both header branches take the same height.
-            Modifier ratioModifier = DialogHelper.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F);
-            ProvidableCompositionLocal localTheme = LocalTheme.COLORS;
-            Modifier backgroundModifier = BindingAdapters.background(ratioModifier,
-                    ((StyleSpan2) composer.consume(localTheme)).surfaces.imageBackground, RectangleShapeKt.getRectangleShape());
+            Modifier2 ratioModifier = DialogHelper.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.3333334F);
+            NullableResult localTheme = LocalTheme.COLORS;
+            Modifier2 backgroundModifier = BindingAdapters.background(ratioModifier,
+                    ((StyleSpan2) composer.consume(localTheme)).surfaces.imageBackground, Shapes.RECTANGLE);
             composer.startReplaceGroup(5004770);
             boolean onClickChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
@@ -166,44 +163,45 @@ public abstract class ItemComposables {
                 remembered = new LambdaWrapper(10, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 clickAction = (Function0) remembered;
-            composer.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, false, null, null, clickAction, 15);
-            VerticalBias horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Callback0 clickAction = (Callback0) remembered;
+            composer.endGroup(false);
+            Modifier2 clickableModifier = Checks.clickable(backgroundModifier, false, null, null, clickAction, 15);
+            VerticalBias horizontalAlignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+            ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(ColorTokens.CENTER, horizontalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
             // Emit the column node: create it on first composition, reuse it afterwards
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // These setters run on every pass in this order. The children follow, and
             // endGroup(true) closes the node.
-            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetter.update(LayoutNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerSetter.update(LayoutNodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetter.update(LayoutNodeSetters.SET_HASH, composer, keyHashValue);
+            ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
+            ComposerSetter.update(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
             SpacerLayout.spacer(composer, ModifierHelpers.spacing(modifier, ModifierHelpers.DEFAULT_SPACING));
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composer, 6);
+            IconPainter painter = PainterResourceKt.painterResource(R.drawable.new_item_take_photo, 6, composer);
             long tint = ((StyleSpan2) composer.consume(localTheme)).accent;
-            ImageKt.Image(painter, "", null, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 56, 60);
-            TextComposables.accentText(StringResources_androidKt.stringResource(R.string.f061_new_product_photo_action_add, composer, 0), null,
+            IconView.icon(painter, "", null, null, null, 0.0F, new ColorFilter2(5, tint), composer, 56, 60);
+            TextComposables.accentText(PluralStringResolver.string(R.string.f061_new_product_photo_action_add, composer), null,
                     ((StyleSpan2) composer.consume(localTheme)).accent, null, false, composer, 0, 26);
-            SpacerKt.Spacer(SizeKt.height(modifier, bottomSpace), composer, 0);
-            composer.endNode();
+            BoxMeasurePolicyFactory.spacer(SizeModifiers.height(modifier, bottomSpace), composer, 0);
+            composer.endGroup(true);
         }
         // The restart block is handed the original changed, not dirty, so a recomposition
         // re-enters with the caller's own flags.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhotoPromptUpdate(bottomSpace, changed, onClick));
+            scope.block = new PhotoPromptUpdate(bottomSpace, changed, onClick);
         }
     }
 
@@ -211,11 +209,11 @@ public abstract class ItemComposables {
      * A rounded chip showing the image contributor hint and an underlined complaint action; a
      * click anywhere on the chip calls onClick.
      */
-    public static final void imageComplaintRow(String contributor, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void imageComplaintRow(String contributor, Modifier2 modifier, Callback0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1875587664);
         int dirty = changed | (composer.changed(contributor) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ClickIndication indication = new ClickIndication(0);
@@ -226,30 +224,31 @@ public abstract class ItemComposables {
                 remembered = new LambdaWrapper(11, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 clickAction = (Function0) remembered;
-            composer.endReplaceableGroup();
+            Callback0 clickAction = (Callback0) remembered;
+            composer.endGroup(false);
             // clickable is applied before the background and the 8 by 4 padding, so the whole
             // chip, padding included, reacts to clicks.
-            Modifier rowModifier = ComposeUtilsKt.padding(BindingAdapters.background(
-                    ClickableKt.clickable(modifier, false, null, indication, clickAction, 11),
-                    ColorConstants.CHIP_BACKGROUND, RoundedCornerShapeKt.RoundedCornerShape(11)), 8, 4);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 rowModifier = ComposeUtilsKt.padding(BindingAdapters.background(
+                    Checks.clickable(modifier, false, null, indication, clickAction, 11),
+                    ColorConstants.CHIP_BACKGROUND, BorderHelpers.roundedCorner(11)), 8, 4);
+            RowMeasure measurePolicy = RowLayout.rowMeasurePolicy(ColorTokens.START, AlignmentConstants.HORIZONTAL_START_BIAS, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetter.update(LayoutNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerSetter.update(LayoutNodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetter.update(LayoutNodeSetters.SET_HASH, composer, keyHashValue);
+            ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
+            ComposerSetter.update(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
             // The row is made of four pieces: the formatted hint, then the underlined action in
             // parentheses. The hint passes changed 0 because it is built at runtime and must be
             // compared.
@@ -258,21 +257,21 @@ public abstract class ItemComposables {
             styledText(" (", null, composer, 6, 2);
             // 48 fills the decoration slot so UNDERLINE is not compared. Defaults 0 keeps it
             // instead of nulling it.
-            styledText(StringResources_androidKt.stringResource(R.string.f060_product_details_complaint_action, composer, 0),
+            styledText(PluralStringResolver.string(R.string.f060_product_details_complaint_action, composer),
                     SelectableTextState.UNDERLINE, composer, 48, 0);
             styledText(")", null, composer, 6, 2);
-            composer.endNode();
+            composer.endGroup(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppComposeFunctionCopies(contributor, modifier, onClick, changed, 17));
+            scope.block = new ComposeFunction(contributor, modifier, onClick, changed, 17);
         }
     }
 
     /**
      * Small neutral caption text. Bit 2 of defaults drops the decoration.
      */
-    public static final void styledText(String text, SelectableTextState decoration, Composer composer, int changed, int defaults) {
+    public static final void styledText(String text, SelectableTextState decoration, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(770404297);
         int dirty;
         // The text is compared only when the caller left its slot empty. Literal pieces pass 6, so
@@ -296,7 +295,7 @@ public abstract class ItemComposables {
         } else {
             textDecoration = decoration;
         }
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+        if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The null default is applied only when the body runs. The restart block below gets
@@ -306,26 +305,26 @@ public abstract class ItemComposables {
             }
             // The style is fixed: 10 sp text on a 14 sp line, weight 400, 0.33 em letter spacing
             // and the neutral colour. Only the text and the decoration vary.
-            long fontSize = TextUnitKt.getSp(10);
-            long lineHeight = TextUnitKt.getSp(14);
+            long fontSize = UnitConverters.sp(10);
+            long lineHeight = UnitConverters.sp(14);
             FontFamilyHolder fontFamily = FontResolver.resolve(MenuItemIcons.fontFamily());
-            FontWeight fontWeight = new FontWeight(400);
+            FontWeightHolder fontWeight = new FontWeightHolder(400);
             long color = ColorConstants.NEUTRAL;
-            long letterSpacing = TextUnitKt.getEm(0.33);
+            long letterSpacing = UnitConverters.em(0.33);
             TextRenderer.render(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, 0L, textDecoration, 0, 0, lineHeight, 16641880),
+                    new ErrorReporter(color, fontSize, fontWeight, fontFamily, letterSpacing, 0L, textDecoration, 0, 0, lineHeight, 16641880),
                     composer, dirty & 0xe, 0, 131070);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new JournalizeAction(text, textDecoration, changed, defaults));
+            scope.block = new JournalizeAction(text, textDecoration, changed, defaults);
         }
     }
 
     /**
      * A 4:3 image header with a placeholder icon, plus the complaint row for the item's image.
      */
-    public static final void productHeader(FoodItem item, Function1 onComplain, float offset, Function1 onTextChanged, Composer composer, int changed) {
+    public static final void productHeader(FoodItem item, Callback1 onComplain, float offset, Callback1 onTextChanged, UiComposer composer, int changed) {
         composer.startRestartGroup(-974012505);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         // onComplain and onTextChanged are compared only when the caller left their slots empty.
@@ -339,80 +338,82 @@ public abstract class ItemComposables {
         // 0x493 covers the slots of item, onComplain, offset and onTextChanged. offset is never
         // compared here, so its bit 0x80 has to arrive in changed, as itemContent's 0x180 does. A
         // call with changed 0 never skips.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier ratioModifier = DialogHelper.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F);
-            ProvidableCompositionLocal localTheme = LocalTheme.COLORS;
-            Modifier backgroundModifier = BindingAdapters.background(ratioModifier,
-                    ((StyleSpan2) composer.consume(localTheme)).surfaces.imageBackground, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
+            Modifier2 ratioModifier = DialogHelper.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.3333334F);
+            NullableResult localTheme = LocalTheme.COLORS;
+            Modifier2 backgroundModifier = BindingAdapters.background(ratioModifier,
+                    ((StyleSpan2) composer.consume(localTheme)).surfaces.imageBackground, Shapes.RECTANGLE);
+            BoxPolicy outerPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.TOP_CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UpdaterCompat.set(composer, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UpdaterCompat.set(composer, locals, setLocals);
+            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            ComposerSetter.update(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
+            ComposerSetter.update(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            UpdaterCompat.set(composer, keyHashValue, setHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            UpdaterCompat.set(composer, materialized, setModifier);
+            NodeSetter setHash = LayoutNodeSetters.SET_HASH;
+            ComposerSetter.update(setHash, composer, keyHashValue);
+            ArrangementValue setHashBlock = LayoutNodeSetters.SET_HASH_BLOCK;
+            ComposerSetter.updateHash(composer, setHashBlock);
+            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
+            ComposerSetter.update(setModifier, composer, materialized);
             // The inner box fills the 4:3 area and centres its children. The 56-sized placeholder
             // icon comes first, with the image emitted after it.
-            Modifier innerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+            Modifier2 innerModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            BoxPolicy innerPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals innerLocals = composer.currentLocals();
+            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, innerPolicy, setMeasurePolicy);
-            UpdaterCompat.set(composer, innerLocals, setLocals);
-            UpdaterCompat.set(composer, innerKeyHash, setHash);
-            UpdaterCompat.set(composer, innerMaterialized, setModifier);
-            Modifier iconModifier = SizeKt.size(modifier, 56);
-            Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, composer, 6);
+            ComposerSetter.update(setMeasurePolicy, composer, innerPolicy);
+            ComposerSetter.update(setLocals, composer, innerLocals);
+            NodeHelpers.updateHashIfChanged(innerKeyHash, composer, setHash, composer, setHashBlock);
+            ComposerSetter.update(setModifier, composer, innerMaterialized);
+            Modifier2 iconModifier = SizeModifiers.size(modifier, 56);
+            IconPainter painter = PainterResourceKt.painterResource(R.drawable.restaurant, 6, composer);
             long tint = ((StyleSpan2) composer.consume(localTheme)).placeholderTint;
-            ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, new BlendModeColorFilter(5, tint), composer, 440, 56);
-            ItemImage image = item.image;
+            IconView.icon(painter, "", iconModifier, null, null, 0.0F, new ColorFilter2(5, tint), composer, 440, 56);
+            ImageInfo image = item.image;
             // A missing image still makes the image call, with a null url, so the slot layout is
             // the same with or without an image.
-            String url = image != null ? image.getUrl() : null;
-            Object imageScale = PlaceholderDefaults.IMAGE_SCALE;
+            String url = image != null ? image.url : null;
+            EmptyValueSentinel imageScale = PlaceholderDefaults.IMAGE_SCALE;
             composer.startReplaceGroup(5004770);
             boolean callbackChanged = (dirty & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
-            Object empty = Defaults3.EMPTY;
+            EmptyValueSentinel empty = Defaults3.EMPTY;
             if (callbackChanged || remembered == empty) {
                 remembered = new SyncItem(onTextChanged, 5);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onImageState = (Function1) remembered;
-            composer.endReplaceableGroup();
+            Callback1 onImageState = (Callback1) remembered;
+            composer.endGroup(false);
             PlainTextField.image(url, "", null, imageScale, null, null, null, onImageState, composer, 24624, 1004);
-            composer.endNode();
+            composer.endGroup(true);
             // The complaint row is a child of the outer box, emitted after the inner box has
             // closed, and is shifted up by offset.
-            Modifier complaintModifier = OffsetKt.offset(modifier, 0, -offset);
-            ItemImage currentImage = item.image;
+            Modifier2 complaintModifier = OffsetModifiers.offset(modifier, 0, -offset);
+            ImageInfo currentImage = item.image;
             String imageContributor;
             // A missing image or contributor still shows the row, with an empty name in the hint.
-            if (currentImage == null || (imageContributor = currentImage.getAuthor()) == null) {
+            if (currentImage == null || (imageContributor = currentImage.contributor) == null) {
                 imageContributor = "";
             }
             composer.startReplaceGroup(-1633490746);
@@ -423,17 +424,17 @@ public abstract class ItemComposables {
             boolean invalid = composer.changedInstance(item) | complainChanged;
             Object rememberedClick = composer.rememberedValue();
             if (invalid || rememberedClick == empty) {
-                rememberedClick = new AppDispatchingAction2(0, onComplain, item);
+                rememberedClick = new DispatchingAction2(0, onComplain, item);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Function0 complaintClick = (Function0) rememberedClick;
-            composer.endReplaceableGroup();
+            Callback0 complaintClick = (Callback0) rememberedClick;
+            composer.endGroup(false);
             imageComplaintRow(imageContributor, complaintModifier, complaintClick, composer, 0);
-            composer.endNode();
+            composer.endGroup(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProductHeaderUpdate(item, onComplain, offset, onTextChanged, changed));
+            scope.block = new ProductHeaderUpdate(item, onComplain, offset, onTextChanged, changed);
         }
     }
 
@@ -441,62 +442,62 @@ public abstract class ItemComposables {
      * The item screen: it collects the view model's flows, holds the dialog and scroll state, and
      * hosts the top bar and the content inside a section.
      */
-    public static final void itemScreen(FlowHolder viewModel, TimeStamp date, Pair2 modeItem, Function1 onComplainClicked,
-            Function0 onFavClicked, Function0 onBackClicked, Function0 onAddPhotoClicked, boolean editable,
-            Function0 onDiaryEntrySaved, Function0 onEditItem, Function4 onCreateShortcut, Function1 onStartActivity,
-            Function0 onAddIngredient, Function0 onConfirmShortcut, Function0 onAddServings, Composer composer, int changed) {
+    public static final void itemScreen(FlowHolder viewModel, TimeStamp date, ModeItem modeItem, Callback1 onComplainClicked,
+            Callback0 onFavClicked, Callback0 onBackClicked, Callback0 onAddPhotoClicked, boolean editable,
+            Callback2 onDiaryEntrySaved, Callback0 onEditItem, Function4Content onCreateShortcut, Callback1 onStartActivity,
+            Callback2 onAddIngredient, Callback2 onConfirmShortcut, Callback0 onAddServings, UiComposer composer, int changed) {
         // These checks run before the restart group opens, so a null argument throws before any
         // group is started.
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Intrinsics.checkNotNullParameter(onComplainClicked, "onComplainClicked");
-        Intrinsics.checkNotNullParameter(onFavClicked, "onFavClicked");
-        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
-        Intrinsics.checkNotNullParameter(onAddPhotoClicked, "onAddPhotoClicked");
-        Intrinsics.checkNotNullParameter(onDiaryEntrySaved, "onDiaryEntrySaved");
-        Intrinsics.checkNotNullParameter(onEditItem, "onEditItem");
-        Intrinsics.checkNotNullParameter(onCreateShortcut, "onCreateShortcut");
-        Intrinsics.checkNotNullParameter(onStartActivity, "onStartActivity");
-        Intrinsics.checkNotNullParameter(onAddIngredient, "onAddIngredient");
-        Intrinsics.checkNotNullParameter(onConfirmShortcut, "onConfirmShortcut");
-        Intrinsics.checkNotNullParameter(onAddServings, "onAddServings");
+        Checks.requireNotNull(viewModel, "viewModel");
+        Checks.requireNotNull(onComplainClicked, "onComplainClicked");
+        Checks.requireNotNull(onFavClicked, "onFavClicked");
+        Checks.requireNotNull(onBackClicked, "onBackClicked");
+        Checks.requireNotNull(onAddPhotoClicked, "onAddPhotoClicked");
+        Checks.requireNotNull(onDiaryEntrySaved, "onDiaryEntrySaved");
+        Checks.requireNotNull(onEditItem, "onEditItem");
+        Checks.requireNotNull(onCreateShortcut, "onCreateShortcut");
+        Checks.requireNotNull(onStartActivity, "onStartActivity");
+        Checks.requireNotNull(onAddIngredient, "onAddIngredient");
+        Checks.requireNotNull(onConfirmShortcut, "onConfirmShortcut");
+        Checks.requireNotNull(onAddServings, "onAddServings");
         composer.startRestartGroup(-265843796);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         dirty |= composer.changedInstance(date) ? 32 : 16;
         dirty |= composer.changedInstance(modeItem) ? 256 : 128;
         dirty |= composer.changedInstance(onComplainClicked) ? 2048 : 1024;
         dirty = dirty | (composer.changedInstance(onFavClicked) ? 16384 : 8192) | (composer.changedInstance(onBackClicked) ? 131072 : 65536)
-                | (composer.changedInstance(onAddPhotoClicked) ? 1048576 : 524288) | (composer.changed(editable) ? 8388608 : 4194304)
+                | (composer.changedInstance(onAddPhotoClicked) ? 1048576 : 524288) | (composer.changedBoolean(editable) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDiaryEntrySaved) ? 67108864 : 33554432) | (composer.changedInstance(onEditItem) ? 536870912 : 268435456);
         int dirtyExtra = (composer.changedInstance(onCreateShortcut) ? 4 : 2) | (composer.changedInstance(onStartActivity) ? 32 : 16)
                 | (composer.changedInstance(onAddIngredient) ? 256 : 128) | (composer.changedInstance(onConfirmShortcut) ? 2048 : 1024)
                 | (composer.changedInstance(onAddServings) ? 16384 : 8192);
         // Skips only if all ten dirty slots and all five dirtyExtra slots report the same
         // instance: 0x12492492 and 0x2492. Any single new callback reruns the whole screen.
-        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x2493) == 9362 && composer.getSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // modeItem.first must be an ItemActivity.Mode; any other value fails this cast. date
             // and modeItem are not null-checked above.
             ItemActivity.Mode mode = (ItemActivity.Mode) modeItem.first;
             float headerHeight = 242;
-            MutableState itemState = SnapshotStateKt.collectAsState(viewModel.itemState, composer);
-            MutableState servingsState = SnapshotStateKt.collectAsState(viewModel.servingsState, composer);
-            MutableState portionState = SnapshotStateKt.collectAsState(viewModel.portionState, composer);
-            MutableState shortcutState = SnapshotStateKt.collectAsState(viewModel.shortcutState, composer);
-            MutableState favoriteState = SnapshotStateKt.collectAsState(viewModel.favoriteState, composer);
+            MutableState3 itemState = FlagFactory.collect(viewModel.itemState, composer);
+            MutableState3 servingsState = FlagFactory.collect(viewModel.servingsState, composer);
+            MutableState3 portionState = FlagFactory.collect(viewModel.portionState, composer);
+            MutableState3 shortcutState = FlagFactory.collect(viewModel.shortcutState, composer);
+            MutableState3 favoriteState = FlagFactory.collect(viewModel.favoriteState, composer);
             composer.startReplaceGroup(1849434622);
             Object cacheRemembered = composer.rememberedValue();
-            Object empty = Defaults3.EMPTY;
+            EmptyValueSentinel empty = Defaults3.EMPTY;
             if (cacheRemembered == empty) {
                 HealthSyncRepository repository = HealthSyncRepository.INSTANCE;
                 TimeStamp today = new TimeStamp();
                 repository.getClass();
                 // The cache is read once, for the TimeStamp built at first composition. Later
                 // passes keep that snapshot; it is not reread.
-                cacheRemembered = SnapshotStateKt.mutableStateOf(HealthSyncRepository.getCacheFor(today).current(), SnapshotStateKt.structuralEqualityPolicy());
+                cacheRemembered = FlagFactory.mutableState(HealthSyncRepository.getCacheFor(today).current());
                 composer.updateRememberedValue(cacheRemembered);
             }
-            MutableState cacheState = (MutableState) cacheRemembered;
+            MutableState3 cacheState = (MutableState3) cacheRemembered;
             // These remembered states are matched by position, so their order must stay fixed and
             // none of them may become conditional.
             Object scrollRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
@@ -505,26 +506,26 @@ public abstract class ItemComposables {
                 composer.updateRememberedValue(scrollRemembered);
             }
             ParcelableFloatState scrollFraction = (ParcelableFloatState) scrollRemembered;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
-                scopeRemembered = EffectsKt.createCompositionCoroutineScope(composer);
+                scopeRemembered = RememberHelpers.coroutineScope(composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
+            CoroutineScope3 coroutineScope = (CoroutineScope3) scopeRemembered;
             composer.startReplaceGroup(1849434622);
             Object dialogRemembered = composer.rememberedValue();
             if (dialogRemembered == empty) {
-                dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                dialogRemembered = FlagFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(dialogRemembered);
             }
-            MutableState showShortcutDialog = (MutableState) dialogRemembered;
+            MutableState3 showShortcutDialog = (MutableState3) dialogRemembered;
             Object shortcutRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (shortcutRemembered == empty) {
-                shortcutRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                shortcutRemembered = FlagFactory.mutableState(null);
                 composer.updateRememberedValue(shortcutRemembered);
             }
-            MutableState pendingShortcut = (MutableState) shortcutRemembered;
+            MutableState3 pendingShortcut = (MutableState3) shortcutRemembered;
             Object amountRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (amountRemembered == empty) {
                 amountRemembered = new SnapshotDoubleState(0.0);
@@ -533,26 +534,26 @@ public abstract class ItemComposables {
             SnapshotDoubleState shortcutAmount = (SnapshotDoubleState) amountRemembered;
             Object imageStateRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (imageStateRemembered == empty) {
-                ItemImage image = ((FoodItem) itemState.getValue()).image;
+                ImageInfo image = ((FoodItem) itemState.getValue()).image;
                 String url;
                 ImageLoadingState initialState;
                 // A null or empty url starts the image state as EmptyUrl, which makes itemContent
                 // show the photo prompt instead of the product header.
-                if (image != null && (url = image.getUrl()) != null && url.length() != 0) {
+                if (image != null && (url = image.url) != null && url.length() != 0) {
                     initialState = ImageLoadingState.Loading;
                 } else {
                     initialState = ImageLoadingState.EmptyUrl;
                 }
-                imageStateRemembered = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
+                imageStateRemembered = FlagFactory.mutableState(initialState);
                 composer.updateRememberedValue(imageStateRemembered);
             }
-            MutableState imageLoadingState = (MutableState) imageStateRemembered;
-            composer.endReplaceableGroup();
+            MutableState3 imageLoadingState = (MutableState3) imageStateRemembered;
+            composer.endGroup(false);
             // An image url may arrive after the first composition
             if ((ImageLoadingState) imageLoadingState.getValue() == ImageLoadingState.EmptyUrl) {
-                ItemImage image = ((FoodItem) itemState.getValue()).image;
+                ImageInfo image = ((FoodItem) itemState.getValue()).image;
                 if (image != null) {
-                    String url = image.getUrl();
+                    String url = image.url;
                     if (url != null && url.length() > 0) {
                         imageLoadingState.setValue(ImageLoadingState.Loading);
                     }
@@ -568,10 +569,10 @@ public abstract class ItemComposables {
                 boolean callbackChanged = (dirtyExtra & 0xe) == 4;
                 Object confirmRemembered = composer.rememberedValue();
                 if (callbackChanged || confirmRemembered == empty) {
-                    confirmRemembered = new ShortcutConfirmCallback(onCreateShortcut, pendingShortcut, shortcutAmount, showShortcutDialog);
+                    confirmRemembered = new ComposeLambda3(onCreateShortcut, pendingShortcut, shortcutAmount, showShortcutDialog, 3);
                     composer.updateRememberedValue(confirmRemembered);
                 }
-                Function2 onConfirm = (Function2) confirmRemembered;
+                Callback2 onConfirm = (Callback2) confirmRemembered;
                 Object dismissRemembered = ComposeGroups.nextRemembered(5004770, composer, false);
                 // The dismiss action only touches showShortcutDialog, so it is built once and
                 // never replaced.
@@ -579,31 +580,32 @@ public abstract class ItemComposables {
                     dismissRemembered = new StateSetter(showShortcutDialog, 24);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Function0 onDismiss = (Function0) dismissRemembered;
-                composer.endReplaceableGroup();
+                Callback0 onDismiss = (Callback0) dismissRemembered;
+                composer.endGroup(false);
                 ShortcutDialog.show(onConfirm, onDismiss, composer, 48);
             }
-            composer.endReplaceableGroup();
-            Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.endGroup(false);
+            SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
+            BoxPolicy boxPolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.BOTTOM_LEFT, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetter.update(LayoutNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerSetter.update(LayoutNodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetter.update(LayoutNodeSetters.SET_HASH, composer, keyHashValue);
+            ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
+            ComposerSetter.update(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
             SectionType sectionType = SectionType.Flat;
-            ProvidableCompositionLocal localTheme = LocalTheme.COLORS;
+            NullableResult localTheme = LocalTheme.COLORS;
             // The bar colour moves linearly with scrollFraction. 0 gives toolbarStart, 1 gives
             // toolbarEnd, and 0.25 gives a quarter of the way between them. Icons switch to Auto
             // only above 0.5 and stay Light at 0.5 and below.
@@ -611,19 +613,21 @@ public abstract class ItemComposables {
                     PackedMath.lerp(((StyleSpan2) composer.consume(localTheme)).toolbarStart,
                             ((StyleSpan2) composer.consume(localTheme)).surfaces.toolbarEnd, scrollFraction.getFloatValue()), 0L,
                     scrollFraction.getFloatValue() > 0.5F ? IconMode.Auto : IconMode.Light, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2116250464, true, new TopBarContent(headerHeight, scrollFraction, onBackClicked, onFavClicked, itemState, favoriteState), composer, 0), null,
-                    ComposableLambdaKt.rememberComposableLambda(2027039710, true, new ItemScreen(date, modeItem, editable, onComplainClicked, onAddPhotoClicked, mode, coroutineScope, viewModel,
+                    ComposableLambdas.lambda(-2116250464,
+                            new TopBarContent(headerHeight, scrollFraction, onBackClicked, onFavClicked, itemState, favoriteState), composer), null,
+                    ComposableLambdas.lambda(2027039710,
+                            new ItemScreen(date, modeItem, editable, onComplainClicked, onAddPhotoClicked, mode, coroutineScope, viewModel,
                                     onDiaryEntrySaved, onAddIngredient, onConfirmShortcut, onEditItem, onStartActivity, itemState, onAddServings,
                                     servingsState, portionState, shortcutState, cacheState, imageLoadingState, showShortcutDialog,
-                                    pendingShortcut, shortcutAmount), composer, 0),
+                                    pendingShortcut, shortcutAmount), composer),
                     composer, 196662, 24960, 11612);
-            composer.endNode();
+            composer.endGroup(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemScreenUpdate(viewModel, date, modeItem, onComplainClicked, onFavClicked, onBackClicked, onAddPhotoClicked,
+            scope.block = new ItemScreenUpdate(viewModel, date, modeItem, onComplainClicked, onFavClicked, onBackClicked, onAddPhotoClicked,
                     editable, onDiaryEntrySaved, onEditItem, onCreateShortcut, onStartActivity, onAddIngredient, onConfirmShortcut,
-                    onAddServings, changed));
+                    onAddServings, changed);
         }
     }
 
@@ -631,16 +635,16 @@ public abstract class ItemComposables {
      * The item content column: the header or photo prompt, the amount and serving picker,
      * servings, diary actions, notices and nutrition sections.
      */
-    public static final void itemContent(FoodItem item, TimeStamp date, DateSeparator[] list, double amount, ItemServing servingOptionImpl,
-            Pair2 modeItem, int displayMode, ImageLoadingState imageLoadingState, boolean editable, Function1 onComplain,
-            Function0 onAddPhotoClicked, Callback3 onServingChanged, Function0 onEditItem, Function0 onSaveEntry, Function0 onAddEntry,
-            Function0 onAddServings, Function1 onTextChanged, Composer composer, int changed) {
+    public static final void itemContent(FoodItem item, TimeStamp date, DateSeparator[] list, double amount, FoodServing servingOptionImpl,
+            ModeItem modeItem, int displayMode, ImageLoadingState imageLoadingState, boolean editable, Callback1 onComplain,
+            Callback0 onAddPhotoClicked, Callback3 onServingChanged, Callback0 onEditItem, Callback2 onSaveEntry, Callback2 onAddEntry,
+            Callback0 onAddServings, Callback1 onTextChanged, UiComposer composer, int changed) {
         composer.startRestartGroup(-1127599510);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16);
-        dirty = dirty | (composer.changedInstance(list) ? 256 : 128) | (composer.changed(amount) ? 2048 : 1024)
+        dirty = dirty | (composer.changedInstance(list) ? 256 : 128) | (composer.changedDouble(amount) ? 2048 : 1024)
                 | (composer.changed(servingOptionImpl) ? 16384 : 8192);
-        dirty = dirty | (composer.changedInstance(modeItem) ? 131072 : 65536) | (composer.changed(displayMode) ? 1048576 : 524288)
-                | (composer.changed(imageLoadingState.ordinal()) ? 8388608 : 4194304) | (composer.changed(editable) ? 67108864 : 33554432)
+        dirty = dirty | (composer.changedInstance(modeItem) ? 131072 : 65536) | (composer.changedInt(displayMode) ? 1048576 : 524288)
+                | (composer.changedInt(imageLoadingState.ordinal()) ? 8388608 : 4194304) | (composer.changedBoolean(editable) ? 67108864 : 33554432)
                 | (composer.changedInstance(onComplain) ? 536870912 : 268435456);
         // The 0xc00 and 0x180000 bits pre-fill the slots of onSaveEntry and onTextChanged, so
         // neither is ever compared, and a new instance of either one alone never reruns this body.
@@ -650,7 +654,7 @@ public abstract class ItemComposables {
         // The body is skipped only when every three-bit slot holds its "same" value and bit 0 is
         // clear. The dirtyExtra check needs 0x92492, which is 2 + 16 + 128 + 0x400 + 8192 + 65536
         // + 0x80000. The 0x400 and 0x80000 parts always come from the preset bits above.
-        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x92493) == 599186 && composer.getSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x92493) == 599186 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ItemActivity.Mode mode = (ItemActivity.Mode) modeItem.first;
@@ -663,30 +667,30 @@ public abstract class ItemComposables {
             } else {
                 shortcut = null;
             }
-            ProvidableCompositionLocal previewFlag = LocalPreferencesFlag.FLAG;
+            NullableResult previewFlag = LocalPreferencesFlag.FLAG;
             boolean previewMode = (Boolean) composer.consume(previewFlag);
             composer.startReplaceGroup(1849434622);
             Object nutrientsRemembered = composer.rememberedValue();
-            Object empty = Defaults3.EMPTY;
+            EmptyValueSentinel empty = Defaults3.EMPTY;
             if (nutrientsRemembered == empty) {
                 // Preview mode forces the section open. Otherwise the flag is read only on first
                 // composition, and later flag changes do not reach a screen that is already shown.
-                nutrientsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.NUTRIENTS_EXPANDED.get()).booleanValue(), SnapshotStateKt.structuralEqualityPolicy());
+                nutrientsRemembered = FlagFactory.mutableState(previewMode ? true : ((Boolean) FeatureFlags.NUTRIENTS_EXPANDED.get()).booleanValue());
                 composer.updateRememberedValue(nutrientsRemembered);
             }
-            MutableState nutrientsExpanded = (MutableState) nutrientsRemembered;
+            MutableState3 nutrientsExpanded = (MutableState3) nutrientsRemembered;
             Object mineralsRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (mineralsRemembered == empty) {
-                mineralsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.MINERALS_EXPANDED.get()).booleanValue(), SnapshotStateKt.structuralEqualityPolicy());
+                mineralsRemembered = FlagFactory.mutableState(previewMode ? true : ((Boolean) FeatureFlags.MINERALS_EXPANDED.get()).booleanValue());
                 composer.updateRememberedValue(mineralsRemembered);
             }
-            MutableState mineralsExpanded = (MutableState) mineralsRemembered;
+            MutableState3 mineralsExpanded = (MutableState3) mineralsRemembered;
             Object vitaminsRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (vitaminsRemembered == empty) {
-                vitaminsRemembered = SnapshotStateKt.mutableStateOf(previewMode ? true : ((Boolean) FeatureFlags.VITAMINS_EXPANDED.get()).booleanValue(), SnapshotStateKt.structuralEqualityPolicy());
+                vitaminsRemembered = FlagFactory.mutableState(previewMode ? true : ((Boolean) FeatureFlags.VITAMINS_EXPANDED.get()).booleanValue());
                 composer.updateRememberedValue(vitaminsRemembered);
             }
-            MutableState vitaminsExpanded = (MutableState) vitaminsRemembered;
+            MutableState3 vitaminsExpanded = (MutableState3) vitaminsRemembered;
             // Both amount states start from the amount argument on first composition, and a later
             // amount argument does not reset them. selectedAmount drives the title amount and the
             // nutrition sections, while entryAmount feeds the save action.
@@ -706,10 +710,10 @@ public abstract class ItemComposables {
             // this content stays composed.
             Object servingRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (servingRemembered == empty) {
-                servingRemembered = SnapshotStateKt.mutableStateOf(servingOptionImpl, SnapshotStateKt.structuralEqualityPolicy());
+                servingRemembered = FlagFactory.mutableState(servingOptionImpl);
                 composer.updateRememberedValue(servingRemembered);
             }
-            MutableState selectedServing = (MutableState) servingRemembered;
+            MutableState3 selectedServing = (MutableState3) servingRemembered;
             Object indexRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (indexRemembered == empty) {
                 indexRemembered = new ParcelableIntState(0);
@@ -718,46 +722,48 @@ public abstract class ItemComposables {
             ParcelableIntState servingIndex = (ParcelableIntState) indexRemembered;
             Object pickerRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (pickerRemembered == empty) {
-                pickerRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                pickerRemembered = FlagFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(pickerRemembered);
             }
-            MutableState showPicker = (MutableState) pickerRemembered;
+            MutableState3 showPicker = (MutableState3) pickerRemembered;
             Object dateRemembered = ComposeGroups.nextRemembered(1849434622, composer, false);
             if (dateRemembered == empty) {
-                dateRemembered = SnapshotStateKt.mutableStateOf(date, SnapshotStateKt.structuralEqualityPolicy());
+                dateRemembered = FlagFactory.mutableState(date);
                 composer.updateRememberedValue(dateRemembered);
             }
-            MutableState selectedDate = (MutableState) dateRemembered;
-            composer.endReplaceableGroup();
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxHeight(BindingAdapters.background(modifier,
-                    ((StyleSpan2) composer.consume(LocalTheme.COLORS)).surfaces.screenBackground, RectangleShapeKt.getRectangleShape()), 1.0F);
+            MutableState3 selectedDate = (MutableState3) dateRemembered;
+            composer.endGroup(false);
+            SqlUtils modifier = SqlUtils.DEFAULT_INSTANCE;
+            Modifier2 columnModifier = SizeModifiers.fillMaxHeight(BindingAdapters.background(modifier,
+                    ((StyleSpan2) composer.consume(LocalTheme.COLORS)).surfaces.screenBackground, Shapes.RECTANGLE), 1.0F);
             AlignmentConstants topArrangement = ColorTokens.TOP;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasure measurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, AlignmentConstants.VERTICAL_TOP_BIAS, composer, 0);
             // headerOffset is used three times: as the photo prompt's bottom spacer, to lift the
             // complaint row, and to pull the content column up over the header. For example, at
             // 360 wide the 4:3 header is 270 tall and the content column starts 222 down.
             float headerOffset = 48;
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UpdaterCompat.set(composer, measurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UpdaterCompat.set(composer, locals, setLocals);
+            NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+            ComposerSetter.update(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocals = LayoutNodeSetters.SET_LOCALS;
+            ComposerSetter.update(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            UpdaterCompat.set(composer, keyHashValue, setHash);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            UpdaterCompat.set(composer, materialized, setModifier);
+            NodeSetter setHash = LayoutNodeSetters.SET_HASH;
+            ComposerSetter.update(setHash, composer, keyHashValue);
+            ArrangementValue setHashBlock = LayoutNodeSetters.SET_HASH_BLOCK;
+            ComposerSetter.updateHash(composer, setHashBlock);
+            NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
+            ComposerSetter.update(setModifier, composer, materialized);
             // Each header branch sits in its own replace group with a distinct key. Because of
             // this, the photo prompt and the product header never share remembered slots when the
             // state flips.
@@ -769,46 +775,48 @@ public abstract class ItemComposables {
                 // 0x10000000 becomes 0x10 and a changed 0x20000000 becomes 0x20, which are
                 // productHeader's own values for that slot.
                 productHeader(item, onComplain, headerOffset, onTextChanged, composer, dirty & 0xe | 0x180 | dirty >> 24 & 0x70 | 0xc00);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(699591422);
                 // Only the slot of onAddPhotoClicked is forwarded, mapped onto the onClick slot.
                 // The 0x30 fills the bottomSpace slot, which addPhotoPrompt never compares, so the
                 // prompt can still skip.
                 addPhotoPrompt(headerOffset, dirtyExtra & 0xe | 0x30, onAddPhotoClicked, composer);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             }
             // The content column overlaps the header by the header offset
-            Modifier contentModifier = SizeKt.fillMaxWidth(
-                    ComposeUtilsKt.paddingWithDefaults(OffsetKt.offset(modifier, 0, -headerOffset), 8, 0.0F, 2), 1.0F);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
-            int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Modifier2 contentModifier = SizeModifiers.fillMaxWidth(
+                    ComposeUtilsKt.paddingWithDefaults(OffsetModifiers.offset(modifier, 0, -headerOffset), 8, 0.0F, 2), 1.0F);
+            ColumnMeasure contentPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, AlignmentConstants.VERTICAL_CENTER_BIAS, composer, 48);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals contentLocals = composer.currentLocals();
+            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, contentPolicy, setMeasurePolicy);
-            UpdaterCompat.set(composer, contentLocals, setLocals);
-            UpdaterCompat.set(composer, contentKeyHash, setHash);
-            UpdaterCompat.set(composer, contentMaterialized, setModifier);
+            ComposerSetter.update(setMeasurePolicy, composer, contentPolicy);
+            ComposerSetter.update(setLocals, composer, contentLocals);
+            NodeHelpers.updateHashIfChanged(contentKeyHash, composer, setHash, composer, setHashBlock);
+            ComposerSetter.update(setModifier, composer, contentMaterialized);
             Spacers.small(0, composer);
-            Function3 titleContent = ComposableLambdaKt.rememberComposableLambda(-518623474, true, new ItemLambdaA(item, 2), composer, 0);
-            Function3 amountContent = ComposableLambdaKt.rememberComposableLambda(-674469620, true, new ItemLambdaB(item, selectedAmount, 1), composer, 0);
-            Function3 pickerContent = ComposableLambdaKt.rememberComposableLambda(-1270290416, true, new ContentWrapper2(shortcut, item, onServingChanged, amount, servingOptionImpl, entryAmount, selectedServing,
-                            selectedDate, servingIndex, selectedAmount, showPicker), composer, 0);
-            Function3 addButton = ComposableLambdaKt.rememberComposableLambda(-1426136562, true, new ItemAddButton(mode, onServingChanged, item, showPicker, servingIndex, selectedAmount, entryAmount,
-                            selectedServing, selectedDate), composer, 0);
+            ComposableBlock titleContent = ComposableLambdas.lambda(-518623474, new ItemLambdaA(item, 2), composer);
+            ComposableBlock amountContent = ComposableLambdas.lambda(-674469620, new ItemLambdaB(item, selectedAmount, 1), composer);
+            ComposableBlock pickerContent = ComposableLambdas.lambda(-1270290416,
+                    new ContentWrapper2(shortcut, item, onServingChanged, amount, servingOptionImpl, entryAmount, selectedServing,
+                            selectedDate, servingIndex, selectedAmount, showPicker), composer);
+            ComposableBlock addButton = ComposableLambdas.lambda(-1426136562,
+                    new ItemAddButton(mode, onServingChanged, item, showPicker, servingIndex, selectedAmount, entryAmount,
+                            selectedServing, selectedDate), composer);
             composer.startReplaceGroup(1979552188);
             // In AiIngredient mode no shortcut block is passed. The group is there so that its
             // remembered lambda exists only in the other modes.
-            Function3 shortcutContent = mode != ItemActivity.Mode.AiIngredient
-                    ? ComposableLambdaKt.rememberComposableLambda(261078381, true, new ShortcutInfoContent(shortcut, list, selectedDate, 0), composer, 0) : null;
-            composer.endReplaceableGroup();
-            ImageHelpersCopies.PopupContainer(null, titleContent, amountContent, pickerContent, addButton, shortcutContent, null, composer, 28080, 65);
+            ComposableBlock shortcutContent = mode != ItemActivity.Mode.AiIngredient
+                    ? ComposableLambdas.lambda(261078381, new ShortcutInfoContent(shortcut, list, selectedDate, 0), composer) : null;
+            composer.endGroup(false);
+            ImageHelpers.PopupContainer(null, titleContent, amountContent, pickerContent, addButton, shortcutContent, null, composer, 28080, 65);
             boolean showIngredientPrompt;
             // All five conditions must hold. For example, an editable, owned, unlocked item with
             // five servings gets no prompt, because only four or fewer servings qualify.
@@ -824,10 +832,10 @@ public abstract class ItemComposables {
             Iterator iterator = item.servings.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                ItemServing serving = (ItemServing) next;
+                FoodServing serving = (FoodServing) next;
                 // The name must equal "100 g" exactly; any other spelling of it counts as an extra
                 // serving.
-                if (!serving.isAmountServing() && !Intrinsics.areEqual(serving.getName(), "100 g")) {
+                if (!serving.isAmountServing() && !Checks.areEqual(serving.getName(), "100 g")) {
                     extraServings.add(next);
                 }
             }
@@ -841,7 +849,7 @@ public abstract class ItemComposables {
                     // (unchanged) >> 15 = 2, and 131072 (new) >> 15 = 4.
                     IngredientPrompt.show(onAddServings, composer, dirtyExtra >> 15 & 0xe);
                 }
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1238811251);
                 Spacers.medium(0, composer);
@@ -863,14 +871,14 @@ public abstract class ItemComposables {
                 if (callbackChanged || servingClickRemembered == empty) {
                     // This is rebuilt only when onServingChanged changes. selectedDate is a
                     // remembered state whose identity never changes.
-                    servingClickRemembered = new AppBranchFunction(19, onServingChanged, selectedDate);
+                    servingClickRemembered = new BranchFunction(19, onServingChanged, selectedDate);
                     composer.updateRememberedValue(servingClickRemembered);
                 }
-                Function1 onServingClicked = (Function1) servingClickRemembered;
-                composer.endReplaceableGroup();
+                Callback1 onServingClicked = (Callback1) servingClickRemembered;
+                composer.endGroup(false);
                 ServingsSection.show(item, showIngredientPrompt, onServingClicked, onAddServings, title, composer,
                         dirty & 0xe | dirtyExtra >> 6 & 0x1c00, 0);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             }
             composer.startReplaceGroup(1979646499);
             if (mode == ItemActivity.Mode.Diary) {
@@ -884,7 +892,7 @@ public abstract class ItemComposables {
                     addRemembered = new DiaryActionUpdate(onAddEntry, selectedServing, selectedAmount, 0);
                     composer.updateRememberedValue(addRemembered);
                 }
-                Function0 onAdd = (Function0) addRemembered;
+                Callback0 onAdd = (Callback0) addRemembered;
                 Object saveRemembered = ComposeGroups.nextRemembered(-1746271574, composer, false);
                 if (saveRemembered == empty) {
                     // Unlike the add action, this one is built only on first composition. It keeps
@@ -893,13 +901,13 @@ public abstract class ItemComposables {
                     saveRemembered = new DiaryActionUpdate(onSaveEntry, selectedServing, entryAmount, 1);
                     composer.updateRememberedValue(saveRemembered);
                 }
-                Function0 onSave = (Function0) saveRemembered;
-                composer.endReplaceableGroup();
+                Callback0 onSave = (Callback0) saveRemembered;
+                composer.endGroup(false);
                 // >> 3 & 0x70 moves the onEditItem slot (128/256) into the actions' second slot
                 // (16/32).
                 DiaryActionsKt.actions(entryEditable, onEditItem, onAdd, onSave, composer, dirtyExtra >> 3 & 0x70);
             }
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             composer.startReplaceGroup(1979660094);
             LazyUnit notices = item.notices;
             // The notices section and its spacer appear only when the list is not empty.
@@ -907,7 +915,7 @@ public abstract class ItemComposables {
                 Spacers.medium(0, composer);
                 ListSection.show((Iterable) (List) notices.getValue(), composer, 0);
             }
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             Spacers.medium(0, composer);
             // All three nutrition sections scale by selectedAmount, never by entryAmount.
             double nutrientsAmount = selectedAmount.getDoubleValue();
@@ -920,8 +928,8 @@ public abstract class ItemComposables {
                 nutrientsToggle = new ItemClickLambda(nutrientsExpanded, 7);
                 composer.updateRememberedValue(nutrientsToggle);
             }
-            Function1 onNutrientsToggle = (Function1) nutrientsToggle;
-            composer.endReplaceableGroup();
+            Callback1 onNutrientsToggle = (Callback1) nutrientsToggle;
+            composer.endGroup(false);
             int itemFlags = dirty & 0xe;
             NutritionSectionsKt.nutrients(item, nutrientsAmount, unlocked, displayMode, nutrientsOpen, onNutrientsToggle, composer,
                     itemFlags | 0x30000 | dirty >> 9 & 0x1c00);
@@ -934,8 +942,8 @@ public abstract class ItemComposables {
                 vitaminsToggle = new ItemClickLambda(vitaminsExpanded, 5);
                 composer.updateRememberedValue(vitaminsToggle);
             }
-            Function1 onVitaminsToggle = (Function1) vitaminsToggle;
-            composer.endReplaceableGroup();
+            Callback1 onVitaminsToggle = (Callback1) vitaminsToggle;
+            composer.endGroup(false);
             int sectionFlags = itemFlags | 0x6000;
             NutritionSectionsKt.vitamins(item, vitaminsAmount, unlocked, vitaminsOpen, onVitaminsToggle, composer, sectionFlags);
             Spacers.medium(0, composer);
@@ -947,78 +955,79 @@ public abstract class ItemComposables {
                 mineralsToggle = new ItemClickLambda(mineralsExpanded, 6);
                 composer.updateRememberedValue(mineralsToggle);
             }
-            Function1 onMineralsToggle = (Function1) mineralsToggle;
-            composer.endReplaceableGroup();
+            Callback1 onMineralsToggle = (Callback1) mineralsToggle;
+            composer.endGroup(false);
             NutritionSectionsKt.minerals(item, mineralsAmount, unlocked, mineralsOpen, onMineralsToggle, composer, sectionFlags);
             Spacers.medium(0, composer);
-            TextComposables.captionText(StringResources_androidKt.stringResource(R.string.f060_product_details_nutrition_percent_hint, composer, 0), null, 0L,
+            TextComposables.captionText(PluralStringResolver.string(R.string.f060_product_details_nutrition_percent_hint, composer), null, 0L,
                     new FontWeightValue(3), false, composer, 0, 22);
             Spacers.large(0, composer);
-            composer.endNode();
-            composer.endNode();
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemLayoutContent(item, date, list, amount, servingOptionImpl, modeItem, displayMode, imageLoadingState, editable,
-                    onComplain, onAddPhotoClicked, onServingChanged, onEditItem, onSaveEntry, onAddEntry, onAddServings, onTextChanged, changed));
+            scope.block = new ItemLayoutContent(item, date, list, amount, servingOptionImpl, modeItem, displayMode, imageLoadingState, editable,
+                    onComplain, onAddPhotoClicked, onServingChanged, onEditItem, onSaveEntry, onAddEntry, onAddServings, onTextChanged, changed);
         }
     }
 
     /**
      * A toolbar row with a back button on the left and a favourite star on the right.
      */
-    public static final void favoriteToolbar(boolean isFavorite, Function0 onBack, Function0 onFavClicked, Modifier modifier, Composer composer, int changed) {
+    public static final void favoriteToolbar(boolean isFavorite, Callback0 onBack, Callback0 onFavClicked, Modifier2 modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1141550100);
-        int dirty = changed | (composer.changed(isFavorite) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+        int dirty = changed | (composer.changedBoolean(isFavorite) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onFavClicked) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // Skips when isFavorite, both callbacks and modifier all compare unchanged.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+        if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier2 widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             float padding = 11;
             // The padding is 11 on both axes, inside the full-width row.
-            Modifier rowModifier = SizeKt.fillMaxWidth(ComposeUtilsKt.padding(widthModifier, padding, padding), 1.0F);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 rowModifier = FillModifiers.fillFraction(ComposeUtilsKt.padding(widthModifier, padding, padding), 1.0F);
+            RowAlignment verticalAlignment = AlignmentConstants.HORIZONTAL_CENTER_BIAS;
+            RowMeasure measurePolicy = RowLayout.rowMeasurePolicy(ColorTokens.START, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ConfigTypes constructor = LayoutNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerSetter.update(LayoutNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerSetter.update(LayoutNodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetter.update(LayoutNodeSetters.SET_HASH, composer, keyHashValue);
+            ComposerSetter.updateHash(composer, LayoutNodeSetters.SET_HASH_BLOCK);
+            ComposerSetter.update(LayoutNodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(5004770);
             boolean backChanged = (dirty & 0x70) == 32;
             Object backRemembered = composer.rememberedValue();
-            Object empty = Defaults3.EMPTY;
+            EmptyValueSentinel empty = Defaults3.EMPTY;
             if (backChanged || backRemembered == empty) {
                 backRemembered = new LambdaWrapper(12, onBack);
                 composer.updateRememberedValue(backRemembered);
             }
-            Function0 backAction = (Function0) backRemembered;
-            composer.endReplaceableGroup();
+            Callback0 backAction = (Callback0) backRemembered;
+            composer.endGroup(false);
             CoroutineLauncher.iconButton(R.drawable.icv_arrow_left, 0L, backAction, composer, 6, 2);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the leftover width, which pushes the star to the end of
             // the row.
-            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            BoxMeasurePolicyFactory.spacer(new SizeFlagElement(1.0F, true), composer, 0);
             int starIcon = isFavorite ? R.drawable.icv_star_filled : R.drawable.icv_star_outline;
             // The theme is read in its own group because it is consumed only for a favourite.
             composer.startReplaceGroup(-966802990);
             long starColor = isFavorite ? ((StyleSpan2) composer.consume(LocalTheme.COLORS)).favorite : ColorConstants.NEUTRAL;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             composer.startReplaceGroup(5004770);
             boolean favChanged = (dirty & 0x380) == 256;
             Object favRemembered = composer.rememberedValue();
@@ -1026,14 +1035,14 @@ public abstract class ItemComposables {
                 favRemembered = new LambdaWrapper(13, onFavClicked);
                 composer.updateRememberedValue(favRemembered);
             }
-            Function0 favAction = (Function0) favRemembered;
-            composer.endReplaceableGroup();
+            Callback0 favAction = (Callback0) favRemembered;
+            composer.endGroup(false);
             CoroutineLauncher.iconButton(starIcon, starColor, favAction, composer, 0, 0);
-            composer.endNode();
+            composer.endGroup(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        DerivedStateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarUpdate(isFavorite, onBack, onFavClicked, modifier, changed));
+            scope.block = new ToolbarUpdate(isFavorite, onBack, onFavClicked, modifier, changed);
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import com.dalnero.v4.database.entity.item.ItemServing;
-import unnamed.DateSeparator;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import unnamed.AmountEntry;
+import unnamed.ChipArray;
+import unnamed.ComposeFlags;
+import unnamed.Composer;
 import unnamed.FoodItem;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import unnamed.Pair2;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.Function3;
+import unnamed.ModeArgs;
 import unnamed.TimeStamp;
-import kotlin.Unit;
+import unnamed.Unit2;
 
 /**
  * Holds every argument of ItemComposables.itemContent, so it can be called again later with
@@ -21,10 +21,10 @@ public final class ItemLayoutContent implements Function2 {
 
     public final FoodItem screenState;
     public final TimeStamp colors;
-    public final DateSeparator[] ratios;
+    public final ChipArray[] ratios;
     public final double weight;
-    public final ItemServing shape;
-    public final Pair2 modeArgs;
+    public final AmountEntry shape;
+    public final ModeArgs modeArgs;
     public final int flags;
     public final ImageLoadingState loadingState;
     public final boolean enabled;
@@ -37,7 +37,7 @@ public final class ItemLayoutContent implements Function2 {
     public final Function0 onSave;
     public final Function1 onClose;
 
-    public ItemLayoutContent(FoodItem screenState, TimeStamp colors, DateSeparator[] ratios, double weight, ItemServing shape, Pair2 modeArgs, int flags, ImageLoadingState loadingState, boolean enabled, Function1 onCancel, Function0 onAction, Function3 factory, Function0 onDelete, Function2 contentSlot, Function2 bottomSlot, Function0 onSave, Function1 onClose, int changed)
+    public ItemLayoutContent(FoodItem screenState, TimeStamp colors, ChipArray[] ratios, double weight, AmountEntry shape, ModeArgs modeArgs, int flags, ImageLoadingState loadingState, boolean enabled, Function1 onCancel, Function0 onAction, Function3 factory, Function0 onDelete, Function2 contentSlot, Function2 bottomSlot, Function0 onSave, Function1 onClose, int changed)
     {
         this.screenState = screenState;
         this.colors = colors;
@@ -64,7 +64,7 @@ public final class ItemLayoutContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are always updateChangedFlags(1), whatever the caller supplied.
-        int integerValue = RecomposeScopeImplKt.updateChangedFlags(1);
+        int integerValue = ComposeFlags.updateChangedFlags(1);
         // Uses the values captured at construction rather than current state. Anything that
         // changed since then is not seen here.
         ItemComposables.itemContent(
@@ -89,6 +89,6 @@ public final class ItemLayoutContent implements Function2 {
                 integerValue
         );
 
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

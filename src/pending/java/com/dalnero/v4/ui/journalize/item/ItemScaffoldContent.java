@@ -1,40 +1,38 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import unnamed.JournalizeItemViewModel;
-import unnamed.UpdaterCompat;
-
-import com.dalnero.ui.journalize.item.ItemActivity;
-
-import androidx.compose.ui.Alignment;
+import unnamed.AlignmentConstants;
 import unnamed.AnimatedContents;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.BackHandlerKt;
+import unnamed.BoxMeasure;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeHolder;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeUpdater;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.CoroutineScope2;
 import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
 import unnamed.FoodItem;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
 import unnamed.ItemClickLambda;
 import unnamed.LoadingOverlay;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
+import unnamed.Modifier2;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableState2;
 import unnamed.RecipeViewModel;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.ScopeFactory;
 import unnamed.ScreenTransitionLambda;
-import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.ShortcutConfiguration;
+import unnamed.StateFactory;
 import unnamed.TimeStamp;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Updater;
+import unnamed.Unit2;
+import unnamed.ViewModelLazy;
 
 public final class ItemScaffoldContent implements Function2 {
 
@@ -68,42 +66,42 @@ public final class ItemScaffoldContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips the body only when the changed flags report nothing new ((intValue & 3) == 2) and
         // the composer allows skipping. Otherwise the body is recomposed.
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+        if ((intValue & 3) != 2 || !composer.isSkipping()) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 // This scope is remembered outside any group and lives as long as this
                 // composition. It is separate from actionScope below, so the two can be cancelled
                 // independently.
-                rememberedValue = EffectsKt.createCompositionCoroutineScope(composer);
+                rememberedValue = ScopeFactory.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
             int stable = ItemActivity.stable;
             ViewModelLazy itemLazy = this.itemState;
-            MutableState imageState = SnapshotStateKt.collectAsState(((RecipeViewModel) itemLazy.getValue()).photo, composer);
-            MutableState screenState = SnapshotStateKt.collectAsState(((RecipeViewModel) itemLazy.getValue()).screenFlow, composer);
-            MutableState dialogState = SnapshotStateKt.collectAsState(((RecipeViewModel) itemLazy.getValue()).dialogState, composer);
-            composer.startReplaceableGroup(1849434622);
+            MutableState2 imageState = StateFactory.collectAsState(((RecipeViewModel) itemLazy.getValue()).photo, composer);
+            MutableState2 screenState = StateFactory.collectAsState(((RecipeViewModel) itemLazy.getValue()).screenFlow, composer);
+            MutableState2 dialogState = StateFactory.collectAsState(((RecipeViewModel) itemLazy.getValue()).dialogState, composer);
+            composer.startGroup(1849434622);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // Starts as false and is remembered once. The same state object is handed to
                 // ItemScreenContent, so its writes toggle the overlay below.
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState loading = (MutableState) rememberedValue3;
-            composer.endReplaceableGroup();
+            MutableState2 loading = (MutableState2) rememberedValue3;
+            composer.endGroup(false);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = EffectsKt.createCompositionCoroutineScope(composer);
+                rememberedValue4 = ScopeFactory.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            CoroutineScope actionScope = (CoroutineScope) rememberedValue4;
+            CoroutineScope2 actionScope = (CoroutineScope2) rememberedValue4;
             // The back handler is active unless the flow is on Overview with no dialog open. Only
             // in that case does back fall through to the default handling.
-            boolean z = screenState.getValue() != JournalizeItemViewModel.ScreenFlow.Overview || dialogState.getValue() != JournalizeItemViewModel.DialogState.None;
-            composer.startReplaceableGroup(-1746271574);
+            boolean z = screenState.getValue() != ItemViewModel$ScreenFlow.Overview || dialogState.getValue() != ItemViewModel$DialogState.None;
+            composer.startGroup(-1746271574);
             // onBack is rebuilt when either state holder or the view model changes.
             boolean changed = composer.changed(dialogState) | composer.changedInstance(itemLazy) | composer.changed(screenState);
             Object rememberedValue5 = composer.rememberedValue();
@@ -112,37 +110,37 @@ public final class ItemScaffoldContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 onBack = (Function0) rememberedValue5;
-            composer.endReplaceableGroup();
-            androidx.activity.compose.BackHandlerKt.BackHandler(0, 0, onBack, composer, z);
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.endGroup(false);
+            BackHandlerKt.backHandler(0, 0, onBack, composer, z);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            ComposeNodeHolder.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeUpdater.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localMap);
             Integer valueOf = hashCode;
-            UpdaterCompat.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
             ComposeNodeUpdater.update(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // This group is always opened, even when the overlay is not shown, so the slots after
             // it stay aligned.
-            composer.startReplaceableGroup(865548298);
+            composer.startGroup(865548298);
             // The overlay is emitted before the animated content inside the same box.
             if ((Boolean) loading.getValue()) {
                 LoadingOverlay.loadingOverlay(0, composer);
             }
-            composer.endReplaceableGroup();
-            JournalizeItemViewModel.ScreenFlow value = (JournalizeItemViewModel.ScreenFlow) screenState.getValue();
-            composer.startReplaceableGroup(5004770);
+            composer.endGroup(false);
+            ItemViewModel$ScreenFlow value = (ItemViewModel$ScreenFlow) screenState.getValue();
+            composer.startGroup(5004770);
             boolean changedScreen = composer.changed(screenState);
             Object rememberedValue6 = composer.rememberedValue();
             if (changedScreen || rememberedValue6 == empty) {
@@ -150,16 +148,16 @@ public final class ItemScaffoldContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function1 transition = (Function1) rememberedValue6;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             // The screen value from screenFlow is the target of the animation. ItemScreenContent
             // receives the remembered scopes and states, so each screen draws from the same
             // holders.
-            AnimatedContents.animatedContent(value, null, transition, null, "", null, ComposableLambdaKt.rememberComposableLambda(-812270123, true, new ItemScreenContent(activity, itemLazy, sheetState, mode, navigation, colors, scope, onAction, primaryIndex, secondaryIndex, actionScope, loading, imageState, dialogState), composer, 0), composer, 1597440, 42);
-            composer.endNode();
+            AnimatedContents.animatedContent(value, null, transition, null, "", null, ComposableLambdas.composableLambda(-812270123, new ItemScreenContent(activity, itemLazy, sheetState, mode, navigation, colors, scope, onAction, primaryIndex, secondaryIndex, actionScope, loading, imageState, dialogState), composer), composer, 1597440, 42);
+            composer.endGroup(true);
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,61 +1,60 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import com.dalnero.ui.journalize.item.ItemActivity;
-
 import unnamed.AlignmentUtils;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.ComposableFunction3;
+import unnamed.CoroutineScope2;
 import unnamed.DateSeparator;
 import unnamed.Defaults3;
+import unnamed.EmptyValueSentinel;
 import unnamed.FlowHolder;
 import unnamed.FoodItem;
-import com.dalnero.v4.database.entity.item.ItemServing;
+import unnamed.FoodServing;
 import unnamed.FoodStateCallback;
 import unnamed.JournalEntry;
 import unnamed.ModeActionContent;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableState3;
 import unnamed.OutputSink;
 import unnamed.Pair2;
 import unnamed.PhotoStateUpdater;
 import unnamed.SnapshotDoubleState;
 import unnamed.TimeStamp;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import unnamed.Unit2;
+import unnamed.bx3;
+import unnamed.ex3;
+import unnamed.hw4;
+import unnamed.px3;
+import unnamed.r04;
 
 /**
  * Holds the item screen's inputs and state holders. Each invocation reads the current values and
  * passes them, with the callbacks built here, to ItemComposables.ItemContent.
  */
-public final class ItemScreen implements Function3 {
+public final class ItemScreen implements ComposableFunction3 {
     public final TimeStamp timestamp;
     public final Pair2 pair;
     public final boolean enabled;
-    public final Function1 onItemSelected;
-    public final Function0 onDismiss;
+    public final ex3 onItemSelected;
+    public final bx3 onDismiss;
     public final ItemActivity.Mode mode;
-    public final CoroutineScope repository;
+    public final CoroutineScope2 repository;
     public final FlowHolder tracker;
-    public final Function2 header;
-    public final Function2 footer;
-    public final Function2 content;
-    public final Function0 onClose;
-    public final Function1 onCameraResult;
-    public final MutableState foodState;
-    public final Function0 onCancel;
-    public final MutableState portions;
-    public final MutableState quantity;
-    public final MutableState unit;
-    public final MutableState nutrition;
-    public final MutableState imageLoadingState;
-    public final MutableState photoUri;
-    public final MutableState photoBitmap;
+    public final px3 header;
+    public final px3 footer;
+    public final px3 content;
+    public final bx3 onClose;
+    public final ex3 onCameraResult;
+    public final MutableState3 foodState;
+    public final bx3 onCancel;
+    public final MutableState3 portions;
+    public final MutableState3 quantity;
+    public final MutableState3 unit;
+    public final MutableState3 nutrition;
+    public final MutableState3 imageLoadingState;
+    public final MutableState3 photoUri;
+    public final MutableState3 photoBitmap;
     public final SnapshotDoubleState photoPath;
 
-    public ItemScreen(TimeStamp timeStamp, Pair2 pair2, boolean z, Function1 function1, Function0 function0, ItemActivity.Mode mode, CoroutineScope coroutineScope2, FlowHolder flowHolder, Function2 function2, Function2 function22, Function2 function23, Function0 function02, Function1 function12, MutableState mutableState3, Function0 function03, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38, SnapshotDoubleState snapshotDoubleState) {
+    public ItemScreen(TimeStamp timeStamp, Pair2 pair2, boolean z, ex3 function1, bx3 function0, ItemActivity.Mode mode, CoroutineScope2 coroutineScope2, FlowHolder flowHolder, px3 function2, px3 function22, px3 function23, bx3 function02, ex3 function12, MutableState3 mutableState3, bx3 function03, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36, MutableState3 mutableState37, MutableState3 mutableState38, SnapshotDoubleState snapshotDoubleState) {
         this.timestamp = timeStamp;
         this.pair = pair2;
         this.enabled = z;
@@ -83,88 +82,88 @@ public final class ItemScreen implements Function3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        r04 composer = (r04) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter((OutputSink) obj, "it");
-        // Only composer.skipToGroupEnd() runs when both hold: the mask test (intValue & 17) == 16 and
-        // composer.getSkipping(). Otherwise the content is built.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        hw4.i((OutputSink) obj, "it");
+        // Only composer.T() runs when both hold: the mask test (intValue & 17) == 16 and
+        // composer.C(). Otherwise the content is built.
+        if ((intValue & 17) == 16 && composer.C()) {
+            composer.T();
         } else {
-            MutableState mutableState3 = this.foodState;
+            MutableState3 mutableState3 = this.foodState;
             FoodItem foodItem = (FoodItem) mutableState3.getValue();
             DateSeparator[] dateSeparatorArr = (DateSeparator[]) this.portions.getValue();
             double doubleValue = ((Number) this.quantity.getValue()).doubleValue();
-            ItemServing foodServing = (ItemServing) this.unit.getValue();
+            FoodServing foodServing = (FoodServing) this.unit.getValue();
             JournalEntry journalEntry = (JournalEntry) this.nutrition.getValue();
             // A null nutrition entry gives a portion percent of 0 rather than failing.
             int portionPercent = journalEntry != null ? journalEntry.getPortionPercent() : 0;
-            MutableState mutableState32 = this.imageLoadingState;
+            MutableState3 mutableState32 = this.imageLoadingState;
             ImageLoadingState imageLoadingState2 = (ImageLoadingState) mutableState32.getValue();
-            // This group is closed by the composer.endReplaceGroup() after PhotoStateUpdater, and the next
+            // This group is closed by the composer.r(false) after PhotoStateUpdater, and the next
             // group by the one after ImageLoadingCallback. Keep each opening call paired with its
             // closing call.
-            composer.startReplaceGroup(-1224400529);
+            composer.Z(-1224400529);
             // The checks use bitwise | rather than ||, so all six are evaluated every time and
             // none is skipped by short-circuiting.
-            boolean changed = composer.changed(this.mode.ordinal()) | composer.changedInstance(this.repository) | composer.changedInstance(this.tracker) | composer.changed(this.header) | composer.changed(this.footer) | composer.changed(this.content);
-            Object remembered = composer.rememberedValue();
-            Object emptyValueSentinel = Defaults3.DEFAULT_VALUE;
+            boolean changed = composer.f(this.mode.ordinal()) | composer.j(this.repository) | composer.j(this.tracker) | composer.h(this.header) | composer.h(this.footer) | composer.h(this.content);
+            Object remembered = composer.N();
+            EmptyValueSentinel emptyValueSentinel = Defaults3.DEFAULT_VALUE;
             // ModeActionContent is rebuilt only when a check in changed is true or the slot still
             // holds the DEFAULT_VALUE sentinel. Otherwise the stored instance is reused.
             if (changed || remembered == emptyValueSentinel) {
-                Function2 function2 = this.footer;
-                Function2 function22 = this.content;
+                px3 function2 = this.footer;
+                px3 function22 = this.content;
                 ItemActivity.Mode mode = this.mode;
-                CoroutineScope coroutineScope2 = this.repository;
+                CoroutineScope2 coroutineScope2 = this.repository;
                 FlowHolder flowHolder = this.tracker;
-                Function2 function23 = this.header;
+                px3 function23 = this.header;
                 ModeActionContent modeActionContent = new ModeActionContent(mode, coroutineScope2, function2, function22, flowHolder, function23);
-                composer.updateRememberedValue(modeActionContent);
+                composer.k0(modeActionContent);
                 remembered = modeActionContent;
             }
-            Function3 composableFunction3 = (Function3) remembered;
+            ComposableFunction3 composableFunction3 = (ComposableFunction3) remembered;
             // PhotoStateUpdater has no input checks. It is created only while the slot holds the
             // sentinel, and afterwards keeps the photoUri, photoBitmap and photoPath holders it
             // was first given.
             Object remembered2 = AlignmentUtils.rememberInGroup(-1746271574, composer, false);
             if (remembered2 == emptyValueSentinel) {
-                MutableState mutableState33 = this.photoUri;
-                MutableState mutableState34 = this.photoBitmap;
+                MutableState3 mutableState33 = this.photoUri;
+                MutableState3 mutableState34 = this.photoBitmap;
                 SnapshotDoubleState snapshotDoubleState = this.photoPath;
                 remembered2 = new PhotoStateUpdater(mutableState33, mutableState34, snapshotDoubleState);
-                composer.updateRememberedValue(remembered2);
+                composer.k0(remembered2);
             }
-            Function2 function24 = (Function2) remembered2;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1633490746);
-            Function1 function1 = this.onCameraResult;
+            px3 function24 = (px3) remembered2;
+            composer.r(false);
+            composer.Z(-1633490746);
+            ex3 function1 = this.onCameraResult;
             // FoodStateCallback depends only on onCameraResult and foodState. Both are checked
             // with | so both calls always run.
-            boolean h = composer.changed(function1) | composer.changed(mutableState3);
-            Object remembered3 = composer.rememberedValue();
+            boolean h = composer.h(function1) | composer.h(mutableState3);
+            Object remembered3 = composer.N();
             if (h || remembered3 == emptyValueSentinel) {
                 remembered3 = new FoodStateCallback(function1, mutableState3, 1);
-                composer.updateRememberedValue(remembered3);
+                composer.k0(remembered3);
             }
-            Function2 function25 = (Function2) remembered3;
+            px3 function25 = (px3) remembered3;
             // ImageLoadingCallback is built once, like PhotoStateUpdater, and keeps the
             // imageLoadingState holder captured at first creation.
             Object remembered4 = AlignmentUtils.rememberInGroup(5004770, composer, false);
             if (remembered4 == emptyValueSentinel) {
                 remembered4 = new ImageLoadingCallback(mutableState32);
-                composer.updateRememberedValue(remembered4);
+                composer.k0(remembered4);
             }
-            Function1 function12 = (Function1) remembered4;
-            composer.endReplaceGroup();
+            ex3 function12 = (ex3) remembered4;
+            composer.r(false);
             TimeStamp timeStamp = this.timestamp;
             Pair2 pair2 = this.pair;
-            Function0 function0 = this.onClose;
-            Function0 function02 = this.onCancel;
-            // Several arguments share a type (Function0, Function2, Function1), so passing them in the wrong order
+            bx3 function0 = this.onClose;
+            bx3 function02 = this.onCancel;
+            // Several arguments share a type (bx3, px3, ex3), so passing them in the wrong order
             // would still compile. The order must match ItemContent's parameters exactly.
             ItemComposables.ItemContent(foodItem, timeStamp, dateSeparatorArr, doubleValue, foodServing, pair2, portionPercent, imageLoadingState2, this.enabled, this.onItemSelected, this.onDismiss, composableFunction3, function0, function24, function25, function02, function12, composer, 0);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

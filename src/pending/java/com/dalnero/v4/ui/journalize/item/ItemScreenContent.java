@@ -1,10 +1,5 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import unnamed.JournalizeItemViewModel;
-import unnamed.UpdaterCompat;
-
-import com.dalnero.ui.journalize.item.ItemActivity;
-
 import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentManager;
@@ -17,43 +12,48 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ActionLambda;
 import unnamed.ActivityPairLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.AlignmentConstants;
+import unnamed.AnimatedContentScope;
+import unnamed.Arrangements;
 import unnamed.BiActionLambda;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.BiasAlignment;
+import unnamed.BoxMeasure;
+import unnamed.ColumnMeasure;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeHelpers;
+import unnamed.ComposeNodeHolder;
 import unnamed.ComposeNodeKeys;
 import unnamed.ComposeNodeUpdater;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
 import unnamed.ComposerSetter;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.CoroutineScope2;
 import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
 import unnamed.FoodItem;
 import unnamed.FragmentContainer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.Function4;
 import unnamed.FunctionRef;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.ImageSelectionLambda;
-import androidx.compose.foundation.layout.WindowInsets;
+import unnamed.Insets;
 import unnamed.InsetsModifiers;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ItemActivityCallback;
 import unnamed.ItemLink;
-import kotlin.reflect.KFunction;
+import unnamed.KFunction;
 import unnamed.LayoutNodeSetters;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.ModeArgs;
 import unnamed.ModeLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
+import unnamed.Modifier2;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableState2;
 import unnamed.NavigationLambda;
 import unnamed.OverviewLambda;
 import unnamed.PhotoActionLambda;
@@ -64,23 +64,21 @@ import unnamed.ScopeLambda;
 import unnamed.SheetActionLambda;
 import unnamed.SheetScreenKt;
 import unnamed.SheetViewModel;
-import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.ShortcutConfiguration;
+import unnamed.SizeModifiers;
+import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.SyncCallback;
 import unnamed.TimeStamp;
-import kotlin.Unit;
+import unnamed.Unit2;
 import unnamed.UserSettings;
 import unnamed.UserSettingsRepository;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Updater;
+import unnamed.ViewModelLazy;
 
 /**
  * Content for one screen of the item flow. AnimatedContent calls it with its scope, the target
- * JournalizeItemViewModel.ScreenFlow, the Composer and the changed flags. All fields are fixed at
- * construction. Each composition reads the three MutableState fields and the two ViewModelLazy
+ * ItemViewModel$ScreenFlow, the Composer and the changed flags. All fields are fixed at
+ * construction. Each composition reads the three MutableState2 fields and the two ViewModelLazy
  * values afresh.
  */
 public final class ItemScreenContent implements Function4 {
@@ -91,20 +89,20 @@ public final class ItemScreenContent implements Function4 {
     public final ItemActivity.Mode mode;
     public final ShortcutConfiguration navigation;
     public final TimeStamp colors;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final FoodItem foodItem;
     public final Integer primaryIndex;
     public final Integer secondaryIndex;
-    public final CoroutineScope actionScope;
-    public final MutableState loading;
-    public final MutableState imageState;
-    public final MutableState dialogState;
+    public final CoroutineScope2 actionScope;
+    public final MutableState2 loading;
+    public final MutableState2 imageState;
+    public final MutableState2 dialogState;
 
     /**
      * loading, imageState and dialogState are the same state objects the scaffold holds, so writes
      * made through callbacks here show up in the scaffold too.
      */
-    public ItemScreenContent(ItemActivity activity, ViewModelLazy itemState, ViewModelLazy sheetState, ItemActivity.Mode mode, ShortcutConfiguration navigation, TimeStamp colors, CoroutineScope scope, FoodItem foodItem, Integer primaryIndex, Integer secondaryIndex, CoroutineScope actionScope, MutableState loading, MutableState imageState, MutableState dialogState)
+    public ItemScreenContent(ItemActivity activity, ViewModelLazy itemState, ViewModelLazy sheetState, ItemActivity.Mode mode, ShortcutConfiguration navigation, TimeStamp colors, CoroutineScope2 scope, FoodItem foodItem, Integer primaryIndex, Integer secondaryIndex, CoroutineScope2 actionScope, MutableState2 loading, MutableState2 imageState, MutableState2 dialogState)
     {
         this.activity = activity;
         this.itemState = itemState;
@@ -125,7 +123,7 @@ public final class ItemScreenContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        JournalizeItemViewModel.ScreenFlow screen = (JournalizeItemViewModel.ScreenFlow) obj2;
+        ItemViewModel$ScreenFlow screen = (ItemViewModel$ScreenFlow) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
@@ -133,66 +131,66 @@ public final class ItemScreenContent implements Function4 {
         // Each branch below opens its own startGroup with a distinct key. This keeps the slot
         // tables of different screens from being mixed up when AnimatedContent switches targets.
         int ordinal = screen.ordinal();
-        BiasAlignment topStart = Alignment.Companion.getTopStart();
-        HorizontalBiasAlignment start = Alignment.Companion.getStart();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        BiasAlignment topStart = AlignmentConstants.TOP_START;
+        HorizontalBiasAlignment start = AlignmentConstants.START;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         ViewModelLazy itemLazy = this.itemState;
         ViewModelLazy sheetLazy = this.sheetState;
-        MutableState loading = this.loading;
+        MutableState2 loading = this.loading;
         FoodItem foodItem = this.foodItem;
         ItemActivity itemActivity = this.activity;
-        Modifier.Companion emptyModifier = Modifier.Companion;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         if (ordinal == 0) {
-            composer.startReplaceableGroup(-493155780);
+            composer.startGroup(-493155780);
             UserSettingsRepository.Companion.getClass();
             // Settings arrive as a flow. Until the first value is emitted, settingsState may hold
             // null, and settingEnabled below then falls back to false.
-            MutableState settingsState = SnapshotStateKt.collectAsState(UserSettingsRepository.SETTINGS, composer);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            MutableState2 settingsState = StateFactory.collectAsState(UserSettingsRepository.SETTINGS, composer);
+            MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            ComposeNodeHolder.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             // A node is created only on the first composition at this position (inserting). Later
             // passes reuse the existing node, and the setters below update only the values that
             // differ.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             // The measure policy, locals, key hash and modifier are written to the node just
             // opened. The order must stay the same on every pass, because the updater compares
             // against the values it stored last time.
-            UpdaterCompat.set(composer, measurePolicy, setMeasurePolicy);
-            ComposerSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UpdaterCompat.set(composer, localMap, setLocals);
+            ComposeNodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            ComposerSetter setLocals = ComposeNodeKeys.SET_RESOLVED_LOCALS;
+            ComposeNodeUpdater.set(setLocals, composer, localMap);
             Integer valueOf = hashCode;
-            ComposerSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            UpdaterCompat.set(composer, valueOf, setKeyHash);
+            ComposerSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeUpdater.set(setKeyHash, composer, valueOf);
             LayoutNodeSetters applyKeyHash = ComposeNodeKeys.APPLY_KEY_HASH;
             ComposeNodeUpdater.update(composer, applyKeyHash);
-            ComposerSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            UpdaterCompat.set(composer, materialized, setModifier);
+            ComposerSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeNodeUpdater.set(setModifier, composer, materialized);
             // A column node sits inside the box node. The two endGroup(true) calls at the end of
             // this branch close them innermost first.
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            UpdaterCompat.set(composer, columnLocalMap, setLocals);
+            ComposeNodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            ComposeNodeUpdater.set(setLocals, composer, columnLocalMap);
             ComposeNodeHelpers.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer, applyKeyHash);
-            UpdaterCompat.set(composer, columnModifier, setModifier);
+            ComposeNodeUpdater.set(setModifier, composer, columnModifier);
             int stable = ItemActivity.stable;
             RecipeViewModel recipeViewModel = (RecipeViewModel) itemLazy.getValue();
             ItemActivity.Mode currentMode = this.mode;
@@ -204,7 +202,7 @@ public final class ItemScreenContent implements Function4 {
             // table, and rebuilt only when one of its inputs changes identity or value. The slots
             // are read in a fixed order, so adding, removing or conditionally skipping one shifts
             // every later slot.
-            composer.startReplaceableGroup(5004770);
+            composer.startGroup(5004770);
             boolean changed = composer.changedInstance(itemActivity);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
@@ -212,10 +210,10 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 activityCallback = (Function1) rememberedValue;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1746271574);
+            composer.endGroup(false);
+            composer.startGroup(-1746271574);
             boolean changed2 = composer.changedInstance(itemLazy) | composer.changedInstance(itemActivity);
-            CoroutineScope currentScope = this.scope;
+            CoroutineScope2 currentScope = this.scope;
             boolean changed3 = changed2 | composer.changedInstance(currentScope);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == empty) {
@@ -223,8 +221,8 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 scopeCallback = (Function0) rememberedValue2;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(5004770);
+            composer.endGroup(false);
+            composer.startGroup(5004770);
             boolean changed4 = composer.changedInstance(itemActivity);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed4 || rememberedValue3 == empty) {
@@ -232,8 +230,8 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 linkCallback = (Function0) rememberedValue3;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1746271574);
+            composer.endGroup(false);
+            composer.startGroup(-1746271574);
             // settingsState is compared with changed (equality) rather than changedInstance. The
             // state holder object, not its current value, is the key here.
             boolean changed5 = composer.changed(settingsState) | composer.changedInstance(itemLazy) | composer.changedInstance(itemActivity);
@@ -243,8 +241,8 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function0 stateCallback = (Function0) rememberedValue4;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1633490746);
+            composer.endGroup(false);
+            composer.startGroup(-1633490746);
             boolean changed6 = composer.changedInstance(itemActivity) | composer.changedInstance(itemLazy);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed6 || rememberedValue5 == empty) {
@@ -252,8 +250,8 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function2 pairCallback = (Function2) rememberedValue5;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1224400529);
+            composer.endGroup(false);
+            composer.startGroup(-1224400529);
             boolean changed7 = composer.changed(settingsState) | composer.changedInstance(sheetLazy) | composer.changedInstance(itemLazy) | composer.changedInstance(itemActivity);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed7 || rememberedValue6 == empty) {
@@ -262,8 +260,8 @@ public final class ItemScreenContent implements Function4 {
                 rememberedValue6 = sheetActionLambda;
             }
             Function0 sheetCallback = (Function0) rememberedValue6;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1633490746);
+            composer.endGroup(false);
+            composer.startGroup(-1633490746);
             boolean changed8 = composer.changedInstance(itemLazy) | composer.changedInstance(itemActivity);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed8 || rememberedValue7 == empty) {
@@ -271,8 +269,8 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function4 overviewCallback = (Function4) rememberedValue7;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(5004770);
+            composer.endGroup(false);
+            composer.startGroup(5004770);
             boolean changed9 = composer.changedInstance(itemActivity);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed9 || rememberedValue8 == empty) {
@@ -280,16 +278,16 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Function1 secondActivityCallback = (Function1) rememberedValue8;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1224400529);
+            composer.endGroup(false);
+            composer.startGroup(-1224400529);
             // The mode enum is compared by ordinal. loading is not part of the key because the
             // scaffold remembers it once, so it keeps the same identity.
-            boolean changed10 = composer.changed(currentMode.ordinal()) | composer.changedInstance(foodItem) | composer.changedInstance(itemActivity);
+            boolean changed10 = composer.changedInt(currentMode.ordinal()) | composer.changedInstance(foodItem) | composer.changedInstance(itemActivity);
             Integer primary = this.primaryIndex;
             boolean changed11 = changed10 | composer.changed(primary);
             Integer secondary = this.secondaryIndex;
             boolean changed12 = changed11 | composer.changed(secondary);
-            CoroutineScope currentActionScope = this.actionScope;
+            CoroutineScope2 currentActionScope = this.actionScope;
             boolean changed13 = changed12 | composer.changedInstance(currentActionScope);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed13 || rememberedValue9 == empty) {
@@ -297,8 +295,8 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue9);
             }
             Function2 modeCallback = (Function2) rememberedValue9;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1746271574);
+            composer.endGroup(false);
+            composer.startGroup(-1746271574);
             boolean changed14 = composer.changedInstance(currentNavigation) | composer.changedInstance(itemActivity) | composer.changedInstance(foodItem);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed14 || rememberedValue10 == empty) {
@@ -306,8 +304,8 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue10);
             }
             Function2 navigationCallback = (Function2) rememberedValue10;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1746271574);
+            composer.endGroup(false);
+            composer.startGroup(-1746271574);
             boolean changed15 = composer.changed(settingsState) | composer.changedInstance(itemLazy) | composer.changedInstance(itemActivity);
             Object rememberedValue11 = composer.rememberedValue();
             if (changed15 || rememberedValue11 == empty) {
@@ -315,39 +313,39 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Function0 secondStateCallback = (Function0) rememberedValue11;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             // Every argument is either a remembered callback or a value read from state above.
             // While none of their inputs change, overviewScreen receives the same callback
             // instances as on the previous pass.
             ItemComposables.overviewScreen(recipeViewModel, this.colors, modeArgs, activityCallback, scopeCallback, linkCallback, stateCallback, settingEnabled, pairCallback, sheetCallback, overviewCallback, secondActivityCallback, modeCallback, navigationCallback, secondStateCallback, composer, 0);
             // Closes the column node, then the box node, then the branch group.
-            composer.endNode();
-            composer.endNode();
-            composer.endReplaceableGroup();
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(false);
         } else if (ordinal == 1) {
-            composer.startReplaceableGroup(-486108395);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startGroup(-486108395);
+            MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            ComposeNodeHolder.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeUpdater.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localMap);
             Integer valueOf = hashCode;
-            UpdaterCompat.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
             ComposeNodeUpdater.update(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-            UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             // This reads the current photo from the view-model flow. A new photo therefore
             // recomposes this branch.
             Bitmap photo = (Bitmap) imageState.getValue();
-            composer.startReplaceableGroup(5004770);
+            composer.startGroup(5004770);
             boolean changed = composer.changedInstance(itemLazy);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
@@ -355,10 +353,10 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 syncCallback = (Function0) rememberedValue;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(-1224400529);
+            composer.endGroup(false);
+            composer.startGroup(-1224400529);
             boolean changed2 = composer.changedInstance(itemLazy) | composer.changedInstance(foodItem) | composer.changedInstance(itemActivity);
-            CoroutineScope currentScope = this.scope;
+            CoroutineScope2 currentScope = this.scope;
             boolean changed3 = changed2 | composer.changedInstance(currentScope);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed3 || rememberedValue2 == empty) {
@@ -366,8 +364,8 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 photoCallback = (Function0) rememberedValue2;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(5004770);
+            composer.endGroup(false);
+            composer.startGroup(5004770);
             boolean changed4 = composer.changedInstance(itemActivity);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed4 || rememberedValue3 == empty) {
@@ -375,10 +373,10 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 linkCallback = (Function0) rememberedValue3;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             int stable = ItemActivity.stable;
             RecipeViewModel recipeViewModel = (RecipeViewModel) itemLazy.getValue();
-            composer.startReplaceableGroup(5004770);
+            composer.startGroup(5004770);
             // The reference is bound to the current RecipeViewModel instance. It is recreated only
             // if itemLazy yields a different instance, so a reused reference always targets the
             // same view model.
@@ -390,9 +388,9 @@ public final class ItemScreenContent implements Function4 {
                 rememberedValue4 = discardPhotoRef;
             }
             KFunction kFunction = (KFunction) rememberedValue4;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             Function0 discardCallback = (Function0) kFunction;
-            composer.startReplaceableGroup(5004770);
+            composer.startGroup(5004770);
             boolean changed6 = composer.changedInstance(itemLazy);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed6 || rememberedValue5 == empty) {
@@ -400,15 +398,15 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Function0 secondSyncCallback = (Function0) rememberedValue5;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             PhotoPreviewKt.photoPreview(photo, null, 0, syncCallback, photoCallback, linkCallback, discardCallback, secondSyncCallback, composer, 0, 6);
             // This group is opened whether or not the dialog shows. That keeps the group structure
             // after it identical either way.
-            composer.startReplaceableGroup(1121134085);
+            composer.startGroup(1121134085);
             // The picker-source dialog is drawn only while dialogState equals PhotoPickerSource.
             // Its two callbacks are remembered only inside this condition.
-            if (this.dialogState.getValue() == JournalizeItemViewModel.DialogState.PhotoPickerSource) {
-                composer.startReplaceableGroup(5004770);
+            if (this.dialogState.getValue() == ItemViewModel$DialogState.PhotoPickerSource) {
+                composer.startGroup(5004770);
                 boolean changed7 = composer.changedInstance(itemLazy);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed7 || rememberedValue6 == empty) {
@@ -416,8 +414,8 @@ public final class ItemScreenContent implements Function4 {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function1 sourceCallback = (Function1) rememberedValue6;
-                composer.endReplaceableGroup();
-                composer.startReplaceableGroup(5004770);
+                composer.endGroup(false);
+                composer.startGroup(5004770);
                 boolean changed8 = composer.changedInstance(itemLazy);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed8 || rememberedValue7 == empty) {
@@ -425,50 +423,50 @@ public final class ItemScreenContent implements Function4 {
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 Function0 dismissCallback = (Function0) rememberedValue7;
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 itemActivity.photoPickerSourceDialog(sourceCallback, dismissCallback, composer, 0);
             }
             // Closes the dialog group, then the box node, then the branch group.
-            composer.endReplaceableGroup();
-            composer.endNode();
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
         } else if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     // A group is opened and closed before the throw, so the groups stay balanced
                     // up to that point.
-                    composer.startReplaceableGroup(1092473986);
-                    composer.endReplaceableGroup();
+                    composer.startGroup(1092473986);
+                    composer.endGroup(false);
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.startReplaceableGroup(-481094734);
-                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startGroup(-481094734);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                ComposeNodeHolder.Companion.getClass();
+                ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                UpdaterCompat.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                UpdaterCompat.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_RESOLVED_LOCALS, composer, localMap);
                 Integer valueOf = hashCode;
-                UpdaterCompat.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
                 ComposeNodeUpdater.update(composer, ComposeNodeKeys.APPLY_KEY_HASH);
-                UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                WindowInsets navigationBars = InsetsModifiers.NAVIGATION_BARS;
-                WindowInsets statusBars = InsetsModifiers.STATUS_BARS;
+                ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
+                Insets navigationBars = InsetsModifiers.NAVIGATION_BARS;
+                Insets statusBars = InsetsModifiers.STATUS_BARS;
                 // The modifier fills the maximum size first, then pads for the status bars, then
                 // for the navigation bars. The padding applies inside the filled area.
-                Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0F), statusBars), navigationBars);
+                Modifier2 paddedModifier = InsetsModifiers.insetsPadding(InsetsModifiers.insetsPadding(SizeModifiers.fillMax(emptyModifier, 1.0F), statusBars), navigationBars);
                 FragmentManager supportFragmentManager = itemActivity.getSupportFragmentManager();
                 // Throws if the activity returns a null FragmentManager.
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                composer.startReplaceableGroup(5004770);
+                composer.startGroup(5004770);
                 // Recreated only when foodItem changes identity. Otherwise the fragment container
                 // receives the same content lambda on each pass.
                 boolean changed = composer.changedInstance(foodItem);
@@ -478,17 +476,17 @@ public final class ItemScreenContent implements Function4 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function2 fragmentContent = (Function2) rememberedValue;
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 FragmentContainer.fragmentContainer(paddedModifier, supportFragmentManager, fragmentContent, composer, 0);
-                composer.endNode();
-                composer.endReplaceableGroup();
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceableGroup(-481513110);
+                composer.startGroup(-481513110);
                 int stable = ItemActivity.stable;
                 // Branch for ordinal 3. No layout node is opened here, so the branch closes only
                 // its own groups.
                 SheetViewModel sheetViewModel = (SheetViewModel) sheetLazy.getValue();
-                composer.startReplaceableGroup(-1633490746);
+                composer.startGroup(-1633490746);
                 boolean changed = composer.changedInstance(itemLazy) | composer.changedInstance(sheetLazy);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
@@ -496,33 +494,33 @@ public final class ItemScreenContent implements Function4 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 sheetCallback = (Function1) rememberedValue;
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
                 SheetScreenKt.sheetScreen(sheetViewModel, sheetCallback, composer, 0);
-                composer.endReplaceableGroup();
+                composer.endGroup(false);
             }
         } else {
-            composer.startReplaceableGroup(-482580161);
+            composer.startGroup(-482580161);
             int stable = ItemActivity.stable;
             // imageOrigin must be non-null while this screen is shown. Calling ordinal() on null
             // throws NullPointerException.
             ImageSelectionViewModel.ImageOrigin imageOrigin = (ImageSelectionViewModel.ImageOrigin) ((RecipeViewModel) itemLazy.getValue()).imageOrigin.getValue();
-            composer.startReplaceableGroup(5004770);
+            composer.startGroup(5004770);
             // Keyed by the origin's ordinal. The arguments are rebuilt only when the origin
             // changes, not on every recomposition.
-            boolean changed = composer.changed(imageOrigin.ordinal());
+            boolean changed = composer.changedInt(imageOrigin.ordinal());
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
                 rememberedValue = ImageSelectionArgsFactory.create(ImageSelectionViewModel.ImageRequest.ITEM_PHOTO, imageOrigin, true, 1.3333334F, true, false, true);
                 composer.updateRememberedValue(rememberedValue);
             }
             ImageSelectionArgs imageSelectionArgs = (ImageSelectionArgs) rememberedValue;
-            composer.endReplaceableGroup();
-            WindowInsets navigationBars = InsetsModifiers.NAVIGATION_BARS;
-            WindowInsets statusBars = InsetsModifiers.STATUS_BARS;
-            Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0F), statusBars), navigationBars);
+            composer.endGroup(false);
+            Insets navigationBars = InsetsModifiers.NAVIGATION_BARS;
+            Insets statusBars = InsetsModifiers.STATUS_BARS;
+            Modifier2 paddedModifier = InsetsModifiers.insetsPadding(InsetsModifiers.insetsPadding(SizeModifiers.fillMax(emptyModifier, 1.0F), statusBars), navigationBars);
             FragmentManager supportFragmentManager = itemActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            composer.startReplaceableGroup(5004770);
+            composer.startGroup(5004770);
             // imageSelectionArgs is itself remembered, so this lambda keeps its identity until the
             // origin changes and new args are created.
             boolean changed2 = composer.changedInstance(imageSelectionArgs);
@@ -532,10 +530,10 @@ public final class ItemScreenContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 fragmentContent = (Function2) rememberedValue2;
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
             FragmentContainer.fragmentContainer(paddedModifier, supportFragmentManager, fragmentContent, composer, 0);
-            composer.endReplaceableGroup();
+            composer.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

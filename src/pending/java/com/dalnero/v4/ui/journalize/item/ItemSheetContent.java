@@ -1,25 +1,25 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import unnamed.BinaryOperation;
+import unnamed.Callback2;
 import unnamed.Category;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ChangedFlags;
+import unnamed.Composer;
 import unnamed.DateTimeValue;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.PaddingValues;
 import unnamed.TriFunction;
-import kotlin.Unit;
+import unnamed.Unit2;
 
 /**
  * Calls JournalItemScreenKt.ItemBody again with the arguments captured from an earlier call, so
  * the body can be composed anew from the same inputs. Every argument is passed by position, so the
  * field order must match ItemBody's parameter list exactly.
  */
-public final class ItemSheetContent extends Lambda implements Function2 {
+public final class ItemSheetContent extends LambdaBase implements BinaryOperation {
     public final FoodItem selectedItem;
     public final DateTimeValue timeStamp;
     public final Category[] foodFacts;
@@ -30,17 +30,17 @@ public final class ItemSheetContent extends Lambda implements Function2 {
     public final int servingCount;
     public final ImageLoadingState imageState;
     public final Function1 onAmountChanged;
-    public final Function0 isVisible;
+    public final Callback2 isVisible;
     public final TriFunction content;
-    public final Function0 isLoading;
+    public final Callback2 isLoading;
     public final Function1 onClose;
-    public final Function2 onSubmit;
-    public final Function0 canSubmit;
+    public final BinaryOperation onSubmit;
+    public final Callback2 canSubmit;
     public final Function1 onDismiss;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemSheetContent(FoodItem selectedItem, DateTimeValue timeStamp, Category[] foodFacts, double multiplier, FoodPortion serving, PaddingValues itemState, boolean isEditable, int servingCount, ImageLoadingState imageState, Function1 onAmountChanged, Function0 isVisible, TriFunction content, Function0 isLoading, Function1 onClose, Function2 onSubmit, Function0 canSubmit, Function1 onDismiss, int changedFlags, int defaultFlags) {
+    public ItemSheetContent(FoodItem selectedItem, DateTimeValue timeStamp, Category[] foodFacts, double multiplier, FoodPortion serving, PaddingValues itemState, boolean isEditable, int servingCount, ImageLoadingState imageState, Function1 onAmountChanged, Callback2 isVisible, TriFunction content, Callback2 isLoading, Function1 onClose, BinaryOperation onSubmit, Callback2 canSubmit, Function1 onDismiss, int changedFlags, int defaultFlags) {
         super(2);
         this.selectedItem = selectedItem;
         this.timeStamp = timeStamp;
@@ -69,9 +69,9 @@ public final class ItemSheetContent extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is always set on the captured changed flags before masking. The default flags are
         // masked unchanged.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int $default = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+        int $changed = ChangedFlags.mask(this.changedFlags | 1);
+        int $default = ChangedFlags.mask(this.defaultFlags);
         JournalItemScreenKt.ItemBody(this.selectedItem, this.timeStamp, this.foodFacts, this.multiplier, this.serving, this.itemState, this.isEditable, this.servingCount, this.imageState, this.onAmountChanged, this.isVisible, this.content, this.isLoading, this.onClose, this.onSubmit, this.canSubmit, this.onDismiss, $composer, $changed, $default);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,16 +1,14 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import com.dalnero.ui.journalize.item.ItemActivity;
-
 import unnamed.AppTheme;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableLambdas;
+import unnamed.Composer;
 import unnamed.FoodItem;
-import kotlin.jvm.functions.Function2;
-import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
+import unnamed.Function2;
+import unnamed.ShortcutConfiguration;
 import unnamed.TimeStamp;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.Unit2;
+import unnamed.ViewModelLazy;
 
 /**
  * Top-level content. It wraps the item scaffold in the app theme and passes every captured value
@@ -49,13 +47,13 @@ public final class ItemSurfaceContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips the body only when the flags report no change and the composer allows skipping.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((intValue & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A fresh ItemScaffoldContent is built on each pass. The composableLambda key keeps
             // its slot position stable across passes.
-            AppTheme.theme(false, ComposableLambdaKt.rememberComposableLambda(708754062, true, new ItemScaffoldContent(itemState, activity, sheetState, mode, navigation, colors, onAction, primaryIndex, secondaryIndex), composer, 0), composer, 48);
+            AppTheme.theme(false, ComposableLambdas.composableLambda(708754062, new ItemScaffoldContent(itemState, activity, sheetState, mode, navigation, colors, onAction, primaryIndex, secondaryIndex), composer), composer, 48);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,25 +1,24 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import com.dalnero.ui.journalize.item.ItemActivity;
-
 import unnamed.AppThemeKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.BinaryOperation;
 import unnamed.ComposeBuilders;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.DateTimeValue;
 import unnamed.FoodItem;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
+import unnamed.LambdaBase;
+import unnamed.Lazy;
 import unnamed.Recipe;
 import unnamed.ShortcutTimeState;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.Unit2;
+import unnamed.ViewModelLazy;
 
 /**
  * Root content: wraps the item screen in AppTheme. The view model lazies are stored as plain Lazy
  * and are not resolved here.
  */
-public final class ItemThemeContent extends Lambda implements Function2 {
+public final class ItemThemeContent extends LambdaBase implements BinaryOperation {
     public final Lazy itemState;
     public final ItemActivity activity;
     public final DateTimeValue journal;
@@ -50,10 +49,10 @@ public final class ItemThemeContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        Composer skipComposer;
+        ComposerImpl skipComposer;
         // With no own parameters, flags & 0xb == 2 means the composer reports no change, so the
         // body can be skipped when the composer allows it.
-        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (Composer) currentComposer).getSkipping()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) currentComposer).skipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             Integer endId = this.endId;
@@ -72,6 +71,6 @@ public final class ItemThemeContent extends Lambda implements Function2 {
                     activity, journal, mode, editState, detailState, fragmentHandler, startId, endId, repository)),
                     currentComposer, 48, 1);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

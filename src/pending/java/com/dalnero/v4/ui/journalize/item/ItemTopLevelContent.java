@@ -1,35 +1,37 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import com.dalnero.ui.journalize.item.ItemActivity;
-
 import unnamed.BackHandling;
-import kotlin.jvm.functions.Function2;
+import unnamed.BinaryOperation;
 import unnamed.ComposeBuilders;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionScope;
+import unnamed.CoroutineScope;
 import unnamed.DateTimeValue;
 import unnamed.Defaults;
+import unnamed.EmptyValue;
 import unnamed.FoodItem;
 import unnamed.JournalizeItemViewModel;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
-import androidx.compose.runtime.MutableState;
+import unnamed.LambdaBase;
+import unnamed.Lazy;
+import unnamed.MutableValueState;
 import unnamed.Recipe;
 import unnamed.ScaffoldLayout;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.ScopeFactory;
 import unnamed.ScopeHolder;
 import unnamed.ShortcutTimeState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import unnamed.SwitchLambda8;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import unnamed.StateHelpers;
+import unnamed.StructuralEqualityPolicy;
+import unnamed.SwitchLambda;
+import unnamed.Unit2;
+import unnamed.ValueFactory;
 
 /**
  * Top-level screen content. It creates the remembered scopes and progress flag, collects the view
  * model flows, installs back handling and lays out the scaffold.
  */
-public final class ItemTopLevelContent extends Lambda implements Function2 {
+public final class ItemTopLevelContent extends LambdaBase implements BinaryOperation {
     public final Lazy itemState;
     public final ItemActivity activity;
     public final DateTimeValue journal;
@@ -60,64 +62,64 @@ public final class ItemTopLevelContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        Composer skipComposer;
+        ComposerImpl skipComposer;
         // This lambda has no parameters of its own, so only the composer bits count. For example,
         // flags 2 allow a skip, while flags 1 give 1 & 0xb = 1 and force recomposition.
-        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (Composer) currentComposer).getSkipping()) {
+        if ((((Number) changed).intValue() & 0xb) == 2 && (skipComposer = (ComposerImpl) currentComposer).skipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            Composer impl = (Composer) currentComposer;
-            impl.startReplaceableGroup(773894976);
+            ComposerImpl impl = (ComposerImpl) currentComposer;
+            impl.startGroup(773894976);
             // The scope is created only on first composition and returned from the slot
             // afterwards, so coroutines launched in it survive recomposition.
-            impl.startReplaceableGroup(-492369756);
+            impl.startGroup(-492369756);
             Object firstRemembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (firstRemembered == empty) {
-                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(impl);
+                CompositionScope compositionScope = ScopeFactory.createScope(impl);
                 ScopeHolder holder = new ScopeHolder(compositionScope);
                 impl.updateRememberedValue(holder);
                 firstRemembered = holder;
             }
-            impl.endReplaceableGroup();
+            impl.endGroup(false);
             CoroutineScope firstScope = ((ScopeHolder) firstRemembered).scope;
-            impl.endReplaceableGroup();
+            impl.endGroup(false);
             int activityFlag = ItemActivity.STATIC_FLAG;
             Lazy viewModelState = this.itemState;
             // Each view model flow is collected as state. A new emission recomposes the readers of
             // that state.
-            MutableState bitmapState = SnapshotStateKt.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).bitmap, impl);
-            MutableState screenFlow = SnapshotStateKt.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).screenFlow, impl);
-            MutableState dialogState = SnapshotStateKt.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).dialogState, impl);
-            impl.startReplaceableGroup(-13112891);
+            MutableValueState bitmapState = StateHelpers.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).bitmap, impl);
+            MutableValueState screenFlow = StateHelpers.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).screenFlow, impl);
+            MutableValueState dialogState = StateHelpers.collectAsState(((JournalizeItemViewModel) viewModelState.getValue()).dialogState, impl);
+            impl.startGroup(-13112891);
             Object progressRemembered = impl.rememberedValue();
             if (progressRemembered == empty) {
                 // The progress flag starts false, is remembered across recompositions, and is
                 // shared with the scaffold and screen content that toggle it.
-                progressRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                progressRemembered = StateHelpers.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 impl.updateRememberedValue(progressRemembered);
             }
-            MutableState showProgress = (MutableState) progressRemembered;
-            impl.endReplaceableGroup();
+            MutableValueState showProgress = (MutableValueState) progressRemembered;
+            impl.endGroup(false);
             // A second scope with the same group keys but its own slot. It is a separate instance
             // from firstScope.
-            impl.startReplaceableGroup(773894976);
-            impl.startReplaceableGroup(-492369756);
+            impl.startGroup(773894976);
+            impl.startGroup(-492369756);
             Object secondRemembered = impl.rememberedValue();
             if (secondRemembered == empty) {
-                CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(impl);
+                CompositionScope compositionScope = ScopeFactory.createScope(impl);
                 ScopeHolder holder = new ScopeHolder(compositionScope);
                 impl.updateRememberedValue(holder);
                 secondRemembered = holder;
             }
-            impl.endReplaceableGroup();
+            impl.endGroup(false);
             CoroutineScope secondScope = ((ScopeHolder) secondRemembered).scope;
-            impl.endReplaceableGroup();
+            impl.endGroup(false);
             // Back is intercepted only off the Overview screen or while a dialog is open.
             // Otherwise the handler is disabled and back behaves as usual.
-            BackHandling.backHandler(screenFlow.getValue() != JournalizeItemViewModel.ScreenFlow.Overview
-                    || dialogState.getValue() != JournalizeItemViewModel.DialogState.None, new SwitchLambda8(9, dialogState, screenFlow, viewModelState), impl, 0, 0);
-            Function3 snackbarHost = Defaults.Default;
+            BackHandling.backHandler(screenFlow.getValue() != ItemViewModel$ScreenFlow.Overview
+                    || dialogState.getValue() != ItemViewModel$DialogState.None, new SwitchLambda(9, dialogState, screenFlow, viewModelState), impl, 0, 0);
+            ValueFactory snackbarHost = Defaults.Default;
             Integer endId = this.endId;
             ShortcutTimeState repository = this.repository;
             ItemActivity activity = this.activity;
@@ -136,6 +138,6 @@ public final class ItemTopLevelContent extends Lambda implements Function2 {
                             secondScope, repository, bitmapState, dialogState)), impl,
                     805309440, 503);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

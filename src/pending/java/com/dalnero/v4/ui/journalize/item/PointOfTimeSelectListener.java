@@ -1,25 +1,25 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import com.dalnero.logic.model.shortcut.Shortcut.PointOfTime;
+import com.dalnero.logic.model.shortcut.Shortcut$PointOfTime;
 
 import unnamed.AbstractDoubleState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableDoubleState;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.MutableState;
+import unnamed.BinaryOperation;
+import unnamed.DoubleSink;
+import unnamed.Intrinsics;
+import unnamed.LambdaBase;
+import unnamed.MutableValueState;
 import unnamed.TriFunction;
-import kotlin.Unit;
+import unnamed.Unit2;
 
 /**
  * Forwards a point-of-time choice with the current amount to the listener, then hides the dialog.
  */
-public final class PointOfTimeSelectListener extends Lambda implements Function2 {
+public final class PointOfTimeSelectListener extends LambdaBase implements BinaryOperation {
     public final TriFunction listener;
-    public final MutableDoubleState pointOfTimeSource;
-    public final MutableState dialogVisible;
+    public final DoubleSink pointOfTimeSource;
+    public final MutableValueState dialogVisible;
 
-    public PointOfTimeSelectListener(TriFunction listener, MutableDoubleState pointOfTimeSource, MutableState dialogVisible) {
+    public PointOfTimeSelectListener(TriFunction listener, DoubleSink pointOfTimeSource, MutableValueState dialogVisible) {
         this.listener = listener;
         this.pointOfTimeSource = pointOfTimeSource;
         this.dialogVisible = dialogVisible;
@@ -31,13 +31,13 @@ public final class PointOfTimeSelectListener extends Lambda implements Function2
         Boolean enabled = (Boolean) delta;
         // Rejects a null flag with an exception before anything is forwarded.
         enabled.getClass();
-        PointOfTime pointOfTime = (PointOfTime) value;
+        Shortcut$PointOfTime pointOfTime = (Shortcut$PointOfTime) value;
         Intrinsics.checkNotNullParameter(pointOfTime, "pointOfTime");
         Double amount = ((AbstractDoubleState) this.pointOfTimeSource).getDoubleValue();
         // The listener runs before the dialog is hidden. If it throws, the dialog stays visible.
         listener.invoke(enabled, pointOfTime, amount);
         Boolean hidden = Boolean.FALSE;
         this.dialogVisible.setValue(hidden);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.dalnero.v4.ui.journalize.item;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Callback2;
+import unnamed.LambdaBase;
 import unnamed.ScrollState;
 
 /**
  * Reports whether the scroll position is past the threshold.
  */
-public final class ScrollThresholdCheck extends Lambda implements Function0 {
+public final class ScrollThresholdCheck extends LambdaBase implements Callback2 {
     public final ScrollState scrollState;
     public final float threshold;
 

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import com.airbnb.epoxy.TypedEpoxyController
 import com.dalnero.R
 import unnamed.AnalyticsEvent
-import com.airbnb.epoxy.OnModelClickListener as ClickListenerWrapper
-import com.airbnb.epoxy.EpoxyHolder
+import unnamed.ClickListenerWrapper
+import unnamed.EpoxyHolder
 import unnamed.EventDispatcher
 import unnamed.FragmentNavigationEvent
 import unnamed.ImageUtils
@@ -17,7 +17,6 @@ import unnamed.RecipesCoverlaneBindingModel
 import unnamed.RecipesCoverlaneFragment
 import unnamed.ScreenChangedEvent
 import unnamed.SelectionViewModel
-import unnamed.onMutation
 
 /**
  * Shows one row per coverlane that has recipes, ordered by position.

@@ -8,12 +8,12 @@ import unnamed.LanguageChangedEvent
 import unnamed.ProfileDatabaseSettingsDialog
 import unnamed.SecondDialogRequestedEvent
 import unnamed.SecondSurfaceDialog
-import org.greenrobot.eventbus.Subscribe
+import unnamed.Subscribe
 import unnamed.SurfaceSettingsViewModel
 import unnamed.ThemeChangedEvent
 import unnamed.ThirdDialogRequestedEvent
 import unnamed.ThirdSurfaceDialog
-import androidx.databinding.ViewDataBinding as ViewDataBindingBase2
+import unnamed.ViewDataBindingBase2
 
 class SurfaceSettingsFragment :
     BaseBindingFragment<ViewDataBindingBase2, SurfaceSettingsViewModel>() {

@@ -41,13 +41,13 @@ import unnamed.TrackerSlot;
  */
 public class GoogleVisionActivity extends BaseActivity implements SurfaceHolder.Callback
 {
-    @BindView(R.id.fab_flash)
+    @BindView
     FloatingActionButton fab_flash;
-    @BindView(R.id.surfaceView)
+    @BindView
     SurfaceView          surfaceView;
-    @BindView(R.id.ll_error)
+    @BindView
     LinearLayout         ll_error;
-    @BindView(R.id.rl_camera)
+    @BindView
     RelativeLayout       rl_camera;
 
     public  ScannerCamera camera;
@@ -151,7 +151,7 @@ public class GoogleVisionActivity extends BaseActivity implements SurfaceHolder.
         super.onStop();
     }
 
-    @OnClick(R.id.btn_settings)
+    @OnClick
     public void openSettings()
     {
         // Opens this app's system details page, where camera permission can be granted. NO_HISTORY
@@ -247,7 +247,7 @@ public class GoogleVisionActivity extends BaseActivity implements SurfaceHolder.
         camera.stop();
     }
 
-    @OnClick(R.id.fab_flash)
+    @OnClick
     public void toggleFlashlight()
     {
         // Flips first, then applies. The icon shows what the next tap will do, e.g. ic_flash_off

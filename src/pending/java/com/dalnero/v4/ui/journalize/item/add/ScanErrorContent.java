@@ -1,49 +1,48 @@
 package com.dalnero.v4.ui.journalize.item.add;
 
-import unnamed.UpdaterCompat;
-
 import android.graphics.Bitmap;
 
 import com.dalnero.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.compose.ui.Alignment;
+import unnamed.AlignmentConstants;
 import unnamed.BindingAdapters;
 import unnamed.ButtonKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ClipModifiers;
+import unnamed.ColorSchemeKt;
+import unnamed.ColorSchemeValue;
 import unnamed.ColorTokens;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeNodeCompanion;
+import unnamed.Composer;
 import unnamed.ComposerSetter;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocals;
 import unnamed.FontWeightValue;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function0;
+import unnamed.Function2;
 import unnamed.HorizontalBiasAlignment;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.graphics.AndroidImageBitmap;
+import unnamed.IconKt;
+import unnamed.ImageBitmap;
 import unnamed.LayoutNodeSetters;
 import unnamed.LocalTheme;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeFactory;
+import unnamed.NutritionTextKt;
 import unnamed.PainterDefaults;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import unnamed.PainterResourceKt;
 import unnamed.PreconditionsKt;
 import unnamed.ProgressStateKt;
 import unnamed.ShapeDefaults;
 import unnamed.SizeFlagElement;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeModifiers;
 import unnamed.SpacerKt;
 import unnamed.SqlUtils;
 import unnamed.StringComposables;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.StyleSpan2;
-import kotlin.Unit;
-import androidx.compose.runtime.Updater;
+import unnamed.Unit2;
 
 /**
  * Dialog body for a scan error: icon, message, an optional tips link, an optional photo, then a
@@ -68,31 +67,31 @@ public final class ScanErrorContent implements Function2 {
         // The low two bits equal 2 only when the caller saw nothing change; only then may the body
         // be skipped.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+            composer.skipToGroupEnding();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 fillModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
             StyleSpan2 styleSpan = (StyleSpan2) composer.consume(LocalTheme.KEY);
             long background = styleSpan.colors.surface;
-            Modifier modifierPaddingSymmetricModifierOptional = PaddingKt.padding(BindingAdapters.background(fillModifier, background, SqlUtils.RECTANGLE), 24, 0.0f, 2);
-            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ColorTokens.TOP, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap buildContext = composer.buildContext();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetricModifierOptional);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 modifierPaddingSymmetricModifierOptional = NutritionTextKt.paddingSymmetricModifierOptional(BindingAdapters.background(fillModifier, background, SqlUtils.RECTANGLE), 24, 0.0f, 2);
+            HorizontalBiasAlignment alignment = AlignmentConstants.VERTICAL_CENTER_BIAS;
+            ColorSchemeValue columnPolicy = ColorSchemeKt.columnMeasurePolicy(ColorTokens.TOP, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compositionId);
+            CompositionLocals buildContext = composer.buildContext();
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, modifierPaddingSymmetricModifierOptional);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = LayoutNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            UpdaterCompat.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            UpdaterCompat.set(composer, buildContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            UpdaterCompat.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerSetter.set(LayoutNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerSetter.set(LayoutNodeSetters.SET_LOCALS, composer, buildContext);
+            ComposerSetter.set(LayoutNodeSetters.SET_HASH, composer, Integer.valueOf(hashCode));
             ComposerSetter.update(composer, LayoutNodeSetters.HASH_UPDATE);
-            UpdaterCompat.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerSetter.set(LayoutNodeSetters.SET_MODIFIER, composer, modifier);
             NutritionInfoViewModel.ScanError scanError = this.error;
             // Ordinal 0 uses the scan error icon and the analysis message, ordinal 1 the camera
             // error icon and the photo message. Any further ScanError constant throws
@@ -106,7 +105,7 @@ public final class ScanErrorContent implements Function2 {
                 }
                 iconRes = R.drawable.icv_camera_error;
             }
-            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+            IconKt.icon(PainterResourceKt.painterResource(iconRes, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             SpacerKt.spacerLarge(0, composer);
             int ordinal2 = scanError.ordinal();
             int textRes;
@@ -118,35 +117,35 @@ public final class ScanErrorContent implements Function2 {
             } else {
                 textRes = R.string.f061_new_product_scannutrition_erroranalysis_text;
             }
-            StringComposables.text(StringResources_androidKt.stringResource(textRes, composer, 0), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
+            StringComposables.text(StringResourcesKt.stringResource(textRes, composer), null, 0L, new FontWeightValue(3), false, composer, 0, 22);
             composer.startReplaceableGroup(374728193);
             // The tips link appears only for ScanFailure, and tapping it calls onRetry.
             if (scanError == NutritionInfoViewModel.ScanError.ScanFailure) {
                 SpacerKt.spacerSmall(0, composer);
-                ButtonKt.textButton(StringResources_androidKt.stringResource(R.string.f061_new_product_scannutrition_errorphoto_tips, composer, 0), null, false, null, 0L, null, this.onRetry, composer, 0, 126);
+                ButtonKt.textButton(StringResourcesKt.stringResource(R.string.f061_new_product_scannutrition_errorphoto_tips, composer), null, false, null, 0L, null, this.onRetry, composer, 0, 126);
             }
-            composer.endReplaceableGroup();
+            composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(374737212);
             Bitmap bitmap = this.bitmap;
             // The photo is clipped with corner radius 8 and fills 0.67 of the available size. Its
             // group keeps the slots aligned whether or not a bitmap is present.
             if (bitmap != null) {
                 SpacerKt.spacerLarge(0, composer);
-                Modifier modifierA = ClipKt.clip(SizeKt.fillMaxSize(companion, 0.67f), ShapeDefaults.rounded(8));
-                AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
-                ImageKt.Image(imageBitmap, null, modifierA, PainterDefaults.DEFAULT, composer, 24624);
+                Modifier2 modifierA = ClipModifiers.clip(SizeModifiers.fillMaxSize(companion, 0.67f), ShapeDefaults.rounded(8));
+                ImageBitmap imageBitmap = new ImageBitmap(bitmap);
+                IconKt.image(imageBitmap, null, modifierA, PainterDefaults.DEFAULT, composer, 24624);
             }
-            composer.endReplaceableGroup();
+            composer.endReplaceableGroup(false);
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the remaining height, so the button sits at the bottom.
             ProgressStateKt.weightSpacer(composer, new SizeFlagElement(1.0f, true));
-            Modifier modifierE = SizeKt.fillMaxWidth(companion, 1.0f);
-            ButtonKt.primaryButton(StringResources_androidKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer, 0), modifierE, false, null, this.onButtonClick, composer, 48, 28);
+            Modifier2 modifierE = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            ButtonKt.primaryButton(StringResourcesKt.stringResource(R.string.f230_foodscan_errorphoto_button, composer), modifierE, false, null, this.onButtonClick, composer, 48, 28);
             SpacerKt.spacerBottom(0, composer);
-            composer.endNode();
+            composer.endReplaceableGroup(true);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.dalnero.v4.ui.journalize.item.add;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.ComposableLambdas;
 import unnamed.ComposeLambda3;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.DerivedStateRecord;
 import unnamed.DialogFrameKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.Function0;
 
 public abstract class ScanErrorScreen
 {
@@ -19,13 +19,13 @@ public abstract class ScanErrorScreen
     public static final void showScanError(Bitmap bitmap, NutritionInfoViewModel.ScanError scanError, Function0 onButtonClick, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1686231690);
         if (((((composer.changedInstance(bitmap) ? 4 : 2) | changed) | (composer.changed(scanError.ordinal()) ? 32 : 16) | (composer.changedInstance(onButtonClick) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+            composer.skipToGroupEnding();
         } else {
-            DialogFrameKt.dialogFrame(false, ComposableLambdaKt.rememberComposableLambda(-1417299639, true, new ScanErrorContent(scanError, onRetry, bitmap, onButtonClick), composer, 0), composer, 48);
+            DialogFrameKt.dialogFrame(false, ComposableLambdas.composableLambda(-1417299639, new ScanErrorContent(scanError, onRetry, bitmap, onButtonClick), composer), composer, 48);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        DerivedStateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda3(bitmap, scanError, onButtonClick, onRetry, changed, 7));
+            endRestartGroup.block = new ComposeLambda3(bitmap, scanError, onButtonClick, onRetry, changed, 7);
         }
     }
 }

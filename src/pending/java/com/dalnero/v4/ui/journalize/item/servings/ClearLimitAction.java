@@ -1,23 +1,21 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import com.dalnero.v4.ui.components.item.ErrorState;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
+import unnamed.BinaryOperation;
+import unnamed.Callback2;
+import unnamed.FlagState;
 import unnamed.FoodPortion;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
 
 /**
  * Passes a serving to onServingChanged with false, after first clearing a LimitReached error.
  */
-public final class ClearLimitAction extends Lambda implements Function0 {
-    public final Function2 onServingChanged;
+public final class ClearLimitAction extends LambdaBase implements Callback2 {
+    public final BinaryOperation onServingChanged;
     public final FoodPortion serving;
-    public final MutableState errorState;
+    public final FlagState errorState;
 
-    public ClearLimitAction(Function2 onServingChanged, FoodPortion serving, MutableState errorState) {
+    public ClearLimitAction(BinaryOperation onServingChanged, FoodPortion serving, FlagState errorState) {
         super(0);
         this.onServingChanged = onServingChanged;
         this.serving = serving;
@@ -32,6 +30,6 @@ public final class ClearLimitAction extends Lambda implements Function0 {
             this.errorState.setValue(ErrorState.None);
         }
         this.onServingChanged.invoke(this.serving, false);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

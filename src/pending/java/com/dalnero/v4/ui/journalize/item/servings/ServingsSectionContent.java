@@ -1,8 +1,6 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import com.dalnero.v4.ui.components.item.ErrorState;
-
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.FillElement;
 
 import com.dalnero.R;
 
@@ -12,89 +10,88 @@ import java.util.List;
 import unnamed.ApiClient;
 import unnamed.AppHelpers;
 import unnamed.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import unnamed.Arrangement;
+import unnamed.BinaryOperation;
+import unnamed.Callback2;
 import unnamed.CancellationSignalFactory;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils;
+import unnamed.CollectionsKt;
 import unnamed.ColorAndUiHelpers;
 import unnamed.ColorPalette;
 import unnamed.ColumnMeasurePolicyKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import unnamed.ColumnScopeInstance;
 import unnamed.ComposableDsl;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.SkippableUpdater;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposeApplierHolder;
 import unnamed.ComposeUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import android.content.Context;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ConnectivityUtils;
+import unnamed.Context;
 import unnamed.DiaryConstants;
 import unnamed.DimensUtil;
 import unnamed.EditItemHelper;
 import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
 import unnamed.ErrorTextKey;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusManager;
+import unnamed.FlagState;
+import unnamed.FocusManager;
 import unnamed.FoodPortion;
 import unnamed.FragmentArgsProvider;
 import unnamed.HorizontalBias;
 import unnamed.IntBackedValue;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.IntConsumer;
+import unnamed.Intrinsics;
 import unnamed.ItemComparator;
 import unnamed.ItemServingTemplate;
-import androidx.compose.foundation.text.KeyboardOptions;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.KeyboardOptions;
+import unnamed.LambdaBase;
+import unnamed.LocalValuesMap;
 import unnamed.LocalsHolder;
 import unnamed.MeasurePolicy;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier;
 import unnamed.NumberFormatter;
 import unnamed.NumberUtils;
 import unnamed.PlaceholderItem;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.foundation.layout.RowKt;
+import unnamed.ProvidableLocal;
+import unnamed.RowMeasurePolicyKt;
 import unnamed.SlotCursor;
 import unnamed.SpacerUtil;
 import unnamed.UiHelpers;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import unnamed.UiNode;
+import unnamed.UiShapes;
+import unnamed.UnitResult;
+import unnamed.ValueCallback;
+import unnamed.ValueFactory;
 import unnamed.ValueSetter;
 import unnamed.ValueSupplier2;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.BackgroundKt;
+import unnamed.VerticalArrangement;
 
 /**
  * Two-argument composable body of the servings section: header, template dropdown, amount field,
  * error banner, add button and the list of chosen servings. Every piece of state it reads or
  * writes is handed in through the constructor.
  */
-public final class ServingsSectionContent extends Lambda implements Function2 {
+public final class ServingsSectionContent extends LambdaBase implements BinaryOperation {
     public final boolean $showLeadingSpace;
     public final Context $context;
-    public final MutableState $errorState;
-    public final MutableState $errorText;
+    public final FlagState $errorState;
+    public final FlagState $errorText;
     public final IntBackedValue $selectedIndex;
     public final List<FoodPortion> $selectedServings;
     public final List<ItemServingTemplate> $servingTemplates;
     public final FocusManager $focusManager;
-    public final MutableState $inputValue;
-    public final Function2 $onServingsChanged;
+    public final FlagState $inputValue;
+    public final BinaryOperation $onServingsChanged;
     public final String $unit;
 
     /**
-     * Arguments are positional, and three of them are MutableState: flagState is the error state,
+     * Arguments are positional, and three of them are FlagState: flagState is the error state,
      * flagState2 the typed amount and flagState3 the error text. Swapping any two of them still
      * compiles.
      */
-    public ServingsSectionContent(boolean z, List<FoodPortion> list, String str, FocusManager focusManager, List<ItemServingTemplate> list2, MutableState flagState, IntBackedValue intBackedValue, MutableState flagState2, MutableState flagState3, Function2 binaryOperation, Context context) {
+    public ServingsSectionContent(boolean z, List<FoodPortion> list, String str, FocusManager focusManager, List<ItemServingTemplate> list2, FlagState flagState, IntBackedValue intBackedValue, FlagState flagState2, FlagState flagState3, BinaryOperation binaryOperation, Context context) {
         super(2);
         this.$showLeadingSpace = z;
         this.$selectedServings = list;
@@ -112,36 +109,36 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        Composer skippingComposer;
+        ComposerImpl skippingComposer;
         // Skip when nothing relevant changed since the last composition
-        if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) composer).skipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ProvidableCompositionLocal providableLocal = LocalsHolder.colorPalette;
-            Composer composerImpl = (Composer) composer;
-            Modifier mp = androidx.compose.foundation.layout.a.q(BackgroundKt.background(fillMaxWidth, ((ColorPalette) composerImpl.consume(providableLocal)).material.background,
-                    RectangleShapeKt.getRectangleShape()), 16, 0.0F, 2);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.b;
+            ProvidableLocal providableLocal = LocalsHolder.colorPalette;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier mp = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.a.c(fillMaxWidth, ((ColorPalette) composerImpl.consume(providableLocal)).material.background,
+                    UiShapes.RECTANGLE), 16, 0.0F, 2);
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            HorizontalBias start = Alignment.Companion.getStart();
+            VerticalArrangement vertical = Arrangement.top;
+            HorizontalBias start = ConnectivityUtils.start;
             MeasurePolicy rowColumnMeasurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(vertical, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int localPassiveComposition = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap valueSetter = composerImpl.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
+            int localPassiveComposition = composerImpl.compoundKeyHash;
+            LocalValuesMap valueSetter = composerImpl.currentCompositionLocalScope();
+            UiNode.COMPANION.getClass();
             ValueSupplier2 ValueSupplier = DiaryConstants.DEFAULT_MODE;
-            Function3 modifierLocal = LayoutKt.modifierMaterializerOf(mp);
+            ValueFactory modifierLocal = androidx.compose.ui.layout.a.i(mp);
             // Checked once here and relied on again before each of the three layout nodes below,
             // so no node is created without a matching applier.
-            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+            boolean hasApplier = composerImpl.applier instanceof Applier;
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                ComposableDsl.throwNodeError();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            composerImpl.validateNodeExpected();
+            if (composerImpl.inserting) {
                 composerImpl.createNode(ValueSupplier);
             } else {
                 composerImpl.useNode();
@@ -153,92 +150,92 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
             ValueSetter valueSetter4 = DiaryConstants.FOURTH_MODE;
             // The key hash is written only on first insertion or when it differs from the
             // remembered one, so an unchanged recomposition skips the update.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localPassiveComposition)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), localPassiveComposition)) {
                 CancellationSignalFactory.updateKeyHash(localPassiveComposition, composerImpl, localPassiveComposition, valueSetter4);
             }
-            CancellationSignalFactory.invokeContent(0, modifierLocal, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            CancellationSignalFactory.invokeContent(0, modifierLocal, new ComposeApplierHolder(composerImpl), composerImpl, 2058660585);
             ColumnScopeInstance localMeasureScope = ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(-1523021903);
             // This flag holds the z that ServingsContent passes in, not its negation, so the 72
             // spacer appears only when z is false.
             if (!this.$showLeadingSpace) {
-                SpacerKt.Spacer(SizeKt.size(modifier, 72), composerImpl);
+                androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.k(modifier, 72), composerImpl);
             }
             // Ends the group opened above whether or not the spacer was emitted, so both branches
             // leave the same group structure.
-            composerImpl.endReplaceableGroup();
+            composerImpl.endGroup(false);
             AppHelpers.LabelSmall(UiHelpers.getStringRes(R.string.servings_header_title, composerImpl), null, 0L, null, composerImpl, 0, 14);
             DimensUtil.addSpacer(composerImpl, 0);
             AppHelpers.DisplaySmall(UiHelpers.getStringRes(R.string.servings_description, composerImpl), null, 0L, null, composerImpl, 0, 14);
             DimensUtil.addHalfSpacer(composerImpl, 0);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicyKt.rememberRowMeasurePolicy(Arrangement.start, ConnectivityUtils.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int localPassiveComposition2 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Function3 startRestartGroup = LayoutKt.modifierMaterializerOf(modifier);
+            int localPassiveComposition2 = composerImpl.compoundKeyHash;
+            LocalValuesMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            ValueFactory startRestartGroup = androidx.compose.ui.layout.a.i(modifier);
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                ComposableDsl.throwNodeError();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            composerImpl.validateNodeExpected();
+            if (composerImpl.inserting) {
                 composerImpl.createNode(ValueSupplier);
             } else {
                 composerImpl.useNode();
             }
             EditItemHelper.setComposeValue(composerImpl, rowMeasurePolicy, valueSetter2);
             EditItemHelper.setComposeValue(composerImpl, currentCompositionLocalScope, valueSetter3);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localPassiveComposition2)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), localPassiveComposition2)) {
                 CancellationSignalFactory.updateKeyHash(localPassiveComposition2, composerImpl, localPassiveComposition2, valueSetter4);
             }
-            CancellationSignalFactory.invokeContent(0, startRestartGroup, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            Modifier modifier1 = SizeKt.fillMaxWidth(modifier, 0.67F);
+            CancellationSignalFactory.invokeContent(0, startRestartGroup, new ComposeApplierHolder(composerImpl), composerImpl, 2058660585);
+            Modifier modifier1 = androidx.compose.foundation.layout.c.c(modifier, 0.67F);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy rowColumnMeasurePolicy2 = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(vertical, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int localPassiveComposition3 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap valueSetter5 = composerImpl.getCurrentCompositionLocalMap();
-            Function3 modifierLocal2 = LayoutKt.modifierMaterializerOf(modifier1);
+            int localPassiveComposition3 = composerImpl.compoundKeyHash;
+            LocalValuesMap valueSetter5 = composerImpl.currentCompositionLocalScope();
+            ValueFactory modifierLocal2 = androidx.compose.ui.layout.a.i(modifier1);
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                ComposableDsl.throwNodeError();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            composerImpl.validateNodeExpected();
+            if (composerImpl.inserting) {
                 composerImpl.createNode(ValueSupplier);
             } else {
                 composerImpl.useNode();
             }
             EditItemHelper.setComposeValue(composerImpl, rowColumnMeasurePolicy2, valueSetter2);
             EditItemHelper.setComposeValue(composerImpl, valueSetter5, valueSetter3);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), localPassiveComposition3)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), localPassiveComposition3)) {
                 CancellationSignalFactory.updateKeyHash(localPassiveComposition3, composerImpl, localPassiveComposition3, valueSetter4);
             }
-            CancellationSignalFactory.invokeContent(0, modifierLocal2, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            MutableState errorState = this.$errorState;
+            CancellationSignalFactory.invokeContent(0, modifierLocal2, new ComposeApplierHolder(composerImpl), composerImpl, 2058660585);
+            FlagState errorState = this.$errorState;
             // The dropdown block is keyed by the current error state, so a change of error state
             // gives it a new key instead of reusing the previous one.
             composerImpl.startMovableGroup(1007226856, (ErrorState) errorState.getValue());
-            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier2 = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
             composerImpl.startReplaceableGroup(1007227100);
             FocusManager focusManager = this.$focusManager;
             // The focus callback is rebuilt only when the focus manager instance changes.
             boolean changedInstance = composerImpl.changed(focusManager);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new FragmentArgsProvider(focusManager, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function0 callback2 = (Function0) rememberedValue;
-            composerImpl.endReplaceableGroup();
-            Modifier modifier3 = ClickableKt.clickable(modifier2, null, callback2, 7);
+            Callback2 callback2 = (Callback2) rememberedValue;
+            composerImpl.endGroup(false);
+            Modifier modifier3 = androidx.compose.foundation.a.g(modifier2, null, callback2, 7);
             IntBackedValue selectedIndex = this.$selectedIndex;
             // Starts at -1, the value ServingsContent remembers before anything is picked.
-            int intValue = ((MutableIntState) selectedIndex).currentValue();
+            int intValue = ((IntConsumer) selectedIndex).currentValue();
             Iterable iterable = (Iterable) this.$servingTemplates;
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
             for (ItemServingTemplate template : (Iterable<ItemServingTemplate>) iterable) {
                 arrayList.add(template.getName());
             }
@@ -263,14 +260,14 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
                 rememberedValue2 = new ServingsValueHandler(selectedIndex, errorState);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Function1 onSelected = (Function1) rememberedValue2;
-            composerImpl.endReplaceableGroup();
+            ValueCallback onSelected = (ValueCallback) rememberedValue2;
+            composerImpl.endGroup(false);
             ComposableDsl.Dropdown(intValue, dropdownItems, modifier3, title, isError, onSelected, composerImpl, 196672, 0);
             CancellationSignalFactory.endRestart(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            composerImpl.endGroup(false);
             DimensUtil.addDivider(composerImpl, 0);
             ErrorState valueOf = (ErrorState) errorState.getValue();
-            MutableState inputValue = this.$inputValue;
+            FlagState inputValue = this.$inputValue;
             String str = (String) inputValue.getValue();
             SlotCursor reader = composerImpl.slotTable;
             int i = reader.currentGroup;
@@ -278,9 +275,9 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
             // at the reader's current group is reused; a null result builds a new ErrorTextKey.
             Object key2 = DimensUtil.findCachedValue(i < reader.groupEnd ? reader.groupKeyAt(reader.groups, i) : null, valueOf, str);
             composerImpl.startMovableGroup(1309730113, key2 == null ? new ErrorTextKey(valueOf, str) : key2);
-            Modifier modifier4 = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier4 = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
             String text = (String) inputValue.getValue();
-            KeyboardOptions keyboardOptions = KeyboardOptions.Companion.getDefault();
+            KeyboardOptions keyboardOptions = KeyboardOptions.Default;
             boolean autoCorrect = keyboardOptions.autoCorrect;
             int capitalization = keyboardOptions.capitalization;
             int imeAction = keyboardOptions.imeAction;
@@ -293,7 +290,7 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
                 onValueChange = new ServingInputValidator(errorState);
                 composerImpl.updateRememberedValue(onValueChange);
             }
-            Function1 function1 = (Function1) onValueChange;
+            ValueCallback function1 = (ValueCallback) onValueChange;
             Object onFocused = CancellationSignalFactory.rememberCachedValue(composerImpl, false, 1309730718);
             if (onFocused == empty) {
                 // The same handler class as the dropdown uses, here bound to the text state
@@ -301,26 +298,26 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
                 onFocused = new ServingsValueHandler(inputValue, errorState);
                 composerImpl.updateRememberedValue(onFocused);
             }
-            Function1 function12 = (Function1) onFocused;
-            composerImpl.endReplaceableGroup();
+            ValueCallback function12 = (ValueCallback) onFocused;
+            composerImpl.endGroup(false);
             String unit = this.$unit;
             ColorAndUiHelpers.OutlinedTextInput(text, modifier4, null, false, false, 0, 4, null, unit, 0, keyboardOptions2, null, null, function1, null, function12, composerImpl, 1572912,
                     199680, 23228);
             CancellationSignalFactory.endRestart(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            composerImpl.endGroup(false);
             // The banner shows for every error state except None, including states the dropdown
             // does not highlight.
             boolean z2 = (ErrorState) errorState.getValue() != ErrorState.None;
-            MutableState errorText = this.$errorText;
-            ApiClient.AlertBanner(localMeasureScope, z2, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 568864505, new ServingErrorMessage(errorState, errorText)), composerImpl, 1572870, 30);
+            FlagState errorText = this.$errorText;
+            ApiClient.AlertBanner(localMeasureScope, z2, null, null, null, null, ComposableLambdaHolder.create(composerImpl, 568864505, new ServingErrorMessage(errorState, errorText)), composerImpl, 1572870, 30);
             DimensUtil.addHalfSpacer(composerImpl, 0);
-            Modifier modifier5 = SizeKt.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier5 = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
             String addLabel = UiHelpers.getStringRes(R.string.servings_add, composerImpl);
             List<FoodPortion> selectedServings = this.$selectedServings;
-            Function2 onServingsChanged = this.$onServingsChanged;
+            BinaryOperation onServingsChanged = this.$onServingsChanged;
             Context context = this.$context;
             ComposeUtils.TextButton(addLabel, modifier5, null, false, null, new AddServingAction(this.$servingTemplates, selectedServings, unit, onServingsChanged, context, selectedIndex, inputValue, errorState, errorText), composerImpl, 48, 28);
-            SpacerKt.Spacer(SizeKt.size(modifier, 40), composerImpl);
+            androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.c.k(modifier, 40), composerImpl);
             AppHelpers.TitleMedium(UiHelpers.getStringRes(R.string.servings_label_plural, composerImpl), null, 0L, null, composerImpl, 0, 14);
             DimensUtil.addDivider(composerImpl, 0);
             composerImpl.startReplaceableGroup(-978462401);
@@ -343,14 +340,14 @@ public final class ServingsSectionContent extends Lambda implements Function2 {
                     rememberedValue3 = new ClearLimitAction(onServingsChanged, portion, errorState);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                Function0 onRemove = (Function0) rememberedValue3;
-                composerImpl.endReplaceableGroup();
+                Callback2 onRemove = (Callback2) rememberedValue3;
+                composerImpl.endGroup(false);
                 ServingsViewKt.ServingRow(name, formattedAmount, isPlaceholder, onRemove, composerImpl, 0);
                 SpacerUtil.addBottomSpacer(composerImpl, 0);
             }
             CancellationSignalFactory.endRestart(composerImpl, false, false, true, false);
-            composerImpl.endReplaceableGroup();
+            composerImpl.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,36 +1,34 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import com.dalnero.v4.ui.components.item.ErrorState;
-
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
+import unnamed.FlagState;
+import unnamed.Function1;
 import unnamed.IntBackedValue;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import unnamed.Intrinsics;
+import unnamed.IntConsumer;
+import unnamed.LambdaBase;
+import unnamed.Unit2;
 
 /**
  * Stores a picked template index or typed amount text, then clears the error.
  */
-public final class ServingsValueHandler extends Lambda implements Function1 {
+public final class ServingsValueHandler extends LambdaBase implements Function1 {
     // 0: a template index was picked, 1: a text value was entered
     public final int kind;
-    public final MutableState state;
-    public final MutableState target;
+    public final FlagState state;
+    public final FlagState target;
 
     /**
      * Here target is the picker and state is the error flag. The text constructor swaps them, so
      * which field holds the error depends on kind.
      */
-    public ServingsValueHandler(IntBackedValue picker, MutableState errorState) {
+    public ServingsValueHandler(IntBackedValue picker, FlagState errorState) {
         super(1);
         this.kind = 0;
         this.target = picker;
         this.state = errorState;
     }
 
-    public ServingsValueHandler(MutableState text, MutableState errorState) {
+    public ServingsValueHandler(FlagState text, FlagState errorState) {
         super(1);
         this.kind = 1;
         this.state = text;
@@ -43,8 +41,8 @@ public final class ServingsValueHandler extends Lambda implements Function1 {
             case 0: {
                 int it = ((Number) p1).intValue();
                 IntBackedValue target = (IntBackedValue) this.target;
-                ((MutableIntState) target).setIntValue(it);
-                MutableState flagState = this.state;
+                ((IntConsumer) target).setIntValue(it);
+                FlagState flagState = this.state;
                 // Any new pick clears the shown error.
                 flagState.setValue(ErrorState.None);
             }
@@ -54,12 +52,12 @@ public final class ServingsValueHandler extends Lambda implements Function1 {
             default: {
                 String it = (String) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                MutableState flagState = this.state;
+                FlagState flagState = this.state;
                 flagState.setValue(it);
-                MutableState flagState2 = this.target;
+                FlagState flagState2 = this.target;
                 flagState2.setValue(ErrorState.None);
             }
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

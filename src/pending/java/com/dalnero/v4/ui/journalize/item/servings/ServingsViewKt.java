@@ -1,79 +1,75 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import com.dalnero.v4.ui.components.item.ErrorState;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.AggregateState;
 import com.dalnero.v4.ui.components.SectionType;
-import unnamed.AddItemViewModel;
+import com.dalnero.v4.ui.journalize.item.add.AddItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppHelpers;
 import unnamed.Applier;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import unnamed.Arrangement;
+import unnamed.BinaryOperation;
+import unnamed.Callback2;
 import unnamed.CancellationSignalFactory;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils;
+import unnamed.CollectionsKt;
 import unnamed.ColorFilterHolder;
 import unnamed.ColorPalette;
 import unnamed.ColumnMeasurePolicyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.text.font.FontFamilyKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.Alignment;
-import android.content.Context;
+import unnamed.ComposableDsl;
+import unnamed.ComposableFunctions;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposeApplierHolder;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.ConnectivityUtils;
+import unnamed.Context;
 import unnamed.DiaryConstants;
 import unnamed.DimensUtil;
-import kotlin.ranges.RangesKt;
+import unnamed.DoubleParser2;
 import unnamed.EditItemHelper;
 import unnamed.EmptyMarker;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusManager;
+import unnamed.EmptyModifier;
+import unnamed.FlagState;
+import unnamed.FocusManager;
 import unnamed.FoodItem;
 import unnamed.FoodPortion;
 import unnamed.IntBackedValue;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Intrinsics;
 import unnamed.ItemComparator;
 import unnamed.ItemServingTemplate;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalValuesMap;
 import unnamed.LocalsHolder;
 import unnamed.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.SnapshotMutationPolicy;
+import unnamed.Modifier;
+import unnamed.MutationPolicy;
 import unnamed.NoOpCallback;
 import unnamed.NumberUtils;
 import unnamed.OffsetUtils;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.RowKt;
+import unnamed.Painter;
+import unnamed.Preconditions;
+import unnamed.RowMeasurePolicyKt;
+import unnamed.ScopeUpdate;
 import unnamed.ServingRowLambda;
 import unnamed.ServingsContentRestart;
 import unnamed.ServingsLambda;
 import unnamed.ServingsSectionLambda;
-import kotlin.text.StringsKt;
+import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.UiHelpers;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function3;
+import unnamed.UiNode;
+import unnamed.ValueFactory;
 import unnamed.ValueSetter;
 import unnamed.ValueSupplier2;
 import unnamed.VerticalBias;
 import unnamed.ZeroPadding;
-import unnamed.ComposableFunctions;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for choosing servings: the section with its loading and error states, and a single
@@ -85,9 +81,9 @@ public abstract class ServingsViewKt {
      * mask. onDismiss is the only callback not null-checked, because it may be defaulted.
      */
     public static final void ServingsContent(FoodItem item, List servingTemplates, AddItemViewModel.LoadingState loadingState,
-            List selectedServingTemplates, boolean z, Function2 onServingsChanged, Function0 onReloadServings, Function0 onDismiss,
-            Function0 onFinished, Composer composer, int i, int i2) {
-        Function0 callback2;
+            List selectedServingTemplates, boolean z, BinaryOperation onServingsChanged, Callback2 onReloadServings, Callback2 onDismiss,
+            Callback2 onFinished, Composer composer, int i, int i2) {
+        Callback2 callback2;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(servingTemplates, "servingTemplates");
         Intrinsics.checkNotNullParameter(loadingState, "loadingState");
@@ -95,7 +91,7 @@ public abstract class ServingsViewKt {
         Intrinsics.checkNotNullParameter(onServingsChanged, "onServingsChanged");
         Intrinsics.checkNotNullParameter(onReloadServings, "onReloadServings");
         Intrinsics.checkNotNullParameter(onFinished, "onFinished");
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(971355916);
         // Bit 128 of i2 is 1 << 7, the default flag of onDismiss as the eighth parameter. When it
         // is set, a no-op callback stands in.
@@ -116,7 +112,7 @@ public abstract class ServingsViewKt {
             startRestartGroup.startReplaceableGroup(-1170320526);
             unit = UiHelpers.getStringRes(R.string.unit_gram, startRestartGroup);
         }
-        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.endGroup(false);
         // Keep templates that fit the item's aggregate state and are not selected yet
         List filtered = new ArrayList<>();
         for (Object element : (Iterable) servingTemplates) {
@@ -126,15 +122,15 @@ public abstract class ServingsViewKt {
                 // Both sides are lower-cased with the default locale and trimmed, so a template "
                 // Slice" is dropped when "slice " is already selected.
                 Iterable selectedNames = (Iterable) selectedServingTemplates;
-                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedNames, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedNames, 10));
                 for (FoodPortion portion : (Iterable<FoodPortion>) selectedNames) {
                     String lowerCase = portion.getName().toLowerCase();
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    arrayList.add(StringsKt.trim(lowerCase).toString());
+                    arrayList.add(StringUtils.trimmed(lowerCase).toString());
                 }
                 String lowerCase2 = template.getName().toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                if (!arrayList.contains(StringsKt.trim(lowerCase2).toString())) {
+                if (!arrayList.contains(StringUtils.trimmed(lowerCase2).toString())) {
                     filtered.add(element);
                 }
             }
@@ -143,15 +139,15 @@ public abstract class ServingsViewKt {
         List availableTemplates = CollectionsKt.sortedWith(filtered, new ItemComparator(16));
         startRestartGroup.startReplaceableGroup(-1170320180);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        MutationPolicy policy = MutationPolicy.STRUCTURAL;
         // These four states are created only once and survive recomposition: typed amount "",
         // selected index -1, error None, error text "".
         if (rememberedValue == empty) {
-            rememberedValue = SnapshotStateKt.mutableStateOf("", policy);
+            rememberedValue = Preconditions.mutableStateOf("", policy);
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        MutableState inputValue = (MutableState) rememberedValue;
+        FlagState inputValue = (FlagState) rememberedValue;
         Object rememberedValue2 = CancellationSignalFactory.rememberCachedValue(startRestartGroup, false, -1170320115);
         if (rememberedValue2 == empty) {
             rememberedValue2 = AppHelpers.createSpacing(-1);
@@ -160,26 +156,26 @@ public abstract class ServingsViewKt {
         IntBackedValue intBackedValue = (IntBackedValue) rememberedValue2;
         Object rememberedValue3 = CancellationSignalFactory.rememberCachedValue(startRestartGroup, false, -1170320063);
         if (rememberedValue3 == empty) {
-            rememberedValue3 = SnapshotStateKt.mutableStateOf(ErrorState.None, policy);
+            rememberedValue3 = Preconditions.mutableStateOf(ErrorState.None, policy);
             startRestartGroup.updateRememberedValue(rememberedValue3);
         }
-        MutableState errorState = (MutableState) rememberedValue3;
+        FlagState errorState = (FlagState) rememberedValue3;
         Object rememberedValue4 = CancellationSignalFactory.rememberCachedValue(startRestartGroup, false, -1170319994);
         if (rememberedValue4 == empty) {
-            rememberedValue4 = SnapshotStateKt.mutableStateOf("", policy);
+            rememberedValue4 = Preconditions.mutableStateOf("", policy);
             startRestartGroup.updateRememberedValue(rememberedValue4);
         }
-        MutableState errorText = (MutableState) rememberedValue4;
-        startRestartGroup.endReplaceableGroup();
-        Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        FocusManager focusManager = (FocusManager) startRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
+        FlagState errorText = (FlagState) rememberedValue4;
+        startRestartGroup.endGroup(false);
+        Context context = (Context) startRestartGroup.consume(CompositionLocals.localContext);
+        FocusManager focusManager = (FocusManager) startRestartGroup.consume(CompositionLocals.localFocusManager);
         // Loading dots appear only while loading with nothing to offer. An empty list in any other
         // state opens the error dialog, and templates already present are shown even while
         // loading. In all three cases the section card below is still drawn.
         if (loadingState == AddItemViewModel.LoadingState.Loading && availableTemplates.isEmpty()) {
             startRestartGroup.startReplaceableGroup(-1170319739);
             UiHelpers.LoadingDots(startRestartGroup, 0);
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endGroup(false);
         } else if (availableTemplates.isEmpty()) {
             startRestartGroup.startReplaceableGroup(-1170319670);
             // The dismiss label reads Skip when z is false and Cancel otherwise. The mask forwards
@@ -189,34 +185,34 @@ public abstract class ServingsViewKt {
             ComposableFunctions.showErrorDialog(UiHelpers.getStringRes(R.string.dialog_title_loading_error, startRestartGroup), UiHelpers.getStringRes(R.string.dialog_body_loading_error, startRestartGroup),
                     showLeadingSpace ? R.string.skip : R.string.cancel, R.string.repeat, onReloadServings, onFinished, startRestartGroup,
                     i >> 6 & 0xe000 | 0xc00 | i >> 9 & 0x70000, 0);
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endGroup(false);
         } else {
             startRestartGroup.startReplaceableGroup(-1170319281);
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endGroup(false);
         }
         SectionType type = SectionType.Flat;
-        UiHelpers.SectionCard(false, type, type, 0L, ComposableLambdaKt.composableLambda(startRestartGroup, -1254872119, new ServingsSectionLambda(z, callback2, 3)),
-                ComposableLambdaKt.composableLambda(startRestartGroup, -72639384, new ServingsLambda(selectedServingTemplates, showLeadingSpace, onFinished, 2)),
-                ComposableLambdaKt.composableLambda(startRestartGroup, 1109593351,
+        UiHelpers.SectionCard(false, type, type, 0L, ComposableLambdaHolder.create(startRestartGroup, -1254872119, new ServingsSectionLambda(z, callback2, 3)),
+                ComposableLambdaHolder.create(startRestartGroup, -72639384, new ServingsLambda(selectedServingTemplates, showLeadingSpace, onFinished, 2)),
+                ComposableLambdaHolder.create(startRestartGroup, 1109593351,
                 new ServingsSectionContent(z, selectedServingTemplates, unit, focusManager, availableTemplates, errorState, intBackedValue, inputValue, errorText, onServingsChanged, context)), startRestartGroup,
                 1794480, 9);
         // Without a scope nothing is re-run. Otherwise the restart repeats the call with the
         // resolved onDismiss and the original masks.
-        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
+        ScopeUpdate updateScope = startRestartGroup.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.updateScope(new ServingsContentRestart(item, servingTemplates, loadingState, selectedServingTemplates, z, onServingsChanged,
-                onReloadServings, callback2, onFinished, i, i2));
+        updateScope.block = new ServingsContentRestart(item, servingTemplates, loadingState, selectedServingTemplates, z, onServingsChanged,
+                onReloadServings, callback2, onFinished, i, i2);
     }
 
     /**
      * One chosen serving: its name, the amount in parentheses and, when z is true, a "new" badge
      * and a delete icon that calls onRemove.
      */
-    public static final void ServingRow(String name, String formattedAmount, boolean z, Function0 onRemove, Composer composer, int i) {
+    public static final void ServingRow(String name, String formattedAmount, boolean z, Callback2 onRemove, Composer composer, int i) {
         int i2;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(220159035);
         // When the caller gives no bits for a parameter, changed() decides. name sets 4 if changed
         // and 2 if not; the others set 32/16, 256/128 and 2048/1024 in their own three-bit slots.
@@ -240,7 +236,7 @@ public abstract class ServingsViewKt {
             }
         }
         if ((i & 896) == 0) {
-            if (startRestartGroup.changed(z)) {
+            if (startRestartGroup.changedBoolean(z)) {
                 i2 |= 256;
             } else {
                 i2 |= 128;
@@ -252,24 +248,24 @@ public abstract class ServingsViewKt {
         // 5851 keeps bit 0 plus the lowest and highest bit of each parameter slot. 1170 is 2 | 16
         // | 128 | 1024, every parameter reported unchanged with bit 0 clear; only then, and only
         // while the composer is skipping, is the body skipped.
-        if ((i2 & 5851) != 1170 || !startRestartGroup.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion;
+        if ((i2 & 5851) != 1170 || !startRestartGroup.skipping()) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier mp = androidx.compose.foundation.layout.a.q(companion, 0.0F, 12, 1);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy rowColumnMeasurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
+            MeasurePolicy rowColumnMeasurePolicy = ColumnMeasurePolicyKt.rememberColumnMeasurePolicy(Arrangement.top, ConnectivityUtils.start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int localPassiveComposition = startRestartGroup.getCompoundKeyHash();
-            CompositionLocalMap valueSetter = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
+            int localPassiveComposition = startRestartGroup.compoundKeyHash;
+            LocalValuesMap valueSetter = startRestartGroup.currentCompositionLocalScope();
+            UiNode.COMPANION.getClass();
             ValueSupplier2 ValueSupplier = DiaryConstants.DEFAULT_MODE;
-            Function3 modifierLocal = LayoutKt.modifierMaterializerOf(mp);
-            boolean hasApplier = startRestartGroup.getApplier() instanceof Applier;
+            ValueFactory modifierLocal = androidx.compose.ui.layout.a.i(mp);
+            boolean hasApplier = startRestartGroup.applier instanceof Applier;
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                ComposableDsl.throwNodeError();
                 throw null;
             }
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
+            startRestartGroup.validateNodeExpected();
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(ValueSupplier);
             } else {
                 startRestartGroup.useNode();
@@ -279,33 +275,33 @@ public abstract class ServingsViewKt {
             ValueSetter valueSetter3 = DiaryConstants.SECOND_MODE;
             EditItemHelper.setComposeValue(startRestartGroup, valueSetter, valueSetter3);
             ValueSetter valueSetter4 = DiaryConstants.FOURTH_MODE;
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), localPassiveComposition)) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), localPassiveComposition)) {
                 CancellationSignalFactory.updateKeyHash(localPassiveComposition, startRestartGroup, localPassiveComposition, valueSetter4);
             }
-            CancellationSignalFactory.invokeContent(0, modifierLocal, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            CancellationSignalFactory.invokeContent(0, modifierLocal, new ComposeApplierHolder(startRestartGroup), startRestartGroup, 2058660585);
+            VerticalBias centerVertically = ConnectivityUtils.centerVertically;
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicyKt.rememberRowMeasurePolicy(Arrangement.start, centerVertically, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int localPassiveComposition2 = startRestartGroup.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
-            Function3 startRestartGroup2 = LayoutKt.modifierMaterializerOf(companion);
+            int localPassiveComposition2 = startRestartGroup.compoundKeyHash;
+            LocalValuesMap currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
+            ValueFactory startRestartGroup2 = androidx.compose.ui.layout.a.i(companion);
             if (!hasApplier) {
-                ComposablesKt.invalidApplier();
+                ComposableDsl.throwNodeError();
                 throw null;
             }
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
+            startRestartGroup.validateNodeExpected();
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(ValueSupplier);
             } else {
                 startRestartGroup.useNode();
             }
             EditItemHelper.setComposeValue(startRestartGroup, rowMeasurePolicy, valueSetter2);
             EditItemHelper.setComposeValue(startRestartGroup, currentCompositionLocalScope, valueSetter3);
-            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), localPassiveComposition2)) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), localPassiveComposition2)) {
                 CancellationSignalFactory.updateKeyHash(localPassiveComposition2, startRestartGroup, localPassiveComposition2, valueSetter4);
             }
-            CancellationSignalFactory.invokeContent(0, startRestartGroup2, new SkippableUpdater(startRestartGroup), startRestartGroup, 2058660585);
+            CancellationSignalFactory.invokeContent(0, startRestartGroup2, new ComposeApplierHolder(startRestartGroup), startRestartGroup, 2058660585);
             AppHelpers.Overline(name, null, 0L, null, startRestartGroup, i2 & 14, 14);
             DimensUtil.addRowSpacer(startRestartGroup, 0);
             if (!(1.0F > 0.0)) {
@@ -314,7 +310,7 @@ public abstract class ServingsViewKt {
             }
             // Weight 1 with fill lets the amount take the row's remaining width, which keeps the
             // badge and icon at the end.
-            LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceIn(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(DoubleParser2.boundedFloat(1.0F, Float.MAX_VALUE), true);
             // The amount appears in parentheses, e.g. "(150 g)".
             AppHelpers.TitleSmall(NumberUtils.wrap("(", formattedAmount, ")"), weight, 0L, null, startRestartGroup, 0, 12);
             startRestartGroup.startReplaceableGroup(-1003431544);
@@ -324,24 +320,24 @@ public abstract class ServingsViewKt {
                 DimensUtil.addDivider(startRestartGroup, 0);
                 OffsetUtils.Badge(0, startRestartGroup, UiHelpers.getStringRes(R.string.new_label, startRestartGroup));
                 DimensUtil.addHalfSpacer(startRestartGroup, 0);
-                Modifier clickable = ClickableKt.clickable(androidx.compose.foundation.layout.c.h(companion, 24), new ZeroPadding(0), onRemove, 3);
-                Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.icv_delete, startRestartGroup, 0);
+                Modifier clickable = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.c.h(companion, 24), new ZeroPadding(0), onRemove, 3);
+                Painter painterResource = ComposableFunctions.painterResource(R.drawable.icv_delete, startRestartGroup);
                 int blendMode = ColorFilterHolder.DEFAULT_BLEND_MODE;
-                ImageKt.Image(painterResource, "", clickable, null, null, 0.0F,
+                androidx.compose.foundation.a.b(painterResource, "", clickable, null, null, 0.0F,
                         EmptyMarker.withAlpha(5, ((ColorPalette) startRestartGroup.consume(LocalsHolder.colorPalette)).material.secondary), startRestartGroup, 56, 56);
             }
             CancellationSignalFactory.endRestart(startRestartGroup, false, false, true, false);
             CancellationSignalFactory.endRestart(startRestartGroup, false, false, true, false);
-            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endGroup(false);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // Without a scope nothing is re-run. Otherwise the restart repeats the call with the same
         // arguments and the caller's original mask.
-        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
+        ScopeUpdate updateScope = startRestartGroup.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        updateScope.updateScope(new ServingRowLambda(name, formattedAmount, z, onRemove, i));
+        updateScope.block = new ServingRowLambda(name, formattedAmount, z, onRemove, i);
     }
 }

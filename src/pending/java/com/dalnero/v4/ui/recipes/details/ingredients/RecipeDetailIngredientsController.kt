@@ -9,6 +9,7 @@ import com.dalnero.v4.util.ui.Typed6EpoxyController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.Cancellables
 import unnamed.CustomIngredient
 import unnamed.IngredientIntent
 import unnamed.IngredientSectionFooter
@@ -26,7 +27,6 @@ import unnamed.ResourceRequest
 import unnamed.SectionHeader
 import unnamed.TitledSection
 import unnamed.showBottomSheet
-import kotlinx.coroutines.cancel
 
 /**
  * Builds the ingredient list from six inputs. Without premium, one preview model replaces every
@@ -84,7 +84,7 @@ class RecipeDetailIngredientsController :
                     entryModel.id(entry.id)
                     // Release the row's scope once the view is unbound
                     entryModel.onUnbind { boundModel, _ ->
-                        boundModel.item().scope.cancel(null)
+                        Cancellables.cancel(boundModel.item().scope, null)
                     }
                     // The first row is found with ==, so an entry equal to the first would also be
                     // flagged as first.

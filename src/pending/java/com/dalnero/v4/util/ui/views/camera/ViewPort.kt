@@ -10,17 +10,17 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import kotlin.Pair as ActivityPair
+import unnamed.ActivityPair
 import unnamed.CalcUtils
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.CoroutineLauncher
+import unnamed.CoroutineScope2
 import unnamed.DispatcherProvider
 import unnamed.FlowEmitTask
+import unnamed.MutableValueFlow
 import unnamed.ScopeContext
 import unnamed.ScopeFactory
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.Flow as ValueFlow
+import unnamed.StateFlowFactory
+import unnamed.ValueFlow
 
 class ViewPort @JvmOverloads constructor(context: Context?, attrs: AttributeSet?, defStyle: Int = 0) : LinearLayout(context, attrs, defStyle) {
     var frameHeight = 0f
@@ -49,9 +49,9 @@ class ViewPort @JvmOverloads constructor(context: Context?, attrs: AttributeSet?
     /**
      * Both flows hold null until the first draw publishes a position.
      */
-    private val flashlightFlow: MutableValueFlow<ActivityPair?> = MutableStateFlow(null)
+    private val flashlightFlow: MutableValueFlow<ActivityPair?> = StateFlowFactory.create(null)
     val flashlightPosition: ValueFlow<ActivityPair?> = flashlightFlow
-    private val hintFlow: MutableValueFlow<ActivityPair?> = MutableStateFlow(null)
+    private val hintFlow: MutableValueFlow<ActivityPair?> = StateFlowFactory.create(null)
     val hintPosition: ValueFlow<ActivityPair?> = hintFlow
 
     override fun dispatchDraw(canvas: Canvas) {
@@ -89,9 +89,9 @@ class ViewPort @JvmOverloads constructor(context: Context?, attrs: AttributeSet?
         // Publish the positions just below and just above the frame
         val flashlightPoint = ActivityPair(width / 2f, currentHeight / 2f + height / 2f + CalcUtils.dpToPx(24f))
         // This emits again on every draw, not only when the frame changes.
-        scope.launch(block = FlowEmitTask(flashlightFlow, flashlightPoint, null))
+        CoroutineLauncher.launch(scope, null, null, FlowEmitTask(flashlightFlow, flashlightPoint, null), 3)
         val hintPoint = ActivityPair(0f, height / 2f - currentHeight / 2f - CalcUtils.dpToPx(24f))
-        scope.launch(block = FlowEmitTask(hintFlow, hintPoint, null))
+        CoroutineLauncher.launch(scope, null, null, FlowEmitTask(hintFlow, hintPoint, null), 3)
 
         val rectF1 = RectF(frameLeft, frameTop, frameRight, frameBottom)
 
