@@ -72,7 +72,17 @@ final class JsonApi {
             features.add(feature("foodscan", true, true));
             features.add(feature("userRecipes", true, true));
             features.add(feature("fasting", true, true));
-            send(call, 200, features);
+            // The answer's version (ETag: a hash of the toggles sent) and the caller's app group: accounts fall into
+            // group A (even id) or B (odd id), a caller without valid credentials into the default group.
+            String json = GSON.toJson(features);
+            String[] basic = call.basicCredentials();
+            Store.Account caller = basic == null ? null : store.findAccount(basic[0]);
+            if (caller != null && !basic[1].equals(caller.password) && !basic[1].equals(caller.lkey)) {
+                caller = null;
+            }
+            call.exchange.getResponseHeaders().set("ETag", "\"" + sha256(json) + "\"");
+            call.exchange.getResponseHeaders().set("X-App-Group", caller == null ? "default" : caller.id % 2 == 0 ? "A" : "B");
+            call.reply(200, "application/json; charset=utf-8", json);
             return;
         }
         if (m.equals("GET") && path.equals("premium/subscriptions")) {
@@ -1291,6 +1301,18 @@ final class JsonApi {
         f.addProperty("prodEnabled", prod);
         f.addProperty("betaEnabled", beta);
         return f;
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static <T> List<T> page(List<T> all, int page, int pageSize) {

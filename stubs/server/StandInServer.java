@@ -3,6 +3,7 @@
 // with an item file of its own (items.json beside this file).
 package server;
 
+import com.google.gson.JsonArray;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,7 +24,8 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 /**
- * Starts and stops the stand-in server. Paths: /api/v1/... go to {@link JsonApi}, /api/v{n}/...
+ * Starts and stops the stand-in server. Paths: /api/v1/... go to {@link JsonApi} (but GET
+ * /api/v1/recipe/coverlane, which answers the store's serverCoverlanes), /api/v{n}/...
  * with any other n go to {@link XmlApi}, /images/{id} serves an uploaded image, Garmin's OAuth
  * paths and .../garmin/user/... go to {@link GarminCloud}, and / answers
  * with a short text. The app points at it through its custom server setting: the JSON base is
@@ -148,7 +150,14 @@ public final class StandInServer {
             int slash = path.indexOf('/', 6);
             String version = slash < 0 ? path.substring(6) : path.substring(6, slash);
             String rest = slash < 0 ? "" : path.substring(slash + 1);
-            if (version.equals("1")) {
+            if (version.equals("1") && rest.equals("recipe/coverlane") && call.method.equals("GET")) {
+                // The recipe overview's coverlanes, the same for every account.
+                JsonArray lanes = new JsonArray();
+                synchronized (store) {
+                    store.serverCoverlanes.forEach(lanes::add);
+                }
+                call.reply(200, "application/json", lanes.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (version.equals("1")) {
                 json.handle(call, rest);
             } else {
                 xml.handle(call, rest);

@@ -83,6 +83,11 @@ public final class Store {
      * recipe file ships, so the catalogue starts empty and is filled by whoever runs the server.
      */
     public final List<JsonObject> serverRecipes = new ArrayList<>();
+    /**
+     * The coverlanes of the server's recipe overview (RecipeCoverlaneDto: id, sortIndex, title, tags,
+     * recipes as {"id": n}, optional dateFrom and dateTo in seconds); empty until filled, as the catalogue.
+     */
+    public final List<JsonObject> serverCoverlanes = new ArrayList<>();
 
     Store(JsonObject itemFile) {
         for (JsonElement e : itemFile.getAsJsonArray("items")) {

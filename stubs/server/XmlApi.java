@@ -263,7 +263,7 @@ final class XmlApi {
                 JsonObject e = new JsonObject();
                 e.addProperty("listelementid", store.nextId());
                 e.addProperty("itemid", item.get("id").getAsInt());
-                e.addProperty("serving", dbl(call.param("serving", "amount", "weight"), 100));
+                e.addProperty("serving", dbl(call.param("custom_serving", "serving", "amount", "weight"), 100));
                 l.getAsJsonArray("elements").add(e);
                 l.addProperty("lastmodified", Store.now());
                 inserted(call, e.get("listelementid").getAsLong());

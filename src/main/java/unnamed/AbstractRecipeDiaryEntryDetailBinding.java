@@ -52,7 +52,7 @@ public abstract class AbstractRecipeDiaryEntryDetailBinding extends pga {
     public ControllerHolder viewModel;
 
     protected AbstractRecipeDiaryEntryDetailBinding(Object bindingComponent, View root, AppBarShadow appBarShadow, MaterialButton copyButton, MaterialButton saveButton, KeyboardAwarenessLayout keyboardAwarenessLayout, TextView dateText, EditText amountInput, ImageView recipeImage, NestedScrollView nestedScrollView, RecyclerView ingredientsList, RecyclerView macrosList, RecyclerView microsList, RecyclerView vitaminsList, Spinner unitSpinner, Space buttonSpace, MaterialToolbar toolbar, TextView highlightText, TextView amountLabelText, TextView energyText, TextView subtitleText, TextView ingredientsReferenceText, TextView macrosReferenceText, TextView microsReferenceText, TextView vitaminsReferenceText, TextView unitLabelText, TextView titleText) {
-        super(9, root, bindingComponent);
+        super(13, root, bindingComponent);
         this.appBarShadow = appBarShadow;
         this.copyButton = copyButton;
         this.saveButton = saveButton;

@@ -183,6 +183,14 @@ public final class AppPreferences {
         return getBoolean("KEY_DETECT_PORTIONS_IN_DIARY_ENABLED", true);
     }
 
+    /**
+     * The products settings' switch: whether an item's screen preselects the portion last logged
+     * for it (LoadLastServingCoroutine).
+     */
+    public final boolean isPreselectPortionEnabled() {
+        return getBoolean("PRESELECT_PORTION_ENABLED", true);
+    }
+
     public final boolean isShowFutureDaysEnabled() {
         return getBoolean("SHOW_FUTURE_DAYS_ENABLED", true);
     }

@@ -74,9 +74,13 @@ abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppC
         }
     }
 
-    /** Shows the fragment that a screen asks for (the diary's entry editors), as BaseEventActivity does. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    /**
+     * Shows the fragment that a screen asks for (the diary's entry editors), as BaseEventActivity does; sticky, so a
+     * request posted while this activity was stopped (a saved new recipe's screen) is shown once it starts again.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun on(event: FragmentNavigationEvent) {
+        publishEvent(event)
         event.navigation.show(supportFragmentManager)
     }
 

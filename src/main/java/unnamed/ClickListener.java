@@ -7,10 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.dalnero.ui.journalize.activitiy.AddOrEditDiaryActivityActivity;
 import com.dalnero.ui.journalize.item.ServingsViewHolder;
 import com.dalnero.ui.journalize.recipes.detail.AddOrEditRecipeIngredientActivity;
+import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 
 /**
  * The listener that the view bindings of AddOrEditDiaryActivityActivity,
- * AddOrEditRecipeIngredientActivity, ServingsViewHolder set on their views: on a click it runs the
+ * AddOrEditRecipeIngredientActivity, RecipeActivity, ServingsViewHolder set on their views: on a click it runs the
  * bound method of the target, which kind picks.
  */
 public final class ClickListener extends DebouncingOnClickListener {
@@ -62,6 +63,28 @@ public final class ClickListener extends DebouncingOnClickListener {
                     break;
                 case 2:
                     addOrEditRecipeIngredientActivity.save();
+                    break;
+            }
+        } else if (target instanceof RecipeActivity) {
+            RecipeActivity recipeActivity = (RecipeActivity) target;
+            switch (kind) {
+                case 0:
+                    recipeActivity.openPortionSpinner();
+                    break;
+                case 1:
+                    recipeActivity.showDatePicker();
+                    break;
+                case 2:
+                    recipeActivity.save();
+                    break;
+                case 3:
+                    recipeActivity.addIngredient();
+                    break;
+                case 4:
+                    recipeActivity.showTimePicker();
+                    break;
+                case 5:
+                    recipeActivity.showSeparatorPicker();
                     break;
             }
         }

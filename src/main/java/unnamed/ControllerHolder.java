@@ -38,8 +38,8 @@ public class ControllerHolder extends BaseViewModel implements Toolbar.OnMenuIte
     public final MutableStateFlow<TimeStamp> timestamp;
     public final MutableStateFlow<Integer> selectedUnitIndex;
     public final MutableStateFlow<Boolean> amountError = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    /** Unpaid until the screen sets the premium state. */
-    public final MutableStateFlow<Boolean> isPremium = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Whether the user has premium: only then are the copy and the save open. */
+    public final MutableStateFlow<Boolean> isPremium = StateFlowKt.MutableStateFlow(PremiumManager.isPremium());
 
     public final MutableStateFlow<String> amountLabel = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<String> referenceLabel = StateFlowKt.MutableStateFlow(null);

@@ -1,10 +1,14 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal
+import com.dalnero.v4.ui.main.MainActivity
 import androidx.lifecycle.ViewModelProvider
+import org.greenrobot.eventbus.EventBus
 
 class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, WeightGoalViewModel>() {
 
@@ -39,6 +43,16 @@ class CreateAccountFragment : BaseFragment<FragmentCreateAccountBinding, WeightG
     }
 
     val backPressedCallback = DeferredStartAction(1)
+
+    /** Once the account is set up, the main screen follows in place of the launch screen, as after a login. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.isReady.observe(viewLifecycleOwner) { ready ->
+            if (ready == true) {
+                EventBus.getDefault().postSticky(StartActivityEvent(Intent(FDDB.instance.applicationContext, MainActivity::class.java), true))
+            }
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -61,6 +61,8 @@ object DiaryManager {
      * go through HealthSyncRepository.deleteActivities. [callback] learns whether that went through.
      */
     fun deleteElements(elements: List<DiaryListItem>, callback: (Boolean) -> Unit) {
+        // A nutrients entry (DiaryNutrition) is deleted as the food entries that it groups.
+        val elements = elements.flatMap { if (it is DiaryNutrition) it.items else listOf(it) }
         val repository = HealthSyncRepository.instance
         repository.scope.launch {
             val done = try {

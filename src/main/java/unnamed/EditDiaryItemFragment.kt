@@ -89,7 +89,8 @@ private fun EditDiaryItemScreen(
     onClose: () -> Unit,
 ) {
     var text by remember { mutableStateOf(UnitFormatter.formatNumber(entry.diaryItem.amount, 2, true, false)) }
-    val amount = text.replace(',', '.').toDoubleOrNull()
+    // An amount of 0 or less is refused, as on the add screen (AddOrEditDiaryItemActivity.isValid).
+    val amount = text.replace(',', '.').toDoubleOrNull()?.takeIf { it > 0 }
     val unit = stringResource(if (item.aggregateState == AggregateState.FLUID.label) R.string.f014_unit_milliliter else R.string.f014_unit_gram)
     Scaffold(
         topBar = {

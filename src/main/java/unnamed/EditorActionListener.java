@@ -5,10 +5,11 @@ import android.widget.TextView;
 
 import com.dalnero.ui.journalize.activitiy.AddOrEditDiaryActivityActivity;
 import com.dalnero.ui.journalize.recipes.detail.AddOrEditRecipeIngredientActivity;
+import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 
 /**
  * The listener that the view bindings of AddOrEditDiaryActivityActivity,
- * AddOrEditRecipeIngredientActivity set on their views: on an editor action it runs the bound
+ * AddOrEditRecipeIngredientActivity, RecipeActivity set on their views: on an editor action it runs the bound
  * method of the target, which kind picks.
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
@@ -40,6 +41,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     return addOrEditRecipeIngredientActivity.onSave();
             }
             return false;
+        } else if (target instanceof RecipeActivity) {
+            return ((RecipeActivity) target).OnEditorAction();
         }
         return false;
     }

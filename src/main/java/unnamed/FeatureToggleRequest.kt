@@ -11,7 +11,16 @@ class FeatureToggleRequest : ProfileSyncOperation() {
 
     private val featureApi: FeatureApi by lazy { ApiEndpointConfig(0).createService(FeatureApi::class.java) as FeatureApi }
 
-    override suspend fun execute(): Any? = featureApi.getFeatures()
+    /**
+     * The ETag and the app group of a successful answer are kept; once both stand, the app's start
+     * queues the periodic load (FeatureToggleWorker).
+     */
+    override suspend fun execute(): Any? = featureApi.getFeatures().also { response ->
+        if (response.isSuccessful) {
+            response.headers()["ETag"]?.let { FeatureFlags.featureToggleETag.write(it) }
+            response.headers()["X-App-Group"]?.let { FeatureFlags.appGroup.write(it) }
+        }
+    }
 
     override suspend fun mapResponse(response: Any?): Any? {
         val dtos = response as? List<*> ?: return null

@@ -1,22 +1,35 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 /**
  * Binding of fragment_create_account, the screen that creates the account at the end of the
- * onboarding. It holds the screen's view model (variable 5); the layout binds no views to it.
+ * onboarding. It holds the screen's view model (variable 5) and shows its progress (drawn with its
+ * iconDrawable) and its subtitle, each observed as LiveData (local fields 0 to 2).
  */
 public class FragmentCreateAccountBinding extends BindingUtils {
 
     public WeightGoalViewModel viewModel;
 
+    public final ProgressBar pbProgress;
+    public final TextView tvSubtitle;
+
     private long dirtyFlags = -1L;
 
     public FragmentCreateAccountBinding(View root) {
-        super(0, root, null);
-        root.setTag(null);
+        this(root, mapBindings(root, 3, null, null));
+    }
+
+    private FragmentCreateAccountBinding(View root, Object[] bindings) {
+        super(3, root, null);
+        ((View) bindings[0]).setTag(null);
+        this.pbProgress = (ProgressBar) bindings[1];
+        this.pbProgress.setTag(null);
+        this.tvSubtitle = (TextView) bindings[2];
+        this.tvSubtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,9 +53,21 @@ public class FragmentCreateAccountBinding extends BindingUtils {
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 5) {
             viewModel = (WeightGoalViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            requestRebind();
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -50,5 +75,15 @@ public class FragmentCreateAccountBinding extends BindingUtils {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        WeightGoalViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        updateLiveDataRegistration(0, viewModel.subtitle);
+        updateLiveDataRegistration(1, viewModel.progress);
+        updateLiveDataRegistration(2, viewModel.iconDrawable);
+        tvSubtitle.setText((CharSequence) viewModel.subtitle.getValue());
+        pbProgress.setProgressDrawable((Drawable) viewModel.iconDrawable.getValue());
+        pbProgress.setProgress(safeUnboxInt((Integer) viewModel.progress.getValue()));
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of fragment_recipe_detail_description: the recipe's list of facts and six texts
- * (tagged). It holds the recipe detail view model (variable 5).
+ * (tagged). It holds the description's view model (variable 5, CallbackState) and shows its recipe.
  */
 public class FragmentRecipeDetailDescriptionBinding extends BindingUtils {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
@@ -71,8 +71,20 @@ public class FragmentRecipeDetailDescriptionBinding extends BindingUtils {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 3L) != 0L && viewModel instanceof CallbackState) {
+            // The recipe's title, description, time, calories per portion and portions.
+            Recipe2 recipe = ((CallbackState) viewModel).getRecipe();
+            RecipeUnitInfo unit = recipe.unitInfo;
+            secondView.setText(recipe.description.title);
+            seventhView.setText(recipe.description.description);
+            fifthView.setText(recipe.formatAmountWithUnit());
+            thirdView.setText(recipe.formatCalories());
+            sixthView.setText(unit.unitCount + " " + (unit.unitCount == 1 ? unit.unitNameSingular : unit.unitNamePlural));
         }
     }
 }

@@ -42,8 +42,10 @@ data class DiaryWater(
 fun diaryUuidOf(item: DiaryListItem): String = item.timestamp.label + "_" + AppDatabaseHolder.userId()
 
 /** A day of the diary with its food items and activities. */
-fun JournalEntry(timestamp: TimeStamp, uuid: String, items: List<DiaryListItem>, activities: List<DiaryListItem>): JournalEntry {
+suspend fun JournalEntry(timestamp: TimeStamp, uuid: String, items: List<DiaryListItem>, activities: List<DiaryListItem>): JournalEntry {
     val entry = JournalEntry(timestamp, uuid)
+    // The limit stored for the day (the week report's Adjust target) is its goal, as in ApiRequest.groupByDay.
+    HealthSyncRepository.dao.getByDate(uuid)?.let { entry.factor = it.value }
     entry.addElements(items)
     entry.addElements(activities)
     return entry

@@ -91,9 +91,11 @@ public final class LoadLastServingCoroutine extends SuspendLambda implements Fun
         viewModel.zoomState.setValue(Double.valueOf(lastAmount));
         Object lastPortion = null;
         // Picks the first portion of the current item whose id equals the logged serving id. With
-        // no history or no match, messageState gets null.
+        // the products settings' preselect switch off, no history or no match, messageState gets
+        // null.
+        boolean preselect = AppPreferences.getInstance().isPreselectPortionEnabled();
         Iterator iterator = ((FoodItem) viewModel.itemState.getValue()).portions.iterator();
-        while (iterator.hasNext()) {
+        while (preselect && iterator.hasNext()) {
             Object next = iterator.next();
             FoodPortion portion = (FoodPortion) next;
             if (lastServing == null) {

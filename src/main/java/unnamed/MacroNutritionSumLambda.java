@@ -32,7 +32,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
     public final Object apply(Object sum, Object entry) {
         DateSeparator dateSeparator = this$01;
         MacroNutritionsDayOverviewCard macroNutritionsDayOverviewCard = this$0;
-        // $$changed picks the nutrient: 0 is protein, 1 is fat, and anything else is fiber. The
+        // $$changed picks the nutrient: 0 is fat, 1 is carbs, and anything else is protein. The
         // three branches differ only in that getter.
         switch ($$changed) {
             case 0: {
@@ -57,7 +57,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
                 }
                 double total = 0.0;
                 for (NutritionSource source : (ArrayList<NutritionSource>) collections) {
-                    total += ChatInputKt.doubleOrZero(source.getProtein().amount);
+                    total += ChatInputKt.doubleOrZero(source.getFat().amount);
                 }
 
                 // Example: sum 10.0 with matching foods of 3 and 4.5 gives 17.5. An entry with no
@@ -82,7 +82,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
                 }
                 double total = 0.0;
                 for (NutritionSource source : (ArrayList<NutritionSource>) collections) {
-                    total += ChatInputKt.doubleOrZero(source.getFat().amount);
+                    total += ChatInputKt.doubleOrZero(source.getCarbs().amount);
                 }
 
                 return Double.valueOf(d + total);
@@ -105,7 +105,7 @@ public final class MacroNutritionSumLambda implements BiFunction {
                 }
                 double total = 0.0;
                 for (NutritionSource source : (ArrayList<NutritionSource>) collections) {
-                    total += ChatInputKt.doubleOrZero(source.getFiber().amount);
+                    total += ChatInputKt.doubleOrZero(source.getProtein().amount);
                 }
 
                 return Double.valueOf(d + total);

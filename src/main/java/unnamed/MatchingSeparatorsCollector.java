@@ -70,6 +70,18 @@ public final class MatchingSeparatorsCollector extends SuspendLambda implements 
                     arrayList2.add(next);
                 }
             }
+            // The fat, carbs and protein entries of one time (nutrients added together) show as one
+            // DiaryNutrition, as the first commit's DiaryEntriesLoader groups them.
+            java.util.LinkedHashMap<Long, ArrayList<FddbDiaryEntry>> nutrients = new java.util.LinkedHashMap<>();
+            for (Object next : new ArrayList(arrayList2)) {
+                if (next instanceof FddbDiaryEntry && java.util.Arrays.asList(21311L, 21314L, 21313L).contains(((FddbDiaryEntry) next).item.id)) {
+                    nutrients.computeIfAbsent(((FddbDiaryEntry) next).getTimestamp().millis, millis -> new ArrayList<>()).add((FddbDiaryEntry) next);
+                    arrayList2.remove(next);
+                }
+            }
+            for (ArrayList<FddbDiaryEntry> group : nutrients.values()) {
+                arrayList2.add(new DiaryNutrition(group, group.get(0).getTimestamp(), ""));
+            }
             List copiedList = CollectionsKt.toList(arrayList2);
             Intrinsics.checkNotNull(dateSeparator);
             List sortedWith = CollectionsKt.sortedWith(copiedList, ComparisonsKt.naturalOrder());

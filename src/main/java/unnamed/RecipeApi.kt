@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeCoverlaneDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeDto
 import com.dalnero.v4.network.fddb.node_api.swagger.models.RecipeResponseDto
 import retrofit2.Response
@@ -14,6 +15,13 @@ import retrofit2.http.Query
  * resolves them against the base URL's path.
  */
 interface RecipeApi {
+    /**
+     * The coverlanes of the recipes overview: titled rows of the server's recipes, each with its
+     * position, recipe ids, tags and optional time window.
+     */
+    @GET("api/v1/recipe/coverlane")
+    suspend fun getCoverlanes(@Query("lang") lang: String?): Response<List<RecipeCoverlaneDto>>
+
     /**
      * The recipe with its ingredients, sections, images, tags and instructions; a null language
      * lets the server answer in the account's language.

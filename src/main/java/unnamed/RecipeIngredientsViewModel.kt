@@ -134,6 +134,14 @@ class RecipeIngredientsViewModel(
         } else {
             customIngredients.value = data.customIngredients
         }
+        // Each list's rows: the amount in the ingredient's unit (else in grams) and its name.
+        for ((controller, list) in listOf<Pair<EpoxyController, List<*>>>(originalIngredientsController to originalIngredients.value,
+                customIngredientsController to customIngredients.value, sharedIngredientsController to sharedIngredients.value)) {
+            (controller as SimpleEpoxyController).setModels(list.map {
+                if (it is RecipeIngredient) ingredientRow(it.id, it.food, it.amount, it.itemName)
+                else (it as ResourceRequest).let { custom -> ingredientRow(custom.id, custom.food, custom.amountTotalGrams, custom.itemName) }
+            })
+        }
         showReset.value = customIngredients.value.isNotEmpty()
         calories.value = RecipeViewModel.findRecipe(recipeId)?.calories ?: 0
         servingsText.value = servingsLabel(servings.value, data.recipeUnitInfo)
@@ -163,6 +171,11 @@ class RecipeIngredientsViewModel(
     override fun onTabReselected(tab: TabLayout.Tab) {}
 
     companion object {
+        /** An ingredient's row: its amount in its unit (else in grams), and its name. */
+        private fun ingredientRow(id: String, unit: RecipeIngredientUnit?, grams: Double, name: String) =
+            RecipeDetailRowModel(R.layout.row_recipes_details_ingredient_section_entry,
+                    unit?.text ?: FoodListUtils.formatWithUnit(grams, FDDB.getFormattedString(R.string.unit_gram)), name).id(id)
+
         /** "3 portions": the count with the unit's singular name for exactly one, else its plural. */
         private fun servingsLabel(count: Int, unit: RecipeUnitInfo): String =
             "$count " + if (count == 1) unit.unitNameSingular else unit.unitNamePlural

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.SimpleEpoxyController
 import com.dalnero.FDDB
+import com.dalnero.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,13 @@ class RecipeInstructionsViewModel(
     init {
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            RecipeViewModel.observeInstructions(recipeId).collect { instructions.value = it as List<RecipeBundle> }
+            RecipeViewModel.observeInstructions(recipeId).collect {
+                instructions.value = it as List<RecipeBundle>
+                // One row per step, in the steps' order: its number and its text.
+                (instructionsController as SimpleEpoxyController).setModels(instructions.value.sortedBy { step -> step.position }.map { step ->
+                    RecipeDetailRowModel(R.layout.row_recipes_details_instruction, step.position.toString(), step.instruction.text).id(step.instruction.id)
+                })
+            }
         }
     }
 

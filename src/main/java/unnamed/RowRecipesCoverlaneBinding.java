@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -79,6 +80,10 @@ public class RowRecipesCoverlaneBinding extends BindingUtils {
         if ((flags & 3L) != 0L) {
             // The whole row is the click target.
             getRoot().setOnClickListener(clickListener);
+            // A lane's row shows the lane's title.
+            if (model instanceof SelectionViewModel) {
+                ((TextView) getRoot().findViewById(android.R.id.title)).setText(((SelectionViewModel) model).getTitle());
+            }
         }
     }
 }

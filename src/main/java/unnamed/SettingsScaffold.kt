@@ -239,7 +239,10 @@ fun ChangePasswordSettings() {
         Button(onClick = {
             scope.launch {
                 val result = ApiRequest(password.value).awaitRetry()
-                message.value = if (result.success) (result.data as ServerResponse?)?.message else result.message ?: retry
+                // A refusal names its reason in the error answer's <error> element.
+                message.value = if (result.success) (result.data as ServerResponse?)?.message
+                    else result.errorBody?.let { XmlHelper.parseDocument(it, result.charset) }?.let { XmlResponseParser.getErrors(it).firstOrNull() }
+                        ?: result.message ?: retry
             }
         }) {
             Text(stringResource(R.string.settings_change_password))

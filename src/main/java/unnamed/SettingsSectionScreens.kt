@@ -8,10 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.dalnero.R
 import com.dalnero.logic.enums.Theme
 import com.dalnero.ui.BaseActivity
 import com.dalnero.ui.settings.about.PrivacyPolicyOptionsActivity
+import com.dalnero.v4.gears.tracking.privacy.PrivacyPurpose
 import com.dalnero.v4.ui.notifications.NotificationSettingsActivity
 import com.dalnero.v4.ui.tracker.TrackerActivity
 import com.dalnero.v4.util.ui.UiInitializer
@@ -64,14 +67,18 @@ fun NotificationSettingsScreen() {
     }
 }
 
-/** Tracking options: whether usage analytics and crash reports are sent. */
+/**
+ * Tracking options: whether usage analytics and crash reports are sent; a change is stored and
+ * applied at once (PrivacyViewModel.setConsent).
+ */
 @Composable
 fun TrackingOptionsScreen() {
+    val privacy = ViewModelProvider(LocalContext.current as ViewModelStoreOwner)[PrivacyViewModel::class.java]
     SettingsSwitchRow(stringResource(R.string.settings_analytics), { FeatureFlags.googleAnalyticsEnabled.read() as Boolean }) {
-        FeatureFlags.googleAnalyticsEnabled.write(it)
+        privacy.setConsent(PrivacyPurpose.Analytics, it)
     }
     SettingsSwitchRow(stringResource(R.string.settings_crash_reports), { FeatureFlags.crashlyticsEnabled.read() as Boolean }) {
-        FeatureFlags.crashlyticsEnabled.write(it)
+        privacy.setConsent(PrivacyPurpose.ErrorReports, it)
     }
 }
 

@@ -58,7 +58,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
         this.addClickListener = new ClickListener2(this, 2);
         this.newClickListener = new ClickListener2(this, 3);
         this.infoClickListener = new ClickListener2(this, 1);
-        requestRebind();
+        invalidateAll();
     }
 
     public final ClickListener2 addClickListener;
@@ -179,8 +179,9 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
         }
     }
 
+    /** Marks every binding dirty (a field change only marks its own bit and schedules a run). */
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }

@@ -4,6 +4,8 @@ import com.dalnero.logic.model.shortcut.MealShortcut
 import com.dalnero.logic.model.shortcut.ActivityShortcut
 import com.dalnero.data.manager.JournalManager
 import com.dalnero.ui.journalize.shortcut.ShortcutAdapter
+import com.dalnero.ui.journalize.shortcut.ShortcutViewHolder
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnero.logic.model.shortcut.RecipeShortcut
 import android.os.Bundle
 import android.view.View
@@ -17,9 +19,24 @@ import com.dalnero.ui.journalize.shortcut.dialog.ExecuteRecipeShortcutDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ShortcutsFragment : BaseFragment<ShortcutsBindingBase, ShortcutsViewModel>() {
+class ShortcutsFragment : BaseFragment<ShortcutsBindingBase, ShortcutsViewModel>(), ShortcutViewHolder.ShortcutViewHolderListener {
     override val layoutId: Int = R.layout.fragment_shortcuts
     override val viewModelClass: Class<ShortcutsViewModel> = ShortcutsViewModel::class.java
+
+    /** The drawer's rows, the stored shortcuts; a tap runs the shortcut as the drawer's click does. */
+    private val adapter by lazy { ShortcutAdapter(ArrayList(ShortcutsRepository.getShortcuts()), this, false) }
+
+    override fun onShortcutClicked(shortcut: Shortcut) = on(ShortcutClickedEvent(shortcut))
+
+    override fun onShortcutOptionsClicked(shortcut: Shortcut) {}
+
+    override fun onShortcutLongClicked(shortcut: Shortcut) {}
+
+    /** The stored shortcuts changed: the rows show them again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: ShortcutsChangedEvent) {
+        adapter.updateDataSet(ArrayList(ShortcutsRepository.getShortcuts()))
+    }
 
     /**
      * Journals at once with the day carried by the event, with no dialog or toast.
@@ -79,8 +96,13 @@ class ShortcutsFragment : BaseFragment<ShortcutsBindingBase, ShortcutsViewModel>
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        // The list's adapter comes from the binding (the view model's controller); the info
-        // button (the binding's upgradeButton) opens the shortcut info dialog.
+        // The binding sets the list's adapter from the view model's controller, which nothing
+        // fills: its first run comes first, then the list takes the drawer's rows. The info button
+        // (the binding's upgradeButton) opens the shortcut info dialog.
+        binding.executePendingBindings()
+        binding.shortcutsList.layoutManager = LinearLayoutManager(requireContext())
+        binding.shortcutsList.addItemDecoration(ListDividerDecoration(requireContext()))
+        binding.shortcutsList.adapter = adapter
         binding.upgradeButton.setOnClickListener(AppClickDispatcher(this@ShortcutsFragment, 25))
     }
 }

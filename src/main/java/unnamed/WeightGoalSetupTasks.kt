@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * The set-up of a new account (WeightGoalViewModel with account data): creates the account on the
  * server (register/createaccount). On success the new session is stored as signed in by the
  * request, and the set-up goes on with the view model's loadData; on failure the server's message
- * is shown.
+ * is shown over the registration form, which the set-up goes back to.
  */
 class AccountCreationTask(
     private val viewModel: WeightGoalViewModel,
@@ -58,6 +58,8 @@ class AccountCreationTask(
         if (message == null) {
             viewModel.loadData()
         } else {
+            // Back to the registration form, where another user name can be tried.
+            postEvent(PopBackStackEvent(), false)
             postEvent(DialogModel(message, 0, 0, null, 0, null, 62), false)
         }
     }

@@ -9,3 +9,11 @@ public abstract class Defaults {
         content = new g71(591381559, defaultContent, false);
     }
 }
+
+// A second class of this name, which the first commit held in Defaults.2.java.
+public final class Defaults {
+   /**
+    * Built once at class load and shared by all callers.
+    */
+   public static final IngredientParser DEFAULT_SIZE = new IngredientParser(23);
+}

@@ -18,3 +18,23 @@ public final class ErrorCodeEncoder implements ValueEncoder {
     throw null;
   }
 }
+
+// A second class of this name, which the first commit held in ErrorCodeEncoder.2.java.
+public final class ErrorCodeEncoder implements t66 {
+    public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+
+    static {
+        // Describes the single field errorCode with protobuf tag 1.
+        FieldSpecBuilder builder = FieldSpecFactory.of("errorCode");
+        ProtoProperty property = new ProtoProperty(9);
+        property.tag = 1;
+        ProtoFieldHelper.attach(property, builder);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        NumberUtils.checkValue(obj);
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

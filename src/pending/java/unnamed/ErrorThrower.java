@@ -17,3 +17,17 @@ public final class ErrorThrower implements BiConsumer2 {
         throw ExceptionHelpers.unsupported(obj);
     }
 }
+
+// A second class of this name, which the first commit held in ErrorThrower.2.java.
+public final class ErrorThrower implements BiConsumer2 {
+    public static final ErrorThrower INSTANCE = new ErrorThrower();
+
+    static {
+        ExceptionHelpers.register(ExceptionHelpers.requireMarker(MarkerAnnotation.class, new MarkerSerializerBuilder(1)));
+    }
+
+    @Override
+    public final void onError(Object context, Object action) {
+        throw ExceptionHelpers.unsupported(context);
+    }
+}

@@ -7,3 +7,13 @@ public final class RemoteBinderProxy extends BinderProxyBase implements RemoteIn
         super(iBinder, str, i);
     }
 }
+
+// A second class of this name, which the first commit held in RemoteBinderProxy.2.java.
+/**
+ * All behaviour comes from BinderProxyBase, built with the given binder, descriptor and code.
+ */
+public final class RemoteBinderProxy extends BinderProxyBase implements RemoteServiceApi {
+    public RemoteBinderProxy(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
+    }
+}

@@ -46,6 +46,7 @@ import unnamed.RecipeHeaderBinding;
 
 import unnamed.ViewDataBindingImpl;
 import unnamed.RowRecipesCoverlaneBinding;
+import unnamed.RowRecipesEntryShowAllBinding;
 import unnamed.WeightGoalBinding;
 import unnamed.RowDiaryCopyshiftElementBinding;
 import unnamed.FragmentCreateAccountBinding;
@@ -211,6 +212,18 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             // or one ending in a suffix other than _0, ends here. The received tag
                             // is included in the message.
                             throw new IllegalArgumentException("The tag for row_recipe_cooking_mode_image is invalid. Received: " + tag);
+                        }
+                        case 103: {
+                            if ("layout/row_recipes_coverlane_0".equals(tag)) {
+                                return (BindingUtils)new RowRecipesCoverlaneBinding(view, 0);
+                            }
+                            throw new IllegalArgumentException("The tag for row_recipes_coverlane is invalid. Received: " + tag);
+                        }
+                        case 114: {
+                            if ("layout/row_recipes_entry_show_all_0".equals(tag)) {
+                                return (BindingUtils)new RowRecipesEntryShowAllBinding(view);
+                            }
+                            throw new IllegalArgumentException("The tag for row_recipes_entry_show_all is invalid. Received: " + tag);
                         }
                         case 115: {
                             if ("layout/row_recipes_tag_0".equals(tag)) {
@@ -1439,7 +1452,9 @@ public class DataBinderMapperImpl extends DataBinderMapper
         DataBinderMapperImpl.layoutIds.put(R.layout.row_producer_entry, 99);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_recipe_cooking_mode, 100);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_recipe_cooking_mode_image, 101);
+        DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_coverlane, 103);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_details_image, 104);
+        DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_entry_show_all, 114);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_recipes_tag, 115);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_similar_item_entry, 117);
         DataBinderMapperImpl.layoutIds.put(R.layout.row_similar_item_own_product_entry, 118);

@@ -314,6 +314,8 @@ public class FDDB extends Application implements DefaultLifecycleObserver, andro
         // Register the channel with the system
         NotificationManager notificationManager = getSystemService( NotificationManager.class );
         notificationManager.createNotificationChannel( channel );
+        // The meal, water and weight reminders are posted on "Reminders", named as the reminders' settings.
+        notificationManager.createNotificationChannel( new NotificationChannel( "Reminders", getString( R.string.f120_account_notifications ), importance ) );
 
         // Both reminder lambdas are queued on ReminderScheduler.scope, so they run only after that
         // scope exists.

@@ -70,7 +70,7 @@ public class DiaryWalkFaultsTest extends AppTest {
 		RecyclerView diary = main.findViewById(R.id.list);
 		assertTrue(idleUntil(() -> diary.getAdapter() != null && rows(diary).toString().contains("Apple")));
 		// The header of the apple's section sums its entries' kcal (NutrientSummaryJob sets it after the row is bound).
-		String kcal = main.getString(R.string.f014_unit_kcal_with_value);
+		String kcal = main.getString(R.string.f014_unit_kcal_with_value, "156");
 		assertTrue(rows(diary).toString(), idleUntil(() -> rows(diary).stream().anyMatch(row -> row.contains(kcal))));
 	}
 

@@ -214,7 +214,7 @@ public class JournalizeJobsTest extends AppTest {
 		JournalizeActivity journal = Robolectric.buildActivity(JournalizeActivity.class, start).setup().get();
 		androidx.recyclerview.widget.RecyclerView recent = journal.findViewById(R.id.rv_results);
 		assertTrue(texts(recent).toString(), idleUntil(() -> rowWith(recent, "Apple (raw)") != null
-				&& texts(rowWith(recent, "Apple (raw)")).contains(journal.getString(R.string.f014_unit_wildcard_clamped))));
+				&& texts(rowWith(recent, "Apple (raw)")).contains(journal.getString(R.string.f014_unit_wildcard_clamped, "2 piece (Unit gram)", "300 Unit gram"))));
 		// A tap on it opens the item.
 		rowWith(recent, "Apple (raw)").findViewById(R.id.rl_cell).performClick();
 		Intent opened = shadowOf(journal).getNextStartedActivity();

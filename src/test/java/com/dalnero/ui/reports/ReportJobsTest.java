@@ -40,8 +40,11 @@ import com.dalnero.v4.ui.main.MainActivity;
 /** The diary reports: a day's entries summed in the day report; the week report's target of a day. */
 public class ReportJobsTest extends AppTest {
 
-	/** 200 g of the server's wholemeal bread (1000 kJ per 100 g): 2000 kJ, 478 kcal. */
-	private TimeStamp addEntry() {
+	/**
+	 * 200 g of the server's wholemeal bread (1000 kJ, 1.9 g fat, 41 g carbs, 8.5 g protein, 7 g fibre per 100 g):
+	 * 2000 kJ, 478 kcal.
+	 */
+	public static TimeStamp addEntry() {
 		TimeStamp today = new TimeStamp();
 		// The diary screen observes the day's cache; the entry screen saves into it.
 		HealthSyncRepository.getCacheFor(today);
@@ -51,6 +54,7 @@ public class ReportJobsTest extends AppTest {
 		item.carbs = 41;
 		item.protein = 8.5;
 		item.fat = 1.9;
+		item.df = 7.0;
 		DiaryRepository.INSTANCE.add(item, 200, today);
 		assertTrue(idleUntil(() -> !HealthSyncRepository.getCacheFor(today).getValue().getAllItems().isEmpty()));
 		return today;

@@ -9,6 +9,7 @@ import com.dalnero.R;
 import com.dalnero.logic.model.Activity;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.util.AmountFormatter;
+import com.dalnero.logic.util.EnergyConverter;
 
 import java.util.Objects;
 
@@ -65,7 +66,7 @@ public class ActivityShortcut extends Shortcut {
     }
 
     public int getKj() {
-        return activity.getKcalForWeight(duration);
+        return (int) Math.round(EnergyConverter.kcalToKj(activity.getKcalForWeight(duration)));
     }
 
     @Override

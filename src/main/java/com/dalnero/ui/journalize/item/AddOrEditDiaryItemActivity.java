@@ -460,7 +460,13 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     shortcutTime = new com.dalnero.logic.model.TimeStamp(this.timestamp.millis);
                 }
                 // The amount is stored only for fixed-amount shortcuts; otherwise 0.0 is stored.
-                ShortcutsRepository.INSTANCE.saveShortcut(new ItemShortcut(pointOfTime, shortcutTime, 0, ShortcutItem.from(this.item), configuration.enabled ? getTotalAmount() : 0.0d));
+                ItemShortcut shortcut = new ItemShortcut(pointOfTime, shortcutTime, 0, ShortcutItem.from(this.item), configuration.enabled ? getTotalAmount() : 0.0d);
+                // The stored shortcut is read back with its item from the stored items, so the
+                // item is loaded and stored first.
+                unnamed.ItemLoadJobs.loadItemById(this.item.id, loaded -> {
+                    ShortcutsRepository.INSTANCE.saveShortcut(shortcut);
+                    return kotlin.Unit.INSTANCE;
+                }, error -> kotlin.Unit.INSTANCE);
                 Toast.makeText(this, getString(R.string.shortcut_created), 0).show();
                 // The caller receives 745 as the result after a shortcut is created.
                 setResult(745);

@@ -36,7 +36,9 @@ import unnamed.AppSwitchLambda;
 import unnamed.HealthSyncRepository;
 import unnamed.HealthUtils;
 import unnamed.ItemSelectedListener;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import unnamed.DiaryManager;
 import unnamed.NutritionDummyFoods;
 import unnamed.SeparatorHelper;
 import unnamed.ShowTimePickerEvent;
@@ -145,9 +147,9 @@ public class EditDiaryNutritionActivity extends BaseActivity {
         sp_separator.setOnItemSelectedListener(new ItemSelectedListener(this, 4));
 
         tv_name.setText(diaryNutrition.getDescription());
-        et_fat.setText(UnitFormatter.formatNumber(diaryNutrition.getProtein().value, 1, true, false));
-        et_carbs.setText(UnitFormatter.formatNumber(diaryNutrition.getFat().value, 1, true, false));
-        et_protein.setText(UnitFormatter.formatNumber(diaryNutrition.getFiber().value, 1, true, false));
+        et_fat.setText(UnitFormatter.formatNumber(diaryNutrition.getFat().value, 1, true, false));
+        et_carbs.setText(UnitFormatter.formatNumber(diaryNutrition.getCarbs().value, 1, true, false));
+        et_protein.setText(UnitFormatter.formatNumber(diaryNutrition.getProtein().value, 1, true, false));
 
         refreshDateTime();
         showKcal();
@@ -215,9 +217,9 @@ public class EditDiaryNutritionActivity extends BaseActivity {
 
             // If no field and not the timestamp changed, nothing is written and the screen just
             // closes.
-            if (getTextAsDouble(et_fat) != diaryNutrition.getProtein().value
-                    || getTextAsDouble(et_carbs) != diaryNutrition.getFat().value
-                    || getTextAsDouble(et_protein) != diaryNutrition.getFiber().value
+            if (getTextAsDouble(et_fat) != diaryNutrition.getFat().value
+                    || getTextAsDouble(et_carbs) != diaryNutrition.getCarbs().value
+                    || getTextAsDouble(et_protein) != diaryNutrition.getProtein().value
                     || !diaryNutrition.getTimestamp().equals(diaryTime)) {
 
                 // find the first entry of each nutrition dummy item
@@ -270,7 +272,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
                     if (fat == 0) {
                         updatedDiaryEntries.add(fatEntry);
                     } else {
-                        HealthSyncRepository.INSTANCE.insertEntry(fatEntry, fat, diaryTime.copy());
+                        HealthSyncRepository.INSTANCE.replaceEntry(fatEntry, fat, diaryTime.copy(), done -> Unit.INSTANCE);
                     }
                 } else {
                     if (fat > 0) {
@@ -282,7 +284,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
                     if (carbs == 0) {
                         updatedDiaryEntries.add(carbEntry);
                     } else {
-                        HealthSyncRepository.INSTANCE.insertEntry(carbEntry, carbs, diaryTime.copy());
+                        HealthSyncRepository.INSTANCE.replaceEntry(carbEntry, carbs, diaryTime.copy(), done -> Unit.INSTANCE);
                     }
                 } else {
                     if (carbs > 0) {
@@ -294,7 +296,7 @@ public class EditDiaryNutritionActivity extends BaseActivity {
                     if (protein == 0) {
                         updatedDiaryEntries.add(proteinEntry);
                     } else {
-                        HealthSyncRepository.INSTANCE.insertEntry(proteinEntry, protein, diaryTime.copy());
+                        HealthSyncRepository.INSTANCE.replaceEntry(proteinEntry, protein, diaryTime.copy(), done -> Unit.INSTANCE);
                     }
                 } else {
                     if (protein > 0) {
@@ -304,10 +306,10 @@ public class EditDiaryNutritionActivity extends BaseActivity {
 
                 // update values in database
                 HealthSyncRepository repository = HealthSyncRepository.INSTANCE;
-                // New drafts are saved first, then the collected zero-valued entries go to
-                // insertListWithCallback.
+                // New drafts are saved (and sent), then the collected zero-valued entries are
+                // deleted from the day and the server.
                 repository.launchSave(updatedEntries, null, null);
-                repository.insertListWithCallback(updatedDiaryEntries, null);
+                DiaryManager.INSTANCE.deleteElements(updatedDiaryEntries, done -> Unit.INSTANCE);
 
             }
             finish();
@@ -359,8 +361,8 @@ public class EditDiaryNutritionActivity extends BaseActivity {
 
             case R.id.menu_delete: {
                 resetSystemBars();
-                // The whole diaryNutrition is passed as a single-element list.
-                HealthSyncRepository.INSTANCE.insertListWithCallback(CollectionsKt.listOf(diaryNutrition), null);
+                // The entries of the diaryNutrition are deleted from the day and the server.
+                DiaryManager.INSTANCE.deleteElements(diaryNutrition.items, done -> Unit.INSTANCE);
                 Toast.makeText(this, getString(R.string.f040_diary_feedback_entry_deleted), Toast.LENGTH_SHORT).show();
                 finish();
                 break;

@@ -4,20 +4,25 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import com.dalnero.R;
 import com.dalnero.ui.BaseActivity;
+import com.dalnero.v4.gears.tracking.privacy.PrivacyPurpose;
 import com.dalnero.v4.util.ui.SystemBarMode;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import unnamed.FeatureFlags;
+import unnamed.PrivacyViewModel;
 import unnamed.WebLinks;
 
 /**
- * Settings screen with the privacy policy link and the switches for analytics and crash reporting.
+ * Settings screen with the privacy policy link and the switches for analytics and crash reporting;
+ * a switched consent is stored and applied at once (PrivacyViewModel.setConsent).
  */
 public class PrivacyPolicyOptionsActivity extends BaseActivity {
 
@@ -64,12 +69,12 @@ public class PrivacyPolicyOptionsActivity extends BaseActivity {
 
     @OnCheckedChanged
     public void googleAnalyticsSwitchToggled(boolean checked) {
-        FeatureFlags.googleAnalyticsEnabled.write(checked);
+        new ViewModelProvider(this).get(PrivacyViewModel.class).setConsent(PrivacyPurpose.Analytics, checked);
     }
 
     @OnCheckedChanged
     public void crashlyticsSwitchToggled(boolean checked) {
-        FeatureFlags.crashlyticsEnabled.write(checked);
+        new ViewModelProvider(this).get(PrivacyViewModel.class).setConsent(PrivacyPurpose.ErrorReports, checked);
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.dalnero.ui.settings.SettingsActivity;
 
 import com.dalnero.ui.BaseFragment;
 
+import unnamed.AppPreferences;
+
 /**
  * Settings screen for products, holding the switch for preselecting portions.
  */
@@ -33,11 +35,14 @@ public class ProductsSettingsFragment extends BaseFragment<SettingsActivity> {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout comes from getLayoutRes through the base class.
-        return super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        // Runs after super so that the bound switch exists; setting it fires its toggle handler.
+        sw_preselectPortion.setChecked(AppPreferences.getInstance().isPreselectPortionEnabled());
+        return view;
     }
 
     @OnCheckedChanged
     public void togglePreselectPortionNames() {
-
+        AppPreferences.getInstance().putBoolean("PRESELECT_PORTION_ENABLED", sw_preselectPortion.isChecked());
     }
 }

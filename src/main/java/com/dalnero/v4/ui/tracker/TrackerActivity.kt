@@ -289,6 +289,17 @@ class TrackerActivity : AppActivity() {
         // always initialize healthconnect permission handler here
         HealthConnectPermissions.registerLauncher(this) { _, _ ->
             viewModel.setLoading(false)
+            // The grant's result: the cards show Health Connect's new state, and a refusal its
+            // connection failure.
+            viewModel.refresh()
+            if (!TrackerType.GOOGLE_HEALTH_CONNECT.isEnabled()) {
+                viewModel.showDialog(
+                    ConnectionFailure(
+                        R.drawable.ic_tracker_health_connect_rounded,
+                        getString(R.string.f160_tracker_google_health_connect)
+                    )
+                )
+            }
         }
 
         // Tied to lifecycleScope, so the delayed refresh is dropped if the activity is destroyed

@@ -36,6 +36,7 @@ import server.Store;
 import com.dalnero.logic.enums.Gender;
 import unnamed.CalorieLimitFragment;
 import unnamed.CreateAccountFragment;
+import unnamed.FragmentCreateAccountBinding;
 import unnamed.GoalFragment;
 import unnamed.GoalProgressFragment;
 import unnamed.InfoMessageDialog;
@@ -212,8 +213,8 @@ public class LaunchJobsTest extends AppTest {
 
 	/**
 	 * A new user: "Start" on the start screen, the goal, the form, the calorie limit of the form's data, the
-	 * registration form; the set-up creates the account on the server with the profile and the weight, and the
-	 * next start leads to the main screen.
+	 * registration form; the set-up shows its progress, creates the account on the server with the profile and the
+	 * weight and leads to the main screen, as the next start does.
 	 */
 	@Test
 	public void newUserRegistersAndReachesTheMainScreen() {
@@ -237,6 +238,19 @@ public class LaunchJobsTest extends AppTest {
 		idleUntil(() -> shown(launch) instanceof CreateAccountFragment);
 		CreateAccountFragment setUp = (CreateAccountFragment) shown(launch);
 		assertNotNull("no account set-up step", setUp);
+		// The step shows its progress while the account is made (the third step, the weight stored, at 80 %); when ready,
+		// the main screen follows in place of the launch screen, and the step reads ready at 100 %.
+		FragmentCreateAccountBinding step = setUp.getBinding();
+		String third = context.getString(R.string.f022_registration_create_account_progress_step3);
+		assertTrue(idleUntil(() -> third.contentEquals(step.tvSubtitle.getText())));
+		assertEquals(80, step.pbProgress.getProgress());
+		Intent ready = nextStarted(launch);
+		assertNotNull("the set-up led nowhere", ready);
+		assertEquals(MainActivity.class.getName(), ready.getComponent().getClassName());
+		assertTrue(launch.isFinishing());
+		String readyText = context.getString(R.string.f022_registration_create_account_progress_ready);
+		assertTrue(idleUntil(() -> readyText.contentEquals(step.tvSubtitle.getText())));
+		assertEquals(100, step.pbProgress.getProgress());
 		idleUntil(() -> Boolean.TRUE.equals(setUp.getViewModel().isReady.getValue()));
 		Store.Account account = StandInServer.store().findAccount("clara");
 		assertNotNull("no account on the server", account);
@@ -250,9 +264,12 @@ public class LaunchJobsTest extends AppTest {
 		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 	}
 
-	/** A user name that is taken: the account set-up stays, tells the server's reason and creates no second account. */
+	/**
+	 * A user name that is taken: the set-up tells the server's reason, creates no second account and goes back to
+	 * the registration form, where another name makes the account.
+	 */
 	@Test
-	public void takenUserNameIsToldAndNoAccountIsMade() {
+	public void takenUserNameIsToldAndAnotherCanBeTried() {
 		StandInServer.store().register("ida", "ida@example.org", "secret123", new Store.Account[1]);
 		FragmentActivity launch = start(LaunchActivity.class, null);
 		View root = launch.getWindow().getDecorView();
@@ -269,9 +286,12 @@ public class LaunchJobsTest extends AppTest {
 		form.validateAndRegister();
 		assertTrue(idleUntil(() -> dialogMessage(launch) != null));
 		assertEquals("The user name is taken.", dialogMessage(launch));
-		assertTrue(shown(launch) instanceof CreateAccountFragment);
-		assertEquals(Boolean.FALSE, ((CreateAccountFragment) shown(launch)).getViewModel().isReady.getValue());
+		assertTrue(idleUntil(() -> shown(launch) instanceof GoalProgressFragment));
 		assertEquals("ida@example.org", StandInServer.store().findAccount("ida").email);
+
+		form.username.setValue("ida2");
+		form.validateAndRegister();
+		assertTrue(idleUntil(() -> StandInServer.store().findAccount("ida2") != null));
 	}
 
 	/** The message of the last info dialog that the activity shows, or null. */

@@ -118,7 +118,7 @@ public class SettingsSubScreensTest extends AppTest {
 				&& "de".equalsIgnoreCase(ProfileViewModel2.nullProfileFlow.getValue().country)));
 	}
 
-	private static boolean shown(View root, String text) {
+	static boolean shown(View root, String text) {
 		return idleUntil(() -> {
 			layOut(root);
 			return texts(root).contains(text);
@@ -126,19 +126,19 @@ public class SettingsSubScreensTest extends AppTest {
 	}
 
 	/** Waits until the screen that showed text has left (the settings animate from one route to the next). */
-	private static boolean gone(View root, String text) {
+	static boolean gone(View root, String text) {
 		return idleUntil(() -> {
 			layOut(root);
 			return !texts(root).contains(text);
 		});
 	}
 
-	private static boolean clickWhenShown(View root, String text) {
+	static boolean clickWhenShown(View root, String text) {
 		return shown(root, text) && click(root, text);
 	}
 
 	/** Clicks the first clickable Compose node that shows text itself or below it. */
-	private static boolean click(View view, String text) {
+	static boolean click(View view, String text) {
 		if (view instanceof RootForTest) {
 			SemanticsNode node = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false);
 			if (node != null) {
@@ -158,7 +158,7 @@ public class SettingsSubScreensTest extends AppTest {
 
 	/** Types text into the first Compose text field. */
 	@SuppressWarnings("unchecked")
-	private static boolean enter(View view, String text) {
+	static boolean enter(View view, String text) {
 		if (view instanceof RootForTest) {
 			SemanticsNode node = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), null, true);
 			if (node != null) {

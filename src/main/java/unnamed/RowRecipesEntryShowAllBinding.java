@@ -66,8 +66,14 @@ public class RowRecipesEntryShowAllBinding extends BindingUtils {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 3L) != 0L) {
+            // The whole tile is the click target.
+            getRoot().setOnClickListener((View.OnClickListener) onShowAllClicked);
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.coverlanes.RecipesCoverlaneController;
 
@@ -7,25 +16,27 @@ import com.dalnero.v4.ui.recipes.coverlanes.RecipesCoverlaneController;
  * Epoxy data-binding model for the recipes coverlane row. Equality, hashing and partial rebinding
  * look only at whether each field is null, never at its value.
  */
-public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implements DataBindingModel {
-	public CoverlaneListener controller;
+public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
+	public RecipesCoverlaneController controller;
 	public SelectionViewModel model;
-	public EntryClickListener onShowAllRecipesClicked;
+	public View.OnClickListener onShowAllRecipesClicked;
+	/** The row's outer padding, as the controller sets it (no layout variable binds it). */
+	public ModelPadding padding;
 
 	@Override
-	public final void handlePostBind(int currentPosition, Object epoxyHolder) {
-		validateUnchanged(currentPosition, "The model was changed during the bind call.");
+	public final void handlePostBind(Object epoxyHolder, int currentPosition) {
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", currentPosition);
 	}
 
 	@Override
-	public final void handlePreBind(int currentPosition, Object epoxyHolder) {
-		validateUnchanged(currentPosition, "The model was changed between being added to the controller and being bound.");
+	public final void handlePreBind(EpoxyViewHolder viewHolder, Object epoxyHolder, int currentPosition) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", currentPosition);
 	}
 
 	@Override
-	public final void addTo(ModelController controller) {
-		controller.addInternal(this);
-		registerWith(controller);
+	public final void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	@Override
@@ -56,21 +67,20 @@ public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implement
 	}
 
 	@Override
-	public final int getDefaultLayout() {
+	protected final int getDefaultLayout() {
 		return R.layout.row_recipes_coverlane;
 	}
 
 	@Override
-	public final AdapterModel id(long id) {
+	public final EpoxyModel<DataBindingHolder> id(long id) {
 		super.id(id);
 		return this;
 	}
 
 	@Override
-	public final void bind(Object obj) {
-		BindingHolder holder = (BindingHolder) obj;
-		super.bindHolder(holder);
-		CoverlaneListener coverLaneController = this.controller;
+	public final void bind(DataBindingHolder holder) {
+		super.bind(holder);
+		RecipesCoverlaneController coverLaneController = this.controller;
 		if (coverLaneController != null) {
 			// Runs only when a controller is set; the controller itself is not passed.
 			RecipesCoverlaneController.onClearClick(this, holder);
@@ -84,7 +94,7 @@ public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implement
 	}
 
 	@Override
-	public final void bindVariables(BindingBase dataBinding) {
+	protected final void setDataBindingVariables(ViewDataBinding dataBinding) {
 		// 5 and 28 are the layout's variable ids; a layout lacking either fails at bind time with
 		// an IllegalStateException.
 		if (!dataBinding.setVariable(5, model)) {
@@ -96,11 +106,11 @@ public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implement
 	}
 
 	@Override
-	public final void bindChangedVariables(BindingBase viewDataBinding, AdapterModel previousModel) {
+	protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
 		// Any other previous model gets a full bind; otherwise a variable is set again only when
 		// its null-ness changed, matching equals.
 		if (!(previousModel instanceof RecipesCoverlaneBindingModel)) {
-			bindVariables(viewDataBinding);
+			setDataBindingVariables(viewDataBinding);
 			return;
 		}
 		RecipesCoverlaneBindingModel unboundModel = (RecipesCoverlaneBindingModel) previousModel;
@@ -108,7 +118,7 @@ public final class RecipesCoverlaneBindingModel extends EpoxyModelBase implement
 		if ((modelValue == null) != (unboundModel.model == null)) {
 			viewDataBinding.setVariable(5, modelValue);
 		}
-		EntryClickListener onShowAllRecipesClickedHandler = this.onShowAllRecipesClicked;
+		View.OnClickListener onShowAllRecipesClickedHandler = this.onShowAllRecipesClicked;
 		if ((onShowAllRecipesClickedHandler == null) != (unboundModel.onShowAllRecipesClicked == null)) {
 			viewDataBinding.setVariable(28, onShowAllRecipesClickedHandler);
 		}
