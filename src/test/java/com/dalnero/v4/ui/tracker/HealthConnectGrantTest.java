@@ -7,19 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.view.View;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.health.connect.client.HealthConnectClient;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
 import com.dalnero.logic.model.tracker.TrackerType;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,7 +65,7 @@ public class HealthConnectGrantTest extends AppTest {
 				TrackerActivity.newIntent(TrackerType.GOOGLE_HEALTH_CONNECT)).setup();
 		TrackerActivity activity = screen.get();
 		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null));
-		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.f160_tracker_connect));
+		HealthConnectTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.f160_tracker_connect));
 		ShadowActivity shadow = shadowOf(activity);
 		assertTrue(idleUntil(() -> shadow.getLastRequestedPermission() != null));
 		ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
@@ -99,25 +93,5 @@ public class HealthConnectGrantTest extends AppTest {
 	private static void close(ActivityController<TrackerActivity> screen) {
 		screen.pause().stop().destroy();
 		idleUntil(() -> true);
-	}
-
-	/** Clicks the clickable Compose node that shows the given text (a button with its label). */
-	private static void clickText(View root, String label) {
-		List<SemanticsNode> nodes = new ArrayList<>();
-		TrackerJobsTest.collectNodes(root, nodes);
-		for (SemanticsNode node : nodes) {
-			if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-				List<SemanticsNode> inside = new ArrayList<>();
-				TrackerJobsTest.collectNodes(node, inside);
-				for (SemanticsNode child : inside) {
-					if (child.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-							&& child.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(label)) {
-						node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-						return;
-					}
-				}
-			}
-		}
-		throw new AssertionError("no button " + label);
 	}
 }

@@ -292,7 +292,7 @@ public class HealthConnectTest extends AppTest {
 	}
 
 	/** Clicks the clickable Compose node that shows the given text (a button with its label). */
-	private static void clickText(View root, String label) {
+	static void clickText(View root, String label) {
 		List<SemanticsNode> nodes = new ArrayList<>();
 		TrackerJobsTest.collectNodes(root, nodes);
 		for (SemanticsNode node : nodes) {
