@@ -90,8 +90,12 @@ public class ControllerHolder extends BaseViewModel implements Toolbar.OnMenuIte
         return amount != null ? amount : 0.0;
     }
 
+    /**
+     * Whether grams (unit index 1) are picked, under the name the binding calls (its other copy calls it
+     * isGramsSelected): the save hands this on as the entry's useGrams.
+     */
     public boolean isPortionSelected() {
-        return selectedUnitIndex.getValue() == 0;
+        return selectedUnitIndex.getValue() == 1;
     }
 
     public void navigate(Intent intent) {

@@ -20,6 +20,8 @@ class DiaryEntryLoadTask(
         withContext(Dispatchers.Main) {
             model.contextRef = java.lang.ref.WeakReference(context)
             DiaryStateStore.liveData.observeForever(model.goalsObserver)
+            // The row takes the entry's state first: a long tap may have selected it since the row was built.
+            model.selection.value = model.entry.isSelected().value
             model.selection.observeForever(model.selectionObserver)
             val entry = model.entry
             if (entry is FddbDiaryEntry) {

@@ -9,7 +9,8 @@ import java.lang.ref.WeakReference
  * The view model of one diary row (row_diary_section_element): its entry, whether it is the first
  * entry of its section, the row's swipe and selection state, and the observers that
  * DiaryEntryLoadTask attaches while the row is bound (DiaryController removes them on unbind).
- * Two rows are equal when they show the same entry at the same place.
+ * Two rows are equal when they show the same entry object at the same place: a day loaded again
+ * holds new entry objects, which the rows must be bound to, as the diary options select from them.
  */
 class DiaryEntryViewModel(
     val entry: DiaryListItem,
@@ -43,8 +44,8 @@ class DiaryEntryViewModel(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DiaryEntryViewModel) return false
-        return entry == other.entry && isFirst == other.isFirst
+        return entry === other.entry && isFirst == other.isFirst
     }
 
-    override fun hashCode(): Int = 31 * entry.hashCode() + isFirst.hashCode()
+    override fun hashCode(): Int = 31 * System.identityHashCode(entry) + isFirst.hashCode()
 }

@@ -15,7 +15,7 @@ suspend fun errorMessageJob(
     val recipeChange = DiaryRecipeRequest(recipe, amount, useGrams, timestamp)
     val res = recipeChange.awaitRetry()
     // On failure or missing data, restore the recipe's previous amount, unit and time locally
-    // before reporting the error.
+    // (the stored row and the shown days) before reporting the error.
     if (!res.success || res.data == null) {
         HealthSyncRepository.dao.updateDiaryRecipe(
             amount = recipe.recipe.amount,
@@ -23,6 +23,7 @@ suspend fun errorMessageJob(
             time = recipe.recipe.timestamp.millis,
             id = recipe.recipe.id
         )
+        HealthSyncRepository.refresh(HealthSyncRepository.instance, listOf(arrayOf(recipe.timestamp, timestamp)))
         onError(res.message ?: FDDB.getFormattedString(R.string.f018_error_retry))
     }
 }

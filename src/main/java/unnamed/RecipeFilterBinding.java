@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import androidx.databinding.ObservableField;
 import kotlin.collections.CollectionsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -405,7 +404,9 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             TextBindingUtils.setText(maxCaloriesText, maxCalLabel);
             caloriesRangeSlider.setValues(rangeValues);
         }
-        if ((j & 0xc2L) != 0) {
+        // A group's buttons are set only when they differ: clearing them runs the group's listener,
+        // which rewrites the filters and, through the flows, would bind again on every frame.
+        if ((j & 0xc2L) != 0 && !cookingTimeGroup.getCheckedButtonIds().equals(CollectionsKt.listOf(value))) {
             cookingTimeGroup.clearChecked();
             cookingTimeGroup.check(value);
         }
@@ -416,7 +417,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             caloriesRangeSlider.addOnChangeListener(viewModel);
             tagsRecycler.setAdapter(adapter);
         }
-        if ((j & 0xc1L) != 0) {
+        if ((j & 0xc1L) != 0 && !difficultyGroup.getCheckedButtonIds().equals(elements)) {
             difficultyGroup.clearChecked();
             final Iterator res = ((List<Number>) elements).iterator();
             while (res.hasNext()) {
@@ -458,7 +459,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                final ObservableField difficultyIds = (ObservableField) object;
+                final MutableStateFlow difficultyIds = (MutableStateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -467,7 +468,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 }
                 return true;
             case 1:
-                final ObservableField cookingTimeId = (ObservableField) object;
+                final MutableStateFlow cookingTimeId = (MutableStateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -485,7 +486,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 }
                 return true;
             case 3:
-                final ObservableField categoryId = (ObservableField) object;
+                final MutableStateFlow categoryId = (MutableStateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -503,7 +504,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 }
                 return true;
             case 5:
-                final ObservableField searchText = (ObservableField) object;
+                final MutableStateFlow searchText = (MutableStateFlow) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 /**
  * One ingredient of a recipe (a row of recipe_ingredients): the item it uses with its energy,
- * name and image, the amount and, when one is given, the unit of the amount.
+ * name and image, the amount and, when one is given, the unit of the amount. The recipe screens take
+ * it as a ResourceRequest; its amount is in grams.
  */
-public final class RecipeIngredient implements Parcelable {
+public final class RecipeIngredient extends ResourceRequest {
     public static final Parcelable.Creator<RecipeIngredient> CREATOR = new AppParcelCreator(2);
     public final String id;
     public final int recipeId;
@@ -20,6 +21,7 @@ public final class RecipeIngredient implements Parcelable {
     public final RecipeIngredientUnit food;
 
     public RecipeIngredient(String id, int recipeId, int sectionId, int itemId, double itemKj, String itemName, String itemImageUrl, double amount, RecipeIngredientUnit food) {
+        super(id, itemName);
         this.id = id;
         this.recipeId = recipeId;
         this.sectionId = sectionId;
@@ -29,6 +31,47 @@ public final class RecipeIngredient implements Parcelable {
         this.itemImageUrl = itemImageUrl;
         this.amount = amount;
         this.food = food;
+    }
+
+    @Override
+    public int getRecipeId() {
+        return this.recipeId;
+    }
+
+    @Override
+    public int getSectionId() {
+        return this.sectionId;
+    }
+
+    @Override
+    public int getItemId() {
+        return this.itemId;
+    }
+
+    @Override
+    public double getItemKj() {
+        return this.itemKj;
+    }
+
+    @Override
+    public String getItemImageUrl() {
+        return this.itemImageUrl;
+    }
+
+    @Override
+    public double getAmount() {
+        return this.amount;
+    }
+
+    @Override
+    public RecipeIngredientUnit getFood() {
+        return this.food;
+    }
+
+    /** The amount is in grams already. */
+    @Override
+    public double getAmountTotalGrams() {
+        return this.amount;
     }
 
     @Override

@@ -11,6 +11,8 @@ suspend fun ScheduledTaskRoutine(
 ) {
     // The reset is passed as its raw time value, keyed by field id.
     HealthSyncRepository.dao.updateSync(offset, factor, reset.millis, field.recipe.id)
+    // The shown diary reads the row again: its old day and, when the time moved it, its new one.
+    HealthSyncRepository.refresh(HealthSyncRepository.instance, listOf(arrayOf(field.timestamp, reset)))
 }
 
 /**

@@ -88,7 +88,8 @@ public class SyncFaultsTest extends AppTest {
 		long id = account.diary.get(0).get("id").getAsLong();
 		assertTrue("the entry was not stored with its item", idleUntil(() -> stored(time, id) != null));
 		FddbDiaryEntry entry = stored(time, id);
-		assertEquals(NutritionDummyFoods.calorieDummy.name, entry.item.name);
+		// Its item by id: a week's download may have given it the server's name since.
+		assertEquals(NutritionDummyFoods.calorieDummy.id, entry.item.id);
 		assertEquals("solid", entry.item.aggregateState);
 		assertEquals(250.0, entry.diaryItem.serving, 0.001);
 	}

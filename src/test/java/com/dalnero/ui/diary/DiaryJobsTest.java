@@ -220,7 +220,7 @@ public class DiaryJobsTest extends AppTest {
 			screen.pause().stop().destroy();
 		}
 		above.clear();
-		// The loads that the save starts reload the day: a row bound before holds an entry that the list no longer does.
+		// The loads that the save starts reload the day: the entry returned is the reloaded day's.
 		awaitDayLoaded(MainViewModel.focusDate());
 		return foodOf(HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue(), "Apple");
 	}
@@ -236,6 +236,56 @@ public class DiaryJobsTest extends AppTest {
 			}
 		}
 		throw new AssertionError(text + " not in " + shownRows(list));
+	}
+
+	/**
+	 * Long-taps the diary row that shows the text while the background pool (Dispatchers.Default) is held busy, as on a loaded
+	 * machine: the work that the row's bind starts there (DiaryEntryLoadTask) reaches the main thread only after the tap.
+	 */
+	static void longTapWhileBusy(RecyclerView list, String text) throws InterruptedException {
+		int workers = Math.max(2, Runtime.getRuntime().availableProcessors());
+		java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(workers);
+		java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+		for (int i = 0; i < workers; i++) {
+			kotlinx.coroutines.Dispatchers.getDefault().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> {
+				held.countDown();
+				try {
+					release.await();
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+			});
+		}
+		try {
+			assertTrue("the background pool stays busy", held.await(10, java.util.concurrent.TimeUnit.SECONDS));
+			((android.view.ViewGroup) diaryRow(list, text)).getChildAt(2).performLongClick();
+		} finally {
+			release.countDown();
+		}
+	}
+
+	@Test
+	public void theDayLoadedAgainBeforeALongTapStillOpensTheShiftScreen() {
+		MainActivity main = openDiary("dora");
+		FddbDiaryEntry entry = addTwoApples();
+		RecyclerView diary = main.findViewById(R.id.list);
+		assertTrue(idleUntil(() -> shownRows(diary).contains(entry.getDescription())));
+		View row = diaryRow(diary, entry.getDescription());
+		int position = diary.getChildAdapterPosition(row);
+		// A sync loads the shown day again: its entries are new objects with the same content, and the list is built anew from them.
+		JournalEntry shown = HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue();
+		HealthSyncRepository.Companion.refresh(HealthSyncRepository.instance, java.util.Collections.singletonList(new unnamed.TimeStamp[] {MainViewModel.focusDate()}));
+		assertTrue(idleUntil(() -> {
+			JournalEntry day = HealthSyncRepository.getCacheFor(MainViewModel.focusDate()).getValue();
+			com.airbnb.epoxy.EpoxyModel<?> model = ((com.airbnb.epoxy.EpoxyControllerAdapter) diary.getAdapter()).getModelAtPosition(position);
+			return day != shown && model instanceof unnamed.DiarySectionElementModel && ((unnamed.DiarySectionElementModel) model).element.getEntry() == foodOf(day, "Apple")
+					&& !diary.hasPendingAdapterUpdates() && !diary.isLayoutRequested();
+		}));
+		// A long tap on the row as it stands (not scrolled) selects the entry that the options list; "shift" opens the shift screen.
+		((android.view.ViewGroup) diary.findViewHolderForAdapterPosition(position).itemView).getChildAt(2).performLongClick();
+		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryOptionsFragment));
+		((DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView)).getBinding().btnCancelLayout.performClick();
+		assertEquals(CopyShiftDiaryElementsActivity.class.getName(), nextCopyShiftScreen(main).getComponent().getClassName());
 	}
 
 	@Test
@@ -302,12 +352,13 @@ public class DiaryJobsTest extends AppTest {
 	}
 
 	@Test
-	public void shiftAnEntryToYesterday() {
+	public void shiftAnEntryToYesterday() throws InterruptedException {
 		MainActivity main = openDiary("dora");
 		FddbDiaryEntry entry = addTwoApples();
 		RecyclerView diary = main.findViewById(R.id.list);
 		assertTrue(idleUntil(() -> shownRows(diary).contains(entry.getDescription())));
-		((android.view.ViewGroup) diaryRow(diary, entry.getDescription())).getChildAt(2).performLongClick();
+		// The row is bound again as it scrolls into view; the tap selects its entry before the bind's own work runs.
+		longTapWhileBusy(diary, entry.getDescription());
 		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof DiaryOptionsFragment));
 		DiaryOptionsFragment options = (DiaryOptionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
 		// The options' shift button (the binding wires the shift listener to this row).

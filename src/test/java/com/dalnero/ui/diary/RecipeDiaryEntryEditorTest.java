@@ -1,5 +1,6 @@
 package com.dalnero.ui.diary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +24,41 @@ public class RecipeDiaryEntryEditorTest extends AppTest {
 	@Test
 	public void aRecipeEntryOpensItsEditorWhoseNewAmountIsStoredInTheDiaryAndOnTheServer() {
 		Store.Account account = signIn("recipeeditor", "secret12");
+		MainActivity main = openEditorOfTwoPortions(account);
+		EditRecipeDiaryEntryFragment editor = (EditRecipeDiaryEntryFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		// Three portions, saved: the server's entry changes (still in portions), no second one is added.
+		editor.getBinding().amountInput.setText("3");
+		editor.getBinding().saveButton.performClick();
+		assertTrue(String.valueOf(account.diaryRecipes), idleUntil(() -> account.diaryRecipes.size() == 1 && account.diaryRecipes.get(0).get("amount").getAsDouble() == 3.0
+				&& !account.diaryRecipes.get(0).get("useGrams").getAsBoolean()));
+		// The stored diary entry holds them too.
+		assertTrue(idleUntil(() -> storedAmount() == 3.0));
+		// And the diary's day that the main screen shows holds them, in portions.
+		RecyclerView list = main.findViewById(R.id.list);
+		String portions = "3 " + main.getString(R.string.f014_unit_portions);
+		assertTrue(idleUntil(() -> DiaryJobsTest.shownRows(list).stream().anyMatch(row -> row.contains(portions))));
+	}
+
+	@Test
+	public void aChangeThatTheServerRefusesIsUndoneInTheStoredEntryAndTheShownDay() {
+		Store.Account account = signIn("recipeeditor", "secret12");
+		MainActivity main = openEditorOfTwoPortions(account);
+		EditRecipeDiaryEntryFragment editor = (EditRecipeDiaryEntryFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		// The server no longer knows the entry: it refuses the change of three portions.
+		account.diaryRecipes.clear();
+		editor.getBinding().amountInput.setText("3");
+		editor.getBinding().saveButton.performClick();
+		// Once the save's jobs and the reloads they start are done, the stored entry and the shown day hold the two portions again.
+		DiaryJobsTest.awaitDayLoaded(new TimeStamp());
+		assertEquals(2.0, storedAmount(), 0);
+		RecyclerView list = main.findViewById(R.id.list);
+		String portions = "2 " + main.getString(R.string.f014_unit_portions);
+		assertTrue(idleUntil(() -> DiaryJobsTest.shownRows(list).stream().anyMatch(row -> row.contains(portions))));
+	}
+
+	/** The main screen's diary with the server's two portions of its recipe 901, eaten now, whose row opens the editor. */
+	private MainActivity openEditorOfTwoPortions(Store.Account account) {
 		installProKey();
-		// The server's diary holds two portions of its recipe 901, eaten now.
 		account.diaryRecipes.add(SyncFaultsTest.recipeEntry("recipe", new TimeStamp()));
 		FeatureFlags.startAppWithDiary.write(true);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -35,12 +69,7 @@ public class RecipeDiaryEntryEditorTest extends AppTest {
 		assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof EditRecipeDiaryEntryFragment));
 		EditRecipeDiaryEntryFragment editor = (EditRecipeDiaryEntryFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
 		assertTrue(idleUntil(() -> editor.getBinding().amountInput.getText().toString().equals("2")));
-		// Three portions, saved: the server's entry changes, no second one is added.
-		editor.getBinding().amountInput.setText("3");
-		editor.getBinding().saveButton.performClick();
-		assertTrue(String.valueOf(account.diaryRecipes), idleUntil(() -> account.diaryRecipes.size() == 1 && account.diaryRecipes.get(0).get("amount").getAsDouble() == 3.0));
-		// The stored diary entry holds them too.
-		assertTrue(idleUntil(() -> storedAmount() == 3.0));
+		return main;
 	}
 
 	private static double storedAmount() {

@@ -41,6 +41,7 @@ import unnamed.AbstractMainLayoutHolder;
 import unnamed.DiaryDateTimeOptionsDialog;
 import unnamed.DiaryLiveData;
 import unnamed.HealthSyncRepository;
+import unnamed.NumberFormatter;
 import unnamed.PremiumManager;
 import unnamed.RecipeCoverlane;
 import unnamed.RecipeDetails;
@@ -129,7 +130,13 @@ public class RecipeDetailJobsTest extends AppTest {
 	@Test
 	public void theAddToDiarySheetTakesTheAmountAndOpensTheDayAndMealDialog() {
 		signIn("detail6", "secret6");
-		storeRecipe(0);
+		SupportSQLiteDatabase db = storeRecipe(0);
+		// Two ingredients, 300 g and 100 g, the second given in its own unit: 100 g for each of the four portions.
+		db.execSQL("INSERT INTO recipe_ingredients (id, recipeId, sectionId, itemId, itemKj, itemName, amount) VALUES (?, ?, ?, ?, ?, ?, ?)",
+				new Object[] {"921", 901, 1, 5001, 218.0, "Apples", 300.0});
+		db.execSQL("INSERT INTO recipe_ingredients (id, recipeId, sectionId, itemId, itemKj, itemName, amount, unitCount, unitWeight, unitNameSingular, unitNamePlural, useOriginalUnit)"
+				+ " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[] {"922", 901, 1, 5002, 1460.0, "Flour", 100.0, 1.0, 100.0, "cup", "cups", 0});
+		RecipeViewModel.Companion.getRecipeDao().getDatabase().getInvalidationTracker().refreshAsync();
 		RecipeDetailFragment detail = openDetail();
 		EditText amount = ((AbstractMainLayoutHolder) detail.getBinding()).searchField;
 		assertTrue(idleUntil(() -> "1".contentEquals(amount.getText())));
@@ -138,8 +145,9 @@ public class RecipeDetailJobsTest extends AppTest {
 		amount.setText("abc");
 		int error = context.getColor(R.color.colorError);
 		assertTrue(idleUntil(() -> amount.getCurrentTextColor() == error));
-		// The unit label beside the amount.
+		// The unit label beside the amount, and the hint with the portion count as the screen formats it.
 		assertTrue(idleUntil(() -> "unit gram long".contentEquals(((AbstractMainLayoutHolder) detail.getBinding()).quinaryLabel.getText())));
+		assertTrue(idleUntil(() -> context.getString(R.string.f100_recipes_add_to_diary_portion_hint, NumberFormatter.formatInteger(100)).contentEquals(amount.getHint())));
 		// The sheet's day and meal button opens the diary's date and time dialog.
 		((AbstractMainLayoutHolder) detail.getBinding()).secondaryButton.performClick();
 		assertTrue(idleUntil(() -> detail.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DiaryDateTimeOptionsDialog)));

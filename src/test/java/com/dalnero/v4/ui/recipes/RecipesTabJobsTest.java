@@ -19,7 +19,6 @@ import com.dalnero.v4.ui.launch.LaunchJobsTest;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -72,17 +71,17 @@ public class RecipesTabJobsTest extends AppTest {
 		assertTrue(idleUntil(() -> fragments.findFragmentById(R.id.systemBarsFittedView) instanceof RecipeDetailFragment
 				&& ((RecipeDetailFragment) fragments.findFragmentById(R.id.systemBarsFittedView)).recipe.description.id == 801));
 		fragments.popBackStackImmediate();
-		// The filter sheet's hard difficulty, applied: its result, the plum cake, shows in the lanes' place.
+		// The filter sheet's hard difficulty, picked: the button stays checked and the apply button counts the one recipe
+		// that passes; applied: its result, the plum cake, shows in the lanes' place.
 		RecipesFilterDialogFragment sheet = new RecipesFilterDialogFragment();
 		sheet.show(tab.getChildFragmentManager(), null);
 		shadowOf(Looper.getMainLooper()).idle();
-		MaterialButtonToggleGroup difficulty = new MaterialButtonToggleGroup(main);
-		MaterialButton hard = new MaterialButton(main);
-		hard.setId(R.id.btn_difficulty_hard);
-		difficulty.addView(hard);
-		difficulty.addOnButtonCheckedListener(sheet.getViewModel().getValue().difficultyChangeListener);
-		difficulty.check(R.id.btn_difficulty_hard);
-		sheet.getBinding().applyFilterButton.performClick();
+		MaterialButton apply = sheet.getBinding().applyFilterButton;
+		assertTrue(idleUntil(() -> "3 recipes filter results".contentEquals(apply.getText())));
+		MaterialButton hard = sheet.getBinding().difficultyGroup.findViewById(R.id.btn_difficulty_hard);
+		hard.performClick();
+		assertTrue(idleUntil(() -> "1 recipes filter results".contentEquals(apply.getText()) && hard.isChecked()));
+		apply.performClick();
 		assertTrue(idleUntil(() -> binding.secondaryRecyclerView.getVisibility() == View.VISIBLE && binding.recyclerView.getVisibility() != View.VISIBLE
 				&& holds(laidOut(binding.secondaryRecyclerView), "Plum cake") && !holds(binding.secondaryRecyclerView, "Lentil curry")));
 	}
