@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -22,8 +23,9 @@ import org.greenrobot.eventbus.ThreadMode
  * variable 5, and uses toolbar as the action bar. Between onStart and onStop it is subscribed to the
  * event bus: it starts the activities its screens ask for (StartActivityEvent), shows the fragments
  * they ask for (FragmentNavigationEvent), the maintenance
- * screen while the server is in maintenance, as BaseEventActivity does, and the paywall that a
- * screen asks for (PremiumPaywallRequest), as the v4 BaseActivity does.
+ * screen while the server is in maintenance and the short messages they ask for (ToastEvent), as
+ * BaseEventActivity does, and the paywall that a screen asks for (PremiumPaywallRequest), as the v4
+ * BaseActivity does.
  */
 abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
 
@@ -105,6 +107,12 @@ abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppC
         dialog.cancelable = event.cancelable
         dialog.onDismissListener = event.onDismissListener
         dialog.show()
+    }
+
+    /** Shows the short message that a screen asks for (a refused diary change), as BaseEventActivity does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: ToastEvent) {
+        Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
     }
 
     /** Opens the store's paywall for the request's purchase intention. */

@@ -54,6 +54,8 @@ public class RecipeDiaryEntryEditorTest extends AppTest {
 		RecyclerView list = main.findViewById(R.id.list);
 		String portions = "2 " + main.getString(R.string.f014_unit_portions);
 		assertTrue(idleUntil(() -> DiaryJobsTest.shownRows(list).stream().anyMatch(row -> row.contains(portions))));
+		// The main screen shows the refusal.
+		assertTrue(idleUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null));
 	}
 
 	/** The main screen's diary with the server's two portions of its recipe 901, eaten now, whose row opens the editor. */
