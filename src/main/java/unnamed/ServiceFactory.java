@@ -31,7 +31,7 @@ public abstract class ServiceFactory {
      * These field initializers read FDDB.instance and ApiConfig, so both must be ready before any
      * subclass is constructed.
      */
-    public final Cache diskCache = new Cache(new File(FDDB.instance.getCacheDir(), "v1"), HTTP_CACHE_BYTES);
+    public final Cache diskCache = cacheIn(new File(FDDB.instance.getCacheDir(), "v1"));
     /** The headers RequestInterceptor puts on every request (getCallbackExecutor); none by default. */
     public final Headers callbackExecutor = Headers.of();
     public final EmptyList defaultList = EmptyList.INSTANCE;
@@ -42,6 +42,16 @@ public abstract class ServiceFactory {
     public final EmptyList defaultFactories = defaultList;
     public final String baseUrlPrimary = ApiConfig.getPrimaryUrl();
     public final String baseUrlSecondary = ApiConfig.getSecondaryUrl();
+
+    /** OkHttp allows one Cache per folder (two race on its files and fail calls), so the factories share it. */
+    private static Cache sharedCache;
+
+    private static synchronized Cache cacheIn(File directory) {
+        if (sharedCache == null || !sharedCache.directory().equals(directory)) {
+            sharedCache = new Cache(directory, HTTP_CACHE_BYTES);
+        }
+        return sharedCache;
+    }
 
     public abstract String getBaseUrl();
 

@@ -85,10 +85,17 @@ public abstract class AppTest {
 	}
 
 	@After
-	public void stopServer() throws ReflectiveOperationException {
+	public void stopServer() throws ReflectiveOperationException, InterruptedException {
 		StandInServer.stop();
 		// Posted work of this test (such as ButterKnife's click debounce reset) runs before the next test.
 		shadowOf(Looper.getMainLooper()).idle();
+		// The diary work that this test left running (a week's download, an upload) would store into the next test's
+		// diary, whose user has the same id: it is cancelled, and ends before the next test.
+		kotlinx.coroutines.Job diaryWork = kotlinx.coroutines.JobKt.getJob(unnamed.HealthSyncRepository.instance.scope.getCoroutineContext());
+		kotlinx.coroutines.JobKt.cancelChildren(diaryWork, (java.util.concurrent.CancellationException) null);
+		for (int i = 0; i < 100 && diaryWork.getChildren().iterator().hasNext(); i++) {
+			Thread.sleep(20);
+		}
 		// The default EventBus outlives a test; activities of an earlier test would take the next test's events.
 		Field bus = EventBus.class.getDeclaredField("defaultInstance");
 		bus.setAccessible(true);

@@ -205,6 +205,29 @@ public class ServerCallsTest extends AppTest {
 		assertEquals(1, page.getRecipes().size());
 		assertEquals("Porridge", page.getRecipes().get(0).getName());
 		assertFalse(page.getRecipes().get(0).getIngredients().isEmpty());
+
+		// Loaded by several callers at once (the list screens after a change), every load gets the list.
+		List<String> failures = Collections.synchronizedList(new ArrayList<>());
+		for (int round = 0; round < 20; round++) {
+			List<Thread> loads = new ArrayList<>();
+			for (int i = 0; i < 3; i++) {
+				loads.add(new Thread(() -> {
+					try {
+						ApiResult load = await(new UserRecipesRequest(1));
+						if (!load.getSuccess()) {
+							failures.add(load.message);
+						}
+					} catch (Exception e) {
+						failures.add(e.toString());
+					}
+				}));
+			}
+			loads.forEach(Thread::start);
+			for (Thread load : loads) {
+				load.join();
+			}
+		}
+		assertEquals(Collections.emptyList(), failures);
 	}
 
 	@Test
