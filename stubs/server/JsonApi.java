@@ -1155,7 +1155,8 @@ final class JsonApi {
     }
 
     /**
-     * RecipeResponseDto: the page of the server recipes changed after since (seconds, 0 = all),
+     * RecipeResponseDto: the page of the server recipes changed at or after since (seconds, 0 = all:
+     * a change in the second of the last answer is sent again, not lost),
      * each with the caller's favourite mark; the account keeps no custom recipes here; favorites
      * lists every favourite recipe id; timestamp is the time of the answer (the next since).
      */
@@ -1165,7 +1166,7 @@ final class JsonApi {
         long since = XmlApi.intOf(call.param("since"), 0);
         List<JsonObject> changed = new ArrayList<>();
         for (JsonObject r : serverRecipes) {
-            if (!r.has("lastModified") || r.get("lastModified").getAsLong() > since) {
+            if (!r.has("lastModified") || r.get("lastModified").getAsLong() >= since) {
                 changed.add(r);
             }
         }

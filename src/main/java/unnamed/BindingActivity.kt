@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
  * variable 5, and uses toolbar as the action bar. Between onStart and onStop it is subscribed to the
  * event bus: it starts the activities its screens ask for (StartActivityEvent), shows the fragments
  * they ask for (FragmentNavigationEvent), the maintenance
- * screen while the server is in maintenance and the short messages they ask for (ToastEvent), as
- * BaseEventActivity does, and the paywall that a screen asks for (PremiumPaywallRequest), as the v4
+ * screen while the server is in maintenance, the short messages they ask for (ToastEvent) and a step back
+ * (PopBackStackEvent), as BaseEventActivity does, and the paywall that a screen asks for (PremiumPaywallRequest), as the v4
  * BaseActivity does.
  */
 abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppCompatActivity() {
@@ -107,6 +107,12 @@ abstract class BindingActivity<BINDING : ViewDataBinding, VM : ViewModel> : AppC
         dialog.cancelable = event.cancelable
         dialog.onDismissListener = event.onDismissListener
         dialog.show()
+    }
+
+    /** Closes the screen that asks for it (a saved diary entry editor) one step back, as BaseEventActivity does. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(event: PopBackStackEvent) {
+        supportFragmentManager.popBackStack()
     }
 
     /** Shows the short message that a screen asks for (a refused diary change), as BaseEventActivity does. */

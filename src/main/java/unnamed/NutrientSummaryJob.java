@@ -57,7 +57,7 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
       MutableState kcalText = header.getTitle();
       UnitFormatter formatter = UnitFormatter.INSTANCE;
       List items = header.getEntries();
-      double fiberSum = 0.0;
+      double carbsSum = 0.0;
       double kcal = 0.0;
 
       // activities burn calories, everything else adds to the total
@@ -82,7 +82,7 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
       List sources;
       // Flattens the items into nutrition sources: a NutritionSource counts as itself, a
       // DiaryNutrition adds its inner items, and anything else, such as an activity, adds nothing.
-      // The same flattening is repeated below for fat and fiber.
+      // The same flattening is repeated below for fat and carbs.
       for (sources = EmptyList.INSTANCE; iterator.hasNext(); CollectionsKt.addAll(proteinSources, (Iterable)sources)) {
          DiaryListItem item = (DiaryListItem)iterator.next();
          if (item instanceof NutritionSource) {
@@ -121,7 +121,7 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
       }
 
       String fat = formatter.formatInt(MathKt.roundToInt(fatSum));
-      ArrayList fiberSources = new ArrayList();
+      ArrayList carbsSources = new ArrayList();
 
       for (DiaryListItem item : (Iterable<DiaryListItem>)entries) {
          if (item instanceof NutritionSource) {
@@ -132,16 +132,15 @@ public final class NutrientSummaryJob extends SuspendLambda implements Function2
             sources = EmptyList.INSTANCE;
          }
 
-         CollectionsKt.addAll(fiberSources, (Iterable)sources);
+         CollectionsKt.addAll(carbsSources, (Iterable)sources);
       }
 
-      for (NutritionSource source : (ArrayList<NutritionSource>)fiberSources) {
-         fiberSum += ChatInputKt.doubleOrZero(source.getFiber().amount);
+      for (NutritionSource source : (ArrayList<NutritionSource>)carbsSources) {
+         carbsSum += ChatInputKt.doubleOrZero(source.getCarbs().amount);
       }
 
-      // The argument order of protein, fat and fiber must match the placeholders of the
-      // abbreviated macro string.
-      String macros = context.getString(R.string.f014_unit_wildcard_macro_nutrients_abbreviated, protein, fat, formatter.formatInt(MathKt.roundToInt(fiberSum)));
+      // The abbreviated macro string reads fat, carbs and protein, in this order.
+      String macros = context.getString(R.string.f014_unit_wildcard_macro_nutrients_abbreviated, fat, formatter.formatInt(MathKt.roundToInt(carbsSum)), protein);
       Intrinsics.checkNotNullExpressionValue(macros, "getString(...)");
       header.getSummary().setValue(macros);
       return Unit.INSTANCE;

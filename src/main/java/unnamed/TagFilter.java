@@ -35,25 +35,25 @@ public final class TagFilter extends ValueCombiner {
             throw new NoWhenBranchMatchedException();
         }
         Iterable iterable = (Iterable) feed;
-        // Entries whose own tags contain every requested tag
+        // Recipes whose title contains every requested word
         ArrayList arrayList = new ArrayList();
         entries:
         for (Object obj : iterable) {
-            FeedEntry feedEntry = (FeedEntry) obj;
+            Recipe2 recipe = (Recipe2) obj;
             Iterable iterable2 = (Iterable) list;
             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                 for (String tag : (Iterable<String>) iterable2) {
-                    if (!StringsKt.contains(feedEntry.item.tags, tag, true)) {
+                    if (!StringsKt.contains(recipe.description.title, tag, true)) {
                         continue entries;
                     }
                 }
             }
             arrayList.add(obj);
         }
-        // Entries grouped by item id
+        // Recipes grouped by id
         LinkedHashMap entriesById = new LinkedHashMap();
         for (Object obj : iterable) {
-            Integer id = new Integer(((FeedEntry) obj).item.id);
+            Integer id = new Integer(((Recipe2) obj).description.id);
             Object group = entriesById.get(id);
             if (group == null) {
                 group = new ArrayList();
@@ -99,11 +99,11 @@ public final class TagFilter extends ValueCombiner {
             collection.retainAll(CollectionsKt.toList(matched));
         }
         ArrayList combined = (ArrayList) CollectionsKt.plus(arrayList, (Iterable) collection);
-        // Keep only the first entry per item id
+        // Keep only the first entry per recipe id
         HashSet hashSet = new HashSet();
         ArrayList arrayList4 = new ArrayList();
         for (Object obj : combined) {
-            if (hashSet.add(new Integer(((FeedEntry) obj).item.id))) {
+            if (hashSet.add(new Integer(((Recipe2) obj).description.id))) {
                 arrayList4.add(obj);
             }
         }

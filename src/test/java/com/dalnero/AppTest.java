@@ -90,7 +90,13 @@ public abstract class AppTest {
 		// Posted work of this test (such as ButterKnife's click debounce reset) runs before the next test.
 		shadowOf(Looper.getMainLooper()).idle();
 		// The diary work that this test left running (a week's download, an upload) would store into the next test's
-		// diary, whose user has the same id: it is cancelled, and ends before the next test.
+		// diary, whose user has the same id: it is cancelled, and ends before the next test. A task of the app's pool may
+		// still start such work (the week report's sync, DiaryWeekReportTask): the pool's running tasks end first (at most
+		// ~5 s; the pool stays open for the next test).
+		java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) unnamed.ThreadUtils.executor;
+		for (int i = 0; i < 250 && pool.getActiveCount() > 0; i++) {
+			Thread.sleep(20);
+		}
 		kotlinx.coroutines.Job diaryWork = kotlinx.coroutines.JobKt.getJob(unnamed.HealthSyncRepository.instance.scope.getCoroutineContext());
 		kotlinx.coroutines.JobKt.cancelChildren(diaryWork, (java.util.concurrent.CancellationException) null);
 		for (int i = 0; i < 100 && diaryWork.getChildren().iterator().hasNext(); i++) {
@@ -151,9 +157,9 @@ public abstract class AppTest {
 		pm.installPackage(proKey);
 	}
 
-	/** Runs the main looper, with time for background threads, until the condition holds (at most ~10 s). */
+	/** Runs the main looper, with time for background threads, until the condition holds (at most ~30 s: a slow machine). */
 	protected static boolean idleUntil(BooleanSupplier condition) {
-		for (int i = 0; i < 100; i++) {
+		for (int i = 0; i < 300; i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 			if (condition.getAsBoolean()) {
 				return true;

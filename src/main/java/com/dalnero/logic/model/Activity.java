@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.dalnero.R;
 import com.dalnero.ui.journalize.activitiy.ActivityViewHolder;
-import com.dalnero.logic.model.dietreport.BodyStats;
-import com.dalnero.core.repository.ProfileRepository;
+import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
+import com.dalnero.v4.database.repository.BodyStatsRepository;
 
 import java.util.ArrayList;
 
@@ -120,9 +120,9 @@ public class Activity extends AbstractFlexibleItem<ActivityViewHolder> implement
 	 * × 30 = 120. Returns 0 when no body stats exist yet.
 	 */
 	public int getKcalForWeight(int weight) {
-		BodyStats lastBodyStats = ProfileRepository.getInstance().getLatestBodyStats();
+		FddbBodyStats lastBodyStats = BodyStatsRepository.INSTANCE.getLastBodyStats();
 		if (lastBodyStats != null) {
-			double kcal = kcalPerGram * lastBodyStats.getWeightKg() * weight;
+			double kcal = kcalPerGram * lastBodyStats.getWeight() * weight;
 			return (int) Math.round(kcal);
 		}
 		return 0;

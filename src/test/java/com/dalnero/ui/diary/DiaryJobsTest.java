@@ -302,6 +302,24 @@ public class DiaryJobsTest extends AppTest {
 	}
 
 	@Test
+	public void aMealHeaderShowsFatCarbsAndProtein() {
+		// The server's diary holds 100 g of cheddar (fat 33, carbs 1.3, protein 25, no fibre), eaten now.
+		com.google.gson.JsonObject cheese = new com.google.gson.JsonObject();
+		cheese.addProperty("id", StandInServer.store().nextId());
+		cheese.addProperty("type", "item");
+		cheese.addProperty("itemId", 1006);
+		cheese.addProperty("grams", 100.0);
+		cheese.addProperty("timestamp", System.currentTimeMillis() / 1000);
+		signIn("mealmacros", "secret12").diary.add(cheese);
+		FeatureFlags.startAppWithDiary.write(true);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		RecyclerView diary = main.findViewById(R.id.list);
+		// The header of its meal reads the meal's fat, carbs and protein, in this order (NutrientSummaryJob).
+		String macros = main.getString(R.string.f014_unit_wildcard_macro_nutrients_abbreviated, "33", "1", "25");
+		assertTrue(shownRows(diary).toString(), idleUntil(() -> shownRows(diary).contains(macros)));
+	}
+
+	@Test
 	public void editAndDeleteADiaryItem() {
 		MainActivity main = openDiary("dora");
 		FddbDiaryEntry entry = addTwoApples();

@@ -37,6 +37,21 @@ public class RecipeDiaryEntryEditorTest extends AppTest {
 		RecyclerView list = main.findViewById(R.id.list);
 		String portions = "3 " + main.getString(R.string.f014_unit_portions);
 		assertTrue(idleUntil(() -> DiaryJobsTest.shownRows(list).stream().anyMatch(row -> row.contains(portions))));
+		// The editor has closed: the diary is shown again.
+		assertTrue(editorClosed(main));
+	}
+
+	@Test
+	public void theCopyOpensTheCopyScreenAndClosesTheEditor() {
+		Store.Account account = signIn("recipeeditor", "secret12");
+		MainActivity main = openEditorOfTwoPortions(account);
+		EditRecipeDiaryEntryFragment editor = (EditRecipeDiaryEntryFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		editor.getBinding().copyButton.performClick();
+		assertTrue(idleUntil(() -> {
+			android.content.Intent started = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity();
+			return started != null && started.getComponent().getClassName().equals(CopyShiftDiaryElementsActivity.class.getName());
+		}));
+		assertTrue(editorClosed(main));
 	}
 
 	@Test
@@ -72,6 +87,10 @@ public class RecipeDiaryEntryEditorTest extends AppTest {
 		EditRecipeDiaryEntryFragment editor = (EditRecipeDiaryEntryFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
 		assertTrue(idleUntil(() -> editor.getBinding().amountInput.getText().toString().equals("2")));
 		return main;
+	}
+
+	private boolean editorClosed(MainActivity main) {
+		return idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof EditRecipeDiaryEntryFragment));
 	}
 
 	private static double storedAmount() {

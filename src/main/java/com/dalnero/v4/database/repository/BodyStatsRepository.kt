@@ -3,6 +3,8 @@ package com.dalnero.v4.database.repository
 import com.dalnero.FDDB
 import com.dalnero.v4.database.FxDatabase
 import com.dalnero.v4.database.entity.dietreport.FddbBodyStats
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * The newest body stats entry of the signed-in user (weight for the profile form, the start screen
@@ -14,11 +16,11 @@ object BodyStatsRepository {
 
     private fun dao() = FxDatabase.getInstance(FDDB.instance).bodyStatsDao()
 
-    /** The newest stored entry, or null when none is stored. */
+    /** The newest stored entry, or null when none is stored; read on the IO dispatcher (an activity shortcut asks on the main thread). */
     @Synchronized
     fun getLatestBodyStats(): FddbBodyStats? {
         if (latest == null) {
-            latest = dao().loadAll().firstOrNull() as FddbBodyStats?
+            latest = runBlocking(Dispatchers.IO) { dao().loadAll().firstOrNull() as FddbBodyStats? }
         }
         return latest
     }

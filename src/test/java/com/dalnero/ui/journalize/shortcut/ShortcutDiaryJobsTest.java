@@ -58,10 +58,14 @@ public class ShortcutDiaryJobsTest extends AppTest {
 	@Test
 	public void aStoredActivityShortcutPutsItsKilojoulesIntoTheDiary() {
 		Store.Account account = signIn("h41run", "secret12");
-		// A weight of 80 kg, as the diet report's weight dialog adds it.
+		// A weight of 80 kg, as the diet report's weight dialog adds it, once it is stored.
 		BodyStats weight = new BodyStats(new TimeStamp());
 		weight.setWeightKg(80);
 		ProfileRepository.getInstance().addBodyStats(weight);
+		assertTrue(idleUntil(() -> unnamed.Storage.load(new unnamed.BodyStatsLoadBlock(2, null)) != null));
+		// A new start: the body stats kept in memory are gone, the stored entry stays.
+		org.robolectric.util.ReflectionHelpers.setStaticField(ProfileRepository.class, "instance", null);
+		com.dalnero.v4.database.repository.BodyStatsRepository.INSTANCE.reset();
 		// Running (0.70 kJ per kg and minute), 25 minutes, stored and read back as a shortcut.
 		ShortcutsRepository.INSTANCE.saveShortcut(new ActivityShortcut(Shortcut.PointOfTime.DYNAMIC, null, 0, catalogueActivity(101, "Running"), 25));
 		assertTrue(idleUntil(() -> ShortcutsRepository.getShortcuts().size() == 1));

@@ -31,14 +31,18 @@ public class RecipeControllersTest extends AppTest {
 	@Test
 	public void aCoverlanesRecipesAreListedInItsOrder() {
 		signIn("cook8", "secret8");
-		// Two active recipes as the recipe sync stores them.
+		// Two active recipes as the recipe sync stores them: in one transaction, since the recipe store's observer fails
+		// for good on a recipe that it reads without its unit info.
 		androidx.room.RoomDatabase database = RecipeViewModel.Companion.getRecipeDao().getDatabase();
 		androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+		db.beginTransaction();
 		for (Object[] recipe : new Object[][] {{901, "Apple pie"}, {902, "Pancakes"}}) {
 			db.execSQL("INSERT INTO recipe_description (id, title, description, difficulty, tags, durationInMinutes, kcalPerPortion, isPremiumContent, isFavorite, active, lastModified)"
 					+ " VALUES (?, ?, '', 1, '', 30, 400, 0, 0, 1, 0)", recipe);
 			db.execSQL("INSERT INTO recipe_unit_info (recipeId, unitCount, unitNameSingular, unitNamePlural) VALUES (?, 4, 'portion', 'portions')", new Object[] {recipe[0]});
 		}
+		db.setTransactionSuccessful();
+		db.endTransaction();
 		// The recipe store's observers see the rows written beside Room.
 		database.getInvalidationTracker().refreshAsync();
 		// A started host that is not yet shown: the list gets its cards without drawing them.

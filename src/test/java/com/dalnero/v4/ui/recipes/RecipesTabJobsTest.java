@@ -1,9 +1,7 @@
 package com.dalnero.v4.ui.recipes;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +26,9 @@ import org.junit.Test;
 import server.StandInServer;
 import server.Store;
 
+import unnamed.FragmentRecipesSearchFilterBinding;
 import unnamed.RecipeDetailFragment;
+import unnamed.RecipeTagSearchFragment;
 import unnamed.RecipeViewModel;
 import unnamed.StartupSynchronizer;
 import unnamed.RecipesCoverlaneFragment;
@@ -44,7 +44,7 @@ public class RecipesTabJobsTest extends AppTest {
 	}
 
 	@Test
-	public void theRecipesTabListsTheLanesRefreshesOpensALaneAndARecipeAndShowsTheFiltersResult() {
+	public void theRecipesTabListsTheLanesRefreshesOpensALaneAndARecipeAndShowsTheFiltersAndTheSearchsResults() {
 		lane(5, "Quick dinners", 0, 801, 802);
 		lane(6, "Baking", 1, 802);
 		MainActivity main = startWithRecipes("curry2", "secret2");
@@ -71,19 +71,29 @@ public class RecipesTabJobsTest extends AppTest {
 		assertTrue(idleUntil(() -> fragments.findFragmentById(R.id.systemBarsFittedView) instanceof RecipeDetailFragment
 				&& ((RecipeDetailFragment) fragments.findFragmentById(R.id.systemBarsFittedView)).recipe.description.id == 801));
 		fragments.popBackStackImmediate();
-		// The filter sheet's hard difficulty, picked: the button stays checked and the apply button counts the one recipe
-		// that passes; applied: its result, the plum cake, shows in the lanes' place.
-		RecipesFilterDialogFragment sheet = new RecipesFilterDialogFragment();
-		sheet.show(tab.getChildFragmentManager(), null);
-		shadowOf(Looper.getMainLooper()).idle();
+		// The search bar's filter toggle opens the filter sheet. Its easy difficulty, picked: the button stays checked and
+		// the apply button counts the two recipes that pass; applied: its result shows in the lanes' place, the bar counts
+		// the active filters (a calorie range that an earlier test's sheet set stays among them).
+		RecipeTagSearchFragment bar = (RecipeTagSearchFragment) fragments.findFragmentById(R.id.toolbarFragment);
+		FragmentRecipesSearchFilterBinding search = bar.getBinding();
+		search.filterToggle.performClick();
+		assertTrue(idleUntil(() -> !bar.getChildFragmentManager().getFragments().isEmpty()));
+		RecipesFilterDialogFragment sheet = (RecipesFilterDialogFragment) bar.getChildFragmentManager().getFragments().get(0);
 		MaterialButton apply = sheet.getBinding().applyFilterButton;
 		assertTrue(idleUntil(() -> "3 recipes filter results".contentEquals(apply.getText())));
-		MaterialButton hard = sheet.getBinding().difficultyGroup.findViewById(R.id.btn_difficulty_hard);
-		hard.performClick();
-		assertTrue(idleUntil(() -> "1 recipes filter results".contentEquals(apply.getText()) && hard.isChecked()));
+		MaterialButton easy = sheet.getBinding().difficultyGroup.findViewById(R.id.btn_difficulty_easy);
+		easy.performClick();
+		assertTrue(idleUntil(() -> "2 recipes filter results".contentEquals(apply.getText()) && easy.isChecked()));
 		apply.performClick();
 		assertTrue(idleUntil(() -> binding.secondaryRecyclerView.getVisibility() == View.VISIBLE && binding.recyclerView.getVisibility() != View.VISIBLE
-				&& holds(laidOut(binding.secondaryRecyclerView), "Plum cake") && !holds(binding.secondaryRecyclerView, "Lentil curry")));
+				&& holds(laidOut(binding.secondaryRecyclerView), "Lentil curry") && holds(binding.secondaryRecyclerView, "Tomato soup")
+				&& !holds(binding.secondaryRecyclerView, "Plum cake")
+				&& holds(search.getRoot(), String.valueOf(((java.util.List<?>) RecipeViewModel.sharedRecipes.getValue()).size()))));
+		// The search toggle shows the search bar; a typed word narrows the result to the soup.
+		search.searchToggle.performClick();
+		assertTrue(idleUntil(() -> search.searchBar.getVisibility() == View.VISIBLE));
+		search.searchBar.setText("soup");
+		assertTrue(idleUntil(() -> holds(laidOut(binding.secondaryRecyclerView), "Tomato soup") && !holds(binding.secondaryRecyclerView, "Lentil curry")));
 	}
 
 	@Test

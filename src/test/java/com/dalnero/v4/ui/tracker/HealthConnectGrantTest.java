@@ -4,7 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -50,10 +52,16 @@ public class HealthConnectGrantTest extends AppTest {
 		}));
 		assertFalse(healthConnectCard(activity).enabled);
 		assertFalse(TrackerType.GOOGLE_HEALTH_CONNECT.isEnabled());
+		// Tried again on the same screen, a grant of steps, exercise, active calories and weight connects it.
+		Dialog failureDialog = ShadowDialog.getLatestDialog();
+		failureDialog.dismiss();
+		TrackerJobsTest.clickSwitchAfter(activity.getWindow().getDecorView(), activity.getString(R.string.f160_tracker_google_health_connect));
+		answer(activity, failureDialog, "READ_STEPS", "READ_EXERCISE", "READ_ACTIVE_CALORIES_BURNED", "READ_WEIGHT");
+		assertTrue(idleUntil(() -> healthConnectCard(activity).enabled));
 		close(screen);
 	}
 
-	/** Opens the tracker screen to connect Health Connect, confirms its explanation and answers the permission request. */
+	/** Opens the tracker screen to connect Health Connect and answers its permission request: all granted or all refused. */
 	private ActivityController<TrackerActivity> connect(boolean grant) {
 		installProKey();
 		PackageInfo provider = new PackageInfo();
@@ -63,21 +71,34 @@ public class HealthConnectGrantTest extends AppTest {
 		ShadowChoreographer.setPaused(true);
 		ActivityController<TrackerActivity> screen = Robolectric.buildActivity(TrackerActivity.class,
 				TrackerActivity.newIntent(TrackerType.GOOGLE_HEALTH_CONNECT)).setup();
-		TrackerActivity activity = screen.get();
-		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null));
-		HealthConnectTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.f160_tracker_connect));
+		answer(screen.get(), null, grant ? new String[] {""} : new String[0]);
+		return screen;
+	}
+
+	/** Confirms the screen's connect explanation and grants the health permissions that end with one of the given names. */
+	private static void answer(TrackerActivity activity, Dialog earlierDialog, String... granted) {
+		String connect = activity.getString(R.string.f160_tracker_connect);
+		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != earlierDialog
+				&& texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(connect)));
 		ShadowActivity shadow = shadowOf(activity);
-		assertTrue(idleUntil(() -> shadow.getLastRequestedPermission() != null));
+		ShadowActivity.PermissionsRequest earlier = shadow.getLastRequestedPermission();
+		HealthConnectTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), connect);
+		assertTrue(idleUntil(() -> shadow.getLastRequestedPermission() != earlier));
 		ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
 		int[] results = new int[request.requestedPermissions.length];
 		for (int i = 0; i < results.length; i++) {
-			results[i] = grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-			if (grant) {
-				shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions[i]);
+			results[i] = PackageManager.PERMISSION_DENIED;
+			for (String name : granted) {
+				if (request.requestedPermissions[i].endsWith(name)) {
+					results[i] = PackageManager.PERMISSION_GRANTED;
+					shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions[i]);
+				}
 			}
 		}
-		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-		return screen;
+		// Answered as the system answers it, through the activity's result of its permission request.
+		shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+				.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+				.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
 	}
 
 	private static TrackerCardState healthConnectCard(TrackerActivity activity) {
