@@ -28,6 +28,14 @@ class CallbackDispatcher(
                 return Unit
             }
 
+            9 -> {
+                if (value as Boolean) {
+                    val thisRef = target as RecipesFilterDialogFragment
+                    thisRef.dismiss()
+                }
+                return Unit
+            }
+
             10 -> {
                 value as Boolean
                 target as RecipeTagSearchFragment
@@ -43,7 +51,7 @@ class CallbackDispatcher(
                 return Unit
             }
 
-            // Kinds 0-4, 6-9, 11-28 and the else branch (kind 29 and up) are built by no start-path
+            // Kinds 0-4, 6-8, 11-28 and the else branch (kind 29 and up) are built by no start-path
             // file; they stand unchanged in CallbackDispatcherCopies.
             else -> return Unit
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun filterSearchContinuation(filter: RecipeTagSearchViewModel) {
             val recipesFilter =
-                RecipeViewModel.sharedRecipes.value.filterIsInstance<TagFilter>()
+                RecipeViewModel.sharedRecipes.value.filterIsInstance<AllRecipesFilter>()
                     .firstOrNull()
 
             var tags = ""
@@ -13,7 +13,7 @@ suspend fun filterSearchContinuation(filter: RecipeTagSearchViewModel) {
                 tags = FormHelpers.joinThree(tags, " ", it as String)
             }
 
-            // Null means no TagFilter exists; an empty string means a filter with no tags.
+            // Null means no AllRecipesFilter exists; an empty string means a filter with no tags.
             (filter.selectedTag as MutableStateFlow<String?>).emit(if (recipesFilter != null) tags.trim() else null)
         }
 

@@ -222,10 +222,15 @@ public final class MainNavigator {
   }
 
   /**
-   * Back press on the main screen: drops the current tab from the back stack and shows the tab
-   * before it (without adding it again); with no earlier tab the activity finishes.
+   * Back press on the main screen: closes the top screen of the main screen's fragment back stack
+   * (a recipe, a lane, a diary entry's editor) while it holds one; otherwise drops the current tab
+   * from the tab back stack and shows the tab before it (without adding it again); with no earlier
+   * tab the activity finishes.
    */
   public final void navigateBack() {
+    if (this.activity.getSupportFragmentManager().popBackStackImmediate()) {
+      return;
+    }
     final ArrayList<Integer> entries = this.backStack.entries;
     if (!entries.isEmpty()) {
       entries.remove(entries.size() - 1);

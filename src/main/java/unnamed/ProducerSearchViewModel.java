@@ -80,8 +80,9 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
     public final void onStarted() {
     }
 
+    /** A cleared search field empties the producer list. */
     @Override
-    public final void onFinished() {
+    public final void onPaused() {
         producerController.setData(EmptyList.INSTANCE, "", 1, new MultiCaseFunction2(16));
     }
 

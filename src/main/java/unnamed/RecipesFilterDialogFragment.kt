@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import com.dalnero.R
@@ -26,10 +27,16 @@ class RecipesFilterDialogFragment : BaseBindingDialogFragment<BaseFilterBinding,
         super.onViewCreated(view, savedInstanceState)
         // Back presses and taps outside do not dismiss this dialog.
         isCancelable = false
-        viewModel.value.isFilterExpanded.observe(viewLifecycleOwner) { expanded ->
-            binding.tagsRecycler.visibility = if (expanded == true) View.VISIBLE else View.GONE
-        }
+        // Apply and the top button set isFilterExpanded, which closes the sheet (kind 9).
+        val onFilterExpanded = CallbackDispatcher(this, 9)
+        viewModel.value.isFilterExpanded.observe(viewLifecycleOwner) { expanded -> onFilterExpanded(expanded) }
         binding.tagsRecycler.layoutManager = FlexboxLayoutManager(context).apply { setFlexDirection(0) }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // The bar's tags collapse again, so the next tap on its filter toggle opens a new sheet.
+        (parentFragment as? RecipeTagSearchFragment)?.viewModel?.isTagsExpanded?.value = false
     }
 
 }

@@ -6,6 +6,7 @@ import com.dalnero.FDDB
 import com.dalnero.R
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.databinding.ObservableField
 
 /** The entry's bound values (id, text colour, name, selected) are data-binding observable fields. */
@@ -35,7 +36,7 @@ class RecipesTagEntryModel(
         // pickTextColor runs during init. It reads only tag, which the constructor has already
         // assigned.
         this.colorState = MutableState2(pickTextColor())
-        this.tagNameState = MutableState2(tag.defaultTag)
+        this.tagNameState = MutableState2(tag.name ?: tag.defaultTag)
         this.selectedState = MutableState2(java.lang.Boolean.FALSE)
         selected.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
@@ -44,7 +45,7 @@ class RecipesTagEntryModel(
         })
         val dispatcher = kotlinx.coroutines.Dispatchers.Default
         this.scope = CoroutineScope(dispatcher)
-        CoroutineLauncher.launch(scope, null, null, StateSyncJob(this, null), 3)
+        scope.launch(block = StateSyncJob(this, null))
         // TagColorJob is launched only for entries that are not selectable. StateSyncJob is
         // launched for every entry.
         if (!selectable) {

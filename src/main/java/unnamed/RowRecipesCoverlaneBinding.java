@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of row_recipes_coverlane (kind 0) and row_recipes_tag (kind 1): a recipe lane with
- * its title, or one recipe tag. It holds the model (variable 5 or 6) and the click listener
- * (variable 28, 30 or 31), which the whole row takes.
+ * its title, or one recipe tag with its name, selected while the tag is chosen. It holds the model
+ * (variable 5 or 6) and the click listener (variable 28, 30 or 31), which the whole row takes.
  */
 public class RowRecipesCoverlaneBinding extends BindingUtils {
     /** The lane's or the tag's model. */
@@ -24,7 +24,7 @@ public class RowRecipesCoverlaneBinding extends BindingUtils {
     }
 
     private RowRecipesCoverlaneBinding(View root, Object[] bindings, int kind) {
-        super(0, root, null);
+        super(2, root, null);
         this.kind = kind;
         root.setTag(null);
         setRootTag(root);
@@ -47,6 +47,15 @@ public class RowRecipesCoverlaneBinding extends BindingUtils {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
+    }
+
+    /** The tag's name (slot 0) or chosen state (slot 1) changed: the row follows it. */
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -83,6 +92,14 @@ public class RowRecipesCoverlaneBinding extends BindingUtils {
             // A lane's row shows the lane's title.
             if (model instanceof SelectionViewModel) {
                 ((TextView) getRoot().findViewById(android.R.id.title)).setText(((SelectionViewModel) model).getTitle());
+            }
+            // A tag's row (the root text) shows the tag's name, selected while the tag is chosen.
+            if (model instanceof RecipesTagEntryModel) {
+                RecipesTagEntryModel entry = (RecipesTagEntryModel) model;
+                updateRegistration(0, entry.getTagNameState());
+                updateRegistration(1, entry.getSelectedState());
+                ((TextView) getRoot()).setText((CharSequence) entry.getTagNameState().get());
+                getRoot().setSelected(Boolean.TRUE.equals(entry.getSelectedState().get()));
             }
         }
     }

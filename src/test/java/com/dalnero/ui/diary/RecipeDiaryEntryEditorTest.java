@@ -73,6 +73,19 @@ public class RecipeDiaryEntryEditorTest extends AppTest {
 		assertTrue(idleUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null));
 	}
 
+	@Test
+	public void backClosesTheEditorAfterARefusedAmountOfZero() {
+		Store.Account account = signIn("recipeeditor", "secret12");
+		MainActivity main = openEditorOfTwoPortions(account);
+		EditRecipeDiaryEntryFragment editor = (EditRecipeDiaryEntryFragment) main.getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		// The editor refuses 0 portions and stays open.
+		editor.getBinding().amountInput.setText("0");
+		editor.getBinding().saveButton.performClick();
+		assertTrue(idleUntil(() -> editor.getViewModel().amountError.getValue()));
+		main.getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(editorClosed(main));
+	}
+
 	/** The main screen's diary with the server's two portions of its recipe 901, eaten now, whose row opens the editor. */
 	private MainActivity openEditorOfTwoPortions(Store.Account account) {
 		installProKey();

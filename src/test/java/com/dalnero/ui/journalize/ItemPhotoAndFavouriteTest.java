@@ -74,9 +74,16 @@ public class ItemPhotoAndFavouriteTest extends AppTest {
 		StandInServer.store().serverRecipes.add(served);
 		androidx.room.RoomDatabase database = RecipeViewModel.Companion.getRecipeDao().getDatabase();
 		SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-		db.execSQL("INSERT INTO recipe_description (id, title, description, difficulty, tags, durationInMinutes, kcalPerPortion, isPremiumContent, isFavorite, active, lastModified)"
-				+ " VALUES (901, 'Apple pie', '', 1, '', 30, 400, 0, 0, 1, 0)");
-		db.execSQL("INSERT INTO recipe_unit_info (recipeId, unitCount, unitNameSingular, unitNamePlural) VALUES (901, 4, 'portion', 'portions')");
+		// One transaction: the recipe store's observer reads no recipe without its unit info.
+		db.beginTransaction();
+		try {
+			db.execSQL("INSERT INTO recipe_description (id, title, description, difficulty, tags, durationInMinutes, kcalPerPortion, isPremiumContent, isFavorite, active, lastModified)"
+					+ " VALUES (901, 'Apple pie', '', 1, '', 30, 400, 0, 0, 1, 0)");
+			db.execSQL("INSERT INTO recipe_unit_info (recipeId, unitCount, unitNameSingular, unitNamePlural) VALUES (901, 4, 'portion', 'portions')");
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
+		}
 		database.getInvalidationTracker().refreshAsync();
 		// The coverlane's list of all its recipes, as its "show all" tile opens it.
 		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

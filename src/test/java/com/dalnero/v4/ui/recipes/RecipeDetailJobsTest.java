@@ -196,6 +196,23 @@ public class RecipeDetailJobsTest extends AppTest {
 	}
 
 	@Test
+	public void backCollapsesTheExpandedSheetBeforeItClosesTheRecipe() {
+		signIn("detail9", "secret9");
+		storeRecipe(0);
+		RecipeDetailFragment detail = openDetail();
+		AbstractMainLayoutHolder binding = (AbstractMainLayoutHolder) detail.getBinding();
+		BottomSheetBehavior<?> sheet = BottomSheetBehavior.from(binding.motionLayout);
+		// The add button opens the collapsed sheet; back first collapses it, then closes the recipe.
+		binding.primaryButton.performClick();
+		assertTrue(idleUntil(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED));
+		detail.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(idleUntil(() -> sheet.getState() == BottomSheetBehavior.STATE_COLLAPSED));
+		assertTrue(detail.isAdded());
+		detail.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+		assertTrue(idleUntil(() -> !detail.isAdded()));
+	}
+
+	@Test
 	public void theRecipesTabOpens() {
 		LaunchJobsTest.completeProfile(signIn("detail3", "secret3"));
 		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
@@ -231,10 +248,17 @@ public class RecipeDetailJobsTest extends AppTest {
 	private static SupportSQLiteDatabase storeRecipe(int favourite) {
 		androidx.room.RoomDatabase database = RecipeViewModel.Companion.getRecipeDao().getDatabase();
 		SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-		db.execSQL("INSERT INTO recipe_description (id, title, description, difficulty, tags, durationInMinutes, kcalPerPortion, isPremiumContent, isFavorite, active, lastModified)"
-				+ " VALUES (901, 'Apple pie', 'Flaky crust.', 1, '', 30, 400, 0, ?, 1, 0)", new Object[] {favourite});
-		db.execSQL("INSERT INTO recipe_unit_info (recipeId, unitCount, unitNameSingular, unitNamePlural) VALUES (901, 4, 'portion', 'portions')");
-		db.execSQL("INSERT INTO recipe_instruction_steps (id, recipeId, step, text) VALUES (?, ?, ?, ?)", new Object[] {911, 901, 1, "Peel the apples."});
+		// One transaction: the recipe store's observer reads no recipe without its unit info.
+		db.beginTransaction();
+		try {
+			db.execSQL("INSERT INTO recipe_description (id, title, description, difficulty, tags, durationInMinutes, kcalPerPortion, isPremiumContent, isFavorite, active, lastModified)"
+					+ " VALUES (901, 'Apple pie', 'Flaky crust.', 1, '', 30, 400, 0, ?, 1, 0)", new Object[] {favourite});
+			db.execSQL("INSERT INTO recipe_unit_info (recipeId, unitCount, unitNameSingular, unitNamePlural) VALUES (901, 4, 'portion', 'portions')");
+			db.execSQL("INSERT INTO recipe_instruction_steps (id, recipeId, step, text) VALUES (?, ?, ?, ?)", new Object[] {911, 901, 1, "Peel the apples."});
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
+		}
 		database.getInvalidationTracker().refreshAsync();
 		return db;
 	}

@@ -23,11 +23,11 @@ import unnamed.RecipeViewModel;
 import unnamed.ListOps;
 import kotlin.collections.CollectionsKt;
 import unnamed.BaseViewModel;
-import unnamed.TagFilter;
+import unnamed.AllRecipesFilter;
 
 /**
  * ViewModel for the recipe tag search bar.
- * Adds or removes the text search filter in the shared recipe filters.
+ * Adds or removes the word filter of the typed text in the shared recipe filters.
  */
 
 public final class RecipeTagSearchViewModel extends BaseViewModel implements LifecycleListener {
@@ -64,30 +64,31 @@ public final class RecipeTagSearchViewModel extends BaseViewModel implements Lif
 
     /**
      * Empty text leaves the shared filters untouched. Non-empty text is split on spaces into one
-     * TagFilter, which is appended to the shared list. Existing TagFilters are kept.
+     * word filter (AllRecipesFilter), which replaces the earlier one at the end of the shared list.
      */
     @Override
     public final void onError(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         if (text.length() > 0) {
             RecipeViewModel instance = RecipeViewModel.INSTANCE;
-            TagFilter tagFilter = new TagFilter(StringsKt.split(text, new String[]{" "}, false, 0));
-            instance.setFilters(CollectionsKt.plus((List) RecipeViewModel.sharedRecipes.getValue(), tagFilter));
+            AllRecipesFilter wordFilter = new AllRecipesFilter(StringsKt.split(text, new String[]{" "}, false, 0));
+            instance.setFilters(CollectionsKt.plus(ListOps.removeOfType(AllRecipesFilter.class, (List) RecipeViewModel.sharedRecipes.getValue()), wordFilter));
         }
     }
 
     /**
-     * Removes every TagFilter from the shared list. All other filter types are left in place.
+     * A cleared search field removes the word filter from the shared list. All other filter types
+     * are left in place.
      */
     @Override
-    public final void onFinished() {
+    public final void onPaused() {
         RecipeViewModel instance = RecipeViewModel.INSTANCE;
-        instance.setFilters(ListOps.removeOfType(TagFilter.class, (List) RecipeViewModel.sharedRecipes.getValue()));
+        instance.setFilters(ListOps.removeOfType(AllRecipesFilter.class, (List) RecipeViewModel.sharedRecipes.getValue()));
     }
 
     /**
-     * Opening the search changes no filter: the typed tags apply when the text is submitted
-     * (onError) and are dropped when the search closes (onFinished).
+     * Opening the search changes no filter: the typed words apply when typing pauses (onError) and
+     * are dropped when the field is cleared (onPaused).
      */
     @Override
     public final void onStarted() {

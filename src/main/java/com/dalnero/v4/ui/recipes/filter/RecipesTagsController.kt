@@ -46,7 +46,7 @@ class RecipesTagsController(
             .map { tag ->
                 RecipeTagBindingModel_()
                     .id(tag.id)
-                    .tag(RecipeTagItem(tag, ignoreSelectionState))
+                    .tag(RecipeTagItem(tag, !ignoreSelectionState))
                     .onClick { model, _, _, _ ->
                         onTagClicked?.invoke(tag, model)
                     }
@@ -71,7 +71,7 @@ class RecipesTagsController(
                 add(
                     RecipeTagBindingModel_()
                         .id(tag.id)
-                        .tag(RecipeTagItem(tag, ignoreSelectionState))
+                        .tag(RecipeTagItem(tag, !ignoreSelectionState))
                         .onClick { model, _, _, _ ->
                             onTagClicked?.invoke(tag, model)
                         }
