@@ -70,8 +70,7 @@ public final class ToggleHandlerLambda extends FunctionReferenceImpl implements 
                 ((RecipeTagSearchViewModel) this.receiver).getClass();
                 RecipeViewModel recipeViewModel = RecipeViewModel.Instance;
                 recipeViewModel.getClass();
-                List filters = TagListUtils.toggled((List) RecipeViewModel.sharedRecipes.getValue(), tag2);
-                recipeViewModel.deleteRecipes(filters);
+                recipeViewModel.deleteRecipes(TagListUtils.toggled((List) RecipeViewModel.sharedRecipes.getValue(), tag2));
                 if (Intrinsics.areEqual(model2.model.selected.getValue(), Boolean.FALSE)) {
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent(5);
                     analyticsEvent.category = "recipes";
@@ -79,8 +78,6 @@ public final class ToggleHandlerLambda extends FunctionReferenceImpl implements 
                     // "Vegan (12)".
                     analyticsEvent.track("tag_quickFilter", tag2.getName() + " (" + tag2.getId() + ")");
                 }
-                // The chip shows its choice in the changed filters, which deleteRecipes stores on a worker.
-                model2.model.selected.set(TagListUtils.containsTag(filters, tag2));
                 return Unit.INSTANCE;
             default:
                 // Switching on a scope that is not granted only raises the permission dialog and
