@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class ViewDataBinding extends BaseObservable {
 
     /** Root view to binding, filled by setRootTag; a bound subtree is skipped by mapBindings. */
-    private static final Map<View, ViewDataBinding> BOUND_ROOTS = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewDataBinding>> BOUND_ROOTS = new WeakHashMap<>();
 
     private static Handler mainHandler;
 
@@ -68,7 +69,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Remembers this binding as the binding of the root view. */
     public void setRootTag(View view) {
         synchronized (BOUND_ROOTS) {
-            BOUND_ROOTS.put(view, this);
+            BOUND_ROOTS.put(view, new WeakReference<>(this));
         }
     }
 
@@ -77,7 +78,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             return null;
         }
         synchronized (BOUND_ROOTS) {
-            return BOUND_ROOTS.get(view);
+            WeakReference<ViewDataBinding> ref = BOUND_ROOTS.get(view);
+            return ref == null ? null : ref.get();
         }
     }
 
