@@ -468,6 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final Object boundView = bindings[4];
                                 if (boundView != null) {
                                     final FrameLayout frameLayout6 = (FrameLayout)boundView;
+                                    frameLayout6.setTag((Object)null);
                                 }
                                 binding.eighthView.setTag((Object)null);
                                 binding.tenthView.setTag((Object)null);
