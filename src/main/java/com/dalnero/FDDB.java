@@ -359,7 +359,11 @@ public class FDDB extends Application implements DefaultLifecycleObserver, andro
         TrackerType.HUAWEI_HEALTH.reset();
         // One job empties every table of the app database: the health data, goals, permissions,
         // shortcuts and the rest of the signed-out user's data.
-        BuildersKt.launch( GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetLambda( 2, null ) );
+        try {
+            BuildersKt.runBlocking( Dispatchers.getIO(), new ResetLambda( 2, null ) );
+        } catch( InterruptedException e ) {
+            Thread.currentThread().interrupt();
+        }
 
         Context context = instance.getApplicationContext();
         // Each reminder's schedule is cancelled, and its notification is cancelled with id
