@@ -141,11 +141,13 @@ public class Activity extends AbstractFlexibleItem<ActivityViewHolder> implement
 	}
 
 	/**
-	 * Empties the old list in place, so a caller still holding it from getChildren sees it
-	 * cleared. The new list is then stored by reference.
+	 * Empties the old list in place unless it is the list passed in, so a caller still holding
+	 * it from getChildren sees it cleared. The new list is then stored by reference.
 	 */
 	public void setChildren(ArrayList<Activity> children) {
-		this.children.clear();
+		if (this.children != children) {
+			this.children.clear();
+		}
 		this.children = children;
 	}
 
