@@ -33,6 +33,17 @@ public class Image extends BaseFlexibleItem implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        int h = 0;
+        if (url != null) {
+            for (char c : url.toCharArray()) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(c));
+            }
+        }
+        return h;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.url);
     }
