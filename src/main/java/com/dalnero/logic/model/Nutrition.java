@@ -10,6 +10,7 @@ import com.dalnero.logic.enums.Unit;
 import com.dalnero.ui.custom.cards.NutritionCardViewHolder;
 
 import java.util.List;
+import java.util.Locale;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
@@ -65,7 +66,7 @@ public class Nutrition extends BaseFlexibleItem<NutritionCardViewHolder> impleme
 
     @Override
     public int hashCode() {
-        return (31 * type.hashCode()) + unit.hashCode();
+        return getName().toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override
