@@ -387,6 +387,11 @@ public class TimeStamp implements Parcelable, Comparable<TimeStamp> {
         return millis == ((TimeStamp) o).millis;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (millis ^ (millis >>> 32));
+    }
+
     public void addSeconds(long secsFromNow) {
         millis += secsFromNow * 1000;
         updateFields();
