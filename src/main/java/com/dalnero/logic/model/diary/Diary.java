@@ -332,8 +332,9 @@ public class Diary implements Parcelable {
         synchronized (separatorMap) {
             if (diaryElement != null) {
                 DiarySeparator separator = DiaryManager.getInstance().getSeparator(diaryElement);
-                // The element's separator must be a key of this diary's map.
-                separatorMap.get(separator).removeElement(diaryElement);
+                // An element whose separator is not configured for this diary is ignored.
+                if (separatorMap.containsKey(separator))
+                    separatorMap.get(separator).removeElement(diaryElement);
             }
         }
     }
@@ -387,7 +388,7 @@ public class Diary implements Parcelable {
                             items.add(aClass.cast(diaryItem));
                         }
                     }
-                    if (diaryElement instanceof DiaryNutrition && DiaryNutrition.class == aClass) {
+                    if (diaryElement instanceof DiaryNutrition && DiaryItem.class == aClass) {
                         for (DiaryItem diaryItem : ((DiaryNutrition) diaryElement).getAssociatedDiaryItems()) {
                             items.add(aClass.cast(diaryItem));
                         }
