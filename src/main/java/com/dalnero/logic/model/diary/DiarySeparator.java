@@ -49,7 +49,10 @@ public class DiarySeparator implements Comparable<DiarySeparator>, Parcelable {
         // A separator with id 9 always compares greater, so it sorts after the others whatever the
         // sorting setting says.
         if (this.id == 9) {
-            return 1;
+            return diarySeparator.id == 9 ? 0 : 1;
+        }
+        if (diarySeparator.id == 9) {
+            return -1;
         }
         // Read on every comparison, so sorting a list follows the setting in force at that moment.
         DiarySorting sorting = AppSettings.getInstance().getDiarySorting();
