@@ -17,6 +17,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One day's body measurements, shown as a list item through BodyStatsViewHolder, sorted by
@@ -121,9 +122,8 @@ public class BodyStats extends BaseFlexibleItem<BodyStatsViewHolder> implements 
     @Override
     public int hashCode()
     {
-        // Sum of the five measurements, rounded. For example, 80.0 + 20.5 + 55.0 + 90.0 + 100.0 =
-        // 345.5, which rounds to 346.
-        return (int) Math.round(weightKg + bodyFatPercent + bodyWaterPercent + waistCm + hipCm);
+        // Built from the date string (case ignored) and the source, the same fields equals uses.
+        return 31 * timestamp.getDateString().toLowerCase(Locale.ROOT).hashCode() + getSource().hashCode();
     }
 
     public HashMap<String, String> toMap()
