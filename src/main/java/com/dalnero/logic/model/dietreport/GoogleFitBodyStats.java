@@ -59,7 +59,7 @@ public class GoogleFitBodyStats extends BodyStats
         try {
             final PackageManager pm = FDDB.instance.getPackageManager();
             ApplicationInfo ai = pm.getApplicationInfo(packageName, 128);
-            name = (String) pm.getApplicationLabel(ai);
+            name = pm.getApplicationLabel(ai).toString();
         } catch (PackageManager.NameNotFoundException e) {
             // If the app is not installed, the raw package name is shown instead.
             name = packageName;
