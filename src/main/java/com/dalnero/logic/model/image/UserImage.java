@@ -26,6 +26,11 @@ public class UserImage extends Image {
     }
 
     @Override
+    public int hashCode() {
+        return (int) (this.id ^ (this.id >>> 32));
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
