@@ -1,6 +1,7 @@
 package com.dalnero.ui.journalize;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -219,6 +220,17 @@ public class JournalizeJobsTest extends AppTest {
 		rowWith(recent, "Apple (raw)").findViewById(R.id.rl_cell).performClick();
 		Intent opened = shadowOf(journal).getNextStartedActivity();
 		assertEquals(com.dalnero.ui.journalize.item.ItemActivity.class.getName(), opened.getComponent().getClassName());
+	}
+
+	@Test
+	public void theOldModelItemOfALiquidKeepsItsMillilitreAmountServingAndItsEditableFlag() {
+		// The item screen's serving rows and a new item shortcut read the item as ShortcutItem.from gives it.
+		FoodItem milk = new FoodItem(1003);
+		milk.aggregateState = "fluid";
+		milk.editable = false;
+		com.dalnero.logic.model.item.Item item = unnamed.ShortcutItem.from(milk);
+		assertEquals(context.getString(R.string.unit_milliliter_long), item.getServings().get(0).getName());
+		assertFalse(item.convert().isEditable());
 	}
 
 	@Test

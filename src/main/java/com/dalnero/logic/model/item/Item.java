@@ -109,19 +109,20 @@ public class Item implements Comparable<Item>, Parcelable, IFilterable<String>, 
     }
 
     /**
-     * Returns null for null input. Servings are appended after the constructor's amount serving,
-     * and an incoming serving equal to one already present is skipped. They are not re-sorted
-     * here, unlike setServings. Setting the aggregate state below does not replace the SOLID
-     * amount serving that the constructor added. editable is not copied and keeps its default of
-     * true.
+     * Returns null for null input. Servings are appended after the amount serving, and an
+     * incoming serving equal to one already present is skipped. They are not re-sorted here,
+     * unlike setServings. After the aggregate state is set below, the servings are reset to the
+     * amount serving for that state. editable is copied from the entity.
      */
     public static Item from(com.dalnero.v4.database.entity.item.Item item) {
         if (item != null) {
             Item newItem = new Item(item.getId());
             newItem.setMarkedfordeletion(item.isMarkedfordeletion());
+            newItem.setEditable(item.isEditable());
             newItem.setProducerId(item.getProducerId());
             newItem.setProductcode_ean(item.getProductcodeEan());
             newItem.setAggregate_state(AggregateState.fromString(item.getAggregateStateName()));
+            newItem.setServings(new ArrayList<Serving>());
             for (ItemServing serving : item.getServings()) {
                 Serving newServing = new Serving(serving.getServingId(), serving.getName(), serving.getAmount());
                 if (!newItem.getServings().contains(newServing))
