@@ -142,8 +142,8 @@ public class Serving extends BaseFlexibleItem<ServingsViewHolder> implements Par
     public int compareTo(com.dalnero.logic.model.item.Serving serving) {
         // Larger amounts come first. When the other serving is the amount serving, this one ranks
         // after it.
-        if (serving.getId() == AMOUNT_SERVING_ID) {
-            return 1;
+        if (id == AMOUNT_SERVING_ID || serving.getId() == AMOUNT_SERVING_ID) {
+            return Boolean.compare(id != AMOUNT_SERVING_ID, serving.getId() != AMOUNT_SERVING_ID);
         } else if (amount > serving.getAmount()) {
             return -1;
         } else if (amount < serving.getAmount()) {
