@@ -89,7 +89,18 @@ public class MealShortcut extends Shortcut {
 
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), name, carbs, fat, protein);
+        return Objects.hash(super.hashCode(), foldCase(name), carbs, fat, protein);
+    }
+
+    private static String foldCase(String s) {
+        if (s == null) {
+            return null;
+        }
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(Character.toUpperCase(chars[i]));
+        }
+        return new String(chars);
     }
 
     @Override
