@@ -67,7 +67,7 @@ public abstract class Shortcut extends BaseFlexibleItem<ShortcutViewHolder> impl
 
     @Override
     public int hashCode() {
-        return Objects.hash(stamp, sortOrder, pointOfTime);
+        return Objects.hash(sortOrder);
     }
 
     /**
