@@ -69,6 +69,16 @@ public abstract class BannerActivity extends BaseActivity
 		}
 	}
 
+	@Override public void onDestroy()
+	{
+		if (adMobBanner != null)
+		{
+			adMobBanner.destroy();
+			adMobBanner = null;
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Reloads the current banner without re-adding it to the layout.
 	 */
