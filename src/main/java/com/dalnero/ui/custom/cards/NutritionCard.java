@@ -130,6 +130,9 @@ public class NutritionCard extends LinearLayout {
         FlexibleItemDecoration decoration = new FlexibleItemDecoration(getContext());
         decoration.mDivider = decoration.context.getDrawable(R.drawable.item_divider_decoration);
         decoration.mViewTypes = Arrays.asList(new Integer[0]);
+        while (rv_nutritions.getItemDecorationCount() > 0) {
+            rv_nutritions.removeItemDecorationAt(0);
+        }
         rv_nutritions.addItemDecoration(decoration);
         rv_nutritions.setAdapter(adapter);
     }
