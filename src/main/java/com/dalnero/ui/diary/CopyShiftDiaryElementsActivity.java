@@ -88,8 +88,12 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
      * Time chosen by the user. Null means each entry keeps its own time of day.
      */
     public TimeStamp pickedDateTime;
+    @BindView(R.id.tv_date)
+    TextView tv_date;
+    @BindView(R.id.tv_time)
+    TextView tv_time;
     @BindView(R.id.tv_separator)
-    TextView tv_date, tv_time, tv_separator;
+    TextView tv_separator;
     @BindView(R.id.sp_separator)
     Spinner sp_separator;
     @BindView(R.id.rv_entries)
