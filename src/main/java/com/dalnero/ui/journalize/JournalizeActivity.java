@@ -510,6 +510,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The tab and query are always saved. The scan keys are saved only while an orientation is
         // locked; otherwise onCreate reads STATE_FOOD_SCAN_ENTRY as absent, which is false.
         outState.putInt(EXTRA_SELECTED_PAGER_POSITION, tabLayout.getSelectedTabPosition());
