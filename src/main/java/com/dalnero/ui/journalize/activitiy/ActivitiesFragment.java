@@ -174,8 +174,10 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
         // The fragment registers itself before each refresh and unregisters here, so it gets one
         // callback per refresh.
         NestedPrefetchController.getInstance().listeners.remove(this);
+        this.activities.clear();
+        this.activities.addAll(activities);
         setLoading(false);
-        showItems(activities);
+        refreshView();
     }
 
     @Override
