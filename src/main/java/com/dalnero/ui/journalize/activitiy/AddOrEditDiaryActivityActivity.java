@@ -584,12 +584,12 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
             duration = 0;
         }
 
-        // Restoring the original duration brings back the stored kcal, truncated by the int cast.
-        // For example, 150.9 shows 150, while onCreate rounds it to 151. Setting et_kcal text
+        // Restoring the original duration brings back the stored kcal, rounded as in onCreate.
+        // For example, 150.9 shows 151. Setting et_kcal text
         // fires onKcalEntered, which re-reads kcal from it. Other durations run background work,
         // then KcalTextUpdater writes kcal into the field.
         if (diaryActivity != null && duration == diaryActivity.getDuration()) {
-            et_kcal.setText(String.valueOf((int) diaryActivity.getKcal()));
+            et_kcal.setText(String.valueOf((int) Math.round(diaryActivity.getKcal())));
         } else {
             ThreadUtils.executeAsync(new KcalUpdater(this, 0), new KcalTextUpdater(this));
         }

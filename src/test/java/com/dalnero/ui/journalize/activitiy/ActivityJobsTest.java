@@ -1,5 +1,6 @@
 package com.dalnero.ui.journalize.activitiy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,26 @@ public class ActivityJobsTest extends AppTest {
 		shadowOf(again).clickMenuItem(R.id.menu_delete);
 		assertTrue(String.valueOf(account.diary), idleUntil(account.diary::isEmpty));
 		assertTrue(idleUntil(() -> activityOf(day) == null));
+	}
+
+	@Test
+	public void anEditedActivitysKcalShowRounded() {
+		Store.Account account = signIn("act2", "secret2");
+		FeatureFlags.startAppWithDiary.write(true);
+		Robolectric.buildActivity(MainActivity.class).setup();
+		assertTrue("no profile", idleUntil(() -> UserSettingsRepository.settings.getValue() != null));
+		TimeStamp day = MainViewModel.focusDate();
+		// The journal's activities page keeps the activity catalogue, as above.
+		JournalizeActivity journalize = Robolectric.buildActivity(JournalizeActivity.class, JournalizeActivity.createIntent(day, null,
+				JournalizeActivity.Intention.ADD_DIARY_ITEM, 3, false, true)).setup().get();
+		journalize.applySearch("Cycling");
+		RecyclerView activities = journalize.findViewById(R.id.rv_activities);
+		assertTrue(texts(activities).toString(), idleUntil(() -> texts(activities).contains("Cycling")));
+		// 30 minutes of cycling with 802 kJ, 191.55 kcal: the activity screen shows 192, so an unchanged save keeps them.
+		HealthSyncRepository.instance.insertActivity(102, 30, "Cycling", 802, day);
+		assertTrue(idleUntil(() -> account.diary.size() == 1 && activityOf(day) != null));
+		AddOrEditDiaryActivityActivity edit = Robolectric.buildActivity(AddOrEditDiaryActivityActivity.class,
+				AddOrEditDiaryActivityActivity.createEditIntent(activityOf(day))).setup().get();
+		assertEquals("192", ((EditText) edit.findViewById(R.id.et_kcal)).getText().toString());
 	}
 }
