@@ -165,7 +165,7 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
                 ItemActivity.startForRecipeIngredient(requireContext(), item.item.item, ((JournalizeActivity) getActivity()).recipeId, ((JournalizeActivity) getActivity()).sectionId);
             else if (((JournalizeActivity) getActivity()).intention == JournalizeActivity.Intention.ADD_AI_INGREDIENT)
                 ItemActivity.startForAiIngredient(requireContext(), item.item.item);
-        } else
+        } else if (getActivity() != null)
             Toast.makeText(getActivity(), getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
 
     }
