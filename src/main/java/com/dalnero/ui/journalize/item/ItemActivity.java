@@ -648,12 +648,11 @@ public class ItemActivity extends BaseActivity implements AppBarLayout.OnOffsetC
 
 			// Rotate the image if needed
 			Bitmap rotatedImage = null;
-			try
+			try (InputStream is = FDDB.instance.getContentResolver().openInputStream(imageUri))
 			{
 				// Orientation is read from the source at imageUri, because the decoded bitmap
 				// carries no EXIF data. The rotation is then applied to the already resized
 				// bitmap.
-				InputStream is = FDDB.instance.getContentResolver().openInputStream(imageUri);
 				final ExifInterface exif;
 				exif = new ExifInterface(is);
 				int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
@@ -855,10 +854,10 @@ public class ItemActivity extends BaseActivity implements AppBarLayout.OnOffsetC
 		if (UserManager.getInstance().getUser().activated)
 		{
 			new AddImageOptionsDialog(this, this).show();
-			AnalyticsTracker.getInstance().track("profile", "activation_prompt", "by_upload_photo");
 		}
 		else
 		{
+			AnalyticsTracker.getInstance().track("profile", "activation_prompt", "by_upload_photo");
 			new ActivateAccountDialog(this, null).create();
 		}
 	}
