@@ -21,7 +21,11 @@ import butterknife.internal.Utils;
  * every id with a view of the matching class.
  */
 public class ItemFragment_ViewBinding implements Unbinder {
+  private ItemFragment target;
+
   public ItemFragment_ViewBinding(ItemFragment target, View source) {
+    this.target = target;
+
     target.tv_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
     target.tv_producer = Utils.castView(Utils.findRequiredView(source, R.id.tv_producer, "field 'tv_producer'"), R.id.tv_producer, "field 'tv_producer'", TextView.class);
     target.rv_servings = Utils.castView(Utils.findRequiredView(source, R.id.rv_servings, "field 'rv_servings'"), R.id.rv_servings, "field 'rv_servings'", RecyclerView.class);
@@ -34,9 +38,22 @@ public class ItemFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is cleared here, so the fields keep pointing at their views.
+   * Clears the bound view fields so they no longer point at their views.
    */
   @Override
   public void unbind() {
+    ItemFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.tv_name = null;
+    target.tv_producer = null;
+    target.rv_servings = null;
+    target.cv_actions = null;
+    target.cv_energy = null;
+    target.cv_macrosList = null;
+    target.cv_vitaminList = null;
+    target.cv_mineralList = null;
+    target.cv_allergics = null;
   }
 }
