@@ -388,7 +388,7 @@ public class NewItemActivity extends BaseActivity implements ItemCreationListene
     public final void showErrorDialog(@NonNull Pair error) {
         setProgressVisible(false);
         DialogBuilder dialog = new DialogBuilder(this);
-        dialog.message = (String) error.second + "(Code " + (String) error.second + ")";
+        dialog.message = (String) error.second + "(Code " + error.first + ")";
         dialog.show();
     }
 
