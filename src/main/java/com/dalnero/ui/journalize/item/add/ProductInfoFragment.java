@@ -380,7 +380,7 @@ public class ProductInfoFragment extends BaseFragment<NewItemActivity> {
             scanIntegrator.captureActivity = ZXingActivity.class;
             // Scanning is limited to these product-code formats. Their codes are all digits and
             // short enough for the long parsed in createProduct.
-            scanIntegrator.formats = Collections.unmodifiableList(Arrays.asList(new String[]{"EAN_8", "EAN_13", "UPC-A", "UPC-E"}));
+            scanIntegrator.formats = Collections.unmodifiableList(Arrays.asList(new String[]{"EAN_8", "EAN_13", "UPC_A", "UPC_E"}));
             // The scanner may rotate with the device and plays no beep.
             scanIntegrator.extras.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
             scanIntegrator.extras.put("BEEP_ENABLED", Boolean.FALSE);
