@@ -18,11 +18,14 @@ import unnamed.ProductInfoClickListener;
  * contain each id. The quoted description names the field or method involved in any failure.
  */
 public class ProductInfoFragment_ViewBinding implements Unbinder {
+  private ProductInfoFragment target;
+
   /**
    * source must be the root of the inflated layout. The assignments must happen before the
    * fragment reads any et_ field.
    */
   public ProductInfoFragment_ViewBinding(ProductInfoFragment target, View source) {
+    this.target = target;
     // castView is given the view class expected by the field. Changing a widget type in the layout
     // or in the field declaration needs the matching class here.
     target.sv_product = Utils.castView(Utils.findRequiredView(source, R.id.sv_product, "field 'sv_product'"), R.id.sv_product, "field 'sv_product'", ScrollView.class);
@@ -74,9 +77,47 @@ public class ProductInfoFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Clears nothing. The fragment fields and the click listeners keep their views after this call.
+   * Clears the fragment's view fields. The click listeners stay on their views after this call.
    */
   @Override
   public void unbind() {
+    ProductInfoFragment target = this.target;
+    target.sv_product = null;
+    target.et_name = null;
+    target.et_option = null;
+    target.et_producer = null;
+    target.et_barcode = null;
+    target.et_aggregate = null;
+    target.et_kcal = null;
+    target.et_fat = null;
+    target.et_satfat = null;
+    target.et_carbs = null;
+    target.et_sugar = null;
+    target.et_df = null;
+    target.et_protein = null;
+    target.et_cholesterin = null;
+    target.et_water = null;
+    target.et_alcohol = null;
+    target.et_vA = null;
+    target.et_vB1 = null;
+    target.et_vB2 = null;
+    target.et_vB6 = null;
+    target.et_vB12 = null;
+    target.et_vC = null;
+    target.et_vD = null;
+    target.et_vE = null;
+    target.et_chlor = null;
+    target.et_eisen = null;
+    target.et_fluor = null;
+    target.et_iod = null;
+    target.et_kalium = null;
+    target.et_kalzium = null;
+    target.et_kupfer = null;
+    target.et_magnesium = null;
+    target.et_mangan = null;
+    target.et_phosphor = null;
+    target.et_salt = null;
+    target.et_schwefel = null;
+    target.et_zink = null;
   }
 }
