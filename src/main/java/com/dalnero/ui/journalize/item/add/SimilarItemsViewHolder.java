@@ -81,7 +81,7 @@ public class SimilarItemsViewHolder extends BaseViewHolder<SimilarItem>
                     activityOptions);
         } else
         {
-            Toast.makeText(f.getController(), f.getString(R.string.error_retry), Toast.LENGTH_SHORT).show();
+            Toast.makeText(itemView.getContext(), R.string.error_retry, Toast.LENGTH_SHORT).show();
         }
     }
 }
