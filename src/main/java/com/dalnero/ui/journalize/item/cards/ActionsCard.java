@@ -76,7 +76,7 @@ public class ActionsCard extends LinearLayout
         Bundle bundle = new Bundle();
         bundle.putParcelable("EXTRA_ITEM", draft);
         intent.putExtras(bundle);
-        itemFragment.startActivity(intent);
+        itemFragment.startActivityForResult(intent, requestCode);
     }
 
     @OnClick(R.id.ll_add_barcode)
@@ -102,7 +102,7 @@ public class ActionsCard extends LinearLayout
         bundle.putParcelable("EXTRA_SERVING", serving);
         bundle.putSerializable("EXTRA_INTENTION", JournalizeActivity.Intention.ADD_LIST_ENTRY_FROM_ITEM);
         intent.putExtras(bundle);
-        itemFragment.startActivity(intent);
+        itemFragment.startActivityForResult(intent, requestCode);
     }
 
     @OnClick(R.id.ll_create_shortcut)
