@@ -206,6 +206,9 @@ public class NutritionFragment extends CustomMealFragment {
 		double carbs = parseAmount(et_carbs);
 		double fats = parseAmount(et_fat);
 		double protein = parseAmount(et_protein);
+		if (intention == JournalizeActivity.Intention.CREATE_SHORTCUT && shortcut == null) {
+			return;
+		}
 		// Returns silently when all three values are zero or below. The exception is creating a
 		// shortcut without amounts, which needs no nutrients.
 		if (!(intention == JournalizeActivity.Intention.CREATE_SHORTCUT && !shortcut.enabled) && carbs <= 0 && fats <= 0 && protein <= 0) {
