@@ -230,7 +230,7 @@ public class NewRecipeActivity extends BaseActivity {
         setSaving(true);
         ArrayList<CreateUserRecipeIngredientDto> ndbList = new ArrayList<>();
         // Assumes every element is a FddbDiaryEntry.
-        for (FddbDiaryEntry item : (ArrayList<FddbDiaryEntry>) itemsToAdd) {
+        for (FddbDiaryEntry item : itemsToAdd == null ? new ArrayList<FddbDiaryEntry>() : (ArrayList<FddbDiaryEntry>) itemsToAdd) {
             FddbDiaryItem food = item.diaryItem;
             // itemId is narrowed to int. The serving value fills both of the first two amount
             // arguments.

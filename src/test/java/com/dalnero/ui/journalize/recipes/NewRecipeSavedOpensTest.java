@@ -61,4 +61,15 @@ public class NewRecipeSavedOpensTest extends AppTest {
 			org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
 		}
 	}
+
+	@Test
+	public void aNewRecipeWithoutDiaryEntriesIsSaved() {
+		Store.Account account = signIn("cook8", "secret8");
+		// As the recipe screen opens it: no diary entries to add (an empty recipe).
+		NewRecipeActivity activity = Robolectric.buildActivity(NewRecipeActivity.class, NewRecipeActivity.newIntent(null, null)).setup().get();
+		((EditText) activity.findViewById(R.id.et_name)).setText("Plum cake");
+		((EditText) activity.findViewById(R.id.et_portions)).setText("2");
+		activity.findViewById(R.id.fab_save).performClick();
+		assertTrue(idleUntil(() -> !account.recipes.isEmpty() && activity.isFinishing()));
+	}
 }
