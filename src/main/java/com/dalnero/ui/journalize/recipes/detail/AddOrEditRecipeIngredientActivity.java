@@ -237,7 +237,7 @@ public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
                     repository.createRecipe(recipeName, 1, ingredients, new IngredientActionHandler(this, 2), new IngredientActionHandler(this, 3));
                 } else {
                     Toast.makeText(this, getString(R.string.f018_error_input_below_min_chars, 3), Toast.LENGTH_SHORT).show();
-                    focusAmountInput();
+                    et_selected_recipe.requestFocus();
                 }
             } else {
                 // add to existing recipe
