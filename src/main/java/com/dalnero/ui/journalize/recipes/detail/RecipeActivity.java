@@ -432,6 +432,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
 
             if (this.intention == Intention.CREATE_SHORTCUT) {
                 selectedIndex = 0;
+                this.selectedUnit = Unit.PORTION;
             } else {
                 options.add(getString(R.string.unit_gram_long));
             }
@@ -517,6 +518,7 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
         if (recipe == null || intention == null) {
             Toast.makeText(this, getText(R.string.error_retry), Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
 
         if (this.intention == Intention.CREATE_SHORTCUT) {
@@ -748,10 +750,10 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
                     this.startActivity(mainIntent);
                 }
 
-                // Portion and gram amounts are both shown with no decimals.
+                // Gram amounts are shown with no decimals; portion amounts keep their fraction.
                 String feedback;
                 if (selectedUnit == Unit.PORTION) {
-                    feedback = getString(R.string.feedback_portion_added_to_diary, NumberFormatter.formatNumber(getAmount(), 0, true));
+                    feedback = getString(R.string.feedback_portion_added_to_diary, FoodListUtils.INSTANCE.formatNumber(getAmount()));
                 } else {
                     feedback = getString(R.string.feedback_added_to_diary, NumberFormatter.formatNumber(getAmount(), 0, true), Unit.GRAM.toString());
                 }
