@@ -64,9 +64,10 @@ public final class RecipeItemSelectedListener implements AdapterView.OnItemSelec
                     // When the category equals that of a new DateTimeValue, that value's hour and
                     // minute are used. Any other category supplies its own through
                     // toHourAndMinute.
-                    if (category.equals(new DateTimeValue().findSelectedItem())) {
-                        recipeActivity1.selectedDate.setHour(new DateTimeValue().hour);
-                        recipeActivity1.selectedDate.setMinute(new DateTimeValue().minute);
+                    DateTimeValue now = new DateTimeValue();
+                    if (category.equals(now.findSelectedItem())) {
+                        recipeActivity1.selectedDate.setHour(now.hour);
+                        recipeActivity1.selectedDate.setMinute(now.minute);
                     } else {
                         Pair<Integer, Integer> pair = category.toHourAndMinute();
                         recipeActivity1.selectedDate.setHour(pair.first);
