@@ -167,7 +167,7 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
 
             // amount / serving
             ItemServing servingForDisplay = item.getServingById(searchItem.servingId);
-            double factor = servingForDisplay.isAmountServing() ? searchItem.amount : servingForDisplay.getAmount(); //amount is chosen -> use entered amount otherwise use gramms of serving
+            double factor = servingForDisplay.isAmountServing() ? searchItem.amount : searchItem.amount * servingForDisplay.getAmount(); //amount is chosen -> use entered amount otherwise use gramms of all servings
             // Amount servings show only the serving text. Other servings also show the total
             // amount, which is amount times serving amount: 2 servings of 30 g show 60 g.
             if (servingForDisplay.isAmountServing()) {
@@ -220,9 +220,12 @@ public class SearchEntryViewHolder extends FlexibleViewHolder {
             String oldImage = imageUpdateEvent.item.image == null ? "" : imageUpdateEvent.item.image.getUrl();
             CardKt.loadImage(oldImage, iv_image, CardKt.createOptions(iv_image));
 
+            boolean imageChanged = ((ImageModel) listItem).item.image != imageUpdateEvent.item.image;
             ((ImageModel) listItem).item.image = imageUpdateEvent.item.image;
 
-            EventBus.getDefault().postSticky(imageUpdateEvent);
+            if (imageChanged) {
+                EventBus.getDefault().postSticky(imageUpdateEvent);
+            }
         }
     }
 
