@@ -79,8 +79,8 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     public String query = "";
     public SearchAdapter adapter;
     /**
-     * Holds the results of every page loaded so far. It is cleared only when a first page arrives,
-     * and saveSearchHistory reads its first entry.
+     * Holds the results of every page loaded so far. It is cleared when a first page arrives or a
+     * search finds nothing, and saveSearchHistory reads its first entry.
      */
     public final ArrayList results = new ArrayList<>();
     public ArrayList historyItems = new ArrayList<>();
@@ -165,6 +165,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
         // checked first, so "" never counts as a barcode.
         if (count == 0) {
             // there are no results
+            results.clear();
             if (!TextUtils.isEmpty(query) && query.matches("[0-9]+")) {
                 showInfo(FDDB.getFormattedString(R.string.f050_search_no_results_barcode));
             } else {
