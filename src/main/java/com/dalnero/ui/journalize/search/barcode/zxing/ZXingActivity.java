@@ -107,7 +107,8 @@ public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.
         super.onDestroy();
         // Marks the manager destroyed, stops its inactivity timer and drops every pending handler
         // message, so no decode callback runs after the activity is gone.
-        barcodeCapture.onDestroy();
+        if (barcodeCapture != null)
+            barcodeCapture.onDestroy();
     }
 
     @Override
@@ -122,7 +123,8 @@ public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.
     @Override
     public final void onPause() {
         super.onPause();
-        barcodeCapture.onPause();
+        if (barcodeCapture != null)
+            barcodeCapture.onPause();
     }
 
     @Override
@@ -143,7 +145,8 @@ public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.
     @Override
     public final void onResume() {
         super.onResume();
-        barcodeCapture.onResume();
+        if (barcodeCapture != null)
+            barcodeCapture.onResume();
     }
 
     @Override
@@ -151,7 +154,8 @@ public class ZXingActivity extends BaseActivity implements DecoratedBarcodeView.
         super.onSaveInstanceState(outState);
         // Stored under the key the capture manager reads back in initializeFromIntent, so the
         // orientation lock survives recreation.
-        barcodeCapture.onSaveInstanceState(outState);
+        if (barcodeCapture != null)
+            barcodeCapture.onSaveInstanceState(outState);
     }
 
     @OnClick(R.id.btn_settings)
