@@ -92,7 +92,6 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
       final String url = image == null ? "" : image.getUrl();
       CardKt.loadImage(url, iv_image, CardKt.createOptions(iv_image));
       ((ItemWithStats) shortcut).foodItem = event.item;
-      EventBus.getDefault().post(event);
     }
   }
 
