@@ -58,6 +58,23 @@ public class ShortcutExecuteDialogsTest extends AppTest {
 		assertEquals(150.0, account.diary.get(0).get("grams").getAsDouble(), 0.1);
 	}
 
+	/** A shortcut of apple in grams (not one of its servings) journals those grams, not as many pieces. */
+	@Test
+	public void itemShortcutInGramsJournalsTheGrams() {
+		Store.Account account = signIn("gus", "secret12");
+		FoodItem[] apple = new FoodItem[1];
+		unnamed.ItemLoadJobs.loadItemById(1001, item -> {
+			apple[0] = item;
+			return kotlin.Unit.INSTANCE;
+		}, error -> kotlin.Unit.INSTANCE);
+		assertTrue(idleUntil(() -> apple[0] != null));
+		Dialog dialog = execute(new ItemWithStats(Shortcut.PointOfTime.DYNAMIC, null, 0, apple[0], 200.0, com.dalnero.v4.database.entity.item.ItemServing.AMOUNT_SERVING_ID));
+		assertTrue(String.valueOf(dialog), dialog instanceof ExecuteItemShortcutDialog);
+		dialog.findViewById(R.id.rightButton).performClick();
+		assertTrue(String.valueOf(account.diary), idleUntil(() -> account.diary.size() == 1));
+		assertEquals(200.0, account.diary.get(0).get("grams").getAsDouble(), 0.1);
+	}
+
 	@Test
 	public void activityShortcutDialogJournalsTheActivity() {
 		Store.Account account = signIn("ash", "secret12");

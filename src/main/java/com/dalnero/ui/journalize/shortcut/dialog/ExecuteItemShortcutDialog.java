@@ -63,7 +63,7 @@ public class ExecuteItemShortcutDialog extends ExecuteShortcutDialog {
     // Spinner entries come from getQualifiedNames, while the selection index comes from servings,
     // so both lists must share the same order. indexOf gives -1 when the portion is not among the
     // servings. Passing false skips the selection animation.
-    sp_portion.setSelection(item.foodItem.servings.indexOf(selectedPortion), false);
+    sp_portion.setSelection(Math.max(item.foodItem.servings.indexOf(selectedPortion), 0), false);
     sp_portion.setOnItemSelectedListener(new PortionSelectedListener(this));
 
     // The portion text is copied from the spinner's current entry, so this relies on the selection
