@@ -69,8 +69,9 @@ public abstract class ExecuteShortcutDialog extends BaseDialog {
         // Other shortcuts use their stored time, and if that is null they keep the provider's
         // time.
         if (pointOfTime == PointOfTime.FLEXIBLE || pointOfTime == PointOfTime.DYNAMIC) {
-            dateTime.setMinute(new TimeStamp().minute);
-            dateTime.setHour(new TimeStamp().hour);
+            TimeStamp now = new TimeStamp();
+            dateTime.setMinute(now.minute);
+            dateTime.setHour(now.hour);
         } else {
 
             final com.dalnero.logic.model.TimeStamp time = shortcut.getStamp();
