@@ -147,7 +147,7 @@ public class PlanViewHolder extends FlexibleViewHolder {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_toggle_activation)
     public void toggleActiveState() {
         // Clicks forward the row's adapter position. They are ignored when the adapter is not a
         // PlanAdapter.
@@ -155,13 +155,13 @@ public class PlanViewHolder extends FlexibleViewHolder {
             ((PlanAdapter) mAdapter).onToggleActiveState(getFlexibleAdapterPosition());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_delete)
     public void deletePlan() {
         if (mAdapter instanceof PlanAdapter)
             ((PlanAdapter) mAdapter).onDeletePlan(getFlexibleAdapterPosition());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_edit)
     public void editPlan() {
         if (mAdapter instanceof PlanAdapter)
             ((PlanAdapter) mAdapter).onEditPlan(getFlexibleAdapterPosition());
