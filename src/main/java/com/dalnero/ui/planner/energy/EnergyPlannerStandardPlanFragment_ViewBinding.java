@@ -19,7 +19,12 @@ import butterknife.internal.Utils;
  * uses is filled here, including appBarShadow and nestedScrollView, which onCreateView needs.
  */
 public class EnergyPlannerStandardPlanFragment_ViewBinding implements Unbinder {
+    private EnergyPlannerStandardPlanFragment target;
+
+    private View viewEditLimit;
+
     public EnergyPlannerStandardPlanFragment_ViewBinding(EnergyPlannerStandardPlanFragment target, View source) {
+        this.target = target;
 
         View view;
         target.cv_energy = Utils.findRequiredViewAsType(source, R.id.cv_energy, "field 'cv_energy'", EnergyCard.class);
@@ -35,11 +40,28 @@ public class EnergyPlannerStandardPlanFragment_ViewBinding implements Unbinder {
         // The edit button has no field. It is looked up only to attach the click named
         // showEditLimitDialog.
         view = Utils.findRequiredView(source, R.id.btn_edit_limit, "method 'showEditLimitDialog'");
+        viewEditLimit = view;
         view.setOnClickListener(new ClickDelegate(target, 4));
     }
 
     @Override
     public void unbind() {
+        EnergyPlannerStandardPlanFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
 
+        target.cv_energy = null;
+        target.tv_target_monday = null;
+        target.tv_target_tuesday = null;
+        target.tv_target_wednesday = null;
+        target.tv_target_thursday = null;
+        target.tv_target_friday = null;
+        target.tv_target_saturday = null;
+        target.tv_target_sunday = null;
+        target.appBarShadow = null;
+        target.nestedScrollView = null;
+
+        viewEditLimit.setOnClickListener(null);
+        viewEditLimit = null;
     }
 }
