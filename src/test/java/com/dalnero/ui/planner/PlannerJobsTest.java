@@ -96,6 +96,27 @@ public class PlannerJobsTest extends AppTest {
 		assertTrue(texts(root).toString(), idleUntil(() -> texts(root).contains("Low carb")));
 	}
 
+	/** Percentages that make 100 only up to rounding (33.4 + 33.3 + 33.3) are a valid plan and are kept. */
+	@Test
+	public void nutritionPlanInDecimalPercentIsKept() throws Exception {
+		signIn("npercent", "secret1");
+		NutritionPlannerActivity activity = Robolectric.buildActivity(NutritionPlannerActivity.class,
+				new Intent(context, NutritionPlannerActivity.class)).setup().get();
+		click(activity.findViewById(R.id.fab_add_plan));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.et_name)).setText("Thirds");
+		click(dialog.findViewById(R.id.rb_percent));
+		((EditText) dialog.findViewById(R.id.et_carbs)).setText("33.4");
+		((EditText) dialog.findViewById(R.id.et_fat)).setText("33.3");
+		((EditText) dialog.findViewById(R.id.et_protein)).setText("33.3");
+		click(dialog.findViewById(R.id.tv_mo));
+		click(dialog.findViewById(R.id.rightButton));
+		idleUntil(() -> !dialog.isShowing());
+		List<SimpleNamedItem> kept = PlanJsonParser.nutritionPlansFromJson((String) FeatureFlags.nutritionPlans.read());
+		assertEquals(1, kept.size());
+		assertEquals(33.4, kept.get(0).carbs, 0.01);
+	}
+
 	@Test
 	public void standardMacrosAreSetInPercentAndKept() throws Exception {
 		signIn("macros", "secret1");

@@ -146,7 +146,7 @@ public class NutritionPlannerPlanDialog extends PlannerPlanDialog {
         boolean percentCheck = (rb_gram.isChecked() ? Unit.GRAM : Unit.PERCENT) == Unit.PERCENT;
         // In percent mode the three values must add up to exactly 100, for example 50 + 30 + 20.
         boolean percentValid = (rb_gram.isChecked() ? Unit.GRAM : Unit.PERCENT) == Unit.GRAM ||
-                FormHelpers.readDouble(et_carbs) + ChatInputKt.parseDecimal(et_fat.getText().toString()) + ChatInputKt.parseDecimal(et_protein.getText().toString()) == 100;
+                Math.abs(FormHelpers.readDouble(et_carbs) + ChatInputKt.parseDecimal(et_fat.getText().toString()) + ChatInputKt.parseDecimal(et_protein.getText().toString()) - 100) < 1e-6;
         if (percentCheck && !percentValid) {
             tv_percentage_error.setVisibility(View.VISIBLE);
             // The error shows the actual sum, for example 50 + 30 + 15 shows 95.
@@ -182,7 +182,7 @@ public class NutritionPlannerPlanDialog extends PlannerPlanDialog {
         } else {
             boolean percentCheck = (rb_gram.isChecked() ? Unit.GRAM : Unit.PERCENT) == Unit.PERCENT;
             boolean percentValid = (rb_gram.isChecked() ? Unit.GRAM : Unit.PERCENT) == Unit.GRAM ||
-                    FormHelpers.readDouble(et_carbs) + ChatInputKt.parseDecimal(et_fat.getText().toString()) + ChatInputKt.parseDecimal(et_protein.getText().toString()) == 100;
+                    Math.abs(FormHelpers.readDouble(et_carbs) + ChatInputKt.parseDecimal(et_fat.getText().toString()) + ChatInputKt.parseDecimal(et_protein.getText().toString()) - 100) < 1e-6;
             // The percent error text is already shown by onNutritionsChanged, so no new message is
             // set here.
             if (percentCheck && !percentValid) {
