@@ -277,7 +277,11 @@ public class NutritionPlannerStandardPlanActivity extends BaseActivity {
         bindNutrientField(til_zink, et_zink, plan.getNutrient(NutritionType.ZINK), freshStart);
 
         // Cleared after the first fill, so that coming back to this screen later only refreshes
-        // the unit suffixes and keeps whatever the user has typed.
+        // the unit suffixes and keeps whatever the user has typed. The first fill itself does not
+        // count as a user edit.
+        if (freshStart) {
+            planChanged = false;
+        }
         freshStart = false;
     }
 
