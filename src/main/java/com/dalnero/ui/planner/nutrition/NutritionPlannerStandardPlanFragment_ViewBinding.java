@@ -19,10 +19,20 @@ import butterknife.internal.Utils;
  */
 public class NutritionPlannerStandardPlanFragment_ViewBinding implements Unbinder
 {
+	private NutritionPlannerStandardPlanFragment target;
+
+	private View viewBtnEditMacros;
+
+	private View viewBtnEditFurtherMacros;
+
+	private View viewBtnEditVitamins;
+
+	private View viewBtnEditMinerals;
 
 	public NutritionPlannerStandardPlanFragment_ViewBinding(final NutritionPlannerStandardPlanFragment target,
 			View source)
 	{
+		this.target = target;
 
 		target.macrosCardView = Utils.findRequiredViewAsType(source, R.id.macrosCardView, "field 'macrosCardView'", NutritionCard.class);
 		target.furtherMacrosCardView = Utils.castView(Utils.findRequiredView(source, R.id.furtherMacrosCardView, "field 'furtherMacrosCardView'"), R.id.furtherMacrosCardView, "field 'furtherMacrosCardView'", NutritionCard.class);
@@ -35,18 +45,44 @@ public class NutritionPlannerStandardPlanFragment_ViewBinding implements Unbinde
 		// screen. Listener indices 0 to 3 are one per button.
 		view = Utils.findRequiredView(source, R.id.btn_edit_macros, "method 'editStandardPlanMacros'");
 		view.setOnClickListener(new NutritionPlannerStandardClickListener(target, 0));
+		viewBtnEditMacros = view;
 		view = Utils.findRequiredView(source, R.id.btn_edit_further_macros, "method 'editStandardPlan'");
 		view.setOnClickListener(new NutritionPlannerStandardClickListener(target, 1));
+		viewBtnEditFurtherMacros = view;
 		view = Utils.findRequiredView(source, R.id.btn_edit_vitamins, "method 'editStandardPlan'");
 		view.setOnClickListener(new NutritionPlannerStandardClickListener(target, 2));
+		viewBtnEditVitamins = view;
 		view = Utils.findRequiredView(source, R.id.btn_edit_minerals, "method 'editStandardPlan'");
 		view.setOnClickListener(new NutritionPlannerStandardClickListener(target, 3));
+		viewBtnEditMinerals = view;
 	}
 
 	/**
-	 * Nothing is cleared here, so the fields keep their views after unbind.
+	 * Clears the bound fields and the click listeners so the views can be released after unbind.
 	 */
 	public void unbind()
 	{
+		NutritionPlannerStandardPlanFragment target = this.target;
+		if (target == null)
+		{
+			return;
+		}
+		this.target = null;
+
+		target.macrosCardView = null;
+		target.furtherMacrosCardView = null;
+		target.vitaminsCardView = null;
+		target.mineralsCardView = null;
+		target.appBarShadow = null;
+		target.nestedScrollView = null;
+
+		viewBtnEditMacros.setOnClickListener(null);
+		viewBtnEditMacros = null;
+		viewBtnEditFurtherMacros.setOnClickListener(null);
+		viewBtnEditFurtherMacros = null;
+		viewBtnEditVitamins.setOnClickListener(null);
+		viewBtnEditVitamins = null;
+		viewBtnEditMinerals.setOnClickListener(null);
+		viewBtnEditMinerals = null;
 	}
 }
