@@ -243,7 +243,7 @@ public class NutritionPlannerStandardPlanMacrosDialog extends BaseDialog {
 
 		// Each percentage is scaled by portion / 100 and divided by its kcal per gram. For
 		// example, a portion of 2000 and 30 % fat give 600 / 9.3 ≈ 64.5 g.
-		double portion = new JournalEntry().getPortionPercent();
+		double portion = ((UserProfile2) UserSettingsRepository.INSTANCE.getSettings().getValue()).getLimit();
 		double factor = portion / 100;
 
 		double fat = getFat() * factor;
