@@ -79,6 +79,7 @@ public class NutritionListCardViewHolder extends BindingViewHolder
             if(displayOptions.showTargetColumn) {
                 tv_rightColumnValue.setText(UnitFormatter.formatNumberWithDefaults(formatter, Double.valueOf(value), 1, true, 8));
                 tv_rightColumnUnit.setText(nutrientValue.unit.toString());
+                tv_rightColumnUnit.setVisibility(View.VISIBLE);
                 boolean isPremium = PremiumManager.isPremium();
                 // Without premium, the pro icon appears and the value goes INVISIBLE rather than
                 // GONE. Its space is kept, and the unit text still shows.
