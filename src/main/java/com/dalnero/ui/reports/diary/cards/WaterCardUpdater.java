@@ -98,8 +98,9 @@ public final class WaterCardUpdater implements Runnable {
                 dataSet.notifyDataSetChanged();
 
                 PieData pieData = card2.pieData;
-                // The same pieData object is cleared and handed back to the chart on every run.
-                pieData.clearValues();
+                // The same pieData object, still holding dataSet, is refreshed and handed back to
+                // the chart on every run.
+                pieData.notifyDataChanged();
 
                 double total_liter = ((Integer) IteratorStream.of(items2).fold(zero, (BinaryOperation2) (sum, day) -> (Integer) sum + ((JournalEntry) day).getTotalCalories())).intValue();
 
