@@ -177,7 +177,7 @@ public class ActivateAccountDialog extends BaseDialog implements ActivationView 
                 btn_canel.setVisibility(View.GONE);
                 animationView.setVisibility(View.GONE);
 
-                Drawable drawable = rl_background.getBackground();
+                Drawable drawable = rl_background.getBackground().mutate();
                 // Tints the background drawable obtained from the layout, turning the card into a
                 // warning.
                 DrawableCompat.setTint(drawable, ContextCompat.getColor(rl_background.getContext(), R.color.warning2));
