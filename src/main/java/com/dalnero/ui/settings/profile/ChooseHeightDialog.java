@@ -13,9 +13,7 @@ import com.dalnero.ui.BaseDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.HeightDialogButtonListener;
-import com.dalnero.logic.manager.ProfileManager;
 import unnamed.ProfileViewModel2;
-import unnamed.UserSettings;
 
 /**
  * Dialog that edits the height in centimetres shown by ProfileFragment. The caller must set
@@ -65,10 +63,9 @@ public class ChooseHeightDialog extends BaseDialog
         setTitleText(getContext().getString(R.string.profile_height));
         setRightButton(getContext().getString(R.string.save), new HeightDialogButtonListener(this, 0));
         setLeftButton(getContext().getString(R.string.cancel), new HeightDialogButtonListener(this, 1));
-        UserSettings tv = ProfileManager.getInstance().getUserSettings();
-        // The field is prefilled from the stored settings rather than from
-        // profileFragment.profile.
-        et_height.setText(String.valueOf(tv.unitSystem));
+        // The field is prefilled from profileFragment.profile, loading it first if needed.
+        profileFragment.ensureProfileLoaded();
+        et_height.setText(String.valueOf(profileFragment.profile.height));
         et_height.requestFocus();
         focusAndShowKeyboard(et_height);
     }
