@@ -239,6 +239,7 @@ public class ProfileFragment extends BaseBindingFragment2<SettingsActivity> impl
         Context context = getContext();
         if (context != null) {
             String label = getString(R.string.profile_membershipId);
+            ensureProfileLoaded();
             String membershipId = profile.membershipId;
             ClipboardManager manager = ContextCompat.getSystemService(context, ClipboardManager.class);
             // Without a clipboard service the copy is silently skipped.
