@@ -181,7 +181,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 			}
 		}
 		if (index != -1) {
-			tmp.remove(index);
+			tmp.removeIf(currItem -> currItem.itemid == item.id);
 		}
 	}
 
