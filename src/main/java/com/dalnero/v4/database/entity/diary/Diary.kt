@@ -51,7 +51,7 @@ class Diary(
     fun getKcalPercentOfGoal(): Double {
         val goalKcal = kcalGoalWithActivity
         val entryKcal = getEntryKcal().toDouble()
-        return if (goalKcal >= 0) entryKcal / (goalKcal / 100.0) else 0.0
+        return if (goalKcal > 0) entryKcal / (goalKcal / 100.0) else 0.0
     }
 
     /**
