@@ -50,8 +50,8 @@ abstract class DiaryElement : Parcelable, Comparable<DiaryElement> {
 
     /**
      * Returns -1/1 by timestamp, flipped by the sorting setting. Equal timestamps between food
-     * entries and activities compare by name. Any other pairing with equal timestamps falls
-     * through to c, the same as an earlier timestamp.
+     * entries and activities compare by name. Any other pairing with equal timestamps compares
+     * as equal.
      */
     override fun compareTo(other: DiaryElement): Int {
         // receive sorting order
@@ -74,6 +74,7 @@ abstract class DiaryElement : Parcelable, Comparable<DiaryElement> {
                         return name.compareTo(other.name)
                     }
                 }
+                return 0
             } else if (timestamp.millis > other.timestamp.millis) {
                 return if (sorting == DiarySorting.ASC) 1 else -1
             }
