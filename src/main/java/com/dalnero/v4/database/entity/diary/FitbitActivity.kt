@@ -78,7 +78,6 @@ data class FitbitActivity(
         result = 31 * result + activityTypeId
         result = 31 * result + logId.hashCode()
         result = 31 * result + startTime.hashCode()
-        result = 31 * result + timestamp.hashCode()
         return result
     }
 
