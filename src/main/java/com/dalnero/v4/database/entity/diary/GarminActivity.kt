@@ -73,8 +73,7 @@ class GarminActivity(
 
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + summaryId.hashCode()
+        var result = summaryId.hashCode()
         result = 31 * result + durationInSeconds.hashCode()
         result = 31 * result + startTimeInSeconds.hashCode()
         result = 31 * result + startTimeOffsetInSeconds.hashCode()
@@ -82,7 +81,6 @@ class GarminActivity(
         result = 31 * result + activeKilocalories
         result = 31 * result + distanceInMeters.hashCode()
         result = 31 * result + steps
-        result = 31 * result + timestamp.hashCode()
         return result
     }
 
