@@ -77,7 +77,7 @@ class GarminDaySummary(
 
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
+        var result = 0
         result = 31 * result + summaryId.hashCode()
         result = 31 * result + calendarDate.hashCode()
         result = 31 * result + activityType.hashCode()
