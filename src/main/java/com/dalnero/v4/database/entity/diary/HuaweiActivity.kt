@@ -122,4 +122,7 @@ data class HuaweiActivity (
                 && this.end == other.end)
 
     }
+
+    override fun hashCode(): Int =
+        java.util.Objects.hash(activityUuid, activityName, calories, distanceMeters, steps, start, end)
 }
