@@ -113,7 +113,6 @@ data class SHealthActivity(
         result = 31 * result + calories
         result = 31 * result + distanceMeters
         result = 31 * result + durationMillis.hashCode()
-        result = 31 * result + timestamp.hashCode()
         return result
     }
 }
