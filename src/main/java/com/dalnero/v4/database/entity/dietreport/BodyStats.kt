@@ -102,8 +102,6 @@ abstract class BodyStats(timestamp: TimeStamp) : Parcelable, Comparable<BodyStat
         result = 31 * result + bodywater.hashCode()
         result = 31 * result + waist.hashCode()
         result = 31 * result + hip.hashCode()
-        result = 31 * result + dateKey.hashCode()
-        result = 31 * result + userId
         return result
     }
 
