@@ -50,7 +50,8 @@ object FitbitSync {
             if (response.isSuccess) response.value?.bodyStats?.let { loaded ->
                 val from = result.toTimeStamp.startOfDay().apply { addDays(-29) }
                 weights.values.removeIf { it.timestamp.isBetween(from, result.toTimeStamp.endOfDay()) }
-                loaded.forEach { weights[it.logId] = it }
+                // A log whose date cannot be read comes as null (FitbitBodyStats.deserializer).
+                loaded.filterNotNull().forEach { weights[it.logId] = it }
                 weightsChanged.postValue(Unit)
             }
         }

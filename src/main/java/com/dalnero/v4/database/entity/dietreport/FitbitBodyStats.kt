@@ -120,9 +120,9 @@ class FitbitBodyStats : BodyStats {
 
                 return TimeStamp(sdf.parse(dStr).time)
             } catch (ex: Exception) {
-                ErrorReporter.report(ex)
+                throw ex
             }
-            // Fallback after a parse failure, so the caller still gets an entry rather than null.
+            // Not reached: a parse failure is rethrown so the caller logs it and returns null.
             return TimeStamp()
         }
     }
