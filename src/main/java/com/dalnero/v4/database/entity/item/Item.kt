@@ -548,10 +548,6 @@ class Item : Parcelable {
         get() {
             val servingLabels = ArrayList<String>()
             for (serving in getServings()) {
-                // Fluid servings are skipped, so label indices do not line up with getServings()
-                // for items that have them.
-                if (serving.isFluid()) continue
-
                 // Both !! calls throw if a serving has no name or no formatted amount.
                 if (serving.name!!.contains(serving.formattedAmount!!) || serving.servingId == -1) {
                     // Wenn der Name der Portion die Menge bereits enthält, nutze den Namen allein für das Label
