@@ -48,12 +48,14 @@ class ItemServing(
 
 
     /**
-     * A none-serving argument always sorts before this one; otherwise larger amounts come first,
+     * A none-serving always sorts before any other serving; otherwise larger amounts come first,
      * e.g. 250 before 100.
      */
     override fun compareTo(other: ItemServing): Int {
         return if (other.servingId == -1) {
-            1
+            if (this.servingId == -1) 0 else 1
+        } else if (this.servingId == -1) {
+            -1
         } else when {
             this.amount > other.amount -> -1
             this.amount < other.amount -> 1
@@ -87,11 +89,12 @@ class ItemServing(
         dest.writeInt(servingId)
         dest.writeString(name)
         dest.writeDouble(amount)
+        dest.writeString(namePlural)
     }
 
     class ItemServingCreator : Parcelable.Creator<ItemServing> {
         override fun createFromParcel(source: Parcel): ItemServing {
-            return ItemServing(source.readInt(), source.readString()!!, source.readDouble())
+            return ItemServing(source.readInt(), source.readString()!!, source.readDouble(), source.readString())
         }
 
         override fun newArray(size: Int): Array<ItemServing?> = arrayOfNulls(size)
