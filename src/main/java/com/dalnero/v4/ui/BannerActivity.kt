@@ -122,6 +122,7 @@ abstract class BannerActivity<BINDING : ViewDataBinding, VM : BaseViewModel> :
     }
 
     override fun onPause() {
+        adMobView?.pause()
         // Detaching here lets onResume add the same view back without it still having a parent.
         bannerContainer?.removeAllViews();
         super.onPause()
@@ -129,6 +130,7 @@ abstract class BannerActivity<BINDING : ViewDataBinding, VM : BaseViewModel> :
 
     override fun onResume() {
         super.onResume()
+        adMobView?.resume()
         if (showAds()) {
             if (bannerContainer == null) {
                 // The container is looked up once and cached; if it is null, the banner steps do
@@ -145,6 +147,13 @@ abstract class BannerActivity<BINDING : ViewDataBinding, VM : BaseViewModel> :
         } else {
             bannerContainer?.removeAllViews()
         }
+    }
+
+    override fun onDestroy() {
+        bannerContainer?.removeAllViews()
+        adMobView?.destroy()
+        adMobView = null
+        super.onDestroy()
     }
 
     /**
