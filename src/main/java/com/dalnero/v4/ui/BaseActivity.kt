@@ -187,12 +187,12 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // Runs before the layout is inflated, so strings resolved during inflation use the
+        // chosen locale.
+        setLanguage()
         // binding is lateinit, so reading it before this line throws.
         binding = DataBindingUtil.setContentView(this, contentViewId)
         this.setSupportActionBar(this.toolbar)
-        // Runs after the layout is inflated, so strings resolved during inflation use the
-        // configuration in effect before this call.
-        setLanguage()
 
         //check for remote changes
         fetchConfig()
@@ -290,7 +290,12 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VM : BaseViewModel> : App
         // getInputMethodWindowVisibleHeight is looked up by reflection. A height above 0 means the
         // keyboard is showing. toggleSoftInput flips the current state, so calling it while hidden
         // would open the keyboard instead.
-        val result = InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight").invoke(imm.value) as Int
+        val result = try {
+            InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight").invoke(imm.value) as Int
+        } catch (e: Exception) {
+            imm.value.hideSoftInputFromWindow(window.decorView.windowToken, 0)
+            return
+        }
         if (result > 0) {
             imm.value.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
         }
