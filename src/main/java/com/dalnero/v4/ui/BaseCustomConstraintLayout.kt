@@ -39,9 +39,11 @@ abstract class BaseCustomConstraintLayout<BINDING : ViewDataBinding, VM : BaseVi
 	open val customViewModelFactory: ViewModelProvider.Factory? get() = null
 
 	/**
-	 * Assigned on each attach only. Reading it before attach, or in edit mode, throws.
+	 * Assigned on first attach only. Reading it before attach, or in edit mode, throws.
 	 */
 	lateinit var binding: BINDING
+
+	private var observedLifecycleOwner: LifecycleOwner? = null
 
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()
@@ -49,14 +51,24 @@ abstract class BaseCustomConstraintLayout<BINDING : ViewDataBinding, VM : BaseVi
 		if (isInEditMode) {
 			return
 		}
-		val layoutInflater =
-            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-		binding = DataBindingUtil.inflate(layoutInflater, contentViewId, this, true)
+		if (!this::binding.isInitialized) {
+			val layoutInflater =
+	            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+			binding = DataBindingUtil.inflate(layoutInflater, contentViewId, this, true)
+		}
 		// data-binding variable id of the view model
 		binding.setVariable(5, viewModel)
 		// Without a lifecycle owner, LiveData bound in the layout would not update.
 		binding.lifecycleOwner = findViewTreeLifecycleOwner() as LifecycleOwner
-		(findViewTreeLifecycleOwner() as LifecycleOwner).lifecycle.addObserver(this)
+		val owner = findViewTreeLifecycleOwner() as LifecycleOwner
+		owner.lifecycle.addObserver(this)
+		observedLifecycleOwner = owner
+	}
+
+	override fun onDetachedFromWindow() {
+		observedLifecycleOwner?.lifecycle?.removeObserver(this)
+		observedLifecycleOwner = null
+		super.onDetachedFromWindow()
 	}
 
 }
