@@ -1,5 +1,6 @@
 package com.dalnero.v4.ui.components.item;
 
+import java.math.BigDecimal;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableDoubleState;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class DecimalInputValidator implements Function1 {
             newErrorState = ErrorState.MaxValueExceeded;
         } else {
             // Count the digits after the decimal separator of the parsed value
-            String valueText = String.valueOf(v2);
+            String valueText = BigDecimal.valueOf(v2).stripTrailingZeros().toPlainString();
             String dotPart = "";
             for (int dotIndex = 0; dotIndex < valueText.length(); dotIndex++) {
                 char c = valueText.charAt(dotIndex);
