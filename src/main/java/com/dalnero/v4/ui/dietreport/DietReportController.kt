@@ -32,6 +32,7 @@ import unnamed.WeightGoalSubscriber
 
 class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
     private var bodyStats: List<BodyStatsEntry> = emptyList()
+    private val weightGoalSubscribers = mutableMapOf<DietReportWeightPickerModel, WeightGoalSubscriber>()
 
     override fun buildModels(data: List<BodyStatsEntry>) {
         bodyStats = data
@@ -102,7 +103,7 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
     }
 
     private fun onWeightGoalChangedListener(model: DietReportWeightPickerModel): WeightGoalSubscriber {
-        return WeightGoalChangedCallback(model)
+        return weightGoalSubscribers.getOrPut(model) { WeightGoalChangedCallback(model) }
     }
 
     companion object {
@@ -129,6 +130,7 @@ class DietReportController : TypedEpoxyController<List<BodyStatsEntry>>() {
 
         private fun onWeightPickerUnbound(controller: DietReportController, pickerData: DietReportWeightPickerModel, model: DietReportWeightPickerBindingModel, holder: ModelBindingHolder) {
             EventBus.getDefault().unregister(controller.onWeightGoalChangedListener(pickerData))
+            controller.weightGoalSubscribers.remove(pickerData)
         }
 
         private fun onWeightPickerBound(controller: DietReportController, pickerData: DietReportWeightPickerModel, model: DietReportWeightPickerBindingModel, holder: ModelBindingHolder, position: Int) {
