@@ -708,10 +708,10 @@ public abstract class FoodScanComposables {
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             composer.startReplaceGroup(5004770);
+            boolean closeChangedFlag = composer.changedInstance(onClose);
             Object closeCallback = composer.rememberedValue();
-            if (closeCallback == Defaults3.a) {
-                // The callback is created only on the first pass, so a different onClose passed
-                // later is not picked up by it.
+            if (closeChangedFlag || closeCallback == Defaults3.a) {
+                // The callback is rebuilt whenever a different onClose is passed.
                 closeCallback = new CloseAction(5, onClose);
                 composer.updateRememberedValue(closeCallback);
             }
