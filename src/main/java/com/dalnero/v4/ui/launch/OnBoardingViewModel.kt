@@ -228,8 +228,8 @@ class OnBoardingViewModel(
     private fun maybeEmitClose() {
         when (step.get()) {
             // Runs on every refreshState, including the one from init, so a CloseEvent is posted
-            // whenever the state lands on GENDER or HEIGHT.
-            null, Step.GENDER, Step.HEIGHT -> EventBus.post(CloseEvent())
+            // whenever the state lands on GENDER or PAL, the steps without a text field.
+            null, Step.GENDER, Step.PAL -> EventBus.post(CloseEvent())
             else -> { /* nothing */ }
         }
     }
