@@ -7,7 +7,7 @@ class BottomBarBackStack : Serializable {
     private val stack: ArrayList<Int> = ArrayList()
 
     private fun peek(): Int {
-        return if (stack.isEmpty()) -1 else stack[0]
+        return if (stack.isEmpty()) -1 else stack[stack.size - 1]
     }
 
     private fun isEmpty(): Boolean {
@@ -24,11 +24,11 @@ class BottomBarBackStack : Serializable {
 
     /**
      * Removes and returns the second-to-last entry and keeps the last one, e.g. [1,2,3] gives 2
-     * and leaves [1,3]. Returns -1 when empty.
+     * and leaves [1,3]. Returns -1 when there are fewer than two entries.
      */
     fun popPrevious(): Int {
         var nextId = -1
-        if (!isEmpty()) {
+        if (stack.size > 1) {
             nextId = stack[stack.size - 2]
             stack.removeAt(stack.size - 2)
         }
