@@ -794,6 +794,11 @@ class MainActivity : BindingActivity<ActivityMainBinding, MainViewModel>(), Navi
         outState.putSerializable("key_backstack", navigator.backStack)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("key_backstack", navigator.backStack)
+    }
+
     /**
      * Handles a URI in the intent: recognised deep links switch tab and post events, while other
      * URIs containing recipe paths are passed to the view model.
