@@ -33,6 +33,7 @@ class HuaweiPremiumActivity : PremiumActivity() {
             when (val errCode = data.getIntExtra("returnCode", -1)) {
                 OrderStatusCode.ORDER_STATE_SUCCESS -> {
                     //all good!
+                    checkIapEnvironment()
                 }
                 // Cancelling the login resolution leaves the user without an account, so it is
                 // shown as the fatal not-logged-in error.
