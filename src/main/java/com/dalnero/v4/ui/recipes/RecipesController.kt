@@ -63,17 +63,19 @@ class RecipesController : Typed2EpoxyController<RecipeCoverlane, List<ItemBrief>
             entryModel.onMutation()
             entryModel.padding = padding
             entryModel.onMutation()
-            // The favorite state flips right away; a failed request only shows a message.
+            // The favorite state flips right away; a failed request flips it back and shows a message.
             entryModel.onFavoriteClick = ClickListenerWrapper { model: RecipesEntryModel, _: EpoxyHolder, _: View, _: Int ->
                 if (model.viewModel.isFavorite.value == true) {
                     model.viewModel.isFavorite.set(false)
                     RecipeFavoritesRepository.removeFavorite(RecipeFavoritesRepository.instance, itemBrief.recipe.id) {
+                        model.viewModel.isFavorite.set(true)
                         val message = FDDB.getFormattedString(R.string.f100_recipes_favorites_action_remove_error)
                         EventDispatcher.post(SnackbarMessage(message), false)
                     }
                 } else {
                     model.viewModel.isFavorite.set(true)
                     RecipeFavoritesRepository.addFavorite(RecipeFavoritesRepository.instance, itemBrief.recipe.id) {
+                        model.viewModel.isFavorite.set(false)
                         val message = FDDB.getFormattedString(R.string.f100_recipes_favorites_action_add_error)
                         EventDispatcher.post(SnackbarMessage(message), false)
                     }
