@@ -52,7 +52,7 @@ class FragmentTransactionBuilder
         fun commit(fragmentManager: FragmentManager) {
             try {
                 // Only commit if no fragment with this tag is present yet
-                if (fragmentManager.findFragmentByTag(fragment.tag) == null) {
+                if (fragmentManager.findFragmentByTag(backStackName) == null) {
                     val transaction = fragmentManager.beginTransaction()
                     if (animated) {
                         // The pop animations mirror enter and exit, so going back slides the other
