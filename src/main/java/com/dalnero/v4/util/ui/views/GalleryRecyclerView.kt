@@ -30,6 +30,7 @@ class GalleryRecyclerView : RecyclerView {
     // Variables
     private val tabCount = MutableStateFlow(0)
     private var timer: CountDownTimer? = null
+    private var tabCountJob: Job? = null
 
     // Scopes
     private val scope = CoroutineScope(Dispatchers.Main + Job())
@@ -43,9 +44,25 @@ class GalleryRecyclerView : RecyclerView {
     ) : super(context, attrs, defStyleAttr) {
         val ioScope = CoroutineScope(Dispatchers.IO + Job())
         // Each new item count rebuilds the tabs on the main thread.
-        ioScope.launch {
+        tabCountJob = ioScope.launch {
             tabCount.collect { withContext(Dispatchers.Main) { rebuildTabs() } }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (tabCountJob?.isActive != true) {
+            tabCountJob = CoroutineScope(Dispatchers.IO + Job()).launch {
+                tabCount.collect { withContext(Dispatchers.Main) { rebuildTabs() } }
+            }
+        }
+        restartAutoScroll()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
+        tabCountJob?.cancel()
     }
 
 
@@ -78,14 +95,18 @@ class GalleryRecyclerView : RecyclerView {
         super.setAdapter(adapter)
         adapter?.let {
             it.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                // Inserted or changed ranges pass their item count on as the tab count, which
-                // rebuilds the tabs; positionStart is ignored.
+                // Inserted or changed ranges and full changes pass the adapter's item count on as
+                // the tab count, which rebuilds the tabs; positionStart is ignored.
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                    tabCount.value = itemCount
+                    tabCount.value = it.itemCount
                 }
 
                 override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
-                    tabCount.value = itemCount
+                    tabCount.value = it.itemCount
+                }
+
+                override fun onChanged() {
+                    tabCount.value = it.itemCount
                 }
             })
         }
@@ -127,7 +148,7 @@ class GalleryRecyclerView : RecyclerView {
             // empty.
             if ((tabCount.value as Number).toInt() > 1) {
                 for (i in 0 until (tabCount.value as Number).toInt()) {
-                    this@GalleryRecyclerView.scope.launch { tl.addTab(tl.newTab()) }
+                    tl.addTab(tl.newTab())
                 }
             }
         }
