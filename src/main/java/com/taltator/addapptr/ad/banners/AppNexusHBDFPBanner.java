@@ -138,6 +138,7 @@ public class AppNexusHBDFPBanner extends BannerAd {
             if (Logger.isLoggable(Log.WARN)) {
                 Logger.w(this, "Error initializing price check for AppNexus DFP.", e);
             }
+            return false;
         }
 
         // The ad view is loaded only from the attach callback, not here. Returning true means
@@ -184,7 +185,7 @@ public class AppNexusHBDFPBanner extends BannerAd {
             public void onAttachComplete(PublisherAdRequest request) {
                 // The identity check drops callbacks for a request replaced by a newer load. The
                 // used bid is detached only after loadAd is issued.
-                if (request == adRequest) {
+                if (request == adRequest && adView != null) {
                     adView.loadAd(request);
                     PriceCheckForDFP.detachUsedBid(request);
                 }
