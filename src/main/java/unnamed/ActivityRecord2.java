@@ -560,15 +560,13 @@ public final class ActivityRecord2 extends ActivityEntry2 {
 
     @Override
     public int hashCode() {
-        int result = this.uuid.hashCode();
-        result = 31 * result + this.activityName.hashCode();
+        int result = Objects.hashCode(this.uuid);
+        result = 31 * result + Objects.hashCode(this.activityName);
         result = 31 * result + this.kcal;
         result = 31 * result + this.distance;
         result = 31 * result + this.intensity;
-        result = 31 * result + this.start.hashCode();
-        result = 31 * result + this.end.hashCode();
-        result = 31 * result + this.timestamp.hashCode();
-        result = 31 * result + this.diaryUuid.hashCode();
+        result = 31 * result + Objects.hashCode(this.start);
+        result = 31 * result + Objects.hashCode(this.end);
         return result;
     }
 
