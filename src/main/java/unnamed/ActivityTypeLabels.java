@@ -94,7 +94,7 @@ public abstract class ActivityTypeLabels {
       } else if ("TRANSITION".equalsIgnoreCase(activityType)) {
          return FDDB.getFormattedString(R.string.f210_activity_transition);
       } else if ("BIKETORUNTRANSITION".equalsIgnoreCase(activityType)) {
-         return FDDB.getFormattedString(R.string.f210_activity_transition_biking_swimming);
+         return FDDB.getFormattedString(R.string.f210_activity_transition_biking_running);
       } else if ("RUNTOBIKETRANSITION".equalsIgnoreCase(activityType)) {
          return FDDB.getFormattedString(R.string.f210_activity_transition_biking_running);
       } else if ("SWIMTOBIKETRANSITION".equalsIgnoreCase(activityType)) {
