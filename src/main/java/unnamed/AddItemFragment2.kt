@@ -58,8 +58,11 @@ class AddItemFragment2 : BaseFragment<FragmentAddItemBinding, AddItemViewModel>(
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears every view model in the activity's store, not only this fragment's.
-        requireActivity().viewModelStore.clear()
+        // Unless the activity is only being recreated, clears every view model in the activity's
+        // store, not only this fragment's.
+        if (!requireActivity().isChangingConfigurations) {
+            requireActivity().viewModelStore.clear()
+        }
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 import server.Store;
@@ -43,6 +44,7 @@ import server.Store;
 import unnamed.AddItemFragment2;
 import unnamed.AddItemFragmentBinding;
 import unnamed.AddItemSimilarItemsFragment;
+import unnamed.AddItemViewModel;
 import unnamed.FragmentAddItemSimilarItemsBinding;
 import unnamed.ProducerSearchBindingBase;
 import unnamed.ThemeSelectionFragmentBinding;
@@ -273,5 +275,21 @@ public class AddItemWalkTest extends AppTest {
 			}
 		}
 		return null;
+	}
+
+	/** Turning the screen keeps the chosen workflow: the activity's view models outlive its recreation. */
+	@Test
+	public void theChosenWorkflowIsKeptWhenTheScreenTurns() {
+		signIn("maker6", "secret16");
+		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+		ActivityController<JournalizeActivity> controller = Robolectric.buildActivity(JournalizeActivity.class, start).setup();
+		shadowOf(controller.get()).clickMenuItem(R.id.menu_new_item);
+		assertTrue(idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView) instanceof AddItemFragment2));
+		AddItemFragment2 workflow = (AddItemFragment2) controller.get().getSupportFragmentManager().findFragmentById(R.id.systemBarsFittedView);
+		((ThemeSelectionFragmentBinding) workflow.getBinding()).withoutBarcodeButton.performClick();
+		assertTrue(idleUntil(() -> workflow.getViewModel().flowState.getValue() == AddItemViewModel.Flow.BOUGHT_WITHOUT_BARCODE));
+		controller.recreate();
+		AddItemViewModel model = new androidx.lifecycle.ViewModelProvider(controller.get()).get(AddItemViewModel.class);
+		assertEquals(AddItemViewModel.Flow.BOUGHT_WITHOUT_BARCODE, model.flowState.getValue());
 	}
 }
