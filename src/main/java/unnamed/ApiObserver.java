@@ -65,7 +65,8 @@ public abstract class ApiObserver {
                 this.errorCode = response.code();
                 throw new HttpException(response);
             }
-            return response.body();
+            ResponseBody body = response.body();
+            return body != null ? body : ResponseBody.create(null, new byte[0]);
         }).map(body -> createCall(body)).map(value -> convert(value)).map(value -> adapt(value));
         // Work runs on the IO scheduler and results arrive on the main thread, at onSuccess or
         // onError.
