@@ -25,7 +25,7 @@ public final class AppSwitchMapper implements Function1 {
             case 21:
                 AggregateState aggregateState = (AggregateState) obj;
                 Intrinsics.checkNotNullParameter(aggregateState, "it");
-                String str = aggregateState.label;
+                String str = aggregateState.stringIdentifier;
                 // Guards against a null identifier before returning it as a non-null String.
                 Intrinsics.checkNotNullExpressionValue(str, "stringIdentifier");
                 return str;
