@@ -158,10 +158,11 @@ object AppUtils {
         if (drawable == null) return null
         var resultDrawable = drawable
         if (tint != null) {
-            // mutate() keeps the tint mode change from reaching other drawables that share this
+            // mutate() keeps the tint change from reaching other drawables that share this
             // one's state. With a null tint the drawable is returned untouched, even if a mode is
             // given.
             resultDrawable = drawable.mutate()
+            resultDrawable.setTintList(tint)
             if (tintMode != null) {
                 resultDrawable.setTintMode(tintMode)
             }
@@ -206,8 +207,8 @@ object AppUtils {
     }
 
     /**
-     * Synchronized on AppUtils, like clearShortcuts. The monitor is reentrant, so the nested call
-     * does not block.
+     * Synchronized on AppUtils, like clearShortcuts, whose delete it runs inside its own
+     * transaction.
      */
     @JvmStatic
     @Synchronized
@@ -215,11 +216,10 @@ object AppUtils {
         val database = DatabaseHelper.getInstance().database
         database.beginTransaction()
         try {
-            // clearShortcuts catches and logs its own exceptions, so a failed delete never reaches
-            // the catch below and the inserts still run.
-            clearShortcuts()
-            // insert fresh rows in the same transaction
+            // The delete runs here, so a failed delete reaches the catch below and no inserts run.
             val userId = ProfileManager.getInstance().userId
+            database.delete("shortcuts", "userid = ?", arrayOf(userId.toString()))
+            // insert fresh rows in the same transaction
             val values = ContentValues()
             // values is reused, and clear() at the start of each row keeps no field from the
             // previous row.
