@@ -52,6 +52,15 @@ public abstract class BaseBindingFragment2<CONTROLLER extends BaseActivity> exte
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Paired with the unregister in onStop, so the fragment is registered only while started.
