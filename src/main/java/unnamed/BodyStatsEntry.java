@@ -148,15 +148,15 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
 
     @Override
     public int hashCode() {
-        // A chain with multiplier 31 over the timestamp and the measurements, then dateKey, plus
-        // userId.
+        // A chain with multiplier 31 over the timestamp and the measurements, the same fields
+        // that equals compares.
         int i = getTimestamp().hashCode() * 31;
         int i1 = (Double.hashCode(getWeight()) + i) * 31;
         int i2 = (Double.hashCode(getBodyfat()) + i1) * 31;
         int i3 = (Double.hashCode(getBodywater()) + i2) * 31;
         int i4 = (Double.hashCode(getWaist()) + i3) * 31;
         int i5 = (Double.hashCode(getHip()) + i4) * 31;
-        return ((i5 + java.util.Objects.hashCode(this.dateKey)) * 31) + this.userId;
+        return i5;
     }
 
     public boolean isEditable() {
