@@ -130,7 +130,7 @@ public abstract class CalcUtils {
             // otherwise only the height is set.
             Modifier sizedModifier = (resolvedFixedWidth
                     ? SizeModifiers.size(defaultedModifier, 48)
-                    : SizeModifiers.height(defaultedModifier, f)).then(defaultedModifier);
+                    : SizeModifiers.height(defaultedModifier, f));
             // Container and content colours come from the caller; the disabled colours always come
             // from the current palette.
             ButtonColors colorQuad = FddbButtonDefaults.colors(containerColor, contentColor, (StyleSpan2) composerImpl.consume(LocalTheme.LOCAL));
@@ -452,8 +452,8 @@ public abstract class CalcUtils {
     public static final boolean isPointInEllipse(float x, float y, float centerX, float centerY, long size) {
         float dx = x - centerX;
         float dy = y - centerY;
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        float width = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2f;
         return (dx * dx) / (width * width) + (dy * dy) / (height * height) <= 1.0f;
     }
 
