@@ -77,8 +77,8 @@ public class Category implements Comparable<Category>, Parcelable {
 
     @Override
     public int compareTo(Category other) {
-        if (this.id == 9) {
-            return 1;
+        if (this.id == 9 || other.id == 9) {
+            return this.id == other.id ? 0 : (this.id == 9 ? 1 : -1);
         }
         // Read on every comparison, so a sort follows the setting in force at that moment.
         DiarySorting sorting = AppPreferences.getInstance().getDiarySorting();
