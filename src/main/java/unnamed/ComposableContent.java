@@ -121,7 +121,7 @@ public final class ComposableContent implements Function3 {
             default:
                 {
                     // Reached for every kind outside 0 to 13, including negative values.
-                    ColumnScopeInstance item = (ColumnScopeInstance) obj;
+                    Object item = obj;
                     Composer composer15 = (Composer) obj2;
                     int iIntValue16 = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(item, "$this$item");
