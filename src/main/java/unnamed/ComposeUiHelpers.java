@@ -209,12 +209,20 @@ public abstract class ComposeUiHelpers {
         if (($changed & 0x30) == 0) {
             dirty0 |= $composer.changed(expanded) ? 32 : 16;
         }
-        // The modifier slot is always flagged static (0x180), so it never prevents skipping.
-        int dirty1 = dirty0 | 0x180;
+        // A defaulted modifier is flagged static (0x180), so it never prevents skipping.
+        int modifierDefault = $default & 4;
+        int dirty1;
+        if (modifierDefault != 0) {
+            dirty1 = dirty0 | 0x180;
+        } else if (($changed & 0x180) == 0) {
+            dirty1 = dirty0 | ($composer.changed(modifier) ? 256 : 128);
+        } else {
+            dirty1 = dirty0;
+        }
         int leadingDefault = $default & 8;
         Function2 leadingContent2;
         if (leadingDefault != 0) {
-            dirty1 = dirty0 | 0xd80;
+            dirty1 |= 0xc00;
             leadingContent2 = leadingContent;
         } else if (($changed & 0xc00) == 0) {
             leadingContent2 = leadingContent;
@@ -240,7 +248,7 @@ public abstract class ComposeUiHelpers {
             float cornerRadius = 16;
             // Card height animates over a 150 ms tween when content appears or leaves.
             // cornerRadius also serves as the horizontal padding of the header and content rows.
-            Modifier cardModifier = AnimationModifiers.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ClipKt.clip(ElementModifiers.background(emptyModifier, surfaceColor, DpValues.dp(cornerRadius)), DpValues.dp(cornerRadius)), 1.0F), AnimationSpecs.tween(150, 0, Easings.STANDARD, 2));
+            Modifier cardModifier = AnimationModifiers.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ClipKt.clip(ElementModifiers.background(modifierDefault != 0 ? emptyModifier : modifier, surfaceColor, DpValues.dp(cornerRadius)), DpValues.dp(cornerRadius)), 1.0F), AnimationSpecs.tween(150, 0, Easings.STANDARD, 2));
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.TOP;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy cardMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
@@ -403,7 +411,7 @@ public abstract class ComposeUiHelpers {
             }
             $composer.endReplaceableGroup();
             $composer.endNode();
-            modifier2 = emptyModifier;
+            modifier2 = modifierDefault != 0 ? emptyModifier : modifier;
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
