@@ -22,7 +22,7 @@ public abstract class CoroutineUtils {
     public static Continuation createCoroutine(Continuation continuation, Continuation receiver, Function2 function2) {
         Intrinsics.checkNotNullParameter(function2, "<this>");
         if (function2 instanceof BaseContinuationImpl) {
-            return ((BaseContinuationImpl) function2).create(receiver, continuation);
+            return ((BaseContinuationImpl) function2).create(continuation, receiver);
         }
         CoroutineContext context = receiver.getContext();
         // When the receiver's context is EmptyCoroutineContext.INSTANCE, no context needs to be carried;
