@@ -64,8 +64,8 @@ public class DateSeparator implements Comparable<DateSeparator>, Parcelable {
     @Override
     public int compareTo(DateSeparator other) {
         // The activities section always sorts after the others.
-        if (this.id == 9) {
-            return 1;
+        if (this.id == 9 || other.id == 9) {
+            return Integer.compare(this.id == 9 ? 1 : 0, other.id == 9 ? 1 : 0);
         }
         // Orders by start, ascending or descending as the diary sorting setting says.
         DiarySorting sorting = DiarySorting.fromCode((Integer) FeatureFlags.sortDiary.read());
