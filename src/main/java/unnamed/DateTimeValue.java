@@ -158,7 +158,7 @@ public final class DateTimeValue implements Parcelable, Comparable {
         long offset = 0;
         if (!timestamp) {
             Calendar calendar = Calendar.getInstance();
-            offset = (long) calendar.getTimeZone().getOffset(calendar.getTimeInMillis());
+            offset = (long) calendar.getTimeZone().getOffset(timeMillis);
         }
         this.timeMillis = timeMillis + offset;
         updateFieldsFromMillis();
