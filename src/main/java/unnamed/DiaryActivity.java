@@ -186,8 +186,7 @@ public final class DiaryActivity extends ActivityEntry2 {
 
     @Override
     public int hashCode() {
-        int hash = (((((Long.hashCode(this.elementId) * 31 + this.activityId) * 31) + java.util.Objects.hashCode(this.activityName)) * 31 + this.duration) * 31 + this.burnedKj) * 31;
-        return getTimestamp().hashCode() + hash;
+        return Long.hashCode(this.elementId);
     }
 
     public static final class ParcelCreator implements Parcelable.Creator {
