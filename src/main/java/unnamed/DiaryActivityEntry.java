@@ -122,9 +122,9 @@ public final class DiaryActivityEntry extends ActivityEntry2 {
 
     @Override
     public int hashCode() {
-        // Every field feeds the hash. Changing any of them while the entry sits in a hash-based
-        // collection leaves it filed under its old hash.
-        return getTimestamp().hashCode() + ((((HashingUtils.hashString(this.activityName, ((Long.hashCode(this.elementId) * 31) + this.activityId) * 31, 31) + this.duration) * 31) + this.burnedKj) * 31);
+        // Only elementId feeds the hash, matching equals. Changing it while the entry sits in a
+        // hash-based collection leaves it filed under its old hash.
+        return Long.hashCode(this.elementId);
     }
 
     public final void setActivityId(int activityId) {
