@@ -111,7 +111,7 @@ public class DiaryFoodItem implements Parcelable {
 
     public int hashCode() {
         RecipeIngredientUnit portion = getPortion();
-        return getItem().hashCode() + (((Double.hashCode(getWeight()) + ((getSectionId().hashCode() + ((getServings() + ((getDiaryRecipeId().hashCode() + (getId().hashCode() * 31)) * 31)) * 31)) * 31)) * 31 + (portion != null ? portion.hashCode() : 0)) * 31);
+        return (((Double.hashCode(getWeight()) + ((getSectionId().hashCode() + ((getServings() + ((getDiaryRecipeId().hashCode() + (getId().hashCode() * 31)) * 31)) * 31)) * 31)) * 31 + (portion != null ? portion.hashCode() : 0)) * 31);
     }
 
     /**
