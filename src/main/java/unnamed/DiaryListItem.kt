@@ -59,13 +59,14 @@ abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
         else -> uuid
     }
 
+    /** True when [other] lies on another day (HealthSyncRepository's reconcile steps then take it out of its old cached day). */
     fun isInSameDayAs(other: DiaryListItem?): Boolean {
         return other != null && !other.timestamp.isSameDay(timestamp)
     }
 
     /**
      * Items with equal timestamps are ordered by name only between FddbDiaryEntry and
-     * ActivityEntry; every other pairing falls through to the final return.
+     * ActivityEntry; every other pairing compares as equal.
      */
     override fun compareTo(other: DiaryListItem): Int {
         val sorting = DiarySorting.ASC
@@ -82,6 +83,7 @@ abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
                         is ActivityEntry2 -> return getName().compareTo(other.getName())
                     }
                 }
+                return 0
             } else if (timestamp.millis > other.timestamp.millis) {
                 // A later item sorts after the other under ascending sorting and before it
                 // otherwise.
@@ -90,8 +92,7 @@ abstract class DiaryListItem : Parcelable, Comparable<DiaryListItem> {
         } catch (e: NullPointerException) {
             // falls back to the sort order below
         }
-        // Reached for earlier timestamps and for equal timestamps without a name comparison: -1
-        // under ascending sorting, 1 otherwise.
+        // Reached for earlier timestamps: -1 under ascending sorting, 1 otherwise.
         return if (sortDiary != sorting) 1 else -1
     }
 }
