@@ -140,7 +140,7 @@ private fun bindRow(statement: SQLiteStatement, table: String, entity: Any): Int
             val ingredient = entity as DiaryFoodItem
             statement.bindText(i++, ingredient.id)
             statement.bindText(i++, ingredient.diaryRecipeId)
-            statement.bindLong(i++, ingredient.servings.toLong())
+            statement.bindLong(i++, ingredient.recipeId.toLong())
             statement.bindText(i++, ingredient.sectionId)
             statement.bindText(i++, ingredient.localizedItemName)
             statement.bindDouble(i++, ingredient.weight)
