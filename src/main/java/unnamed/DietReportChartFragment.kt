@@ -182,10 +182,9 @@ class DietReportChartFragment :
         viewModel.isLoading.setValue(false)
         viewModel.isEmpty.setValue(false)
         viewModel.isChartVisible.setValue(true)
-        // no chart view to draw into
-        if (binding.chart?.invalidate() == null) {
-            viewModel.finishChartUpdate()
-        }
+        // redraw the chart when present, then mark the update finished
+        binding.chart?.invalidate()
+        viewModel.finishChartUpdate()
     }
 
 
