@@ -98,6 +98,9 @@ public final class DietReportViewModel extends BaseViewModel implements Observer
         if (shown.isEmpty()) {
             isEmpty.postValue(true);
             isChartVisible.postValue(false);
+        } else {
+            isEmpty.postValue(false);
+            isChartVisible.postValue(true);
         }
         ArrayList<Entry> points = new ArrayList<>();
         for (int i = shown.size() - 1; i >= 0; i--) {
