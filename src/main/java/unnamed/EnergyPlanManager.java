@@ -87,10 +87,12 @@ public final class EnergyPlanManager {
      * none, or a kcal of zero or less, the calorie goal of the user's profile.
      */
     public int findHighestPriority(int weekday) {
-        Iterator iterator = Stream.of(plans).filter(new ArrayFlagPredicate(weekday)).iterator();
         Integer number = 0;
-        while (iterator.hasNext()) {
-            number = ((NamedItem2) iterator.next()).kcal;
+        synchronized (plans) {
+            Iterator iterator = Stream.of(plans).filter(new ArrayFlagPredicate(weekday)).iterator();
+            while (iterator.hasNext()) {
+                number = ((NamedItem2) iterator.next()).kcal;
+            }
         }
         int priority = number;
         if (priority > 0) {
