@@ -41,9 +41,9 @@ public final class EventMetadata {
     @Override
     public final int hashCode() {
         // The session id's hash is multiplied by 31 and combined with the timestamp through
-        // a data class hash step. The map's hash is then added on top. sessionId.hashCode() is
-        // called directly.
-        return this.additionalCustomKeys.hashCode() + (this.sessionId.hashCode() * 31 + Long.hashCode(this.timestamp)) * 31;
+        // a data class hash step. The map's hash is then added on top. A null session id
+        // hashes as 0.
+        return this.additionalCustomKeys.hashCode() + ((this.sessionId == null ? 0 : this.sessionId.hashCode()) * 31 + Long.hashCode(this.timestamp)) * 31;
     }
 
     @Override
