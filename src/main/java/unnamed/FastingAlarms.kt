@@ -40,7 +40,7 @@ object FastingAlarms {
         intent.putExtra("EXTRA_STARTED_FROM_NOTIFICATION_PLAN", plan.toBundle())
 
         val pendingIntent = PendingIntent.getActivity(
-            context, 0, intent, PendingIntent.FLAG_IMMUTABLE
+            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // The strings chosen belong to the phase other than the current one, so the eating
@@ -103,11 +103,10 @@ object FastingAlarms {
 
         val alarmManager: AlarmManager? = context.getSystemService(AlarmManager::class.java)
         val calendar = Calendar.getInstance()
-        val now = TimeStamp().millis
-        // The standard zone offset is subtracted from now plus the delay. Calendar.ZONE_OFFSET
-        // excludes daylight saving, so at UTC+1 this subtracts 3,600,000 ms in summer and
-        // winter alike.
-        val alarmTimeInUTC = alarmTime.inWholeMilliseconds + now - calendar.get(Calendar.ZONE_OFFSET)
+        val now = calendar.timeInMillis
+        // The alarm time is now plus the delay, in epoch milliseconds, which are already UTC
+        // and need no zone or daylight saving adjustment.
+        val alarmTimeInUTC = alarmTime.inWholeMilliseconds + now
 
         val intent = Intent(context, FastingNotifications::class.java)
         intent.putExtra("EXTRA_PLAN", plan.toBundle())
