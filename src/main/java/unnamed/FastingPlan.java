@@ -89,6 +89,7 @@ public final class FastingPlan implements Parcelable {
         return timeStamp.millis - fastingPlan.getRemainingDuration(timeStamp);
     }
 
+    /** Not counted from now: for the current phase it is its length, and FastingAlarms subtracts elapsed for the time left. */
     public static long timeUntilPhase(FastingPlan fastingPlan, FastingPlan$Phase phase) {
         // One instant is captured so that every call below judges the same moment.
         TimeStamp timeStamp = new TimeStamp();
@@ -173,7 +174,7 @@ public final class FastingPlan implements Parcelable {
 
     /**
      * A past deviation that isRegular has not yet absorbed decides the phase. The result is
-     * Fasting whenever deviatedFastingStart is set, even alongside an eating start. A future
+     * Eating whenever deviatedEatingStart is set, and Fasting otherwise. A future
      * deviation, or none, falls back to the clock.
      */
     public final FastingPlan$Phase getPhaseAt(TimeStamp timeStamp) {
@@ -187,7 +188,7 @@ public final class FastingPlan implements Parcelable {
             i = 1;
         }
         if (deviation != null && !isRegular(timeStamp) && i == 0) {
-            if (this.deviatedFastingStart != null) {
+            if (eatingStart == null) {
                 return FastingPlan$Phase.Fasting;
             }
             return FastingPlan$Phase.Eating;
