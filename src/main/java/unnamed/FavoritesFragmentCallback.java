@@ -47,9 +47,11 @@ public final class FavoritesFragmentCallback implements Function1 {
                 }
                 return null;
             default:
-                this.fragment.setRefreshing(false);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.fragment.getContext(), ((String)result), 0).show();
+                if(this.fragment.isAdded()) {
+                    this.fragment.setRefreshing(false);
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(this.fragment.getContext(), ((String)result), 0).show();
+                }
                 return null;
         }
     }
