@@ -152,7 +152,7 @@ public final class FitSessionItem extends ActivityEntry2 {
 
     @Override
     public final int hashCode() {
-        int partialHash = this.timestamp.hashCode() + ((this.end.hashCode() + ((this.start.hashCode() + (((this.activityType * 31) + this.kj) * 31)) * 31)) * 31);
+        int partialHash = this.sourcePackage == null ? 0 : this.sourcePackage.hashCode();
         return this.uuid.hashCode() + (partialHash * 31);
     }
 
