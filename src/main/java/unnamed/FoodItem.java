@@ -1,7 +1,7 @@
 /*
  * A food item of the item table: identity, servings, image, names and the nutrient values per
  * reference amount (amount, usually 100 g or ml). Nullable nutrients are unknown values. Equality
- * compares id, name and amount; the hash is the identity hash.
+ * compares id, name and amount; the hash is built from id and name.
  */
 package unnamed;
 
@@ -489,7 +489,7 @@ public final class FoodItem implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return System.identityHashCode(this);
+        return 31 * Long.hashCode(id) + (name == null ? 0 : name.hashCode());
     }
 
     @Override
