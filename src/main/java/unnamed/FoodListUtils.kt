@@ -147,13 +147,13 @@ object FoodListUtils {
         var total = 0.0
         for (item in items) {
             val entity = ItemRepository.loadItem(item.itemId)
-            // an item that cannot be loaded resets the running total
+            // an item that cannot be loaded adds nothing to the running total
             total = if (entity != null) {
                 // The per-100 nutrient value is scaled by amount. For example, amount 150 at 20
                 // per 100 adds 30.
                 item.amount * (NumberConversions.toDouble(entity.getNutrition(nutrient).value) / 100.0) + total
             } else {
-                0.0
+                total
             }
         }
         // A norm of zero gives an infinite or NaN result.
