@@ -32,7 +32,8 @@ open class FoodServing(
      */
     override fun compareTo(other: FoodServing?): Int {
         if (other == null) return -1
-        if (other.id == AMOUNT_SERVING_ID) return 1
+        if (other.id == AMOUNT_SERVING_ID) return if (id == AMOUNT_SERVING_ID) 0 else 1
+        if (id == AMOUNT_SERVING_ID) return -1
         if (amount > other.amount) return -1
         else if (amount < other.amount) return 1
         return 0
