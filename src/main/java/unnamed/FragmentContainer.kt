@@ -14,7 +14,8 @@ import androidx.fragment.app.FragmentTransaction
  * Shows fragments inside a composable: a FragmentContainerView whose id survives recreation, and
  * when the container holds no fragment yet, one transaction of [fragmentManager] in which [content]
  * adds the fragments to the container id. The transaction is committed, not run at once, so it
- * runs after the container is attached. Fragments stay in the manager when the composable leaves.
+ * runs after the container is attached. Fragments stay in the manager when the composable leaves;
+ * when it comes back, they are detached and attached again so their views go into the new container.
  */
 @Composable
 fun FragmentContainer(
@@ -32,6 +33,16 @@ fun FragmentContainer(
                 val transaction = fragmentManager.beginTransaction()
                 content.invoke(transaction, containerId)
                 transaction.commit()
+            } else {
+                // Detach and attach go in two transactions: in one they cancel out and the view
+                // stays in the old container.
+                val existing = fragmentManager.fragments.filter { it.id == containerId }
+                val detach = fragmentManager.beginTransaction()
+                existing.forEach { detach.detach(it) }
+                detach.commit()
+                val attach = fragmentManager.beginTransaction()
+                existing.forEach { attach.attach(it) }
+                attach.commit()
             }
             container
         },
