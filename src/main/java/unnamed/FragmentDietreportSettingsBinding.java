@@ -32,6 +32,8 @@ public class FragmentDietreportSettingsBinding extends BindingUtils {
 
     public DietReportSettingsViewModel viewModel;
 
+    private TextWatcher goalWeightWatcher;
+
     private long dirtyFlags = -1L;
 
     public FragmentDietreportSettingsBinding(View root) {
@@ -85,7 +87,7 @@ public class FragmentDietreportSettingsBinding extends BindingUtils {
             dirtyFlags = 0L;
         }
         DietReportSettingsViewModel model = viewModel;
-        if ((flags & 1L) == 0L || model == null) {
+        if ((flags & 3L) == 0L || model == null) {
             return;
         }
         int[] typeLabels = {R.string.dietreport_type_weight, R.string.dietreport_type_bodyfat, R.string.dietreport_type_water,
@@ -108,8 +110,11 @@ public class FragmentDietreportSettingsBinding extends BindingUtils {
         }
         fill(goalGroup, WeightGoal.values(), goalLabels, model.getGoal(), chosen -> model.setGoal((WeightGoal) chosen));
         float weight = model.getGoalWeight();
+        if (goalWeightWatcher != null) {
+            goalWeight.removeTextChangedListener(goalWeightWatcher);
+        }
         goalWeight.setText(weight > 0f ? UnitFormatter.formatNumber((double) weight, 1, false, false) : "");
-        goalWeight.addTextChangedListener(new TextWatcher() {
+        goalWeightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -126,7 +131,8 @@ public class FragmentDietreportSettingsBinding extends BindingUtils {
                     // A text that is no number leaves the stored target as it is.
                 }
             }
-        });
+        };
+        goalWeight.addTextChangedListener(goalWeightWatcher);
     }
 
     /** Adds one button per value to the group, checks the selected one and hands a checked value on. */
