@@ -242,7 +242,7 @@ public final class GarminActivity extends ActivityEntry2 {
             name = FDDB.getFormattedString(R.string.transition);
         }
         else if("BIKETORUNTRANSITION".equalsIgnoreCase(type)) {
-            name = FDDB.getFormattedString(R.string.transition_biking_swimming);
+            name = FDDB.getFormattedString(R.string.transition_biking_running);
         }
         else if("RUNTOBIKETRANSITION".equalsIgnoreCase(type)) {
             name = FDDB.getFormattedString(R.string.transition_biking_running);
@@ -397,18 +397,15 @@ public final class GarminActivity extends ActivityEntry2 {
 
     @Override
     public int hashCode() {
-        // Folds every field with a multiplier of 31 in declaration order. Changing the order
-        // changes every hash value.
-        int hash = Long.hashCode(this.id) * 31;
-        hash = HashingUtils.hashString(this.summaryId, hash, 31);
+        // Folds the fields that equals compares with a multiplier of 31 in declaration order.
+        // Changing the order changes every hash value.
+        int hash = HashingUtils.hashString(this.summaryId, 0, 31);
         hash = (hash + Long.hashCode(this.durationInSeconds)) * 31;
         hash = (hash + Long.hashCode(this.startTimeInSeconds)) * 31;
         hash = (hash + Long.hashCode(this.startTimeOffsetInSeconds)) * 31;
         hash = (HashingUtils.hashString(this.activityType, hash, 31) + this.activeKilocalories) * 31;
         hash = (HashingUtils.hashDouble(this.distanceInMeters, hash, 31) + this.steps) * 31;
-        // Dereferences the timestamp, so hashing an instance whose timestamp is null throws
-        // NullPointerException.
-        return this.getTimestamp().hashCode() + hash;
+        return hash;
     }
 
     @Override public boolean isEditable() {
