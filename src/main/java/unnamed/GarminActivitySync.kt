@@ -9,12 +9,15 @@ import com.dalnero.tracking.reporting.ErrorReporter
 import com.dalnero.v4.database.entity.diary.GarminActivity
 import com.dalnero.v4.database.entity.diary.GarminDaySummary
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class GarminActivitySync {
 
     private val scope: GarminApi = GarminApiFactory.createApi()
 
     private var unauthorized = false
+
+    private var fetchFailed = false
 
     private var activities: ArrayList<GarminActivity>? = null
     private var latestActivities: ArrayList<GarminDaySummary>? = null
@@ -36,7 +39,8 @@ internal class GarminActivitySync {
                 saveSyncMap()
             }
         } catch (e: Throwable) {
-            // Any failure, including one while saving, is only logged, and the response still
+            if (e is CancellationException) throw e
+            // Any other failure, including one while saving, is only logged, and the response still
             // returns whatever lists were filled before it.
             ErrorReporter.report(GarminApiRequestError(e))
         }
@@ -50,6 +54,7 @@ internal class GarminActivitySync {
         if (response.success) {
             response.data?.let { activities = ArrayList(it as List<GarminActivity>) }
         } else {
+            fetchFailed = true
             val code = response.error?.statusCode
             // A 401 or 403 only sets the flag; saveSyncMap then drops the Garmin state instead of
             // writing rows.
@@ -77,6 +82,7 @@ internal class GarminActivitySync {
                 latestActivities = ArrayList(filtered)
             }
         } else {
+            fetchFailed = true
             val code = response.error?.statusCode
             if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
                 unauthorized = true
@@ -91,6 +97,8 @@ internal class GarminActivitySync {
             EventBus.getDefault().post(TrackerConnectionFailedEvent(TrackerType.GARMIN))
             return
         }
+        // A failed fetch writes no sync rows, so the range is fetched again later.
+        if (fetchFailed) return
 
         var current = fromTimeStamp.copy()
         // The do-while always writes the start day, even when it is after toTimeStamp. A Monday to
