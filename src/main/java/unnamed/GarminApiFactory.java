@@ -22,8 +22,8 @@ public final class GarminApiFactory {
         okhttp3.OkHttpClient.Builder hc = new okhttp3.OkHttpClient.Builder();
         TimeUnit u = TimeUnit.SECONDS;
         // Both timeouts are in seconds, the unit set above.
-        hc.readTimeout(15000L, u);
-        hc.connectTimeout(15000L, u);
+        hc.readTimeout(15L, u);
+        hc.connectTimeout(15L, u);
         ApiHeaderInterceptor interceptor = new ApiHeaderInterceptor(2);
         hc.addInterceptor(interceptor);
         retrofit2.Retrofit.Builder rb = new retrofit2.Retrofit.Builder();
