@@ -139,7 +139,7 @@ class GarminSummaryViewModel(application: Application) : AppDatabaseHolder(appli
       }
 
       val staleDayIds = storedDayIds.minus(syncedDayIds.toSet())
-      val deleteDaysSql = StringBuilder("DELETE FROM garmin_day_summary WHERE summaryId in (").append(staleDayIds.joinToString(",") { "?" }).append(")").toString()
+      val deleteDaysSql = StringBuilder("DELETE FROM garmin_day_summary WHERE diaryUuid in (").append(staleDayIds.joinToString(",") { "?" }).append(")").toString()
       performSuspending(summaryDao.db, false, true, ParameterizedQuery(
           13,
           deleteDaysSql,

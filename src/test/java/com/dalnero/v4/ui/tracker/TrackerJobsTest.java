@@ -688,6 +688,45 @@ public class TrackerJobsTest extends AppTest {
 		config.remove("garmin_fx_api_version");
 	}
 
+	@Test
+	public void garminWeekSyncRemovesADaySummaryGarminNoLongerHas() throws Exception {
+		signIn("tracker11", "secret1");
+		installProKey();
+		// A Garmin account whose watch uploaded a run a minute ago, and no day summary.
+		GarminCloud garmin = StandInServer.garmin();
+		garmin.addAccount("jogger", "garminpw");
+		garmin.addActivity("jogger", 12, "run12", "RUNNING", System.currentTimeMillis() / 1000 - 60, 1800, 320, 5200.0, 6100);
+		java.util.Map<String, String> config = org.robolectric.util.ReflectionHelpers.getField(
+				com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), "active");
+		config.put("garmin_fx_api_version", "v1");
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+		// Connected through Garmin's page as in garminIsConnectedThroughItsCloudAndItsActivitiesSynced.
+		org.robolectric.android.controller.ActivityController<TrackerActivity> first = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup();
+		first.get().getViewModel().onTrackerToggled(TrackerType.GARMIN, true);
+		assertTrue(idleUntil(() -> shadowOf(first.get()).peekNextStartedActivity() != null));
+		java.net.HttpURLConnection allowed = confirmOnGarmin(shadowOf(first.get()).getNextStartedActivity().getData(), "jogger", "garminpw");
+		org.robolectric.android.controller.ActivityController<TrackerActivity> back = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(allowed.getHeaderField("Location")))).setup();
+		androidx.sqlite.db.SupportSQLiteDatabase db = com.dalnero.v4.database.FxDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
+		assertTrue(idleUntil(() -> TrackerType.GARMIN.isEnabled() && rows(db, "garmin_activities") == 1));
+		for (org.robolectric.android.controller.ActivityController<TrackerActivity> screen : java.util.Arrays.asList(first, back)) {
+			screen.pause().stop().destroy();
+		}
+		idleUntil(() -> true);
+		// Today's day summary that an earlier sync stored, which Garmin no longer has: the week's sync removes it and the
+		// diary's day counts the run's calories again, not the summary's 9000 steps.
+		String today = new unnamed.TimeStamp().label + "_" + unnamed.AppDatabaseHolder.userId();
+		db.execSQL("INSERT INTO garmin_day_summary (id, summaryId, calendarDate, activityType, activeKilocalories, distanceInMeters,"
+				+ " timestamp, steps, diaryUuid) VALUES (?,?,?,?,?,?,?,?,?)",
+				new Object[] {2, "s1", "2026-12-17", "WALKING", 300, 7000.0, System.currentTimeMillis(), 9000, today});
+		assertEquals(396.0, garminRows().get(0).getKcal(), 0.01);
+		unnamed.DiaryManager.INSTANCE.loadWeek(new unnamed.TimeStamp(), false);
+		assertTrue(idleUntil(() -> rows(db, "garmin_day_summary") == 0));
+		assertEquals(320.0, garminRows().get(0).getKcal(), 0.001);
+		config.remove("garmin_fx_api_version");
+	}
+
 	private static long rows(androidx.sqlite.db.SupportSQLiteDatabase db, String table) {
 		try (android.database.Cursor c = db.query("SELECT COUNT(*) FROM " + table)) {
 			c.moveToFirst();
