@@ -140,11 +140,7 @@ public final class GoogleFitSession extends ActivityEntry2 {
 
     @Override
     public final int hashCode() {
-        int i = ((this.activityType * 31) + this.kilojoules) * 31;
-        int startHash = ((i) + java.util.Objects.hashCode(this.start)) * 31;
-        int endHash = ((startHash) + java.util.Objects.hashCode(this.end)) * 31;
-        int timestampHash = ((endHash) + java.util.Objects.hashCode(this.timestamp)) * 31;
-        return this.uuid.hashCode() + timestampHash;
+        return java.util.Objects.hash(this.uuid, this.packageName);
     }
 
     @Override
