@@ -41,8 +41,13 @@ internal suspend fun GoogleFitSync.runJob() {
     val client = Fitness.getHistoryClient(FDDB.instance, this.account!!)
     val task = client.readData(request)
     task.addOnSuccessListener(Executor(Runnable::run)) { response -> onWeightDataRead(response) }
-    // A failed read only decrements tasksLeft.
-    task.addOnFailureListener { tasksLeft.decrementAndGet() }
+    // A failed read decrements tasksLeft, turns sync off for this range as the timeout did, and
+    // sets ready so awaiting callers resume.
+    task.addOnFailureListener {
+        tasksLeft.decrementAndGet()
+        enabled = false
+        ready.set(true)
+    }
 
     awaitReady()
 }
