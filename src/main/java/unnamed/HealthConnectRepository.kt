@@ -6,6 +6,7 @@ import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import com.dalnero.FDDB
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 
 /**
@@ -20,6 +21,8 @@ object HealthConnectRepository {
      */
     suspend fun <T> safeCall(label: String, fallback: T, block: suspend (HealthConnectClient) -> T): T = try {
         block(HealthConnectClient.getOrCreate(FDDB.instance))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(IllegalStateException("Health Connect: $label", e))
         fallback
