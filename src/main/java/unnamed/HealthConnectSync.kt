@@ -162,6 +162,9 @@ class HealthConnectSync(application: Application) : AppDatabaseHolder(applicatio
         if (_grantedPermissions.contains(HealthConnectPermission.WRITE_NUTRITION)) {
             HealthConnectRepository.deleteRecords(NutritionRecord::class, range)
         }
+        if (_grantedPermissions.contains(HealthConnectPermission.WRITE_ACTIVE_CALORIES)) {
+            HealthConnectRepository.deleteRecords(ActiveCaloriesBurnedRecord::class, range)
+        }
         // The flag is set even if neither permission allowed a delete. The cleanup is therefore
         // not repeated once permissions are granted later.
         FeatureFlags.googleHealthConnectLegacyExportsCleaned.write(true)
