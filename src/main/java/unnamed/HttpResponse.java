@@ -66,12 +66,28 @@ public final class HttpResponse implements Closeable, AutoCloseable {
 
    @Override
    public final void close() {
-      // Only sets the flag, and repeated calls return early.
+      // Sets the flag and closes the stream and closeables, and repeated calls return early.
       if (this.closed) {
          return;
       }
 
       this.closed = true;
+      closeQuietly(this.stream);
+      if (this.closeables != null) {
+         for (Closeable closeable : this.closeables) {
+            closeQuietly(closeable);
+         }
+      }
+   }
+
+   private static void closeQuietly(Closeable closeable) {
+      if (closeable == null) {
+         return;
+      }
+      try {
+         closeable.close();
+      } catch (IOException ignored) {
+      }
    }
 
    @Override
