@@ -135,7 +135,7 @@ public abstract class IconSpanBuilder {
                                 throw new ClassCastException();
                             }
                             Log.e("lk4", "Wrong fontId: " + iconName);
-                        } catch (IllegalArgumentException e) {
+                        } catch (IllegalArgumentException | ClassCastException e) {
                             Log.e("lk4", "Wrong icon name: " + iconName);
                         }
                     }
