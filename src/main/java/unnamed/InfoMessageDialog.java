@@ -16,8 +16,25 @@ public final class InfoMessageDialog extends DialogFragment {
     public boolean cancelable;
     public boolean showCloseButton;
 
+    private static final String KEY_MESSAGE = "message";
+    private static final String KEY_CANCELABLE = "cancelable";
+    private static final String KEY_SHOW_CLOSE_BUTTON = "showCloseButton";
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_MESSAGE, message);
+        outState.putBoolean(KEY_CANCELABLE, cancelable);
+        outState.putBoolean(KEY_SHOW_CLOSE_BUTTON, showCloseButton);
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            message = savedInstanceState.getString(KEY_MESSAGE);
+            cancelable = savedInstanceState.getBoolean(KEY_CANCELABLE);
+            showCloseButton = savedInstanceState.getBoolean(KEY_SHOW_CLOSE_BUTTON);
+        }
         setCancelable(cancelable);
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setMessage(message != null ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : "");
