@@ -192,7 +192,6 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
                 showItems(a.getChildren());
             } else {
                 if (getActivity() == null) {
-                    Toast.makeText(getContext(), getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
