@@ -231,7 +231,7 @@ public class NutritionPlannerStandardPlanMacrosDialog extends BaseDialog {
 	public final void updatePercentValues() {
 		// Valid in gram mode, or when the three percentages sum to exactly 100. Otherwise the hint
 		// shows the actual sum, but the gram hints below are still filled in.
-		boolean valid = getUnit() == Unit.GRAM || getCarbs() + getFat() + getProtein() == 100;
+		boolean valid = getUnit() == Unit.GRAM || Math.abs(getCarbs() + getFat() + getProtein() - 100) < 1e-6;
 
 		if (!valid) {
 			tv_hint.setVisibility(View.VISIBLE);
