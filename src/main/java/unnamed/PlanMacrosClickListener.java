@@ -40,7 +40,7 @@ public final class PlanMacrosClickListener implements View.OnClickListener {
                 if (nutritionPlannerStandardPlanMacrosDialog.getUnit() == Unit.PERCENT) {
                     // Percentages have to add up to exactly 100.
                     if (nutritionPlannerStandardPlanMacrosDialog.getUnit() != Unit.GRAM) {
-                        if (nutritionPlannerStandardPlanMacrosDialog.getCarbs() + nutritionPlannerStandardPlanMacrosDialog.getFat() + nutritionPlannerStandardPlanMacrosDialog.getProtein() != 100.0d) {
+                        if (Math.abs(nutritionPlannerStandardPlanMacrosDialog.getCarbs() + nutritionPlannerStandardPlanMacrosDialog.getFat() + nutritionPlannerStandardPlanMacrosDialog.getProtein() - 100.0d) >= 1e-6) {
                             return;
                         }
                     }
