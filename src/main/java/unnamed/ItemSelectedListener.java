@@ -59,8 +59,9 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     // A separator equal to the one resolved for the current time stands for "now".
                     // The live hour and minute are used instead of the separator's own fixed time.
                     if (dateSeparator.equals(new TimeStamp().resolveEntry(addOrEditDiaryActivityActivity))) {
-                        addOrEditDiaryActivityActivity.timestamp.setHour(new TimeStamp().hour);
-                        addOrEditDiaryActivityActivity.timestamp.setMinute(new TimeStamp().minute);
+                        TimeStamp now = new TimeStamp();
+                        addOrEditDiaryActivityActivity.timestamp.setHour(now.hour);
+                        addOrEditDiaryActivityActivity.timestamp.setMinute(now.minute);
                     } else {
                         Pair<Integer, Integer> time = dateSeparator.getTime();
                         addOrEditDiaryActivityActivity.timestamp.setHour(time.first);
@@ -86,7 +87,8 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     if (dateSeparator2.equals(new TimeStamp().resolveEntry(copyShiftDiaryElementsActivity))) {
                         // The date arguments are the constants 1970, 1, 1 and seconds are 0. Only
                         // hour and minute vary.
-                        copyShiftDiaryElementsActivity.pickedDateTime = new TimeStamp(1970, 1, 1, new TimeStamp().hour, new TimeStamp().minute, 0);
+                        TimeStamp now = new TimeStamp();
+                        copyShiftDiaryElementsActivity.pickedDateTime = new TimeStamp(1970, 1, 1, now.hour, now.minute, 0);
                     } else {
                         Pair<Integer, Integer> time2 = dateSeparator2.getTime();
                         copyShiftDiaryElementsActivity.pickedDateTime = new TimeStamp(1970, 1, 1, time2.first.intValue(), time2.second.intValue(), 0);
@@ -103,8 +105,9 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     // requireContext throws if the fragment is not attached when the selection
                     // arrives.
                     if (dateSeparator3.equals(new TimeStamp().resolveEntry(customMealFragment.requireContext()))) {
-                        customMealFragment.entry.setHour(new TimeStamp().hour);
-                        customMealFragment.entry.setMinute(new TimeStamp().minute);
+                        TimeStamp now = new TimeStamp();
+                        customMealFragment.entry.setHour(now.hour);
+                        customMealFragment.entry.setMinute(now.minute);
                     } else {
                         Pair<Integer, Integer> time3 = dateSeparator3.getTime();
                         customMealFragment.entry.setHour(time3.first);
@@ -120,8 +123,9 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     editDiaryNutritionActivity.separatorIndex = i;
                     DateSeparator dateSeparator4 = (DateSeparator) editDiaryNutritionActivity.separators.separators.get(i);
                     if (dateSeparator4.equals(new TimeStamp().resolveEntry(editDiaryNutritionActivity))) {
-                        editDiaryNutritionActivity.diaryTime.setHour(new TimeStamp().hour);
-                        editDiaryNutritionActivity.diaryTime.setMinute(new TimeStamp().minute);
+                        TimeStamp now = new TimeStamp();
+                        editDiaryNutritionActivity.diaryTime.setHour(now.hour);
+                        editDiaryNutritionActivity.diaryTime.setMinute(now.minute);
                     } else {
                         Pair<Integer, Integer> time4 = dateSeparator4.getTime();
                         editDiaryNutritionActivity.diaryTime.setHour(time4.first);
@@ -139,8 +143,9 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     boolean equals = dateSeparator5.equals(new TimeStamp().resolveEntry(executeShortcutDialog.getContext()));
                     TimeStamp dateTime = executeShortcutDialog.dateTime;
                     if (equals) {
-                        dateTime.setHour(new TimeStamp().hour);
-                        dateTime.setMinute(new TimeStamp().minute);
+                        TimeStamp now = new TimeStamp();
+                        dateTime.setHour(now.hour);
+                        dateTime.setMinute(now.minute);
                     } else {
                         Pair<Integer, Integer> time5 = dateSeparator5.getTime();
                         dateTime.setHour(time5.first);
@@ -166,8 +171,9 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                     createItemShortcutActivity.selectedIndex = i;
                     DateSeparator dateSeparator6 = (DateSeparator) createItemShortcutActivity.presenter.separators.get(i);
                     if (dateSeparator6.equals(new TimeStamp().resolveEntry(createItemShortcutActivity))) {
-                        createItemShortcutActivity.timestamp.setHour(new TimeStamp().hour);
-                        createItemShortcutActivity.timestamp.setMinute(new TimeStamp().minute);
+                        TimeStamp now = new TimeStamp();
+                        createItemShortcutActivity.timestamp.setHour(now.hour);
+                        createItemShortcutActivity.timestamp.setMinute(now.minute);
                     } else {
                         Pair<Integer, Integer> time6 = dateSeparator6.getTime();
                         createItemShortcutActivity.timestamp.setHour(time6.first);
