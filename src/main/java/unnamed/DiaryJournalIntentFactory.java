@@ -40,16 +40,18 @@ public class DiaryJournalIntentFactory {
         if (i == 9) {
             // The hour and minute are set on the result of copy(), not on diaryDate itself.
             TimeStamp timeStamp = this.diaryDate.copy();
-            timeStamp.setHour(new TimeStamp().hour);
-            timeStamp.setMinute(new TimeStamp().minute);
+            TimeStamp now = new TimeStamp();
+            timeStamp.setHour(now.hour);
+            timeStamp.setMinute(now.minute);
             createIntent = JournalizeActivity.createIntent(timeStamp, null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 3, false, true);
         } else {
             TimeStamp timeStamp = this.diaryDate.copy();
             // When the current time does not resolve to this separator's type, the separator's
             // default hour and minute from defaultTime() are used instead.
             if (new TimeStamp().resolveEntry(context).id == this.separator.id) {
-                timeStamp.setHour(new TimeStamp().hour);
-                timeStamp.setMinute(new TimeStamp().minute);
+                TimeStamp now = new TimeStamp();
+                timeStamp.setHour(now.hour);
+                timeStamp.setMinute(now.minute);
             } else {
                 Pair pair = this.separator.getTime();
                 Object first = pair.first;
