@@ -33,7 +33,7 @@ public final class TimeStamp implements Parcelable, Comparable {
 	public TimeStamp(boolean utc, long millis) {
 		if (!utc) {
 			Calendar instance = Calendar.getInstance();
-			millis += (long) instance.getTimeZone().getOffset(instance.getTimeInMillis());
+			millis += (long) instance.getTimeZone().getOffset(millis);
 		}
 		this.millis = millis;
 		recalculateFields();

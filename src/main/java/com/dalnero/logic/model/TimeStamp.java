@@ -40,11 +40,11 @@ public class TimeStamp implements Parcelable, Comparable<TimeStamp> {
         this(date, true);
     }
 
-    // When not local, the device's current time-zone offset is added to the given time.
+    // When not local, the device's time-zone offset at the given time is added to it.
     public TimeStamp(long date, boolean isLocal) {
         // The result is wall-clock time stored as if it were GMT, so every GMT formatter below
         // shows the local date and time. With an offset of one hour, 3,600,000 ms are added.
-        this.millis = isLocal ? date : date + getTimeZoneOffset();
+        this.millis = isLocal ? date : date + TimeZone.getDefault().getOffset(date);
         updateFields();
         updateDateString();
     }
