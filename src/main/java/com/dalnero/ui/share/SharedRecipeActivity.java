@@ -481,9 +481,10 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 		Category item = (Category) diarySeparation.entries.get(i);
 		// If the chosen separator is the one matching the current time, the current time is used.
 		// Otherwise the separator's own fixed time is used.
-		if (item.equals(new DateTimeValue().findSelectedItem())) {
-			selectedDate.setHour(new DateTimeValue().hour);
-			selectedDate.setMinute(new DateTimeValue().minute);
+		DateTimeValue now = new DateTimeValue();
+		if (item.equals(now.findSelectedItem())) {
+			selectedDate.setHour(now.hour);
+			selectedDate.setMinute(now.minute);
 		} else {
 			Pair<Integer, Integer> time = item.getTime();
 			selectedDate.setHour(time.first);
@@ -561,7 +562,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 			String info;
 			if (selectedUnit == Unit.PORTION) {
 				addListToDiaryByPortion();
-				info = getString(R.string.feedback_portion_added_to_diary, NumberFormatter.formatNumber(getAmount(), 0, true));
+				info = getString(R.string.feedback_portion_added_to_diary, FoodListUtils.INSTANCE.formatNumber(getAmount()));
 			} else {
 				addListToDiaryByGrams();
 				info = getString(R.string.feedback_added_to_diary, NumberFormatter.formatNumber(getAmount(), 0, true), Unit.GRAM.toString());
