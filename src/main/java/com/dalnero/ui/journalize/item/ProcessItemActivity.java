@@ -167,9 +167,10 @@ public abstract class ProcessItemActivity extends BaseActivity {
         }
         selectedIndex = position;
         DateSeparator separator = presenter.separators.get(position);
-        if (separator.equals(new TimeStamp().resolveEntry(this))) {
-            timestamp.setHour(new TimeStamp().hour);
-            timestamp.setMinute(new TimeStamp().minute);
+        TimeStamp now = new TimeStamp();
+        if (separator.equals(now.resolveEntry(this))) {
+            timestamp.setHour(now.hour);
+            timestamp.setMinute(now.minute);
         } else {
             Pair<Integer, Integer> time = separator.getTime();
             timestamp.setHour(time.first);
