@@ -222,9 +222,10 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
     }
 
     public final void openItem(FoodItem item, ImageView view) {
-        // A null item or a detached activity shows the retry toast and opens nothing.
+        // A null item shows the retry toast and opens nothing; a detached activity opens nothing.
         if (item == null || getActivity() == null) {
-            Toast.makeText(getActivity(), getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
+            if (getActivity() != null)
+                Toast.makeText(getActivity(), getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -373,15 +374,16 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
         } catch (NullPointerException ignored) {
         }
 
-        // A null query or detached activity ends with the retry toast. Otherwise the query is put
-        // into the search field, which starts the search through onQueryChanged.
+        // A null query ends with the retry toast, a detached activity with nothing. Otherwise the
+        // query is put into the search field, which starts the search through onQueryChanged.
         if (getActivity() == null || historyItem.query == null) {
             try {
                 progress.setVisibility(View.GONE);
             } catch (NullPointerException ignored) {
             }
 
-            Toast.makeText(getActivity(), getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
+            if (getActivity() != null)
+                Toast.makeText(getActivity(), getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
         } else {
             ((JournalizeActivity) getActivity()).setSearchText(historyItem.query);
             ((JournalizeActivity) getActivity()).collapseSearch();
