@@ -32,29 +32,20 @@ class GalleryRecyclerView : RecyclerView {
     private var timer: CountDownTimer? = null
     private var tabCountJob: Job? = null
 
-    // Scopes
-    private val scope = CoroutineScope(Dispatchers.Main + Job())
-
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(
         context: Context,
         attrs: AttributeSet?,
         defStyleAttr: Int
-    ) : super(context, attrs, defStyleAttr) {
-        val ioScope = CoroutineScope(Dispatchers.IO + Job())
-        // Each new item count rebuilds the tabs on the main thread.
-        tabCountJob = ioScope.launch {
-            tabCount.collect { withContext(Dispatchers.Main) { rebuildTabs() } }
-        }
-    }
+    ) : super(context, attrs, defStyleAttr)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (tabCountJob?.isActive != true) {
-            tabCountJob = CoroutineScope(Dispatchers.IO + Job()).launch {
-                tabCount.collect { withContext(Dispatchers.Main) { rebuildTabs() } }
-            }
+        val ioScope = CoroutineScope(Dispatchers.IO + Job())
+        // While attached, each new item count rebuilds the tabs on the main thread.
+        tabCountJob = ioScope.launch {
+            tabCount.collect { withContext(Dispatchers.Main) { rebuildTabs() } }
         }
         restartAutoScroll()
     }
