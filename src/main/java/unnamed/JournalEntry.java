@@ -154,13 +154,13 @@ public final class JournalEntry implements Parcelable {
    }
 
    /**
-    * Example: 1500 kcal against a portion of 2000 gives 1500 / 20 = 75. A negative portion returns
+    * Example: 1500 kcal against a portion of 2000 gives 1500 / 20 = 75. A portion of 0 or less returns
     * 0.
     */
    public final double getEnergyRatio() {
       double total = this.getPortionPercent();
       double kcal = this.getFoodKcal();
-      if (total >= 0.0) {
+      if (total > 0.0) {
          return kcal / (total / 100.0);
       }
       return 0.0;
@@ -712,12 +712,12 @@ public final class JournalEntry implements Parcelable {
    public final void writeToParcel(Parcel dest, int flags) {
       dest.writeParcelable(this.timestamp, flags);
       dest.writeString(this.uuid);
-      Iterator foodIterator = writeSizeAndIterate(this.foods, dest);
+      Iterator foodIterator = writeSizeAndIterate(this.getFoods(), dest);
       while (foodIterator.hasNext()) {
          dest.writeParcelable((Parcelable) foodIterator.next(), flags);
       }
 
-      Iterator activityIterator = writeSizeAndIterate(this.activities, dest);
+      Iterator activityIterator = writeSizeAndIterate(this.getActivities(), dest);
       while (activityIterator.hasNext()) {
          dest.writeParcelable((Parcelable) activityIterator.next(), flags);
       }
