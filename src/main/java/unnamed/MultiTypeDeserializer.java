@@ -101,7 +101,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer, JsonDeser
                             JsonElement pluralValue;
                             // namePlural is optional and may reach FoodServing as null.
                             String namePlural;
-                            if (pluralEntry != null && (pluralValue = (JsonElement) pluralEntry.getValue()) != null) {
+                            if (pluralEntry != null && (pluralValue = (JsonElement) pluralEntry.getValue()) != null && !pluralValue.isJsonNull()) {
                                 namePlural = pluralValue.getAsString();
                             } else {
                                 namePlural = null;
@@ -236,7 +236,7 @@ public final class MultiTypeDeserializer implements TypedDeserializer, JsonDeser
                             Map.Entry nameEntry = (Map.Entry) nameMatch;
                             JsonElement nameValue;
                             String name;
-                            if (nameEntry != null && (nameValue = (JsonElement) nameEntry.getValue()) != null) {
+                            if (nameEntry != null && (nameValue = (JsonElement) nameEntry.getValue()) != null && !nameValue.isJsonNull()) {
                                 name = nameValue.getAsString();
                             } else {
                                 name = null;
