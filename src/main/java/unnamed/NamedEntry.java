@@ -37,8 +37,11 @@ public final class NamedEntry implements Parcelable {
 
     @Override
     public final int hashCode() {
-        Integer valueOf = Integer.valueOf(id);
-        return name.hashCode() + (valueOf.hashCode() * 31);
+        int result = 0;
+        for (int i = 0; i < name.length(); i++) {
+            result = (result * 31) + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+        }
+        return result;
     }
 
     @Override
