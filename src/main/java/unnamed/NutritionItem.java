@@ -14,6 +14,7 @@ import com.dalnero.logic.enums.Unit;
 import com.dalnero.ui.custom.cards.NutritionCardViewHolder;
 
 import java.util.List;
+import java.util.Locale;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
@@ -88,7 +89,7 @@ public final class NutritionItem extends AbstractFlexibleItem implements Parcela
 
     @Override
     public final int hashCode() {
-        return this.unit.hashCode() + (this.type.hashCode() * 31);
+        return this.type.getLabel().toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override
