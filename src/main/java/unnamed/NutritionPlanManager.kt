@@ -317,7 +317,7 @@ class NutritionPlanManager {
         } else {
             xl = null
         }
-        val c = plans
+        val c = synchronized(plans) { ArrayList(plans) }
         val setOf2 = LinkedHashSet<NutritionType>()
         setOf2.add(obj)
         setOf2.add(obj2)
@@ -360,7 +360,7 @@ class NutritionPlanManager {
         }
         // Used for all non-macro types, and for macros without a stored day value or matching
         // plan.
-        return getNutritionGoals()!!.getNutrient(nutritionType)
+        return getNutritionGoals()?.getNutrient(nutritionType) ?: NutrientValue(nutritionType, 0.0, Unit.GRAM)
     }
 
     fun getNutritionGoals(): NutritionBundle? {
