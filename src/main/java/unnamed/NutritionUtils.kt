@@ -220,6 +220,7 @@ fun getUriForFile(context: Context, file: File): Uri {
                 "ANR Risk -- Copying the file the location cache to avoid 'external-files-path' bug for N+ devices"
             )
             val cacheFolder = File(context.cacheDir, "CROP_LIB_CACHE")
+            cacheFolder.mkdirs()
             // The copy keeps the file's name, so files with the same name overwrite each other in
             // the cache folder.
             val cacheLocation = File(cacheFolder, file.name)
