@@ -55,6 +55,18 @@ public class ParcelableItem2 extends AbstractFlexibleItem
     }
 
     @Override
+    public int hashCode() {
+        // Folds case per character the same way equalsIgnoreCase compares characters.
+        int h = 0;
+        if (this.name != null) {
+            for (int k = 0; k < this.name.length(); k++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(this.name.charAt(k)));
+            }
+        }
+        return h;
+    }
+
+    @Override
     public final int getLayoutRes() {
         return 0;
     }
