@@ -39,8 +39,8 @@ class ParserTask : ResponseParser {
                         val node = result.item(j)
                         val value = node.textContent
                         val name = node.nodeName
-                        if (name.equals("apiavailable", true)) XmlHelper.parseInt(value)
-                        else name.equals("message", true)
+                        if (name.equals("apiavailable", true)) apiStatus.apiAvailable = XmlHelper.parseInt(value) == 1
+                        else if (name.equals("message", true)) apiStatus.message = value
                     }
                 }
             }
