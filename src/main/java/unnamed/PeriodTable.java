@@ -28,6 +28,7 @@ public final class PeriodTable {
         this.cache = new double[i];
         double[] dArr = this.positions;
         System.arraycopy(dArr, iBinarySearch, dArr, iBinarySearch + 1, (i - iBinarySearch) - 1);
+        System.arraycopy(this.periods, iBinarySearch, this.periods, iBinarySearch + 1, (i - iBinarySearch) - 1);
         this.positions[iBinarySearch] = d;
         this.periods[iBinarySearch] = f;
     }
