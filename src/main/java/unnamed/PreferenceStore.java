@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PreferenceStore {
 
     /**
-     * Listeners registered by observe; SharedPreferences holds its listeners weakly, so they are
-     * kept here for as long as the process runs.
+     * Listeners registered by observe; SharedPreferences holds its listeners weakly, so each is
+     * kept here for as long as its flow is reachable.
      */
-    private static final java.util.List<SharedPreferences.OnSharedPreferenceChangeListener> listeners = new java.util.ArrayList<>();
+    private static final java.util.Map<MutableStateFlow, SharedPreferences.OnSharedPreferenceChangeListener> listeners = new java.util.WeakHashMap<>();
 
     private PreferenceStore() {
     }
@@ -102,16 +102,19 @@ public final class PreferenceStore {
      * A flow that holds the current value of the key and takes each later change of it.
      */
     public static StateFlow observe(Context context, FddbPreferenceKey key) {
-        MutableStateFlow flow = StateFlowKt.MutableStateFlow(read(context, key));
+        Context app = context.getApplicationContext();
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(read(app, key));
+        java.lang.ref.WeakReference<MutableStateFlow> ref = new java.lang.ref.WeakReference<>(flow);
         SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, changed) -> {
-            if (storageName(key).equals(changed)) {
-                flow.setValue(read(context, key));
+            MutableStateFlow target = ref.get();
+            if (target != null && storageName(key).equals(changed)) {
+                target.setValue(read(app, key));
             }
         };
         synchronized (listeners) {
-            listeners.add(listener);
+            listeners.put(flow, listener);
         }
-        preferences(context).registerOnSharedPreferenceChangeListener(listener);
+        preferences(app).registerOnSharedPreferenceChangeListener(listener);
         return flow;
     }
 }
