@@ -1,8 +1,5 @@
 package unnamed
 
-import android.appwidget.AppWidgetManager
-import android.content.Intent
-import com.dalnero.FDDB
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -53,6 +50,6 @@ class WidgetRefreshTask(
     override suspend fun invoke(scope: CoroutineScope) {
         fetchResult(null, null, null)
         PremiumManager.isPremiumFlow.value = PremiumManager.isPremium()
-        FDDB.instance.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
+        DateChangeHandler().updateWidgets()
     }
 }
