@@ -161,7 +161,7 @@ class PremiumViewModel(application: Application) : BaseViewModel(application) {
                         priceType = 2
                         productIds = HuaweiIapHelper.productIds()
                     }.let { request -> HuaweiIapHelper.iapClient().obtainProductInfo(request) }
-                        .addOnSuccessListener(ProductQueryCallback(null))
+                        .addOnSuccessListener(ProductQueryCallback(postQuery))
                         .addOnFailureListener(ProductQueryCallback(postQuery))
                 }
             }
