@@ -346,8 +346,8 @@ open class PremiumViewModel3(
                 }
 
                 2 -> {
-                    // Current minus start weight, printed after a "- " prefix.
-                    val weightLost = currentWeight - weightAtMomentOfAcceptingGoal
+                    // Absolute difference, printed after a "- " prefix.
+                    val weightLost = abs(weightAtMomentOfAcceptingGoal - currentWeight)
                     val weightLostStr = NumberFormatter.format(weightLost, 1, false)
                     viewModel.updateState(viewModel.deltaText, FDDB.instance.getString(R.string.f014_unit_kilogram_with_value, "- $weightLostStr"))
                     viewModel.updateState(viewModel.iconRes, R.drawable.onboarding_waist_icon)
