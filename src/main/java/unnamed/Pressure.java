@@ -27,9 +27,9 @@ public final class Pressure implements Comparable {
       } else {
          boolean same;
          if (other instanceof Pressure) {
-            // Compares with ==, while compareTo uses Double.compare, so the two disagree for NaN
-            // and for 0.0 versus -0.0.
-            if (this.mmHg == ((Pressure) other).mmHg) {
+            // Compares with Double.compare, as compareTo does, so NaN and 0.0 versus -0.0
+            // agree with compareTo and hashCode.
+            if (Double.compare(this.mmHg, ((Pressure) other).mmHg) == 0) {
                same = true;
             } else {
                same = false;
