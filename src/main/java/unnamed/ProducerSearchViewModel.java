@@ -11,7 +11,9 @@ import unnamed.AddItemViewModel;
 import com.dalnero.v4.ui.journalize.item.add.ProducerController;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
@@ -32,6 +34,7 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
     public final MutableStateFlow total;
     public final AtomicBoolean loadInProgress;
     public final ScrollCallback loadCallback;
+    private Job pageJob;
 
     public ProducerSearchViewModel(Application application) {
         super(application);
@@ -62,6 +65,11 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
         // Stores the text as the search query first, so that getSearchQuery returns it for the
         // reload below.
         this.getAddItemViewModel().searchQueryState.setValue(text);
+        Job running = this.pageJob;
+        if (running != null) {
+            running.cancel((CancellationException) null);
+        }
+        this.loadInProgress.set(false);
         this.page.setValue(0);
         this.results.setValue(EmptyList.INSTANCE);
         this.total.setValue(0);
@@ -127,7 +135,7 @@ public final class ProducerSearchViewModel extends BaseViewModel implements Life
                 Intrinsics.checkNotNullParameter(query, "searchQuery");
                 ProducerPageRequest request = new ProducerPageRequest(query, nextPage, firstAction, secondAction, completion, null);
                 CoroutineScope scope = coroutines.scope;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
+                this.pageJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
             }
 
         }
