@@ -155,8 +155,8 @@ class ProfileViewModel2(application: Application) : AppDatabaseHolder(applicatio
 
     suspend fun setTimezone(timezone: Timezone, successCallback: Callback2<*>?, errorCallback: ((String) -> Unit)?): ApiResult {
         val body = ProfileSettingRequest("user/set_timezone")
-        // The server receives the label lowercased with the device default locale.
-        body.params["timezone"] = timezone.label.lowercase(Locale.getDefault())
+        // The server receives the label lowercased independently of the device locale.
+        body.params["timezone"] = timezone.label.lowercase(Locale.ROOT)
         val result = body.awaitRetry()
         if (!result.success || result.data == null) {
             errorCallback?.invoke(result.message ?: FDDB.instance.getString(R.string.error_retry))
