@@ -41,6 +41,12 @@ public class RecipeDetailBinding2 extends RecipeDetailBinding2Base {
     /** Bit 1: the view model changed, bit 2: full rebind; -1 until the first rebind. */
     public long dirtyFlags = -1L;
 
+    /** The watcher on the amount field from the last binding of the view model. */
+    private TextWatcher amountWatcher;
+
+    /** The view model last added to the app bar as offset listener. */
+    private RecipeDetailViewModel offsetModel;
+
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.ll_content, 39);
@@ -115,10 +121,17 @@ public class RecipeDetailBinding2 extends RecipeDetailBinding2Base {
         ViewDataBindingKtx.updateStateFlowRegistration(this, 3, model.getTags());
         if ((flags & 3L) != 0L) {
             toolbar.setOnMenuItemClickListener(model::onMenuItemClick);
+            if (offsetModel != null) {
+                appBarLayout.removeOnOffsetChangedListener(offsetModel);
+            }
             appBarLayout.addOnOffsetChangedListener(model);
+            offsetModel = model;
             searchField.setOnFocusChangeListener(model);
+            if (amountWatcher != null) {
+                searchField.removeTextChangedListener(amountWatcher);
+            }
             searchField.setText(model.getAmountInput().getValue());
-            searchField.addTextChangedListener(new TextWatcher() {
+            amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {
                 }
@@ -131,7 +144,8 @@ public class RecipeDetailBinding2 extends RecipeDetailBinding2Base {
                 public void afterTextChanged(Editable text) {
                     model.getAmountInput().setValue(text.toString());
                 }
-            });
+            };
+            searchField.addTextChangedListener(amountWatcher);
             keyboardLayout.observeState(model::onResult);
             // The sheet's second button asks for the diary's day and meal.
             secondaryButton.setOnClickListener(model.getAppBarListener());
