@@ -159,7 +159,7 @@ class RecipeDetailViewModel(application: FDDB, val recipeId: Int, val recipeUid:
         // A null view is ignored. Focus loss does not clear focusedView; only a closed keyboard
         // does.
         val v = view ?: return
-        if (hasFocus) focusedView.postValue(v)
+        if (hasFocus) focusedView.value = v
         // Only the amount field's color depends on focus, so other fields skip the recolor.
         if (v.id == R.id.et_amount) {
             updateAmountColor()
