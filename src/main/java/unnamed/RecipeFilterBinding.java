@@ -417,14 +417,14 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             caloriesRangeSlider.addOnChangeListener(viewModel);
             tagsRecycler.setAdapter(adapter);
         }
-        if ((j & 0xc1L) != 0 && !difficultyGroup.getCheckedButtonIds().equals(elements)) {
+        if ((j & 0xc1L) != 0 && elements != null && !difficultyGroup.getCheckedButtonIds().equals(elements)) {
             difficultyGroup.clearChecked();
             final Iterator res = ((List<Number>) elements).iterator();
             while (res.hasNext()) {
                 difficultyGroup.check(((Number) res.next()).intValue());
             }
         }
-        if ((j & 0xc8L) != 0) {
+        if ((j & 0xc8L) != 0 && !categoryGroup.getCheckedButtonIds().equals(CollectionsKt.listOf(value2))) {
             categoryGroup.clearChecked();
             categoryGroup.check(value2);
         }
