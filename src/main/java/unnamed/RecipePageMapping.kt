@@ -126,7 +126,7 @@ object RecipeMapper {
         ingredients.map {
             RecipeInstructionIngredient(
                 it.id, recipeId, instructionId, it.id, TextCleaner.clean(it.name), it.amount, it.unitCount,
-                it.unitNameSingular?.let { name -> TextCleaner.clean(name) }, it.unitNamePlural,
+                it.unitNameSingular?.let { name -> TextCleaner.clean(name) }, it.unitNamePlural?.let { name -> TextCleaner.clean(name) },
             )
         }
 
