@@ -115,7 +115,7 @@ public abstract class RecipeScreenComponents {
             // a new one.
             EffectsKt.LaunchedEffect(path, loadEffect, composer, 0);
             Modifier.Companion modifier = Modifier.Companion.Companion;
-            Modifier boxModifier = SizeKt.fillMaxWidth(SizeModifiers.width(modifier, boxHeight), 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxWidth(SizeModifiers.height(modifier, boxHeight), 1.0F);
             ProvidableCompositionLocal theme = LocalTheme.LOCAL;
             long backgroundColor = SchemeSurfaceColors.background(((StyleSpan2) composer.consume(theme)).colors);
             androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
