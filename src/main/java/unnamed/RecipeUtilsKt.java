@@ -165,7 +165,7 @@ public abstract class RecipeUtilsKt {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(775893337);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // The test holds only when bit 0 is clear and the label, selected, modifier and onClick
         // slots hold their low values 2, 16, 128 and 1024 (1170 = 2 + 16 + 128 + 1024).
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
@@ -189,7 +189,7 @@ public abstract class RecipeUtilsKt {
             UpdaterCompat.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterCompat.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            RadioButtonKt.RadioButton(selected, onClick, modifier, false, null, null, composer, ((dirty >> 3) & 14) | 432, 56);
+            RadioButtonKt.RadioButton(selected, onClick, modifier, false, null, null, composer, ((dirty >> 3) & 14) | ((dirty >> 6) & 112) | (dirty & 896), 56);
             Spacers.small(0, composer);
             TextComposables.PlainTextVariantA(label, null, 0L, null, false, composer, dirty & 14, 30);
             composer.endNode();
@@ -316,8 +316,8 @@ public abstract class RecipeUtilsKt {
         } else {
             actualModifier = modifier;
         }
-        int dirty = flags | 3072 | (composer.changedInstance(onCheckedChanged) ? 16384 : 8192);
-        // Here 3072 is always set for the enabled slot, so only the other four slots decide the
+        int dirty = flags | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onCheckedChanged) ? 16384 : 8192);
+        // The enabled slot is compared like the others, so all five slots decide the
         // skip.
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -349,11 +349,8 @@ public abstract class RecipeUtilsKt {
             Spacers.small(0, composer);
             // Checked moves from 16/32 to 2/4, and onCheckedChanged from 8192/16384 to 16/32, so
             // each lands in the callee's first and second slots.
-            CheckboxKt.Checkbox(checked, onCheckedChanged, null, true, null, null, composer, ((dirty >> 3) & 14) | ((dirty >> 9) & 112) | 24576, 60);
+            CheckboxKt.Checkbox(checked, onCheckedChanged, null, enabled, null, null, composer, ((dirty >> 3) & 14) | ((dirty >> 9) & 112) | (dirty & 7168) | 24576, 52);
             composer.endNode();
-            // Once the body has run, the restart object always receives true for enabled, whatever
-            // the caller passed.
-            enabled = true;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
