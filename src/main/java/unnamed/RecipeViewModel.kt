@@ -247,7 +247,7 @@ class RecipeViewModel(application: Application) : AppDatabaseHolder(application)
         val deletedIngredientsIds = deletedIngredients.flatMap { listOfNotNull(it.ingredientId) }
 
         val deleteBuilder = StringBuilder()
-        deleteBuilder.append("DELETE FROM recipe_ingredients WHERE recipeId IN (")
+        deleteBuilder.append("DELETE FROM recipe_ingredients WHERE id IN (")
         appendPlaceholders(deleteBuilder, deletedIngredientsIds.size)
         val deleteQuery = deleteBuilder.append(")").toString()
         // runs without suspending
