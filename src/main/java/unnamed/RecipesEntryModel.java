@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 
 /**
- * Equality and rebinding look only at whether each field is null, never at its value.
+ * Equality and rebinding compare the view model by value and look only at whether each other field is null.
  */
 public final class RecipesEntryModel
     extends DataBindingEpoxyModel
@@ -50,8 +50,8 @@ public final class RecipesEntryModel
   }
 
   /**
-   * Two models with different non-null view models or listeners compare equal, so replacing one
-   * non-null value with another is not seen as a change.
+   * Two models with different non-null listeners compare equal, so replacing one
+   * non-null listener with another is not seen as a change.
    */
   @Override
   public final boolean equals(Object o) {
@@ -68,7 +68,7 @@ public final class RecipesEntryModel
     if ((mBindingHelper == null) != (that.mBindingHelper == null)) {
       return false;
     }
-    if ((mModel == null) != (that.mModel == null)) {
+    if (mModel != null ? !mModel.equals(that.mModel) : that.mModel != null) {
       return false;
     }
     if ((mOnFavoriteClicked == null) != (that.mOnFavoriteClicked == null)) {
@@ -152,8 +152,8 @@ public final class RecipesEntryModel
   }
 
   /**
-   * With a previous model of another type, every variable is bound. Otherwise a variable is
-   * rebound only when its null-ness changed.
+   * With a previous model of another type, every variable is bound. Otherwise the view model is
+   * rebound when its value changed, and any other variable only when its null-ness changed.
    */
   @Override
   protected final void setDataBindingVariables(ViewDataBinding dataBindingUtil,
@@ -163,7 +163,7 @@ public final class RecipesEntryModel
       return;
     }
     RecipesEntryModel that = (RecipesEntryModel) previousModel;
-    if ((mModel == null) != (that.mModel == null)) {
+    if (mModel != null ? !mModel.equals(that.mModel) : that.mModel != null) {
       dataBindingUtil.setVariable(5, mModel);
     }
     if ((mOnFavoriteClicked == null) != (that.mOnFavoriteClicked == null)) {
