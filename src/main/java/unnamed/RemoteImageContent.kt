@@ -33,6 +33,7 @@ fun RemoteImage(
 ) {
     val context = LocalContext.current
     val bitmap by produceState<Bitmap?>(null, url) {
+        value = null
         if (url.isNullOrEmpty()) {
             onState?.invoke(ImageLoadingState.EmptyUrl)
             return@produceState
