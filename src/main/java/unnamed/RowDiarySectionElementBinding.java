@@ -129,6 +129,7 @@ public class RowDiarySectionElementBinding extends BindingUtils {
                     eighthView.setText(((NutritionSource) entry).getName());
                 } else if (entry instanceof ActivityEntry2) {
                     seventhView.setText(((ActivityEntry2) entry).getName(seventhView.getContext()));
+                    eighthView.setText(null);
                 }
                 ninthView.setText(((DiaryEntryViewModel) element).getKcalText().getValue());
             }
