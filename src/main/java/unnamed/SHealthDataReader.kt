@@ -71,20 +71,24 @@ class SHealthDataReader : HealthResultHolder.ResultListener<HealthResultHolder.B
                 exercisesLoaded.set(true)
             }
             result.dataType.equals("com.samsung.shealth.step_daily_trend", true) -> {
-                for (data in result) {
-                    val dayTime = data.getLong("day_time")
-                    val timestamp = DateTimeValue(true, dayTime)
-                    val steps = data.getInt("count")
-                    val kcal = data.getDouble("calorie").roundToInt()
-                    val distance = data.getDouble("distance").roundToInt()
-                    Timber.d(
-                        "daily steps: $kcal | $distance | $steps @ ${
-                            timestamp.formatPattern("E, dd. MMMM yyyy HH:mm")
-                        }"
-                    )
-                    dailySteps.add(StepsEntry(kcal, distance, timestamp, steps))
-                    // Only the first row of each step result is taken.
-                    break
+                try {
+                    for (data in result) {
+                        val dayTime = data.getLong("day_time")
+                        val timestamp = DateTimeValue(true, dayTime)
+                        val steps = data.getInt("count")
+                        val kcal = data.getDouble("calorie").roundToInt()
+                        val distance = data.getDouble("distance").roundToInt()
+                        Timber.d(
+                            "daily steps: $kcal | $distance | $steps @ ${
+                                timestamp.formatPattern("E, dd. MMMM yyyy HH:mm")
+                            }"
+                        )
+                        dailySteps.add(StepsEntry(kcal, distance, timestamp, steps))
+                        // Only the first row of each step result is taken.
+                        break
+                    }
+                } finally {
+                    result.close()
                 }
                 stepResultCount.getAndUpdate(StepsCountUpdater(this))
             }
