@@ -11,14 +11,14 @@ import kotlin.math.abs
 suspend fun SHealthDataReader.runSyncCoroutine() {
     val pairing = TrackerType.SHEALTH.getPairing()
 
-    // A range starting after today, or one ending at or after the pairing time, is marked loaded
+    // A range starting after today, or one ending before the pairing time, is marked loaded
     // without any read.
     when {
         fromTimeStamp.isAfterDayEnd() -> {
             exercisesLoaded.set(true)
             stepsLoaded.set(true)
         }
-        pairing != null && !toTimeStamp.isBefore(pairing) -> {
+        pairing != null && toTimeStamp.isBefore(pairing) -> {
             exercisesLoaded.set(true)
             stepsLoaded.set(true)
         }
@@ -75,6 +75,9 @@ suspend fun SHealthDataReader.runSyncCoroutine() {
                     stepsLoaded.set(true)
                 }
 
+            } ?: run {
+                exercisesLoaded.set(true)
+                stepsLoaded.set(true)
             }
         }
     }
@@ -85,10 +88,10 @@ suspend fun SHealthDataReader.runSyncCoroutine() {
     // we only need walking/running exercises to subtract from daily step results
     exercises.filter { it.exerciseType in listOf(1001, 1002) }.groupBy { it.diaryUuid }.forEach { (key, items) ->
         val numSteps = items.sumOf { abs(it.steps) }
-        // Matched case-insensitively. abs keeps steps non-negative: 8000 − 3000 gives 5000, and
-        // 2000 − 3000 gives 1000.
+        // Matched case-insensitively. The difference is floored at zero: 8000 − 3000 gives 5000, and
+        // 2000 − 3000 gives 0.
         this.dailySteps.find { it.diaryUuid.equals(other = key, ignoreCase = true) }?.also { entry ->
-            entry.steps = abs(entry.steps - numSteps)
+            entry.steps = (entry.steps - numSteps).coerceAtLeast(0)
         }
     }
 
