@@ -27,7 +27,7 @@ public final class SaveSharedCustomIngredientsRollbackEvent {
 
     @Override
     public final int hashCode() {
-        return this.uuid.hashCode();
+        return Objects.hashCode(this.uuid);
     }
 
     @Override
