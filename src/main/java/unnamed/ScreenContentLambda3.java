@@ -155,7 +155,14 @@ public final class ScreenContentLambda3 implements Function2 {
                         // producers. Its state is fetched through getValue() on every read below.
                         ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FastingViewModelState.class), new ActivityViewModelParts(activity, 5), factoryProducer, new ActivityViewModelParts(activity, 6));
                         FastingViewModelState value = (FastingViewModelState) viewModelLazy.getValue();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTask(value, null));
+                        composer.startReplaceGroup(1849434622);
+                        boolean changedValue = composer.changedInstance(value);
+                        Object rememberedJob = composer.rememberedValue();
+                        if (changedValue || rememberedJob == emptySentinel) {
+                            rememberedJob = BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveTask(value, null));
+                            composer.updateRememberedValue(rememberedJob);
+                        }
+                        composer.endReplaceGroup();
                         FastingViewModelState sameValue = (FastingViewModelState) viewModelLazy.getValue();
                         composer.startReplaceGroup(1849434622);
                         Object rememberedListener = composer.rememberedValue();
