@@ -52,9 +52,9 @@ public final class SearchUpdateTask implements Runnable {
                     // set.
                     if (searchFragment3.getActivity() != null && searchFragment3.active) {
                         if (!Objects.equals(searchFragment3.query, ((JournalizeActivity) searchFragment3.getActivity()).searchParams)) {
-                            // Changed params show defaults when the previous params were empty,
+                            // Changed params show defaults when the new params are empty,
                             // and apply the new search otherwise.
-                            if (searchFragment3.query.isEmpty()) {
+                            if (((JournalizeActivity) searchFragment3.getActivity()).searchParams.isEmpty()) {
                                 ((JournalizeActivity) searchFragment3.getActivity()).runOnUiThread(new SearchUpdateTask(searchFragment3, 3));
                                 return;
                             } else {
@@ -76,6 +76,9 @@ public final class SearchUpdateTask implements Runnable {
             default:
                 SearchFragment searchFragment4 = this.fragment;
                 // Applies the activity's current params, not the fragment's query.
+                if (searchFragment4.getActivity() == null) {
+                    return;
+                }
                 searchFragment4.search(((JournalizeActivity) searchFragment4.getActivity()).searchParams);
                 return;
         }
