@@ -53,6 +53,7 @@ public final class SecureStore {
             markers().edit().putBoolean(name, true).apply();
             return Base64.encodeToString(out, Base64.NO_WRAP);
         } catch (Exception e) {
+            markers().edit().remove(name).apply();
             return null;
         }
     }
