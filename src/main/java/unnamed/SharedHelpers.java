@@ -166,8 +166,8 @@ public final class SharedHelpers {
      */
     public static GarminApi createApi() {
         okhttp3.OkHttpClient.Builder hc = new okhttp3.OkHttpClient.Builder();
-        TimeUnit u = TimeUnit.SECONDS;
-        // Both timeouts are in seconds, the unit set above.
+        TimeUnit u = TimeUnit.MILLISECONDS;
+        // Both timeouts are in milliseconds, the unit set above.
         hc.readTimeout(15000L, u);
         hc.connectTimeout(15000L, u);
         ApiHeaderInterceptor interceptor = new ApiHeaderInterceptor(2);
