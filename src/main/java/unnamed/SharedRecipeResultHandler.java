@@ -44,11 +44,11 @@ public final class SharedRecipeResultHandler implements Consumer, Function {
                 String str = (String) obj;
                 recipeLoadParams.getClass();
                 Gson jsonBuilder = new Gson();
-                // Both shapes are parsed from the same text. Recipe data wins over an error body,
-                // and when neither parses the generic error is reported.
+                // Both shapes are parsed from the same text. An error body with a non-zero code wins
+                // over recipe data, and when neither parses the generic error is reported.
                 SharedRecipeData sharedRecipeData = (SharedRecipeData) jsonBuilder.fromJson(str, SharedRecipeData.class);
                 LoadingError parcelableState = (LoadingError) jsonBuilder.fromJson(str, LoadingError.class);
-                if (sharedRecipeData != null) {
+                if (sharedRecipeData != null && (parcelableState == null || parcelableState.errorcode == 0)) {
                     ((ListAddListener) recipeLoadParams.listener).onSharedRecipeLoaded(sharedRecipeData);
                     return;
                 }
