@@ -158,7 +158,7 @@ public abstract class ShortcutItem extends BaseFlexibleItem implements Parcelabl
         if (!(object instanceof ShortcutItem)) return false;
         object = (ShortcutItem)object;
         if (this.position != ((ShortcutItem)object).position) return false;
-        return true;
+        return Objects.equals(this.time, ((ShortcutItem)object).time) && this.pointOfTime == ((ShortcutItem)object).pointOfTime;
     }
 
     public int hashCode() {
