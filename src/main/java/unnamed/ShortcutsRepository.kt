@@ -68,9 +68,10 @@ object ShortcutsRepository : AppDatabaseHolder() {
                     } while (cursor.moveToNext())
                 }
             } catch (e: Exception) {
-                // Errors are logged, not rethrown; rows read before the failure are still cached
-                // and emitted, or an empty list if none were read.
+                // Errors are logged, not rethrown; on failure the cached and emitted lists stay
+                // as they were.
                 ErrorReporter.report(e)
+                return
             } finally {
                 if (cursor != null && !cursor.isClosed) cursor.close()
             }
@@ -108,6 +109,6 @@ object ShortcutsRepository : AppDatabaseHolder() {
             }
         }
         observe(shortcutsState) { postEvent(ShortcutsRepository, ShortcutsChangedEvent()) }
-        observe(ApiClient.events) { loadShortcuts() }
+        observe(ApiClient.events) { mutex.withLock { loadShortcuts() } }
     }
 }
