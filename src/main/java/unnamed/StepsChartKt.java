@@ -96,8 +96,8 @@ public abstract class StepsChartKt {
         if (composer.shouldExecute((0x12492493 & allFlags) != 306783378, allFlags & 1)) {
             composer.startDefaults();
             int finalFlags;
-            // The passed effect and behavior are kept only on this path. The other path always
-            // replaces them and forces userScrollEnabled to true.
+            // The passed effect and behavior are kept as they are on this path. The other path
+            // replaces them, and userScrollEnabled, only when their defaults bit is set.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
@@ -129,10 +129,12 @@ public abstract class StepsChartKt {
                 // Alignment.Companion.getStart() is used only when bit 0x20 of defaults is set. Otherwise the passed
                 // alignment stays.
                 currentAlignment = alignmentDefault != 0 ? Alignment.Companion.getStart() : currentAlignment;
-                currentBehavior = ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
-                currentEffect = OverscrollKt.rememberOverscrollEffect(composer, 0);
+                currentBehavior = (defaults & 0x40) != 0 ? ScrollableDefaults.INSTANCE.flingBehavior(composer, 6) : behavior;
+                currentEffect = (defaults & 0x100) != 0 ? OverscrollKt.rememberOverscrollEffect(composer, 0) : effect;
                 finalFlags = allFlags & 0xf1c7ffff;
-                userScrollEnabled = true;
+                if ((defaults & 0x80) != 0) {
+                    userScrollEnabled = true;
+                }
             }
             composer.endDefaults();
             // The library's column: its parameters are in this function's order, so the flags
