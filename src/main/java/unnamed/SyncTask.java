@@ -71,6 +71,7 @@ public abstract class SyncTask extends ResponseParser {
         // The shared dispatcher is combined with itself, and the result takes the place of the
         // charset in encoding.
         encoding = dispatcher.plus(dispatcher);
+        pending = true;
     }
 
     public abstract Object mapResponse(Object result, Continuation holder);
