@@ -1469,11 +1469,11 @@ public abstract class TextComposables {
     private static void themedText(String text, Modifier modifier, long color, TextAlign align, boolean softWrap,
             TextStyle style, Composer composer, int defaults) {
         Modifier currentModifier = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
-        long currentColor = (defaults & 4) != 0 ? 0L : color;
+        long currentColor = (defaults & 4) != 0 ? ColorKt.UnspecifiedColor : color;
         TextAlign currentAlign = (defaults & 8) != 0 ? null : align;
         boolean currentSoftWrap = (defaults & 16) != 0 || softWrap;
         TextKt.Text(text, currentModifier, currentColor, 0L, null, 0L, null, currentAlign, 0L, 0, currentSoftWrap, 0, 0, null,
-                style, composer, 0, 0, 0);
+                style, composer, 0, 0, 121848);
     }
 
     /** The name of a serving row (ServingsPanels.ServingItemRow): the style of StyledTextVariantE. */
