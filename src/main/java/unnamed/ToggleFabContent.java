@@ -60,10 +60,10 @@ public final class ToggleFabContent implements Function3 {
         }
         Function1 keyFunction = (Function1) keyValue;
         Function1 size = FabMenuParts.iconSize;
-        boolean sizeChanged = composer.changed(size) | composer.changed(progress);
+        boolean sizeChanged = composer.changed(size) | composer.changed(progress) | composer.changed(keyFunction);
         Object layoutValue = composer.rememberedValue();
-        // Rebuilt when size or progress changes, so the layout step stays in step with the current
-        // progress function.
+        // Rebuilt when size, progress or the key function changes, so the layout step stays in step
+        // with the current progress and colour.
         if (sizeChanged || layoutValue == empty) {
             layoutValue = FabMenuParts.animateIcon(modifierCompanion, progress, keyFunction, size);
             composer.updateRememberedValue(layoutValue);
