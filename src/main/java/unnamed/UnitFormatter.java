@@ -6,6 +6,7 @@ import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.logic.enums.Unit;
 
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -69,8 +70,13 @@ public final class UnitFormatter
 					break;
 				}
 			}
-			// Every comma becomes '.', including grouping separators.
-			return StringsKt.replace(trimmed, ',', '.', false);
+			// The decimal separator becomes '.', and is dropped when nothing follows it.
+			int sepIndex = trimmed.lastIndexOf(DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator());
+			if (sepIndex < 0)
+				return trimmed;
+			if (sepIndex == trimmed.length() - 1)
+				return trimmed.substring(0, sepIndex);
+			return trimmed.substring(0, sepIndex) + "." + trimmed.substring(sepIndex + 1);
 		}
 		if (trimZero)
 			throw new NoWhenBranchMatchedException();
