@@ -79,9 +79,9 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
             if (height >= 100) {
                 heightInput.setValue(String.valueOf(height));
             }
-            dayInput.setValue(String.valueOf(userProfile.day));
-            monthInput.setValue(String.valueOf(userProfile.month));
-            yearInput.setValue(String.valueOf(userProfile.year));
+            dayInput.setValue(String.valueOf(userProfile.getDay()));
+            monthInput.setValue(String.valueOf(userProfile.getMonth()));
+            yearInput.setValue(String.valueOf(userProfile.getYear()));
         }
         if (lastWeight != null) {
             weightState.setValue(String.valueOf(lastWeight.getWeight()));

@@ -55,9 +55,12 @@ data class UserProfile2(
     fun getTimezone(): Timezone = timezone
 
     /** The birth date's parts under the names the onboarding form reads (OnBoardingFormViewModel). */
-    @JvmField val day: Int = dayOfBirth
-    @JvmField val month: Int = monthOfBirth
-    @JvmField val year: Int = yearOfBirth
+    val day: Int
+        get() = dayOfBirth
+    val month: Int
+        get() = monthOfBirth
+    val year: Int
+        get() = yearOfBirth
 
     /** The calorie limit in kcal: the user-defined value in that mode, else the calculated one. */
     val limit: Int
