@@ -30,7 +30,7 @@ public final class WeekNotLoadedEvent {
 
     @Override
     public final int hashCode() {
-        return this.error.hashCode();
+        return this.error == null ? 0 : this.error.hashCode();
     }
 
     @Override
