@@ -82,9 +82,9 @@ public abstract class XmlResponseParser extends XmlHelper {
 		long id = 0;
 		String ean = null;
 		boolean markedForDeletion = false;
-		// Stays true when the tag is absent. When the tag is present, only a value that parses to
-		// 0 leaves it true.
-		boolean noUserEdit = true;
+		// Stays false when the tag is absent. When the tag is present, any value that parses to a
+		// nonzero number makes it true.
+		boolean noUserEdit = false;
 		int producerId = 0;
 		NodeList data = null;
 		NodeList servings = null;
@@ -102,7 +102,7 @@ public abstract class XmlResponseParser extends XmlHelper {
 				// Any nonzero value counts as marked.
 				markedForDeletion = parseInt(name) != 0;
 			} else if (StringsKt.equals(nodeName, "nouseredit", true)) {
-				noUserEdit = parseInt(name) == 0;
+				noUserEdit = parseInt(name) != 0;
 			} else if (StringsKt.equals(nodeName, "thumbsrc", true)) {
 				thumbSrc = name;
 			} else if (StringsKt.equals(nodeName, "thumbsrclarge", true)) {
