@@ -61,7 +61,11 @@ public abstract class Plan extends BaseFlexibleItem<PlanViewHolder> implements P
 
     @Override
     public int hashCode() {
-        return name.hashCode();
+        int hash = 0;
+        for (char c : name.toCharArray()) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(c));
+        }
+        return hash;
     }
 
     @Override
