@@ -141,7 +141,7 @@ public class DashboardBottomFragment extends BaseControllerFragment<DashboardAct
 
 
     /**
-     * Runs at most once, since a ViewStub cannot be inflated twice. Binding comes before
+     * Runs at most once per view, since a ViewStub cannot be inflated twice. Binding comes before
      * setUpContent because setUpContent uses the bound views.
      */
     private void inflateStub() {
@@ -158,6 +158,7 @@ public class DashboardBottomFragment extends BaseControllerFragment<DashboardAct
         restoreState(savedInstanceState);
         progressBar = (ProgressBar) result.findViewById(R.id.progressBar);
         viewStub = (ViewStub) result.findViewById(R.id.fragmentViewStub);
+        stubInflated = false; // a recreated view brings a fresh, not yet inflated stub
         viewStub.setLayoutResource(getInflatedLayoutRes());
         savedState = savedInstanceState;
         if (getUserVisibleHint() && !stubInflated) inflateStub(); // try to inflate stub, as the fragment is already visible to the user
