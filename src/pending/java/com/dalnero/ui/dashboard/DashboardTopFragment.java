@@ -160,9 +160,10 @@ public class DashboardTopFragment extends BaseControllerFragment<DashboardActivi
         // Create display labels
         String topText = String.valueOf(percentage) + "%";
         // centerText drops the sign, so the bottom label tells left from over, switching to "too
-        // much" above 100%. Example: gross 2000 and eaten 2200 give 110% with 200 in the center.
+        // much" once eaten exceeds the gross goal. Example: gross 2000 and eaten 2200 give 110%
+        // with 200 in the center.
         String centerText = String.valueOf(Math.abs(remainingCalories));
-        String bottomText = getString(R.string.unit_kcal).toUpperCase() + " " + (percentage > 100 ? getString(R.string.too_much).toUpperCase() : getString(R.string.remaining).toUpperCase());
+        String bottomText = getString(R.string.unit_kcal).toUpperCase() + " " + (remainingCalories < 0 ? getString(R.string.too_much).toUpperCase() : getString(R.string.remaining).toUpperCase());
 
 
         // Update chart
