@@ -111,6 +111,7 @@ public class SortedMacrosActivity extends BannerActivity implements TabLayout.On
         switch (type) {
             default:
                 tabLayout.getTabAt(0).select();
+                onTabSelected(tabLayout.getTabAt(0));
                 break;
             case FAT:
                 tabLayout.getTabAt(1).select();
