@@ -202,6 +202,8 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 			String name = i.getLabel().getSubtitle().isEmpty() ? amount + " " + i.getLabel().getTitle()
 					: amount + " " + MessageFormat.format("{0} ({1})", i.getLabel().getTitle(), i.getLabel().getSubtitle());
 			handler.post(() -> {
+				if (element != diaryItem)
+					return;
 				tv_amount.setText(FddbApp.getResString(R.string.diary_nutritions, fat, carbs, protein));
 				tv_kcal.setText(kcal);
 				tv_time.setText(time);
@@ -221,6 +223,8 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 			String time = MessageFormat.format("{0} {1}", diaryActivity.getTimestamp().getTimeString(),
 					FddbApp.getResString(R.string.clock));
 			handler.post(() -> {
+				if (element != diaryActivity)
+					return;
 				iv_image.setImageDrawable(diaryActivity.getIcon());
 				tv_name.setText(diaryActivity.getName());
 				tv_amount.setText(amount);
@@ -240,6 +244,8 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 			String time = MessageFormat.format("{0} {1}", diaryList.getTimestamp().getTimeString(),
 					FddbApp.getResString(R.string.clock));
 			handler.post(() -> {
+				if (element != diaryList)
+					return;
 				iv_image.setImageDrawable(diaryList.getIcon());
 				tv_name.setText(diaryList.getList().getName());
 				tv_amount.setText(diaryList.getAmountText());
@@ -257,6 +263,8 @@ public class DiaryAdapterEntryItemViewHolder extends BaseSwipeViewHolder
 			String time = MessageFormat.format("{0} {1}", diaryNutrition.getTimestamp().getTimeString(),
 					FddbApp.getResString(R.string.clock));
 			handler.post(() -> {
+				if (element != diaryNutrition)
+					return;
 				iv_image.setImageDrawable(diaryNutrition.getIcon());
 				tv_name.setText(diaryNutrition.getTitle());
 				tv_amount.setText(diaryNutrition.asString());
