@@ -66,20 +66,24 @@ public class DiaryAdapterHeaderItemViewHolder extends CollapsibleHeaderViewHolde
     private void scheduleUpdate() {
         // The totals are read and formatted off the main thread. Views are touched only inside the
         // mainHandler post.
+        final DiaryEntryGroup group = section;
         TaskRunner.runInBackground(() -> {
             // MessageFormat formats the rounded number with locale grouping, e.g. 1234.6 becomes
             // "1,235" followed by the kcal unit in an English locale.
-            String kcal = MessageFormat.format("{0} {1}", Math.round(section.getKcal()),
+            String kcal = MessageFormat.format("{0} {1}", Math.round(group.getKcal()),
                     FddbApp.formatString(R.string.unit_kcal));
             // Math.round rounds half up, so 12.5 g becomes "13" and 12.4 g becomes "12".
-            String carbs = String.valueOf((int) Math.round(section.getCarbs()));
-            String fat = String.valueOf((int) Math.round(section.getFat()));
-            String protein = String.valueOf((int) Math.round(section.getProtein()));
+            String carbs = String.valueOf((int) Math.round(group.getCarbs()));
+            String fat = String.valueOf((int) Math.round(group.getFat()));
+            String protein = String.valueOf((int) Math.round(group.getProtein()));
             mainHandler.post(() -> {
+                if (group != section) {
+                    return;
+                }
                 tv_kcal.setText(kcal);
                 // Activity sections show only kcal, so their nutrition line is hidden rather than
                 // left blank.
-                if (section.separator instanceof DiaryActivitySeparator) {
+                if (group.separator instanceof DiaryActivitySeparator) {
                     tv_nutritions.setVisibility(View.GONE);
                 } else {
                     tv_nutritions.setText(FddbApp.formatString(R.string.diary_nutritions, carbs, fat, protein));
