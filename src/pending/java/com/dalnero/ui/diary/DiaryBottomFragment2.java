@@ -181,7 +181,7 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
             // The header equal to the element's header is notified after a selection change.
             for (eu.davidea.flexibleadapter.a.f i : adapter.getHeaderItems())
                 if (header.equals(i))
-                    adapter.notifyItemChanged(adapter.getHeaderItems().indexOf(i));
+                    adapter.notifyItemChanged(adapter.getGlobalPositionOf(i));
         }
 
         reportSelection();
@@ -233,10 +233,10 @@ public class DiaryBottomFragment2 extends BaseControllerFragment<DiaryActivity> 
             Toast.makeText(context, context.getString(R.string.error_retry) + " (" + e.getClass().getName() + ")", Toast.LENGTH_SHORT).show();
     }
 
-    // An empty selection is not reported, so the controller keeps the last list it received.
+    // An empty selection is reported as well, so the controller never keeps an outdated list.
     private void reportSelection() {
         HashMap<Integer, DiaryElement> selectedElements = adapter.getSelectedElements();
-        if (selectedElements.isEmpty() || getController() == null)
+        if (getController() == null)
             return;
 
         getController().updateSelection(new ArrayList<>(selectedElements.values()));
