@@ -113,6 +113,9 @@ public abstract class BaseControllerFragment<T extends Activity> extends Fragmen
     @Override
     public void onDiaryLoaded(Diary diary) {
         if (isForThisDay(diary)) {
+            if (timeStamp == null) {
+                timeStamp = diary.timeStamp;
+            }
             this.diary = diary;
             displayDiary();
         }
