@@ -117,13 +117,13 @@ public class DiaryCardView extends LinearLayout implements DiaryCardViewViewHold
      * @param checked {@code true} to select, {@code false} to deselect.
      */
     private void setAllChecked(boolean checked) {
-        // Outside edit mode nothing changes. Inside it, every element is marked, non-editable ones
-        // included.
+        // Outside edit mode nothing changes. Inside it, every editable element is marked, non-editable
+        // ones stay unselected.
         if (editMode) {
             allChecked = checked;
             cb_selected.setChecked(checked);
             for (DiaryElement entry : elements)
-                entry.setSelected(checked);
+                entry.setSelected(checked && entry.isEditable());
             adapter.notifyDataSetChanged();
         }
     }
