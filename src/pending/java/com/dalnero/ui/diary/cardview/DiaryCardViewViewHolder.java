@@ -239,7 +239,9 @@ public class DiaryCardViewViewHolder extends BaseSwipeViewHolder implements Item
 
     @Override
     public void onItemLoaded(@NonNull Item item) {
-        bindLoadedItem(item);
+        if (element instanceof DiaryItem && ((DiaryItem) element).getItem().getId() == item.getId()) {
+            bindLoadedItem(item);
+        }
     }
 
     /**
