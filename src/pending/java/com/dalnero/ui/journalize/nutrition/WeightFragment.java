@@ -174,7 +174,7 @@ public class WeightFragment extends CustomMealFragment {
         kcal += parseAmount(et_carbs) * 4.1;
         kcal += parseAmount(et_protein) * 4.1;
         double reference = parseAmount(et_reference);
-        int roundedKcal = (int) Math.round(parseAmount(et_intake) / reference * kcal);
+        int roundedKcal = reference > 0 ? (int) Math.round(parseAmount(et_intake) / reference * kcal) : 0;
         tv_kcal.setText(NumberFormatter.formatInteger(roundedKcal) + " " + getString(R.string.unit_kcal));
     }
 
