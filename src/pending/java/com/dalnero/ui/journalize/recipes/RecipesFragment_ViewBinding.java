@@ -20,8 +20,11 @@ import unnamed.ViewFinder2;
 public class RecipesFragment_ViewBinding
  implements Unbinder
 {
+   private RecipesFragment target;
+
    public RecipesFragment_ViewBinding( RecipesFragment fragment, View v )
    {
+      this.target = fragment;
       fragment.pb_progress = ViewFinder2.findRequiredViewAsType( v, R.id.pb_progress, "field 'pb_progress'", ProgressBar.class );
       View v1 = ViewFinder2.findRequiredView( v, R.id.rv_recipes, "field 'rv_recipes'" );
       fragment.rv_recipes = ViewFinder2.castView( v1, R.id.rv_recipes, "field 'rv_recipes'", RecyclerView.class );
@@ -32,9 +35,16 @@ public class RecipesFragment_ViewBinding
    }
 
    /**
-    * Leaves the fragment's view fields as they were set.
+    * Clears the fragment's view fields.
     */
    public void unbind()
    {
+      RecipesFragment fragment = this.target;
+      if ( fragment == null ) return;
+      this.target = null;
+      fragment.pb_progress = null;
+      fragment.rv_recipes = null;
+      fragment.swipeRefreshLayout = null;
+      fragment.appBarShadow = null;
    }
 }
