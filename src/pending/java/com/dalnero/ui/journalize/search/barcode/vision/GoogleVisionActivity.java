@@ -132,7 +132,10 @@ public class GoogleVisionActivity extends BaseActivity implements SurfaceHolder.
         // brings the camera up.
         if (hasCameraPermission())
         {
-            startCamera();
+            if (camera == null)
+            {
+                startCamera();
+            }
         } else
         {
             ll_error.setVisibility(View.VISIBLE);
@@ -172,7 +175,7 @@ public class GoogleVisionActivity extends BaseActivity implements SurfaceHolder.
         ScanDetectorBuilder builder = new ScanDetectorBuilder(21, this);
         Object options = builder.options;
         ((ScanDetectorOptions) options).formats = 64;
-        ((ScanDetectorOptions) options).formats = 32;
+        ((ScanDetectorOptions) options).formats |= 32;
         NativeScanDetector barcodeDetector = new NativeScanDetector((Context) builder.context, (ScanDetectorOptions) options);
 
         ScanDetector detector = new ScanDetector(barcodeDetector);
