@@ -79,6 +79,7 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
     private void abortToLogin() {
         SyncManager.getInstance().setListener(null);
         unregisterSyncListener();
+        if (getHoldingActivity() != null) getHoldingActivity().showLogin();
     }
 
     private void onDataLoaded(Profile[] profile, FddbBodyStats[] stats) {
@@ -94,6 +95,7 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
 
     @Override
     public void onSyncFinished() {
+        SyncManager.getInstance().setListener(null);
         loadProfileData();
     }
 
@@ -112,6 +114,12 @@ public class LaunchScreenFragment extends BaseFragment<LoginActivity> implements
     public void onResume() {
         super.onResume();
         checkSession();
+    }
+
+    @Override
+    public void onDestroy() {
+        SyncManager.getInstance().setListener(null);
+        super.onDestroy();
     }
 
     @Override
