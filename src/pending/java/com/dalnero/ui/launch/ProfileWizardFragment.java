@@ -159,11 +159,11 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
             birthDay = profile.getBirthDay();
             birthMonth = profile.getBirthMonth();
             birthYear = profile.getBirthYear();
-            // If any part matches its default, the whole stored date is discarded, even a real
-            // birthday on the 1st. It is replaced by today's day and month sixteen years back, so
+            // If every part matches its default, the stored date counts as unset. It is replaced
+            // by today's day and month sixteen years back, so
             // calculateAge yields exactly 16, the minimum isAgeValid allows. The field text is
             // left empty in that case.
-            if (birthDay == 1 || birthMonth == 1 || birthYear == 1972) {
+            if (birthDay == 1 && birthMonth == 1 && birthYear == 1972) {
                 TimeStamp ts = new TimeStamp();
                 birthDay = ts.getDay();
                 birthMonth = ts.getMonth();
@@ -190,7 +190,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
             profile.setBirthDay(birthDay);
             profile.setBirthMonth(birthMonth);
             profile.setBirthYear(birthYear);
-            profile.setHeight(Integer.parseInt(et_height.getText().toString()));
+            profile.setHeight((int) Math.round(Double.valueOf(et_height.getText().toString())));
             profile.setGender(rb_male.isChecked() ? Gender.MALE : Gender.FEMALE);
             // The result is checked right away. On success the wizard ends; otherwise showError
             // decides whether to end it or report.
@@ -203,6 +203,7 @@ public class ProfileWizardFragment extends BaseFragment<LoginActivity> implement
         } else {
             // No profile has reached onChanged yet. A new load is started, and onChanged will fill
             // the form when it arrives.
+            hideProgress();
             MessageDialog.with(getContext()).setMessageRes(R.string.error_profileNotLoaded).show();
 
             UserRepository.ProfileRepository.loadProfile();
