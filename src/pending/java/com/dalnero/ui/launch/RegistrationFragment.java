@@ -221,7 +221,7 @@ public class RegistrationFragment extends BaseFragment<LoginActivity> implements
             et_password.requestFocus();
             getBaseActivity().showKeyboard(et_password);
             return false;
-        } else if (password.equalsIgnoreCase(passwordRepeat)) {
+        } else if (password.equals(passwordRepeat)) {
             return true;
         } else {
             // A mismatch is reported on the repeat field, not the first one.
