@@ -181,4 +181,48 @@ public class RegistrationFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    RegistrationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.container = null;
+    target.logo = null;
+    target.tv_tos = null;
+    target.tv_newsletter = null;
+    target.til_mail = null;
+    target.et_mail = null;
+    target.til_password = null;
+    target.et_password = null;
+    target.til_password_repeat = null;
+    target.et_password_repeat = null;
+    target.til_username = null;
+    target.et_username = null;
+    target.cb_tos = null;
+    target.cb_newsletter = null;
+    target.ll_progress = null;
+    target.cb_fx_pp = null;
+
+    tosView.setOnClickListener(null);
+    tosView = null;
+    ((TextView) mailInput).removeTextChangedListener(mailWatcher);
+    mailWatcher = null;
+    mailInput = null;
+    ((TextView) passwordInput).removeTextChangedListener(passwordWatcher);
+    passwordWatcher = null;
+    passwordInput = null;
+    ((TextView) passwordRepeatInput).removeTextChangedListener(passwordRepeatWatcher);
+    passwordRepeatWatcher = null;
+    passwordRepeatInput = null;
+    ((TextView) usernameInput).setOnEditorActionListener(null);
+    ((TextView) usernameInput).removeTextChangedListener(usernameWatcher);
+    usernameWatcher = null;
+    usernameInput = null;
+    registerButton.setOnClickListener(null);
+    registerButton = null;
+    privacyPolicyView.setOnClickListener(null);
+    privacyPolicyView = null;
+  }
 }
