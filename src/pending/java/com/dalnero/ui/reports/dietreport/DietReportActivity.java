@@ -442,9 +442,10 @@ public class DietReportActivity extends NavigationActivity
 
 	@Override
 	protected void onDestroy() {
-		// Removes the registrations made in onCreate.
+		// Removes the registrations made in onCreate and any profile listener still pending.
 		GoogleFitBodyStatsManager.getInstance().removeCallback(this);
 		GoogleFitManager.getInstance().removeActivationListener(this);
+		ProfileRepository.getInstance().removeListener(this);
 		super.onDestroy();
 	}
 }
