@@ -144,7 +144,7 @@ public class DietReportMetricsFragment extends BaseFragment<DietReportActivity> 
 	}
 
 	private void updateWaistHeightRatio(double waistCm, double heightCm, int age) {
-		if (waistCm > 0) {
+		if (waistCm > 0 && heightCm > 0) {
 			double ratio = waistCm / heightCm;
 			String value = FormatUtil.formatRatio(ratio);
 			String category;
