@@ -61,16 +61,10 @@ class FddbActivity(
     override val uuid: String get() = elementId.toString()
 
     /**
-     * Mixes every field except diaryUuid, while equals uses only elementId.
+     * Uses elementId alone, matching equals.
      */
     override fun hashCode(): Int {
-        var result = elementId.hashCode()
-        result = 31 * result + activityId
-        result = 31 * result + activityName.hashCode()
-        result = 31 * result + duration
-        result = 31 * result + burnedKj
-        result = 31 * result + timestamp.hashCode()
-        return result
+        return elementId.hashCode()
     }
 
     companion object {
