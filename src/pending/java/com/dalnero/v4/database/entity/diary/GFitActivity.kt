@@ -72,12 +72,8 @@ data class GFitActivity(
     }
 
     override fun hashCode(): Int {
-        var result = activityId
-        result = 31 * result + burnedKj
-        result = 31 * result + start.hashCode()
-        result = 31 * result + end.hashCode()
-        result = 31 * result + timestamp.hashCode()
-        result = 31 * result + uuid.hashCode()
+        var result = getUuid().hashCode()
+        result = 31 * result + (packageName?.hashCode() ?: 0)
         return result
     }
 
@@ -123,7 +119,7 @@ data class GFitActivity(
                     packageName.orEmpty(),
                     PackageManager.GET_META_DATA
                 )
-                pckManager.getApplicationLabel(applicationInformation) as String
+                pckManager.getApplicationLabel(applicationInformation).toString()
             } catch (e: PackageManager.NameNotFoundException) {
                 packageName
             }
