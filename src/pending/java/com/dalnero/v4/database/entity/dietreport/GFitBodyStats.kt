@@ -50,8 +50,9 @@ class GFitBodyStats : BodyStats {
         return result
     }
 
-    override val isEditable: Boolean
-        get() = false
+    override fun isEditable(): Boolean {
+        return false
+    }
 
     override fun describeContents(): Int {
         return 0
