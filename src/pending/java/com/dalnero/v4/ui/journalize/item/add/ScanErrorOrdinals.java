@@ -9,7 +9,7 @@ public abstract class ScanErrorOrdinals {
     public static final int[] $SwitchMap$com$fddb$v4$ui$journalize$item$add$NutritionInfoViewModel$ScanError = new int[NutritionInfoViewModel.ScanError.values().length];
 
     static {
-        int[] stepMapping = new int[NutritionScanViewModel.Step.values().length];
+        int[] stepMapping = $SwitchMap$com$fddb$v4$ui$journalize$item$add$NutritionInfoViewModel$ScanError;
         try {
             stepMapping[0] = 1;
         } catch (NoSuchFieldError ignored) {
@@ -17,11 +17,6 @@ public abstract class ScanErrorOrdinals {
         try {
             NutritionScanViewModel.Step step = NutritionScanViewModel.Step.CAMERA;
             stepMapping[1] = 2;
-        } catch (NoSuchFieldError ignored) {
-        }
-        try {
-            NutritionScanViewModel.Step step = NutritionScanViewModel.Step.CAMERA;
-            stepMapping[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
     }
