@@ -50,6 +50,7 @@ class EditRecipeIngredientsController : Typed4EpoxyController<DiaryRecipe, Doubl
                     }
                 } else {
                     val emptyModel = NoIngredientsModel()
+                    emptyModel.id("${kind}_EMPTY")
                     emptyModel.item(NoIngredients())
                     add(emptyModel)
                 }
