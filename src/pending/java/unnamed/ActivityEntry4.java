@@ -41,7 +41,7 @@ public final class ActivityEntry4 extends ActivityEntry2 {
         l6b.l(timestamp, "timestamp");
         l6b.l(diaryUuid, "diaryUuid");
         // The activity's own id is stored as uuid and returned by getUuid. Within this class,
-        // diaryUuid is read only by hashCode and writeToParcel.
+        // diaryUuid is read only by writeToParcel.
         this.uuid = activityUuid;
         this.activityName = activityName;
         this.calories = calories;
@@ -750,12 +750,13 @@ public final class ActivityEntry4 extends ActivityEntry2 {
     }
 
     /**
-     * Folds all nine fields in constructor order, multiplying by 31 at each step. activityName
-     * enters through HashCodeHelper.addHashAndMultiply, seeded with uuid's hash times 31.
+     * Folds the seven fields that equals compares, in constructor order, multiplying by 31 at each
+     * step. activityName enters through HashCodeHelper.addHashAndMultiply, seeded with uuid's hash
+     * times 31.
      */
     @Override
     public int hashCode() {
-        return (((((((HashCodeHelper.addHashAndMultiply(this.activityName, this.uuid.hashCode() * 31, 31) + this.calories) * 31 + this.distanceMeters) * 31 + this.steps) * 31 + this.start.hashCode()) * 31 + this.end.hashCode()) * 31 + this.timestamp.hashCode()) * 31) + this.diaryUuid.hashCode();
+        return ((((HashCodeHelper.addHashAndMultiply(this.activityName, this.uuid.hashCode() * 31, 31) + this.calories) * 31 + this.distanceMeters) * 31 + this.steps) * 31 + this.start.hashCode()) * 31 + this.end.hashCode();
     }
 
     /**
