@@ -18,7 +18,7 @@ class ActivitySyncViewModel(application: Application) :
         // The two scopes are checked independently. Lacking the first scope still lets third-party
         // activities sync.
         if (type.isScopeEnabled(TrackerScope.READ_ACTIVITIES)) {
-            saveActivities(FitSessionRepository.dao.fetchOnlineActivities().filter { it.sourcePackage.isThirdPartySource(type.packageName) })
+            saveActivities(FitSessionRepository.dao.fetchOnlineActivities().filter { !it.sourcePackage.isThirdPartySource(type.packageName) })
         }
 
         if (!type.isScopeEnabled(TrackerScope.READ_THIRDPARTY_ACTIVITIES)) return
