@@ -6,9 +6,11 @@ import android.os.Looper
 import android.view.Choreographer
 
 object AndroidHandlers {
+    val mainTask: AbstractBaseTask?
+
     init {
         // runCatching leaves mainTask null if creating the main-looper handler throws.
-        val mainTask: AbstractBaseTask? = kotlin.runCatching {
+        mainTask = kotlin.runCatching {
             MainHandlerTask(createHandler(Looper.getMainLooper()))
         }.getOrNull()
     }
