@@ -35,7 +35,7 @@ public final class AndroidPlatformSocketAdapter extends Platform {
         Iterator<ProviderCandidate> it = candidates.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((ProviderCandidate) next).isSupported()) {
+            if (next != null && ((ProviderCandidate) next).isSupported()) {
                 arrayList.add(next);
             }
         }
