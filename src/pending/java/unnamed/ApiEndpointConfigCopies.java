@@ -27,8 +27,7 @@ public final class ApiEndpointConfigCopies extends ServiceFactory {
         String str = "<API_KEY>";
         this.kind = i;
         // Kind 1 puts the converter factories in converters and one apikey pair in interceptors.
-        // The default branch swaps the roles: headers go in converters and factories in
-        // interceptors.
+        // Other kinds are not built by this class, so the default branch rejects them.
         switch (i) {
             case 1:
                 this.baseUrl = ApiUtils.getBaseUrl();
@@ -53,6 +52,8 @@ public final class ApiEndpointConfigCopies extends ServiceFactory {
                 // Gson.
                 this.converters = ArrayUtilsKt.asList(new ConverterFactory[]{impl, new ConverterWrapper(impl2, 1)});
                 return;
+            default:
+                throw new IllegalArgumentException("Unsupported kind: " + i);
         }
     }
 }
