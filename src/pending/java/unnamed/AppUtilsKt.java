@@ -1017,11 +1017,12 @@ public abstract class AppUtilsKt {
         ArrayList ingredients = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
         for (RecipeInstructionIngredientDto dto : (Iterable<RecipeInstructionIngredientDto>) iterable) {
             String unitNameSingular;
+            String unitNamePlural;
             InstructionIngredient ingredient;
             ingredient = new InstructionIngredient(dto.getId(), recipeId, instructionId, dto.getId(),
                     HtmlText.decode(dto.getName()), dto.getAmount(), dto.getUnitCount(),
                     (unitNameSingular = dto.getUnitNameSingular()) != null ? HtmlText.decode(unitNameSingular) : null,
-                    dto.getUnitNamePlural());
+                    (unitNamePlural = dto.getUnitNamePlural()) != null ? HtmlText.decode(unitNamePlural) : null);
             ingredients.add(ingredient);
         }
         return ingredients;
