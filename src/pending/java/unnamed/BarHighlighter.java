@@ -84,7 +84,7 @@ public final class BarHighlighter extends ry0 {
                 i = 0;
             }
         }
-        m71 chartTransformer = ((BarLineChartBase) chart).j(dependency);
+        m71 chartTransformer = ((BarLineChartBase) chart).j(high.g);
         float top = ranges[i].b;
         sw5 pixels = chartTransformer.i(high.a, top);
         bg4 highlight = new bg4(barEntry.c, barEntry.a, (float) pixels.b, (float) pixels.c, high.e, i, high.g);
