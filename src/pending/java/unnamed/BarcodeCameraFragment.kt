@@ -26,6 +26,7 @@ class BarcodeCameraFragment : Fragment() {
 
     private val controller = BarcodeCameraController()
     private lateinit var previewView: PreviewView
+    private var permissionRequested = false
 
     private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
         if (isGranted) startCamera()
@@ -40,7 +41,8 @@ class BarcodeCameraFragment : Fragment() {
         super.onResume()
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera()
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true
             permissionRequest.launch(Manifest.permission.CAMERA)
         }
     }
