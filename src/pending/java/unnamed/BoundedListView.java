@@ -32,6 +32,10 @@ public final class BoundedListView extends ImmutableSetBase {
 
     @Override
     public final int size() {
-        return 1;
+        int count = 0;
+        for (Iterator it = this.iterator(); it.hasNext(); it.next()) {
+            count++;
+        }
+        return count;
     }
 }
