@@ -201,7 +201,6 @@ public final class BranchedFunction1 implements UnaryFunction {
                     int drawable = autofillItem5.drawableId;
                     items.add(new TextMenuEntry(key, title, drawable, autofillClick));
                 }
-                menuScope.reset();
                 return unit;
             }
             case 2: {
