@@ -67,10 +67,15 @@ public abstract class ButtonKtCopies {
         } else {
             actualModifier = modifier;
         }
-        int dirtyWithHeight = dirty | 0xd80;
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        int dirtyWithHeight = dirty | 0xc00;
         int heightDefault = defaults & 0x10;
         if (heightDefault != 0) {
-            dirtyWithHeight = dirty | 0x6d80;
+            dirtyWithHeight = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
             dirtyWithHeight |= composer.changed(buttonHeight == null ? -1 : buttonHeight.ordinal()) ? 16384 : 8192;
         }
@@ -116,14 +121,16 @@ public abstract class ButtonKtCopies {
                 if (paddingDefault != 0) {
                     actualPadding = DefaultPadding;
                 }
-                enabled = true;
+                if ((defaults & 4) != 0) {
+                    enabled = true;
+                }
             }
             composer.endDefaults();
             long unspecified = Color2.Unspecified;
             int shifted = dirtyAll << 6;
             TextButton(label, unspecified, contentColor, actualModifier, enabled, null, false, actualHeight, actualPadding,
                     onClick, composer,
-                    dirtyAll << 9 & 0x1c00000 | (dirtyAll & 0xe | 0x30 | dirtyAll >> 9 & 0x380 | shifted & 0x1c00 | 0x76000)
+                    dirtyAll << 9 & 0x1c00000 | (dirtyAll & 0xe | 0x30 | dirtyAll >> 9 & 0x380 | shifted & 0x1c00 | 0x70000)
                     | 0xe000000 & shifted | 0x70000000 & shifted, 64);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
