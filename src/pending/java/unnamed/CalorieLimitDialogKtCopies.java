@@ -31,7 +31,7 @@ public abstract class CalorieLimitDialogKtCopies {
       if (visibility == null) {
          index = -1;
       } else {
-         index = KindMappings.$SwitchMap$kotlin$reflect$jvm$internal$impl$descriptors$CallableMemberDescriptor$Kind[visibility.ordinal()];
+         index = visibilityIndex(visibility);
       }
 
       MemberVisibility result;
@@ -60,6 +60,25 @@ public abstract class CalorieLimitDialogKtCopies {
       }
 
       return result;
+   }
+
+   private static int visibilityIndex(Visibility visibility) {
+      switch(visibility) {
+      case INTERNAL:
+         return 1;
+      case PRIVATE:
+         return 2;
+      case PRIVATE_TO_THIS:
+         return 3;
+      case PROTECTED:
+         return 4;
+      case PUBLIC:
+         return 5;
+      case LOCAL:
+         return 6;
+      default:
+         return -1;
+      }
    }
 
    public static final Kind toCallableKind(MemberKind kind) {
