@@ -47,6 +47,11 @@ public final class CarouselSnapHelper extends SnapToCenterHelper {
             // new one, so it is never registered twice.
             carousel.j0(listener);
         }
+        if(recyclerView == null) {
+            this.carousel = null;
+            super.attachToRecyclerView(null);
+            return;
+        }
         // SnapHelper's attach throws if the RecyclerView already has an OnFlingListener, so any
         // existing one is cleared first.
         recyclerView.setOnFlingListener(null);
