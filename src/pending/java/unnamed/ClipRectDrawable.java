@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.graphics.Region;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 
 public final class ClipRectDrawable extends WrapperDrawable {
     public static final int DEFAULT_FLAGS;
@@ -25,7 +27,11 @@ public final class ClipRectDrawable extends WrapperDrawable {
         }
         // save and restore keep the clip from leaking into later drawing on the same canvas.
         canvas.save();
-        canvas.clipOutRect(this.state.bounds);
+        if (Build.VERSION.SDK_INT >= 26) {
+            canvas.clipOutRect(this.state.bounds);
+        } else {
+            canvas.clipRect(this.state.bounds, Region.Op.DIFFERENCE);
+        }
         super.drawStrokeShape(canvas);
         canvas.restore();
     }
