@@ -2160,9 +2160,8 @@ public abstract class ColorAndUiHelpersCopies {
 				EffectBlock onTimeSelectedInner = (EffectBlock) rememberedSelect;
 				impl.endReplaceableGroup();
 
-				// The dialog opens at currentTime, the resolved initial time, not at the value
-				// kept in selectedTime.
-				PickerDialogs.showTimePicker(currentTime, onDismiss, onTimeSelectedInner, impl, 56);
+				// The dialog opens at the value kept in selectedTime.
+				PickerDialogs.showTimePicker((TimeStamp) selectedTime.getValue(), onDismiss, onTimeSelectedInner, impl, 56);
 			}
 			impl.endReplaceableGroup();
 
