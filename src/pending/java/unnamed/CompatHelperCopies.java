@@ -157,6 +157,8 @@ public abstract class CompatHelperCopies {
                 // If inflation fails, the list stays null and the framework lookup below is used
                 // instead.
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                xml.close();
             }
         }
         // Only lists inflated here are cached. Framework results are returned uncached.
