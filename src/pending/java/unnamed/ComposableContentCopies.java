@@ -255,9 +255,10 @@ public final class ComposableContentCopies implements Function3 {
                                     }
                                     UpdaterCompat.set(composer11, rowMeasurePolicy, setMeasurePolicy);
                                     UpdaterCompat.set(composer11, rowLocalValues, setLocalValues);
-                                    // Sets and applies the row's composite key hash in one call,
-                                    // matching the two-step form used for the column.
-                                    RowMeasure.updateCompositeKeyHash(rowHashCode, composer11, setCompositeKeyHash, composer11, applyCompositeKeyHash);
+                                    // Sets the row's composite key hash, matching the form used
+                                    // for the column.
+                                    Integer rowKeyHash = rowHashCode;
+                                    UpdaterCompat.set(composer11, rowKeyHash, setCompositeKeyHash);
                                     UpdaterCompat.set(composer11, modifier5, setModifier);
                                     // The same switch is repeated inside the row and again accepts
                                     // only mapping value 1.
