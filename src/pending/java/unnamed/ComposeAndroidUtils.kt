@@ -44,13 +44,13 @@ fun Window.setLightStatusBar(useDarkIcons: Boolean) {
         else -> {
             val decorView = this.decorView
             val flags = decorView.systemUiVisibility
-            val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            // Dark icons clear the three layout flags and light icons set them. Other flags are
+            val layoutFlags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            // Dark icons set the light status bar flag and light icons clear it. Other flags are
             // kept.
             decorView.systemUiVisibility = if (useDarkIcons) {
-                flags and layoutFlags.inv()
-            } else {
                 flags or layoutFlags
+            } else {
+                flags and layoutFlags.inv()
             }
         }
     }
