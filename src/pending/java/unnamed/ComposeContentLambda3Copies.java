@@ -155,7 +155,7 @@ public final class ComposeContentLambda3Copies implements Function2 {
                     $composer3.skipToGroupEnd();
                 } else {
                     Modifier.Companion m$iv = Modifier.Companion;
-                    Alignment.Companion arrangement$iv = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical arrangement$iv = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal alignment$iv = Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement$iv, alignment$iv, $composer3, 0);
                     int compoundKeyHash$iv3 = Long.hashCode($composer3.getCompositeKeyHashCode());
@@ -174,6 +174,7 @@ public final class ComposeContentLambda3Copies implements Function2 {
                     UpdaterCompat.set($composer3, currentCompositionLocalMap$iv3, set$iv$iv4);
                     Integer keyHash$iv3 = compoundKeyHash$iv3;
                     Function2 set$iv$iv5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 set$iv$iv6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     UpdaterCompat.set($composer3, keyHash$iv3, set$iv$iv5);
                     Function2 set$iv$iv7 = ComposeUiNode.Companion.getSetModifier();
                     UpdaterCompat.set($composer3, materialized$iv$iv3, set$iv$iv7);
@@ -264,6 +265,7 @@ public final class ComposeContentLambda3Copies implements Function2 {
                         UpdaterCompat.set($composer3, currentCompositionLocalMap$iv6, setLocalMap$iv);
                         Integer keyHash$iv6 = compoundKeyHash$iv6;
                         Function2 setKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHashIfChanged$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UpdaterCompat.set($composer3, keyHash$iv6, setKeyHash$iv);
                         Function2 setModifier$iv = ComposeUiNode.Companion.getSetModifier();
                         UpdaterCompat.set($composer3, materialized$iv$iv6, setModifier$iv);
