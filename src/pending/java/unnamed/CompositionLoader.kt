@@ -66,7 +66,7 @@ abstract class CompositionLoader {
                                 // "-Bold", this gives "Roboto-Bold.ttf". A value without a dot
                                 // uses the whole value as the suffix.
                                 it.value.split('.').run {
-                                    val fileName = "$it$fileExt.${this@run.last()}"
+                                    val fileName = "${it.key}$fileExt.${this@run.last()}"
                                     context.loadFontFile("fonts/$fileName", fileName, fontsFolder)
                                 }
                             }
