@@ -28,7 +28,7 @@ public interface ConfigOptions {
         // overwrite what the builder holds.
         if (Objects.equals(option, OptionKeys.PARTS)) {
             OptionParts parts = (OptionParts) to.retrieveOption(option, null);
-            OptionParts otherParts = (OptionParts) from.retrieveOption(option, null);
+            OptionParts otherParts = from == null ? null : (OptionParts) from.retrieveOption(option, null);
             Config$OptionPriority priority = to.getOptionPriority(option);
             // When to has no parts, from's parts are inserted even if they are null too, still
             // under to's priority.
