@@ -60,7 +60,7 @@ public final class ContentSlotLambdaCopies implements Function3 {
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.changed(innerContent) ? 4 : 2;
         }
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             // The slot's flags move into the bits read for its position in the decorator call.
             // Example: 2 << 3 & 112 = 16, and 4 << 3 & 112 = 32.
             FieldDecorator.INSTANCE.decorate(this.fieldValue.content.text, innerContent, this.enabled, this.singleLine, this.shape, this.resolver, this.showError, this.primarySlot, this.secondarySlot, this.tertiarySlot, this.colors, null, ComposableLambdaKt.rememberComposableLambda(1409265477, true, new FieldContent(this.enabled, this.showError, this.resolver, this.colors, this.focusRequester, 1), composer, 54), composer, (changedFlags << 3) & 112);
