@@ -54,7 +54,7 @@ public abstract class ContextElementsKt {
                 Iterable iterable = attributes.arrayMap;
                 List arrayList = new ArrayList<>();
                 for (Object obj : iterable) {
-                    if (!ParameterChecks.areEqual((AnnotationsAttribute) obj, existing)) {
+                    if (!ParameterChecks.areEqual(obj, existing)) {
                         arrayList.add(obj);
                     }
                 }
