@@ -108,7 +108,7 @@ public final class CountdownBenefitsBinding extends CountdownBenefitsBindingBase
     // Only variable id 6 is accepted; any other id returns false. Setting it marks 0x800, which
     // every field mask includes, so all fields are read again from the new model.
     if (6 == variableId) {
-      this.viewModel = (ProgressViewModel) variable;
+      this.viewModel = (BenefitsViewModel) variable;
       synchronized (this) {
         this.dirtyFlags |= 0x800L;
       }
