@@ -32,7 +32,7 @@ internal class DataStoreReader(private val store: FetchSource) {
                 .onStart { store.onCollectorStarted() }
                 .takeWhile { it !is Closed }
                 .dropWhile { it == result }
-                .map { (it as Data).value }
+                .map { if (it is ReadFailure) throw it.exception else (it as Data).value }
                 .onCompletion { store.onCollectorCompleted() }
         )
     }
