@@ -38,16 +38,14 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
     }
 
     public DateInputBinding(View view2) {
+        this(view2, BindingUtils.mapBindings(view2, 7, null, captionIds));
+    }
+
+    private DateInputBinding(View view2, Object[] objArr) {
         // Seven slots, 0 to 6. Slot 0 is the root ConstraintLayout, and the casts below depend on
         // this index layout.
-        Object[] objArr = BindingUtils.mapBindings(view2, 7, null, captionIds);
-        TextView dayLabelView = (TextView) objArr[2];
-        TextView monthLabelView = (TextView) objArr[4];
-        EditText dayInputView = (EditText) objArr[1];
-        EditText monthInputView = (EditText) objArr[3];
-        EditText yearInputView = (EditText) objArr[5];
+        super(null, view2, (TextView) objArr[2], (TextView) objArr[4], (EditText) objArr[1], (EditText) objArr[3], (EditText) objArr[5]);
         TextView captionView = (TextView) objArr[6];
-        super(null, view2, dayLabelView, monthLabelView, dayInputView, monthInputView, yearInputView);
         this.watcherOne = new TextAttrChangedListener(this, 0);
         this.watcherTwo = new TextAttrChangedListener(this, 1);
         this.watcherThree = new TextAttrChangedListener(this, 2);
@@ -210,11 +208,11 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
         if ((32 & dirty) != 0) {
             AppUtilsKt.setKeyListener(this.dayInput, this.dayKeyListener);
             this.dayInput.setOnEditorActionListener(this.dayActionListener);
-            AppUtilsKt.setTextWatcher(this.dayInput, this.yearWatcher, null, this.watcherOne);
+            AppUtilsKt.setTextWatcher(this.dayInput, this.yearWatcher, this.focusListener, this.watcherOne);
             AppUtilsKt.setKeyListener(this.monthInput, this.monthKeyListener);
             this.monthInput.setOnEditorActionListener(this.monthActionListener);
-            // The month field's on-change adapter calls onTextChanged, which moves focus once the
-            // text is two characters long.
+            // The day and month fields' on-change adapter calls onTextChanged, which moves focus
+            // once the text is two characters long.
             AppUtilsKt.setTextWatcher(this.monthInput, null, this.focusListener, this.watcherTwo);
             AppUtilsKt.setKeyListener(this.yearInput, this.yearKeyListener);
             this.yearInput.setOnEditorActionListener(this.yearActionListener);
@@ -265,9 +263,9 @@ public final class DateInputBinding extends DateInputBindingBase implements Edit
         OnboardingFormViewModel onboardingFormViewModel = this.viewModel;
         if (onboardingFormViewModel != null) {
             String.valueOf(charSequence);
-            // two characters entered: move focus to the month field
+            // two characters entered: move focus to the next field
             if (String.valueOf(charSequence).length() == 2) {
-                Integer integer = R.id.et_month;
+                Integer integer = this.dayInput.hasFocus() ? this.monthInput.getId() : this.yearInput.getId();
                 onboardingFormViewModel.focusedField.setValue(integer);
             }
         }
