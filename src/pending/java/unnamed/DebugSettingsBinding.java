@@ -417,11 +417,11 @@ public final class DebugSettingsBinding extends DataBindingBase2 implements Text
         }
         if ((dirtyFlags & 0x184L) != 0x0L) {
             NutritionAndViewUtils.setErrorText((TextInputLayout) this.passwordLayout, s2);
+            ((TextInputLayout) this.passwordLayout).setErrorEnabled(s2 != null);
         }
-        // Both layouts' error-enabled state follows usernameError; passwordError only sets the
-        // password layout's text.
+        // Each layout's error-enabled state follows its own error: passwordError for the password
+        // layout, usernameError for the email layout.
         if ((dirtyFlags & 0x181L) != 0x0L) {
-            ((TextInputLayout) this.passwordLayout).setErrorEnabled(hasUsernameError);
             NutritionAndViewUtils.setErrorText((TextInputLayout) this.emailLayout, s3);
             ((TextInputLayout) this.emailLayout).setErrorEnabled(hasUsernameError);
         }
