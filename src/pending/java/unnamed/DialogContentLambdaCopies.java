@@ -157,7 +157,7 @@ public final class DialogContentLambdaCopies implements Function2 {
                     }
                     UpdaterCompat.set(composer, rowMeasure, setMeasurePolicy);
                     UpdaterCompat.set(composer, rowLocals, setLocals);
-                    FormHelpers.bindTwoTargets(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    UpdaterCompat.set(composer, Integer.valueOf(rowKeyHash), setKeyHash);
                     UpdaterCompat.set(composer, rowMaterialized, setModifier);
                     InlineMarqueeLazyColumn.styledTextTypeA("Zutaten", null, 0L, null, false, composer, 6, 30);
                     // The weight is the constant 1, so this guard never triggers, and the capping
@@ -193,7 +193,7 @@ public final class DialogContentLambdaCopies implements Function2 {
                     }
                     UpdaterCompat.set(composer, portionRowMeasure, setMeasurePolicy);
                     UpdaterCompat.set(composer, portionLocals, setLocals);
-                    FormHelpers.bindTwoTargets(portionKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    UpdaterCompat.set(composer, Integer.valueOf(portionKeyHash), setKeyHash);
                     UpdaterCompat.set(composer, portionMaterialized, setModifier);
                     InlineMarqueeLazyColumn.styledTextTypeA("Pro Portion", null, 0L, null, false, composer, 6, 30);
                     if (!(1.0F > 0.0)) {
@@ -263,7 +263,7 @@ public final class DialogContentLambdaCopies implements Function2 {
                         }
                         UpdaterCompat.set(composer, textColumnMeasure, itemSetMeasurePolicy);
                         UpdaterCompat.set(composer, textLocals, itemSetLocals);
-                        FormHelpers.bindTwoTargets(textKeyHash, composer, itemSetKeyHash, composer, itemApplyKeyHash);
+                        UpdaterCompat.set(composer, Integer.valueOf(textKeyHash), itemSetKeyHash);
                         UpdaterCompat.set(composer, textMaterialized, itemSetModifier);
                         InlineMarqueeLazyColumn.styledTextTypeC(ingredient.getName(), null, 0L, null, false, composer, 0, 30);
                         // Protein, carbohydrates and fat fill the abbreviated macro string in that
