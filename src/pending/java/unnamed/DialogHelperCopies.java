@@ -204,11 +204,11 @@ public abstract class DialogHelperCopies {
      */
     public static final boolean isWithinBounds(int i, int i2, long j) {
         int minWidth = Constraints.getMinWidth(j);
-        if (i > Constraints.getMinWidth(j) || minWidth > i) {
+        if (i > Constraints.getMaxWidth(j) || minWidth > i) {
             return false;
         }
-        int minHeight = Constraints.getMinWidth(j);
-        if (i2 <= Constraints.getMinWidth(j) && minHeight <= i2) {
+        int minHeight = Constraints.getMinHeight(j);
+        if (i2 <= Constraints.getMaxHeight(j) && minHeight <= i2) {
             return true;
         }
         return false;
