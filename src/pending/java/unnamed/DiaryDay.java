@@ -206,7 +206,7 @@ public final class DiaryDay implements Parcelable {
         double calories = (double)this.getProteinCalories();
         // For example, 1500 kcal against a limit of 2000 gives 1500 / 20 = 75.0. A negative limit
         // gives 0.
-        return calorieLimit >= 0.0 ? calories / (calorieLimit / 100.0) : 0.0;
+        return calorieLimit > 0.0 ? calories / (calorieLimit / 100.0) : 0.0;
     }
 
     /**
@@ -462,13 +462,15 @@ public final class DiaryDay implements Parcelable {
             results.add(this.removeEntry(item));
         }
 
-        // true as soon as at least one element was processed
+        // true as soon as at least one element was removed
         boolean anyRemoved = false;
         if (!results.isEmpty()) {
             Iterator resultIterator = results.iterator();
-            if (resultIterator.hasNext()) {
-                ((Boolean)resultIterator.next()).getClass();
-                anyRemoved = true;
+            while (resultIterator.hasNext()) {
+                if ((Boolean)resultIterator.next()) {
+                    anyRemoved = true;
+                    break;
+                }
             }
         }
 
