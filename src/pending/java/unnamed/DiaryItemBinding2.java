@@ -27,7 +27,10 @@ public final class DiaryItemBinding2 extends DataBindingBase4 {
 
     public DiaryItemBinding2(View view) {
         // Five slots in all. Slots 3 and 4 are found by view id through ID_MAP.
-        Object[] bindings = BindingUtils.mapBindings(view, 5, null, ID_MAP);
+        this(view, BindingUtils.mapBindings(view, 5, null, ID_MAP));
+    }
+
+    private DiaryItemBinding2(View view, Object[] bindings) {
         super(null, view,
                 ((ImageView) bindings[3]),
                 ((LinearLayout) bindings[4]),
