@@ -45,7 +45,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // The loop iterates over a copy of the keys so executors can be removed from the
                 // registry while it runs. Shut-down executors are dropped, and the rest are purged
                 // of cancelled tasks.
-                for (ScheduledThreadPoolExecutor executor : new ArrayList<>(((AbstractMap) SchedulerPurge.purgeRegistry).keySet())) {
+                for (ScheduledThreadPoolExecutor executor : new ArrayList<ScheduledThreadPoolExecutor>(((AbstractMap) SchedulerPurge.purgeRegistry).keySet())) {
                     if (executor.isShutdown()) {
                         SchedulerPurge.purgeRegistry.remove(executor);
                     } else {
