@@ -243,7 +243,7 @@ public final class DispatchingTaskCopies implements Function0 {
                 Boolean toggled = !enabledNow;
                 MutableStateFlow toggledState = flowHolder.toggledState;
                 // The toggled value is written before either job is launched.
-                toggledState.set(null, toggled);
+                toggledState.setValue(toggled);
                 FoodItem item = (FoodItem) ((MutableStateFlow) flowHolder.itemHolder.state).getValue();
                 // Enabled launches RemoveEntryJob and disabled launches CacheLoadCoroutine, both
                 // on the store's scope. The FlagSetter and ToggleCallback mode (0 or 1) matches
@@ -332,7 +332,7 @@ public final class DispatchingTaskCopies implements Function0 {
                     List rest = CollectionsKt.drop((Iterable) items, 1);
                     items = CollectionsKt.plus((Collection) ArrayUtilsKt.singletonList(new ComposeStackTraceFrame(head.groupKey, head.sourceInfo, groupOffset)), (Iterable) rest);
                 }
-                ArrayList combined = CollectionsKt.plus((Collection) frames, (Iterable) items);
+                ArrayList combined = (ArrayList) CollectionsKt.plus((Collection) frames, (Iterable) items);
                 boolean hasMore = itemLoader.hasMore();
                 return new ListFlagPair(combined, hasMore);
             }
@@ -440,7 +440,7 @@ public final class DispatchingTaskCopies implements Function0 {
                     } else {
                         MutableStateFlow flowState = ((RecipePhotoViewModel) recipePhotoFragment.getViewModel()).flowState;
                         UserRecipeDetailViewModel.ScreenFlow flow = UserRecipeDetailViewModel.ScreenFlow.Detail;
-                        flowState.set(null, flow);
+                        flowState.setValue(flow);
                     }
                 }
                 return unit;
