@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class EmitBooleanSuspend(val owner: ys7, continuation: qg1?) :
     gf9(2, continuation), zy3 {
     var label = 0
@@ -26,7 +28,8 @@ class EmitBooleanSuspend(val owner: ys7, continuation: qg1?) :
                 // Label is set before the call so a later resume ends in branch 1, which checks
                 // the result and returns h7a.a.
                 label = 1
-                owner.I0.k(value, this)
+                val outcome = owner.I0.k(value, this)
+                if (outcome === COROUTINE_SUSPENDED) return outcome
             }
             1 -> onb.d(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
