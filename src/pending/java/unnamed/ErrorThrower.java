@@ -27,6 +27,10 @@ public final class ErrorThrower implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object context, Object action) {
+        onError(context, action);
+    }
+
     public final void onError(Object context, Object action) {
         throw ExceptionHelpers.unsupported(context);
     }
