@@ -14,6 +14,10 @@ public final class ExceptionThrower implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        reject(obj, obj2);
+    }
+
     public final void reject(Object obj, Object obj2) {
         // Always throws the exception built from obj.
         throw EncodingHelpers.unsupported(obj);
