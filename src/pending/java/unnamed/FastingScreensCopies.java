@@ -148,7 +148,7 @@ public abstract class FastingScreensCopies {
             Spacers.Spacer(0, composer);
             ComposableUtils.PreviewPlaceholder(0, composer);
             Indicators.ProgressIndicator(composer, ProgressStyles.withStyle(modifier, ProgressStyles.DEFAULT));
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
