@@ -77,7 +77,7 @@ public final class FileHandleSource implements ByteSource {
                         fileHandle.file.seek(offset);
                         readCount = 0;
                         while (readCount < toRead) {
-                            final int read = fileHandle.file.read(data, limit, toRead - readCount);
+                            final int read = fileHandle.file.read(data, limit + readCount, toRead - readCount);
                             if (read != -1) {
                                 readCount += read;
                                 continue;
