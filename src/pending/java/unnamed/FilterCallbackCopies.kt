@@ -351,7 +351,10 @@ class FilterCallbackCopies(@JvmField val source: Any?, @JvmField val kind: Int) 
                 val activity = source as MainActivity
                 ActivityController(activity)
             }
-            else -> Unit
+            else -> {
+                runSideEffect()
+                Unit
+            }
         }
     }
 
