@@ -46,9 +46,9 @@ class FitbitSyncViewModel(application: Application) : AppDatabaseHolder(applicat
                 for (dataUploadStatus in list)
                     fitbitDao.uploadDiary(dataUploadStatus)
 
-                //4.3 Collect the ids of the local and the remote activities
+                //4.3 Collect the ids of the local activities, which are missing remotely
                 val deleted = existingActivities.flatMap { listOf(it.id) }.toMutableList()
-                deleted.addAll(remoteActivities.flatMap { listOf(it.id) })
+                deleted.removeAll(remoteActivities.flatMap { listOf(it.id) })
 
                 //4.4 Clean the local database
                 fitbitDao.deleteActivityValues(deleted)
@@ -66,9 +66,9 @@ class FitbitSyncViewModel(application: Application) : AppDatabaseHolder(applicat
                 for (it in list)
                     fitbitDao.syncSteps(it)
 
-                //5.3 Collect the diary uuids of the local and the remote steps
+                //5.3 Collect the diary uuids of the local steps, which are missing remotely
                 val deleted = existingSteps.flatMap { listOf(it.diaryUuid) }.toMutableList()
-                deleted.addAll(remoteSteps.flatMap { listOf(it.diaryUuid) })
+                deleted.removeAll(remoteSteps.flatMap { listOf(it.diaryUuid) })
 
                 //5.4 Clean the local database
                 fitbitDao.deleteStepsValues(deleted)
