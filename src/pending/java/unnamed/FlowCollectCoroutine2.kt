@@ -44,7 +44,7 @@ class FlowCollectCoroutine2(
         } else {
             ResultUtils.throwOnFailure(result)
             val scope = this.scope as ChannelScope
-            val collector = FlowBooleanCollector(repository, preferences, settings, null)
+            val collector = FlowBooleanCollector(repository, preferences, settings)
             val callback = ConfigCallback(config, 2)
             // Set before the call so a later resume takes the label-1 branch, which only rethrows
             // a failure and then finishes with unit.
