@@ -311,7 +311,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
 
         int result = total;
         int mid;
-        while (maxMain < total && maxCross != i) {
+        while (maxMain <= total && maxCross != i) {
             // Sizes 30, 50 and 20 search 50..100 and try 75 first.
             mid = (maxMain + total) / 2;
             IntArrayLookup intArrayLookup = new IntArrayLookup(mainSizes, 0);
@@ -325,9 +325,9 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 maxMain = mid + 1;
             } else {
                 total = mid - 1;
+                result = mid;
             }
             maxCross = wrapLines;
-            result = mid;
         }
         return result;
     }
