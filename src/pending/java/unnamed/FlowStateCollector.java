@@ -31,9 +31,9 @@ public final class FlowStateCollector implements CoroutineScopeRef {
             default:
                 {
                     int count = ((Number) obj).intValue();
-                    viewModel.visibility.update(count > 0, continuation);
+                    Object result = viewModel.visibility.update(count > 0, continuation);
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    return unit;
+                    return result == coroutineSingletons ? result : unit;
                 }
         }
     }
