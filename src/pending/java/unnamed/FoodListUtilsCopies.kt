@@ -28,8 +28,8 @@ object FoodListUtilsCopies {
         val mod = remember { Modifier.padding(start=0.dp, top=8.dp, end=8.dp, bottom=8.dp) }
         ConfirmationDialog(
             title = stringResource(R.string.shortcut_journalize_title),
-            confirmBtn = R.string.cancel,
-            dismissBtn = R.string.next,
+            confirmBtn = R.string.next,
+            dismissBtn = R.string.cancel,
             onConfirm = { onConfirm(sel.value, archive.value) },
             onDismiss = onDismiss,
             content = {
