@@ -73,7 +73,7 @@ class GarminSync {
             val trackedCalories = tracked?.sumOf { it.activeKilocalories } ?: 0
             val trackedSteps = tracked?.sumOf { it.steps } ?: 0
             ds.activeKilocalories = max(ds.activeKilocalories - trackedCalories, 0)
-            ds.steps = ds.steps - trackedSteps
+            ds.steps = max(ds.steps - trackedSteps, 0)
         }
     }
 
