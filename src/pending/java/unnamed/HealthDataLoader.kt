@@ -10,6 +10,8 @@ import com.huawei.hms.hihealth.options.ActivityRecordReadOptions
 import com.huawei.hms.hihealth.options.ReadOptions
 import com.huawei.hms.hihealth.result.ActivityRecordReply
 import com.huawei.hms.hihealth.result.ReadReply
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.TimeUnit
@@ -55,6 +57,7 @@ class HealthDataLoader {
                 awaitBothLoaded()
             }
         } catch (t: Throwable) {
+            if (t is CancellationException && t !is TimeoutCancellationException) throw t
             recordException(t)
         }
         return DiaryLoadResult(fromTimeStamp, toTimeStamp, activityRecords, stepRecords)
