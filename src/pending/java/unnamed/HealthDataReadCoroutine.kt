@@ -51,6 +51,9 @@ internal class HealthDataReadCoroutine(private val owner: SHealthDataLoader) {
                     loader.readCount = requests.size
                     requests.forEach { resolver.read(it).setResultListener(loader) }
                 } else loader.cancelled.set(true)
+            } ?: run {
+                loader.readDone.set(true)
+                loader.cancelled.set(true)
             }
         } else {
             loader.readDone.set(true)
