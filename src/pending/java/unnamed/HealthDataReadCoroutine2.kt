@@ -18,7 +18,7 @@ class HealthDataReadCoroutine2(
         ) {
             // Every branch that makes no request marks failure and sets finished itself, so
             // waitUntilFinished below can return.
-            if (!reader.fromTimeStamp.isTodayOrPast()) {
+            if (reader.fromTimeStamp.isTodayOrPast()) {
                 try {
                     // Results are delivered on the main looper to reader, which is registered as
                     // the result listener.
