@@ -265,7 +265,8 @@ public abstract class ImageHelpersCopies {
                 UpdaterCompat.set($composer, rowMeasurePolicy, setMeasurePolicy);
                 UpdaterCompat.set($composer, localMap2, setCompositionLocals);
 
-                me4.t(compKeyHash, $composer, setCompositeKeyHash, $composer, initBlock);
+                final Integer compKeyHashValue = compKeyHash;
+                UpdaterCompat.set($composer, compKeyHashValue, setCompositeKeyHash);
 
                 UpdaterCompat.set($composer, combinedModifier2, setModifier);
 
