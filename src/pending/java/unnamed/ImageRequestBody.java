@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.regex.Pattern;
 
 /**
@@ -65,7 +66,7 @@ extends HttpBody {
     }
 
     @Override
-    public final void writeTo(DataSink sink) {
+    public final void writeTo(DataSink sink) throws IOException {
         switch (this.kind) {
             case 0: {
                 byte[] bytes = (byte[]) this.data;
@@ -80,9 +81,10 @@ extends HttpBody {
                     }
                 }
                 catch (Exception exception) {
-                    // Failures are logged, not rethrown, so the sink may hold a partly written
-                    // body.
+                    // Failures are logged and rethrown as an I/O error, so a partly written body is
+                    // not taken as complete.
                     ErrorLogger.log(exception);
+                    throw exception instanceof IOException ? (IOException) exception : new IOException(exception);
                 }
                 finally {
                     if (dataSource != null) {
