@@ -251,9 +251,9 @@ public final class ImageSelectionBinding extends ImageSelectionBindingBase imple
                 } else {
                     model.setValue(model.croppedBitmap, cropped);
                 }
-                // The source is recycled after the crop attempt, whether or not it succeeded.
+                // The source is recycled only after a successful crop, so a retry can still use it.
                 Bitmap source = (Bitmap) selected.getValue();
-                if (source != null) {
+                if (cropped != null && source != null) {
                     source.recycle();
                 }
             }
