@@ -306,8 +306,8 @@ public final class IngredientAmountViewModel extends BaseViewModel implements Ad
         }
         Object shownServings;
         // A food without servings gets a single 100 g entry, so the spinner is never backed by a
-        // null list.
-        if (servingList == null) {
+        // null or empty list.
+        if (servingList == null || servingList.isEmpty()) {
             String gramLabel = FDDB.getQuantityText(R.plurals.f014_unit_gram_long, 100);
             Intrinsics.checkNotNullExpressionValue(gramLabel, "quantityString(...)");
             shownServings = ArrayUtilsKt.listOf(new FoodServing(-1, gramLabel, 100.0, null, 8, null));
