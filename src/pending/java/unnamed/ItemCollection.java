@@ -11,10 +11,6 @@ public final class ItemCollection {
     public final List items;
 
     public ItemCollection(ItemEntry... items) {
-        if (items.length > 0) {
-            ItemEntry firstItem = items[0];
-            throw null;
-        }
         this.items = SetFactory.toList(items);
     }
 
