@@ -29,11 +29,11 @@ public abstract class JournalizeIntentionSwitchMap {
     }
 }
 
-// A second class of this name, which the first commit held in JournalizeIntentionSwitchMap.2.java.
+// A second switch map, which the first commit held in JournalizeIntentionSwitchMap.2.java.
 /**
  * Only ordinal 5 maps to case 1. Every other Intention keeps 0, which falls to the default branch.
  */
-public abstract class JournalizeIntentionSwitchMap {
+abstract class JournalizeIntentionSwitchMap2 {
     public static final int[] $SwitchMap$com$fddb$ui$journalize$JournalizeActivity$Intention;
 
     // Maps Intention ordinals to switch case labels
