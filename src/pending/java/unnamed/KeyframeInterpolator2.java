@@ -107,7 +107,7 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
         }
         // The velocity comes from the values 1 ms apart, multiplied by 1000 to give a rate per
         // second.
-        MotionVector previous = valueAt((k - 1) * 1000000, initialValue, targetValue, initialVelocity);
+        MotionVector previous = copyOf(valueAt((k - 1) * 1000000, initialValue, targetValue, initialVelocity));
         MotionVector next = valueAt(k * 1000000, initialValue, targetValue, initialVelocity);
         if (this.valueVector == null) {
             this.valueVector = initialValue.newVector();
@@ -117,7 +117,7 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
         for (int i = 0; i < size; i++) {
             MotionVector velocity = this.velocityVector;
             if (velocity != null) {
-                velocity.set(i, (previous.get(i) - next.get(i)) * 1000.0f);
+                velocity.set(i, (next.get(i) - previous.get(i)) * 1000.0f);
             } else {
                 StdlibHelpers.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
@@ -129,5 +129,13 @@ public final class KeyframeInterpolator2 implements VectorAnimationSpec {
         }
         StdlibHelpers.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
+    }
+
+    private static MotionVector copyOf(MotionVector source) {
+        MotionVector copy = source.newVector();
+        for (int i = 0; i < source.getSize(); i++) {
+            copy.set(i, source.get(i));
+        }
+        return copy;
     }
 }
