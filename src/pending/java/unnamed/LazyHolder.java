@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class LazyHolder implements Lazy, Serializable {
     // looked up by name through VALUE_UPDATER
-    public volatile Object b;
+    public volatile Object b = ComposerEmpty.INSTANCE;
     public volatile Callback2 initializer;
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyHolder.class, Object.class, "b");
 
