@@ -12,6 +12,7 @@ import java.io.File
 import java.io.IOException
 import java.io.Serializable
 import java.nio.ByteBuffer
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import org.json.JSONException
 import org.json.JSONObject
@@ -391,8 +392,10 @@ class LibraryAdapters : SettingsSource, AnnotationFilterable, ParserSource, Type
                     ApiError(code, FDDB.getFormattedString(R.string.f018_error_networking_unknown, code))
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from block, including from the call itself, is replaced by an
+            // Any other exception from block, including from the call itself, is replaced by an
             // IllegalStateException carrying the retry message. The original is only printed.
             e.printStackTrace()
             throw IllegalStateException(FDDB.stringOf(R.string.f018_error_retry).toString())
