@@ -69,6 +69,6 @@ public final class ListCursor implements ListIterator<Object>, ln4 {
 
     @Override // java.util.Iterator, java.util.ListIterator
     public final void set(Object obj) {
-        this.list.set(this.index, obj);
+        this.list.set(this.index - 1, obj);
     }
 }
