@@ -81,7 +81,7 @@ public class LiteralByteString3 extends SerializableBase {
 
     @Override
     public void copyTo(byte[] target, int offset) {
-        System.arraycopy(this.bytes, 0, target, 0, offset);
+        System.arraycopy(this.bytes, 0, target, offset, this.size());
     }
 
     @Override
