@@ -72,8 +72,13 @@ public abstract class PlanItem extends AbstractFlexibleItem implements Parcelabl
 
     @Override
     public final int hashCode() {
-        // The hash uses only the name, so the name must not be null.
-        return this.name.hashCode();
+        // The hash uses only the name, folded per character as equalsIgnoreCase compares, so the
+        // name must not be null.
+        int hash = 0;
+        for (char c : this.name.toCharArray()) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(c));
+        }
+        return hash;
     }
 
     @Override
