@@ -44,7 +44,7 @@ public final class EnergyDayOverviewUpdater implements Runnable {
         // Average per hour of the day, e.g. 2400 kcal / 24 = 100.
         int average = (int) Math.abs(intake / 24d);
         // Intake as a share of the target, e.g. 1500 / (2000 / 100) = 75.
-        int percent = (int) Math.round(intake / (kcal / 100d));
+        int percent = kcal > 0 ? (int) Math.round(intake / (kcal / 100d)) : 0;
 
         // Energy Data
         UnitFormatter formatter = UnitFormatter.INSTANCE;
