@@ -82,7 +82,7 @@ public final class EnergyCardUpdater implements Runnable {
                 int average = (int) Math.abs(kcalValue / 24.0);
                 // Dividing by 100.0 keeps the goal fractional. Kcal 1500 with goal 2000 gives 1500
                 // / 20.0 = 75 percent.
-                int percent = (int) Math.round(kcalValue / (kcalGoal / 100.0));
+                int percent = kcalGoal > 0 ? (int) Math.round(kcalValue / (kcalGoal / 100.0)) : 0;
                 card.tv_kcal_sum.setText(NumberFormatter.format(kcal) + " " + card.getContext().getString(R.string.unit_kcal));
                 card.tv_kcal_dif_value.setText(NumberFormatter.format(difference) + " " + card.getContext().getString(R.string.unit_kcal));
                 card.tv_kcal_avg_value.setText(NumberFormatter.format(average) + " " + card.getContext().getString(R.string.unit_kcal));
