@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.ContentValues;
-import android.content.Intent;
 
-import com.dalnero.FDDB;
 import com.dalnero.logic.manager.ProfileManager;
 import com.dalnero.logic.model.TimeStamp;
 import com.dalnero.logic.model.shortcut.ActivityShortcut;
@@ -114,9 +112,7 @@ public final class ShortcutStore {
 
       this.entries.clear();
       this.entries.addAll(ShortcutTable.loadShortcuts());
-      Intent intent = new Intent("android.appwidget.action.APPWIDGET_UPDATE");
-      intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
-      FDDB.instance.sendBroadcast(intent);
+      new DateChangeHandler().updateWidgets();
    }
 
    /** The stored shortcuts (as getEntries). */
