@@ -39,7 +39,7 @@ public class GoogleFitExternalDiaryActivity extends GoogleFitDiaryActivity {
         try {
             PackageManager packageManager = FDDB.instance.getPackageManager();
             ApplicationInfo ai = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            return (String) packageManager.getApplicationLabel(ai);
+            return packageManager.getApplicationLabel(ai).toString();
         } catch (PackageManager.NameNotFoundException e) {
             return packageName;
         }
