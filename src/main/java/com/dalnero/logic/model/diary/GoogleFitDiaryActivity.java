@@ -42,6 +42,11 @@ public class GoogleFitDiaryActivity extends DiaryActivity {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * (31 * start.hashCode() + end.hashCode()) + getType();
+    }
+
+    @Override
     public @NonNull Drawable getIcon() {
         return FDDB.instance.getResources().getDrawable(R.drawable.ic_googlefit);
     }
