@@ -312,8 +312,10 @@ class Diary(
             return goalKcal
         } else {
             if (PremiumManager.isPremium()) {
-                val activePlanForToday: NamedItem2? = (EnergyPlanManager.getInstance().plans as List<NamedItem2>)
-                    .firstOrNull { it.selected && it.days[timestamp.getWeekdayIndex()] }
+                val plans = EnergyPlanManager.getInstance().plans
+                val activePlanForToday: NamedItem2? = synchronized(plans) {
+                    (plans as List<NamedItem2>).firstOrNull { it.selected && it.days[timestamp.getWeekdayIndex()] }
+                }
                 if (activePlanForToday != null) {
                     return activePlanForToday.kcal
                 }
