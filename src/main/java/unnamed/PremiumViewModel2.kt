@@ -78,9 +78,8 @@ class PremiumViewModel2(application: Application) : BaseViewModel(application) {
                     productIds = PaymentProviderHelper.productIds
                 }).addOnSuccessListener { result ->
                     PaymentProviderHelper.onProductInfo(result)
+                    callback?.invoke()
                 }.addOnFailureListener {
-                    // In this branch callback runs only on failure, and successful results go to
-                    // onProductInfo.
                     callback?.invoke()
                 }
             }
