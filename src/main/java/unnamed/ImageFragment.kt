@@ -60,6 +60,7 @@ class ImageFragment : Fragment() {
     private var previewView: PreviewView? = null
     private val screenMode = mutableStateOf(PhotoScanScreenMode.FoodScan)
     private val busy = mutableStateOf(false)
+    private var permissionRequested = false
 
     private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
         if (granted) startCamera()
@@ -112,7 +113,8 @@ class ImageFragment : Fragment() {
         super.onResume()
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera()
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true
             permissionRequest.launch(Manifest.permission.CAMERA)
         }
     }
