@@ -21,7 +21,7 @@ public final class Percentage implements Comparable {
         if (this == other) {
             return true;
         }
-        return other instanceof Percentage && this.value == ((Percentage) other).value;
+        return other instanceof Percentage && Double.compare(this.value, ((Percentage) other).value) == 0;
     }
 
     @Override
