@@ -140,8 +140,6 @@ public abstract class StoredLists {
                 // The stored items are deleted and then the current ones re-inserted, so the saved
                 // items end up exactly matching the list.
                 FoodListUtils.deleteListItems(list.getId());
-            }
-            synchronized (FoodListUtils.class) {
                 for (ListItem item : list.getListItems()) {
                     FoodListUtils.insertListItem(list, item);
                 }
