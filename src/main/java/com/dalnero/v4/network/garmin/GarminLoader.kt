@@ -100,9 +100,7 @@ class GarminLoader {
             for (activity in activities!!) if (activity.timestamp.isSameDay(summary.timestamp)) summaryActivities.add(activity)
             var activitiesSteps = 0
             for (activity in summaryActivities) activitiesSteps += activity.steps
-            // Not clamped, so the result goes negative when activity steps exceed the summary
-            // total.
-            summary.steps = summarySteps - activitiesSteps
+            summary.steps = (summarySteps - activitiesSteps).coerceAtLeast(0)
         }
     }
 
