@@ -37,7 +37,7 @@ class GoogleFitSyncManager {
         for (it in dayBuckets) {
             val key = it.timestamp.key;
             // Subtracts this day's pending delta. Days with no entry keep their steps.
-            it.steps = it.steps - (pendingDeltas.getOrDefault(key, 0));
+            it.steps = (it.steps - (pendingDeltas.getOrDefault(key, 0))).coerceAtLeast(0);
         };
         return SummaryResult(fromTimeStamp, toTimeStamp, summaries, dayBuckets);
     }
