@@ -4,6 +4,8 @@ import com.dalnero.FDDB
 import com.dalnero.v4.network.gfit.GoogleFitException
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import com.google.android.gms.common.internal.Preconditions
@@ -59,11 +61,12 @@ class GoogleFitSync {
         tag = "$tag (${fromTimeStamp.formatPattern("dd.MM.yy")} - ${toTimeStamp.formatPattern("dd.MM.yy")} )"
         try {
             // Any failure, including the 30-second timeout, is recorded and clears enabled instead
-            // of propagating.
+            // of propagating; a cancelled caller is passed on.
             withTimeout(30000L) {
                 this@GoogleFitSync.runJob()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             CalcUtils.recordException(GoogleFitException(e))
             enabled = false
         }
