@@ -3,6 +3,8 @@ package unnamed
 import com.dalnero.FDDB
 import com.dalnero.v4.network.gfit.GoogleFitException
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,6 +34,7 @@ class GoogleFitSyncManager {
         // A 30 second timeout is only logged. The summary is still returned with whatever has
         // loaded.
         runCatching { withTimeout(30_000) { googleFitSyncCoroutine() } }.onFailure {
+            if (it is CancellationException && it !is TimeoutCancellationException) throw it
             CalcUtils.recordException(GoogleFitException(it))
         };
         for (it in dayBuckets) {
