@@ -4,6 +4,7 @@ import com.dalnero.FDDB
 import com.dalnero.R
 import com.dalnero.v4.network.ApiError
 import com.dalnero.v4.network.ResponseStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one call to a tracker's server (Garmin, Fitbit) and turns its answer into a
@@ -15,8 +16,8 @@ class NetworkCallRunner {
     /**
      * Runs `block` and expects a `retrofit2.Response`. A successful raw response yields SUCCESS with
      * its body; any other yields ERROR with an `ApiError` carrying the HTTP code and a message
-     * built from it. Any exception thrown here, including a failed cast, is printed and replaced
-     * by an `IllegalStateException` holding only the retry text.
+     * built from it. A cancellation passes on; any other exception thrown here, including a failed
+     * cast, is printed and replaced by an `IllegalStateException` holding only the retry text.
      */
     suspend fun executeRequest(block: suspend () -> Any?): GarminResponse {
         try {
@@ -32,6 +33,8 @@ class NetworkCallRunner {
                 null,
                 ApiError(code, FDDB.getFormattedString(R.string.f018_error_networking_unknown, code))
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             throw IllegalStateException(FDDB.getFormattedString(R.string.f018_error_retry).toString())
