@@ -29,6 +29,8 @@ import com.google.gson.JsonObject;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,6 +41,7 @@ import server.Store;
 import unnamed.DiaryOptionsFragment;
 import unnamed.FddbDiaryEntry;
 import unnamed.HealthSyncRepository;
+import unnamed.JournalEntry;
 import unnamed.MacroGoalsDemoFragment;
 import unnamed.MyDayFragment;
 import unnamed.MyWeekFragment;
@@ -138,6 +141,13 @@ public class MainJobsTest extends AppTest {
 		assertEquals(expected, day.getViewModel().diary.getKcalGoal());
 		assertNotNull(find(day.getChildFragmentManager(), MacroGoalsDemoFragment.class));
 		assertNotNull(find(main.getSupportFragmentManager(), MyWeekFragment.class));
+	}
+
+	/** A past day stored with a limit of 0 gives the day page 0 percent, not NaN. */
+	@Test
+	public void dayWithoutALimitShowsZeroPercent() {
+		JournalEntry day = new JournalEntry(new TimeStamp().previousDay(), "day", new ArrayList(), new ArrayList(), null, 0);
+		assertEquals(0.0, day.getEnergyRatio(), 0.0);
 	}
 
 	/** The account tab lists the account's screens; its tracker entry opens the trackers. */
