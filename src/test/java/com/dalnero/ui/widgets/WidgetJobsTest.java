@@ -127,6 +127,16 @@ public class WidgetJobsTest extends AppTest {
 	}
 
 	@Test
+	public void premiumRefreshRedrawsThePlacedWidget() throws Exception {
+		installProKey();
+		AppWidgetManager manager = AppWidgetManager.getInstance(context);
+		shadowOf(manager).bindAppWidgetId(ID, new ComponentName(context, ShortcutsWidget.class));
+		signInAndRefresh("fritz", "secret5");
+		assertTrue(idleUntil(() -> shadowOf(manager).getViewFor(ID) != null
+				&& shadowOf(manager).getViewFor(ID).findViewById(R.id.ll_content).getVisibility() == View.VISIBLE));
+	}
+
+	@Test
 	public void shortcutsServiceListsTheSavedShortcuts() {
 		signIn("gina", "secret6");
 		ShortcutsRepository.INSTANCE.saveShortcut(new CustomMealShortcut(Shortcut.PointOfTime.FLEXIBLE, new TimeStamp(), 0,
