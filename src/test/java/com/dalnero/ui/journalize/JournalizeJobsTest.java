@@ -172,6 +172,28 @@ public class JournalizeJobsTest extends AppTest {
 		idleUntil(() -> true);
 	}
 
+	@Test
+	public void aDeniedCameraPermissionIsNotAskedForAgainWhenTheScanResumes() {
+		signIn("scan2", "secret12");
+		installProKey();
+		loadFeatureToggles();
+		Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);
+		org.robolectric.android.controller.ActivityController<JournalizeActivity> screen = Robolectric.buildActivity(JournalizeActivity.class, start).setup();
+		JournalizeActivity journalize = screen.get();
+		journalize.findViewById(R.id.iv_ai_food_scan).performClick();
+		assertTrue(idleUntil(() -> journalize.getSupportFragmentManager().findFragmentByTag("CameraScanFragment") != null
+				&& journalize.getSupportFragmentManager().findFragmentByTag("CameraScanFragment").isResumed()));
+		ShadowActivity.IntentForResult ask = shadowOf(journalize).getNextStartedActivityForResult();
+		assertNotNull(ask);
+		// The permission dialog pauses the screen; the user denies and the screen resumes.
+		screen.pause();
+		shadowOf(journalize).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+		screen.resume();
+		idleUntil(() -> true);
+		assertNull(shadowOf(journalize).getNextStartedActivityForResult());
+		screen.pause().stop().destroy();
+	}
+
 	/** The row of a list that shows the text, or null. */
 	private static View rowWith(androidx.recyclerview.widget.RecyclerView list, String text) {
 		for (int i = 0; i < list.getChildCount(); i++) {
