@@ -1,5 +1,6 @@
 package com.dalnero.v4.ui.recipes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,6 +53,7 @@ import unnamed.PremiumManager;
 import unnamed.RecipeCoverlane;
 import unnamed.RecipeDetails;
 import unnamed.RecipeDetailFragment;
+import unnamed.RecipeIngredient;
 import unnamed.RecipeViewModel;
 import unnamed.RecipesCoverlaneFragment;
 import unnamed.TimeStamp;
@@ -151,6 +159,28 @@ public class RecipeDetailJobsTest extends AppTest {
 		// The sheet's day and meal button opens the diary's date and time dialog.
 		((AbstractMainLayoutHolder) detail.getBinding()).secondaryButton.performClick();
 		assertTrue(idleUntil(() -> detail.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DiaryDateTimeOptionsDialog)));
+	}
+
+	@Test
+	public void theIngredientSyncRemovesTheIngredientThatTheRecipeNoLongerHas() throws InterruptedException {
+		signIn("detail10", "secret10");
+		SupportSQLiteDatabase db = storeRecipe(0);
+		// Recipe 901 holds ingredients 921 and 922, recipe 922 holds ingredient 931.
+		String insert = "INSERT INTO recipe_ingredients (id, recipeId, sectionId, itemId, itemKj, itemName, amount) VALUES (?, ?, ?, ?, ?, ?, ?)";
+		db.execSQL(insert, new Object[] {"921", 901, 1, 5001, 218.0, "Apples", 300.0});
+		db.execSQL(insert, new Object[] {"922", 901, 1, 5002, 1460.0, "Flour", 100.0});
+		db.execSQL(insert, new Object[] {"931", 922, 1, 5001, 218.0, "Apples", 50.0});
+		// The sync brings recipe 901 without its flour.
+		RecipeIngredient apples = new RecipeIngredient("921", 901, 1, 5001, 218.0, "Apples", null, 300.0, null);
+		BuildersKt.runBlocking(Dispatchers.getIO(),
+				(scope, continuation) -> RecipeViewModel.INSTANCE.syncRecipeIngredients(Collections.singletonList(apples), continuation));
+		List<String> ids = new ArrayList<>();
+		try (Cursor cursor = db.query("SELECT id FROM recipe_ingredients WHERE recipeId IN (901, 922) ORDER BY id")) {
+			while (cursor.moveToNext()) {
+				ids.add(cursor.getString(0));
+			}
+		}
+		assertEquals(Arrays.asList("921", "931"), ids);
 	}
 
 	@Test
