@@ -79,6 +79,33 @@ public class HealthStoresTest extends AppTest {
 		settle();
 	}
 
+	/** With an import start date set in the tracker's settings, the Samsung Health exercises from that date on are synced. */
+	@Test
+	public void samsungHealthExercisesAfterTheImportStartDateShowInTheDiaryDay() {
+		signIn("stores3", "secret1");
+		installProKey();
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup().get();
+		activity.getViewModel().onTrackerToggled(TrackerType.SHEALTH, true);
+		activity.getViewModel().onOpenPermissions(TrackerType.SHEALTH);
+		assertTrue(idleUntil(() -> TrackerType.SHEALTH.isScopeEnabled(TrackerScope.READ_ACTIVITIES)));
+		long dayStart = new DateTimeValue(true, new TimeStamp().millis).atStartOfDay().timeMillis;
+		TrackerType.SHEALTH.setPairing(new DateTimeValue(true, dayStart - 86_400_000L));
+		HealthData swim = new HealthData();
+		swim.putString("datauuid", "swim-1");
+		swim.putLong("start_time", dayStart + 120_000);
+		swim.putLong("time_offset", 0);
+		swim.putInt("exercise_type", 14001);
+		swim.putDouble("calorie", 200.0);
+		swim.putDouble("distance", 1000.0);
+		swim.putLong("duration", 1_200_000);
+		writeSamsung("com.samsung.health.exercise", swim);
+		DiaryManager.INSTANCE.loadWeek(new TimeStamp(), false);
+		assertTrue(idleUntil(() -> today().getActivities().stream()
+				.anyMatch(a -> a instanceof HealthRecord && ((HealthRecord) a).getUuid().equals("swim-1"))));
+		settle();
+	}
+
 	@Test
 	public void huaweiHealthStepsAndActivitiesShowInTheDiaryDay() {
 		signIn("stores2", "secret1");
