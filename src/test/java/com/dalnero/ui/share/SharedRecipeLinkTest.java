@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.AppTest;
@@ -26,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 
@@ -57,6 +59,17 @@ public class SharedRecipeLinkTest extends AppTest {
 		assertTrue(idleUntil(() -> screen.findViewById(R.id.ll_save).getVisibility() == View.GONE));
 		JsonObject saved = account.lists.stream().filter(l -> l.has("name") && "Apple salad".equals(l.get("name").getAsString())).findFirst().orElse(null);
 		assertTrue(saved != null);
+	}
+
+	/** A link whose recipe the server does not hold shows the server's list-not-found error, not an empty recipe. */
+	@Test
+	public void aLinkToAnUnknownRecipeShowsTheNotFoundError() throws Exception {
+		signIn("share4", "secret4");
+		SharedRecipeActivity screen = Robolectric.buildActivity(SharedRecipeActivity.class,
+				new Intent(Intent.ACTION_VIEW, Uri.parse("fddb://recipe?sid=987654"))).setup().get();
+		String expected = screen.getString(R.string.loadSharedListError_listNotFound, 987654L, 110);
+		assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+				&& expected.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText())));
 	}
 
 	/** The recipe share screen, opened with its newIntent for the link of a recipe the user shared, offers the apps that share text and hands the tapped one the recipe's name and link. */
