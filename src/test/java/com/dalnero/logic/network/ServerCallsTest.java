@@ -87,6 +87,13 @@ public class ServerCallsTest extends AppTest {
 	}
 
 	@Test
+	public void aSearchedItemThatUsersMayEditIsEditable() throws Exception {
+		signIn("dora", "pw-dora");
+		FoodItem banana = (FoodItem) ((List<?>) ((kotlin.Pair<?, ?>) await(new ItemSearchRequest("banana", 1)).data).getFirst()).get(0);
+		assertTrue(banana.editable);
+	}
+
+	@Test
 	public void aDiaryActivityReachesTheServerAndTheDatabase() throws Exception {
 		Store.Account account = signIn("emil", "pw-emil");
 		TimeStamp time = new TimeStamp(2026, 12, 10, 18, 30, 0);
