@@ -260,11 +260,13 @@ public final class JournalEntry implements Parcelable {
       if (PremiumManager.isPremium()) {
          ArrayList plans = (ArrayList) EnergyPlanManager.getInstance().plans;
          NamedItem2 activePlan = null;
-         for (Object item : plans) {
-            NamedItem2 plan = (NamedItem2) item;
-            if (plan.selected && plan.days[timestamp.getWeekdayIndex()]) {
-               activePlan = plan;
-               break;
+         synchronized (plans) {
+            for (Object item : plans) {
+               NamedItem2 plan = (NamedItem2) item;
+               if (plan.selected && plan.days[timestamp.getWeekdayIndex()]) {
+                  activePlan = plan;
+                  break;
+               }
             }
          }
          if (activePlan != null) {
