@@ -6,11 +6,13 @@ import com.dalnero.v4.network.shealth.SHealthParsingException
 import com.dalnero.v4.network.shealth.SHealthTimeoutException
 import com.samsung.android.sdk.healthdata.HealthDataResolver
 import com.samsung.android.sdk.healthdata.HealthResultHolder
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.roundToInt
 
 /**
@@ -99,11 +101,12 @@ class SHealthDataReader : HealthResultHolder.ResultListener<HealthResultHolder.B
         Timber.d("loadData ${fromTimeStamp.formatPattern("dd.MM.yy")} - ${toTimeStamp.formatPattern("dd.MM.yy")}")
         try {
             // The limit is 15000 ms. A timeout or any other error is logged and reported, and
-            // whatever was collected so far is still returned.
+            // whatever was collected so far is still returned; a cancelled caller is passed on.
             withTimeout(15000) {
                 awaitResults()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             Timber.e("$logTag ${e.message}")
             FirebaseCrashlytics.getInstance().recordException(SHealthTimeoutException(e))
         }
