@@ -48,6 +48,10 @@ public class ReportJobsTest extends AppTest {
 		TimeStamp today = new TimeStamp();
 		// The diary screen observes the day's cache; the entry screen saves into it.
 		HealthSyncRepository.getCacheFor(today);
+		// The diary sync that the sign-in started ends first: a week download still under way would reconcile the day
+		// with the server's diary from before this upload, and empty the cached day again.
+		kotlinx.coroutines.Job diaryWork = kotlinx.coroutines.JobKt.getJob(HealthSyncRepository.instance.scope.getCoroutineContext());
+		idleUntil(() -> !diaryWork.getChildren().iterator().hasNext());
 		FoodItem item = new FoodItem(1004);
 		item.name = "Wholemeal bread";
 		item.kj = 1000;
