@@ -47,6 +47,21 @@ public abstract class CommonUtils {
         return (instant.hashCode() + hash) * multiplier;
     }
 
+    /**
+     * The text with each character folded as equalsIgnoreCase compares characters, so that texts equal ignoring case
+     * give the same hashCode; null stays null.
+     */
+    public static String foldCase(String s) {
+        if (s == null) {
+            return null;
+        }
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(Character.toUpperCase(chars[i]));
+        }
+        return new String(chars);
+    }
+
     public static ClassCastException throwClassCastAfterNext(Iterator iterator) {
         iterator.next().getClass();
         return new ClassCastException();

@@ -37,11 +37,7 @@ public final class NamedEntry implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int result = 0;
-        for (int i = 0; i < name.length(); i++) {
-            result = (result * 31) + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
-        }
-        return result;
+        return CommonUtils.foldCase(name).hashCode();
     }
 
     @Override

@@ -10,6 +10,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Named list item that can be passed in a Parcel.
@@ -57,13 +58,7 @@ public class ParcelableItem2 extends AbstractFlexibleItem
     @Override
     public int hashCode() {
         // Folds case per character the same way equalsIgnoreCase compares characters.
-        int h = 0;
-        if (this.name != null) {
-            for (int k = 0; k < this.name.length(); k++) {
-                h = 31 * h + Character.toLowerCase(Character.toUpperCase(this.name.charAt(k)));
-            }
-        }
-        return h;
+        return Objects.hashCode(CommonUtils.foldCase(this.name));
     }
 
     @Override

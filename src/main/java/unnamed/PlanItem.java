@@ -74,11 +74,7 @@ public abstract class PlanItem extends AbstractFlexibleItem implements Parcelabl
     public final int hashCode() {
         // The hash uses only the name, folded per character as equalsIgnoreCase compares, so the
         // name must not be null.
-        int hash = 0;
-        for (char c : this.name.toCharArray()) {
-            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(c));
-        }
-        return hash;
+        return CommonUtils.foldCase(this.name).hashCode();
     }
 
     @Override

@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import java.util.List;
+import java.util.Objects;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
+import unnamed.CommonUtils;
 
 public class Image extends BaseFlexibleItem implements Parcelable {
     public static final Parcelable.Creator<Image> CREATOR = new ImageParcelCreator();
@@ -34,13 +36,7 @@ public class Image extends BaseFlexibleItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        int h = 0;
-        if (url != null) {
-            for (char c : url.toCharArray()) {
-                h = 31 * h + Character.toLowerCase(Character.toUpperCase(c));
-            }
-        }
-        return h;
+        return Objects.hashCode(CommonUtils.foldCase(url));
     }
 
     @Override

@@ -11,6 +11,8 @@ import com.dalnero.logic.util.AmountFormatter;
 
 import java.util.Objects;
 
+import unnamed.CommonUtils;
+
 /**
  * Shortcut for a custom meal given only by grams of carbs, fat and protein.
  */
@@ -89,18 +91,7 @@ public class MealShortcut extends Shortcut {
 
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), foldCase(name), carbs, fat, protein);
-    }
-
-    private static String foldCase(String s) {
-        if (s == null) {
-            return null;
-        }
-        char[] chars = s.toCharArray();
-        for (int i = 0; i < chars.length; i++) {
-            chars[i] = Character.toLowerCase(Character.toUpperCase(chars[i]));
-        }
-        return new String(chars);
+        return Objects.hash(super.hashCode(), CommonUtils.foldCase(name), carbs, fat, protein);
     }
 
     @Override
