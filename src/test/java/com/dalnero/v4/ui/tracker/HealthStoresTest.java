@@ -45,13 +45,7 @@ public class HealthStoresTest extends AppTest {
 
 	@Test
 	public void samsungHealthStepsAndExercisesShowInTheDiaryDay() {
-		signIn("stores1", "secret1");
-		installProKey();
-		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
-				new Intent(context, TrackerActivity.class)).setup().get();
-		activity.getViewModel().onTrackerToggled(TrackerType.SHEALTH, true);
-		activity.getViewModel().onOpenPermissions(TrackerType.SHEALTH);
-		assertTrue(idleUntil(() -> TrackerType.SHEALTH.isScopeEnabled(TrackerScope.READ_STEPS)));
+		connectSamsungHealth("stores1", TrackerScope.READ_STEPS);
 		// A watch puts today's 6500 steps and a 30-minute bike ride into Samsung Health.
 		long dayStart = new DateTimeValue(true, new TimeStamp().millis).atStartOfDay().timeMillis;
 		HealthData steps = new HealthData();
@@ -61,15 +55,7 @@ public class HealthStoresTest extends AppTest {
 		steps.putDouble("calorie", 250.0);
 		steps.putDouble("distance", 4800.0);
 		writeSamsung("com.samsung.shealth.step_daily_trend", steps);
-		HealthData ride = new HealthData();
-		ride.putString("datauuid", "ride-1");
-		ride.putLong("start_time", dayStart + 60_000);
-		ride.putLong("time_offset", 0);
-		ride.putInt("exercise_type", 11007);
-		ride.putDouble("calorie", 300.0);
-		ride.putDouble("distance", 12000.0);
-		ride.putLong("duration", 1_800_000);
-		writeSamsung("com.samsung.health.exercise", ride);
+		writeExercise("ride-1", dayStart + 60_000, 11007, 300.0, 12000.0, 1_800_000);
 		DiaryManager.INSTANCE.loadWeek(new TimeStamp(), false);
 		assertTrue(idleUntil(() -> {
 			List<?> day = today().getActivities();
@@ -82,24 +68,10 @@ public class HealthStoresTest extends AppTest {
 	/** With an import start date set in the tracker's settings, the Samsung Health exercises from that date on are synced. */
 	@Test
 	public void samsungHealthExercisesAfterTheImportStartDateShowInTheDiaryDay() {
-		signIn("stores3", "secret1");
-		installProKey();
-		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
-				new Intent(context, TrackerActivity.class)).setup().get();
-		activity.getViewModel().onTrackerToggled(TrackerType.SHEALTH, true);
-		activity.getViewModel().onOpenPermissions(TrackerType.SHEALTH);
-		assertTrue(idleUntil(() -> TrackerType.SHEALTH.isScopeEnabled(TrackerScope.READ_ACTIVITIES)));
+		connectSamsungHealth("stores3", TrackerScope.READ_ACTIVITIES);
 		long dayStart = new DateTimeValue(true, new TimeStamp().millis).atStartOfDay().timeMillis;
 		TrackerType.SHEALTH.setPairing(new DateTimeValue(true, dayStart - 86_400_000L));
-		HealthData swim = new HealthData();
-		swim.putString("datauuid", "swim-1");
-		swim.putLong("start_time", dayStart + 120_000);
-		swim.putLong("time_offset", 0);
-		swim.putInt("exercise_type", 14001);
-		swim.putDouble("calorie", 200.0);
-		swim.putDouble("distance", 1000.0);
-		swim.putLong("duration", 1_200_000);
-		writeSamsung("com.samsung.health.exercise", swim);
+		writeExercise("swim-1", dayStart + 120_000, 14001, 200.0, 1000.0, 1_200_000);
 		DiaryManager.INSTANCE.loadWeek(new TimeStamp(), false);
 		assertTrue(idleUntil(() -> today().getActivities().stream()
 				.anyMatch(a -> a instanceof HealthRecord && ((HealthRecord) a).getUuid().equals("swim-1"))));
@@ -143,6 +115,30 @@ public class HealthStoresTest extends AppTest {
 	/** Today's diary day as the app loads it from the database. */
 	private static unnamed.JournalEntry today() {
 		return TrackerJobsTest.loadDiaryDay(new TimeStamp());
+	}
+
+	/** Signs the user in and connects Samsung Health on the tracker screen, until the scope is granted. */
+	private void connectSamsungHealth(String username, TrackerScope scope) {
+		signIn(username, "secret1");
+		installProKey();
+		TrackerActivity activity = Robolectric.buildActivity(TrackerActivity.class,
+				new Intent(context, TrackerActivity.class)).setup().get();
+		activity.getViewModel().onTrackerToggled(TrackerType.SHEALTH, true);
+		activity.getViewModel().onOpenPermissions(TrackerType.SHEALTH);
+		assertTrue(idleUntil(() -> TrackerType.SHEALTH.isScopeEnabled(scope)));
+	}
+
+	/** Writes an exercise into Samsung Health, as a connected watch app does. */
+	private void writeExercise(String uuid, long start, int type, double kcal, double distance, long duration) {
+		HealthData exercise = new HealthData();
+		exercise.putString("datauuid", uuid);
+		exercise.putLong("start_time", start);
+		exercise.putLong("time_offset", 0);
+		exercise.putInt("exercise_type", type);
+		exercise.putDouble("calorie", kcal);
+		exercise.putDouble("distance", distance);
+		exercise.putLong("duration", duration);
+		writeSamsung("com.samsung.health.exercise", exercise);
 	}
 
 	/** Writes a row into Samsung Health, as a connected watch app does. */
