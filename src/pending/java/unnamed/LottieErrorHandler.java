@@ -28,9 +28,9 @@ public final class LottieErrorHandler implements ResultCallback2 {
     @Override // unnamed.ResultCallback2
     public final void onResult(Object obj) {
         int variant = this.variant;
-        // The cast runs before the switch, so a non-Throwable result fails with ClassCastException
-        // for every variant.
-        Throwable th = (Throwable) obj;
+        // The cast runs only for variant 0; every other variant ignores the result
+        // without inspecting it.
+        Throwable th = variant == 0 ? (Throwable) obj : null;
         switch (variant) {
             case 0:
                 LottieErrorHandler lottieErrorHandler = LottieAnimationView.q;
