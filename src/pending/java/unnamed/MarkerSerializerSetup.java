@@ -14,6 +14,10 @@ public final class MarkerSerializerSetup implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        verify(obj, obj2);
+    }
+
     public final void verify(Object obj, Object obj2) {
         // Never returns normally. It always throws for obj.
         throw ExceptionHelpers.unsupported(obj);
