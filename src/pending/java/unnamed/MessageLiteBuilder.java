@@ -96,7 +96,7 @@ public abstract class MessageLiteBuilder extends MessageBuilder3 {
 
     /**
      * d(1) equal to 1 passes, and 0 fails. Any other value asks the schema's b and then calls
-     * d(2).
+     * d(2) if b fails.
      */
     public final LiteMessage build() {
         LiteMessage liteMessage = buildPartial();
@@ -108,7 +108,9 @@ public abstract class MessageLiteBuilder extends MessageBuilder3 {
             } else {
                 SchemaRegistry registry = SchemaRegistry.c;
                 z = registry.a(liteMessage.getClass()).b(liteMessage);
-                liteMessage.d(2);
+                if (!z) {
+                    liteMessage.d(2);
+                }
             }
         }
         if (z) {
