@@ -98,10 +98,12 @@ public final class MeteredInputStream extends InputStream implements AutoCloseab
                 this.startTime = currentTimeMicros;
             }
             // End of stream is recorded only the first time -1 is seen.
-            if (read == -1 && this.endTime == -1) {
-                this.endTime = currentTimeMicros;
-                itemViewHolder.recordTimestamp(currentTimeMicros);
-                itemViewHolder.finish();
+            if (read == -1) {
+                if (this.endTime == -1) {
+                    this.endTime = currentTimeMicros;
+                    itemViewHolder.recordTimestamp(currentTimeMicros);
+                    itemViewHolder.finish();
+                }
                 return read;
             }
             addBytes(1L);
@@ -124,10 +126,12 @@ public final class MeteredInputStream extends InputStream implements AutoCloseab
             if (this.startTime == -1) {
                 this.startTime = currentTimeMicros;
             }
-            if (read == -1 && this.endTime == -1) {
-                this.endTime = currentTimeMicros;
-                itemViewHolder.recordTimestamp(currentTimeMicros);
-                itemViewHolder.finish();
+            if (read == -1) {
+                if (this.endTime == -1) {
+                    this.endTime = currentTimeMicros;
+                    itemViewHolder.recordTimestamp(currentTimeMicros);
+                    itemViewHolder.finish();
+                }
                 return read;
             }
             // A read of 0 bytes leaves the total unchanged.
@@ -150,10 +154,12 @@ public final class MeteredInputStream extends InputStream implements AutoCloseab
             if (this.startTime == -1) {
                 this.startTime = currentTimeMicros;
             }
-            if (read == -1 && this.endTime == -1) {
-                this.endTime = currentTimeMicros;
-                itemViewHolder.recordTimestamp(currentTimeMicros);
-                itemViewHolder.finish();
+            if (read == -1) {
+                if (this.endTime == -1) {
+                    this.endTime = currentTimeMicros;
+                    itemViewHolder.recordTimestamp(currentTimeMicros);
+                    itemViewHolder.finish();
+                }
                 return read;
             }
             addBytes(read);
