@@ -146,7 +146,7 @@ public final class ModeListIterator implements ListIterator, MutableIteratorMark
                 return;
             }
             default: {
-                ((List)this.parent).set(this.position, object);
+                ((List)this.parent).set(this.position - 1, object);
             }
         }
     }
