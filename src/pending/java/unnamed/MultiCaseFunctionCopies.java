@@ -118,6 +118,5 @@ public final class MultiCaseFunctionCopies implements Function1 {
                         return new TimeRangeEntry(it9.a.toEpochMilli(), it9.c.toEpochMilli(), it9.e, it9.f.c.a);
                     }
             }
-            return null;
     }
 }
