@@ -6,6 +6,7 @@ import android.health.connect.ReadRecordsRequest
 import android.os.Looper
 import android.view.ActionMode
 import java.util.concurrent.Executor
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -70,11 +71,8 @@ class MultiCaseSuspendLambda(
             if (Looper.myLooper() != view.handler?.looper) {
                 // The show runnable is kept on the controller so the cleanup below can pass the
                 // same instance to removeCallbacks.
-                var show = controller.showRunnable
-                if (show == null) {
-                    show = ToolbarRunnable(controller, callback, session, 0)
-                    controller.showRunnable = show
-                }
+                val show = ToolbarRunnable(controller, callback, session, 0)
+                controller.showRunnable = show
                 view.post(show)
             } else {
                 // If the view refuses the action mode, this returns at once and skips both the
@@ -131,10 +129,12 @@ class MultiCaseSuspendLambda(
 
         4 -> {
             val repository = secondArg as SyncRepository
-            // Every Throwable from sync is wrapped with the resolver's code, so this case returns
-            // a FlaggedResult instead of throwing.
+            // Every Throwable from sync other than cancellation is wrapped with the resolver's
+            // code, so this case returns a FlaggedResult instead of throwing.
             val result: SyncResult = try {
                 repository.sync(true) as SyncResult
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 SyncFailure(repository.errorCodeResolver().resolveCode(), e)
             }
