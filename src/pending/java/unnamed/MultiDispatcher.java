@@ -225,12 +225,12 @@ public final class MultiDispatcher implements Listener, ImageAnalyzer, ViewIndex
                         throw new IOException(fetchTask.getException());
                     }
                     realtimeConnection.connection = (HttpURLConnection) fetchTask.getResult();
-                    inputStream = realtimeConnection.connection.getInputStream();
-                    errorStream = realtimeConnection.connection.getErrorStream();
                     int responseCode = realtimeConnection.connection.getResponseCode();
                     // Stays null if the failure happened before a response code was read. A null
                     // status does not by itself turn retrying off.
                     retryableHttpStatus = responseCode;
+                    inputStream = realtimeConnection.connection.getInputStream();
+                    errorStream = realtimeConnection.connection.getErrorStream();
                     // Only HTTP 200 sets state 8, dispatches the connected event and starts the
                     // config client.
                     if (responseCode == 200) {
@@ -271,7 +271,7 @@ public final class MultiDispatcher implements Listener, ImageAnalyzer, ViewIndex
                     // With retrying off, any status other than 200 goes to onFetchFailed. A 403
                     // takes its message from the error body, and other codes read, for example,
                     // "HTTP status code: 500".
-                    if (!shouldRetryConnection && retryableHttpStatus.intValue() != 200) {
+                    if (!shouldRetryConnection && retryableHttpStatus != null && retryableHttpStatus.intValue() != 200) {
                         String str = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", retryableHttpStatus);
                         if (retryableHttpStatus.intValue() == 403) {
                             str = RealtimeConnection.readErrorBody(realtimeConnection.connection.getErrorStream());
