@@ -323,9 +323,9 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
         val n2 = result.get(CaptureResult.SENSOR_SENSITIVITY)
         if (n2 != null) {
             val n3 = result.get(CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST)
-            // The boost is a percentage, truncated to an int before multiplying: sensitivity 400
-            // with boost 250 gives 400 * 2 = 800, and boost 150 leaves 400.
-            val intValue = if (n3 != null) n2 * (n3 / 100.0f).toInt() else n2
+            // The boost is a percentage applied to the sensitivity: sensitivity 400 with boost 250
+            // gives 1000, and boost 150 gives 600.
+            val intValue = if (n3 != null) (n2 * (n3 / 100.0f)).toInt() else n2
             f03.c("SensitivityType", 3.toString(), attributes)
             // Capped at 65535, the largest value of the 16-bit EXIF field.
             f03.c("PhotographicSensitivity", Math.min(65535, intValue).toString(), attributes)
@@ -1038,7 +1038,7 @@ class MultiHolder : br0, ty3<Any?, Any?>, StreamWriter, Caller, qh1<Any?>, aya<A
         }
         // Used for all non-macro types, and for macros without a stored day value or matching
         // plan.
-        return getNutritionGoals()!!.getNutritionByType(nutritionType)
+        return getNutritionGoals()?.getNutritionByType(nutritionType) ?: NutritionEntry(nutritionType, 0.0, Unit.GRAM)
     }
 
     fun wrapKeyListener(keyListener: KeyListener?): KeyListener? {
