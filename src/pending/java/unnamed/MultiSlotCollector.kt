@@ -396,7 +396,7 @@ class MultiSlotCollector(
                 val amount = viewModel.amount.value as Int?
                 val unit = viewModel.unit.value as AmountUnit?
                 val displayUnit = unit ?: AmountUnit.GRAM
-                viewModel.applyText(viewModel.target, "$amount $displayUnit")
+                viewModel.applyText(viewModel.target, if (amount != null) "$amount $displayUnit" else "$displayUnit")
             }
             25 -> 
             {
