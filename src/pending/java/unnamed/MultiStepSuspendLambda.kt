@@ -189,9 +189,9 @@ class MultiStepSuspendLambda(val kind: Int, val first: Any?, val second: Any?) :
                     if (drawLayerInfo.currentInteraction as PageInfo? != pageInfo) {
                         if (pageInfo != null) {
                             val alphas = drawLayerInfo.alphaState as ObservedState
-                            val alpha = if (rtl) (alphas.value as RippleAlphas).hovered
-                                else if (obj2 is FocusGained) (alphas.value as RippleAlphas).focused
-                                else if (obj2 is DragStart) (alphas.value as RippleAlphas).dragged else 0.0f
+                            val alpha = if (pageInfo is HoverEnter) (alphas.value as RippleAlphas).hovered
+                                else if (pageInfo is FocusGained) (alphas.value as RippleAlphas).focused
+                                else if (pageInfo is DragStart) (alphas.value as RippleAlphas).dragged else 0.0f
                             var scrollSpec2 = RippleDefaults.DEFAULT_TWEEN
                             // Focus and drag fade in over 45 ms; hover uses the default tween.
                             if (pageInfo !is HoverEnter) {
