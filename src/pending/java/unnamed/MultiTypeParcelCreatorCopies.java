@@ -17,7 +17,6 @@ import com.dalnero.v4.database.entity.recipes.Difficulty;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.health.connect.client.records.Record;
 
 /**
  * MultiTypeParcelCreator's kinds that nothing builds (0, 2, 3, 9-12, 14-18, 20-22, 25-27 and the
@@ -78,10 +77,12 @@ public final class MultiTypeParcelCreatorCopies implements Parcelable.Creator {
                 int secondInt = parcel.readInt();
                 int thirdInt = parcel.readInt();
                 long longValue = parcel.readLong();
-                DateTimeValue dateTime = (DateTimeValue) parcel.readParcelable(Record.class.getClassLoader());
+                DateTimeValue dateTime = (DateTimeValue) parcel.readParcelable(HealthRecord.class.getClassLoader());
                 // The wire order is text, three ints, long, time, string, but the constructor
-                // takes the long first. The locals keep the reads in wire order.
-                return new Record(longValue, firstInt, text, secondInt, thirdInt, dateTime, parcel.readString());
+                // takes the long first. The locals keep the reads in wire order. The trailing
+                // diary uuid is read past: HealthRecord derives it from the time.
+                parcel.readString();
+                return new HealthRecord(longValue, firstInt, text, secondInt, thirdInt, dateTime);
             }
             case 9:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -285,7 +286,7 @@ public final class MultiTypeParcelCreatorCopies implements Parcelable.Creator {
             case 2:
                 return new KcalLimit[i];
             case 3:
-                return new Record[i];
+                return new HealthRecord[i];
             case 9:
                 return new WeightEntry[i];
             case 10:
