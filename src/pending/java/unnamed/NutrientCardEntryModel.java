@@ -55,7 +55,7 @@ public final class NutrientCardEntryModel {
 
     @Override
     public final int hashCode() {
-        return FormHelpers.hashCombine(descriptionState, FormHelpers.hashCombine(valueState, FormHelpers.hashCombine(labelState, (dispatcherScope.hashCode() + (nutrient.hashCode() * 31)) * 31, 31), 31), 31) + scrollListener.hashCode();
+        return nutrient.hashCode();
     }
 
     @Override
