@@ -74,7 +74,9 @@ public final class NutrientCardNonPremiumEntryModel {
     }
 
     public final int hashCode() {
-        return this.nutritions.hashCode();
+        GoalInfo goalInfo = (GoalInfo) hy0.j0(0, this.nutritions);
+        Double value = goalInfo != null ? goalInfo.value : null;
+        return value != null ? Double.valueOf(value.doubleValue() + 0.0d).hashCode() : 0;
     }
 
     public final String toString() {
