@@ -435,7 +435,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
     public final void onCheckedChanged(RadioGroup group, int checkId) {
         // Suggestions are cleared for every check, even an id that is neither radio button.
         this.suggestionState.setValue(ListKt.EMPTY);
-        ObservableField cVar = this.quantityInput;
+        ObservableField cVar = this.quantityUnit;
         // Liquid sets MILLILITER and solid sets GRAM. Any other id leaves quantityUnit as it was.
         if (checkId != R.id.rb_liquid) {
             if (checkId == R.id.rb_solid) {
@@ -521,7 +521,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
     }
 
     public final double getProteinValue() {
-        return NumberUtils.orZero((Double) this.alcoholInput.getValue());
+        return NumberUtils.orZero((Double) this.proteinInput.getValue());
     }
 
     /**
@@ -547,7 +547,7 @@ public final class NutritionInputViewModel extends BaseViewModel implements Radi
     }
 
     public final double getCarbsValue() {
-        return NumberUtils.orZero((Double) this.ironInput.getValue());
+        return NumberUtils.orZero((Double) this.carbsInput.getValue());
     }
 
     public final double getFiberValue() {
