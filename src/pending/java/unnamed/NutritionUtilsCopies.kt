@@ -130,7 +130,7 @@ suspend fun computeProtein(ingredients: Ingredients?): Double =
 
 /**
  * The result is null for a null uri or any decode failure. fixOrientation only takes effect below
- * API 28, where the EXIF orientation is read from the uri's path.
+ * API 28, where the EXIF orientation is read from the uri's content.
  */
 fun loadBitmap(fixOrientation: Boolean, uri: Uri?): Bitmap? {
     val bitmapFromFile: Bitmap? = null
@@ -151,7 +151,8 @@ fun loadBitmap(fixOrientation: Boolean, uri: Uri?): Bitmap? {
             val path = uri.path ?: return bitmapFromFile
             val bitmap1 = MediaStore.Images.Media.getBitmap(FDDB.instance.applicationContext.contentResolver, uri)
             if (fixOrientation) {
-                val orientation = ExifInterface(path).getAttributeInt("Orientation", 1)
+                val orientation = FDDB.instance.applicationContext.contentResolver.openInputStream(uri)
+                    ?.use { ExifInterface(it).getAttributeInt("Orientation", 1) } ?: 1
                 // EXIF orientation: 6 = 90°, 3 = 180°, 8 = 270°
                 return when (orientation) {
                     6 -> rotateBitmap(bitmap1, 90)
