@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -111,8 +112,10 @@ public final class ObserveOnSubscriber extends NonOfferingQueueCounter implement
       if(!this.done) {
          // In sourceMode 2 the fused upstream queue already holds the values, so onNext only
          // signals a drain.
-         if(this.sourceMode != 2) {
-            this.queue.offer(value);
+         if(this.sourceMode != 2 && !this.queue.offer(value)) {
+            this.upstream.cancel();
+            this.error = new MissingBackpressureException("Queue is full?!");
+            this.done = true;
          }
 
          if(this.getAndIncrement() == 0) {
