@@ -50,8 +50,7 @@ class PhotoScanModeUpdate(
         viewModel.modeText.update(label)
         // label is set before the emit, so a resume goes straight to completion.
         this.label = 1
-        viewModel.modeChanges.emit(mode, this)
-        if (unit === singletons) {
+        if (viewModel.modeChanges.emit(mode, this) === singletons) {
             return singletons
         }
         return unit
