@@ -40,14 +40,15 @@ public final class PlannerSaveClickListener implements View.OnClickListener {
         Unit unit = nutritionPlannerStandardPlanMacrosDialog.getUnit();
         Unit unit2 = Unit.PERCENT;
         Unit unit3 = Unit.GRAM;
-        // In percent mode the three values must add up to exactly 100.0. In any other unit their
-        // sum must be positive. A NaN sum fails both checks, and a failed check returns without
-        // saving or dismissing.
+        // In percent mode the three values must add up to 100.0, within 1e-6 so that decimal
+        // inputs such as 33.3 + 33.3 + 33.4 pass. In any other unit their sum must be positive. A
+        // NaN sum fails both checks, and a failed check returns without saving or dismissing.
         if (unit == unit2) {
           if (nutritionPlannerStandardPlanMacrosDialog.getUnit() != unit3) {
             double carbs = nutritionPlannerStandardPlanMacrosDialog.getCarbs();
             double fatAndCarbs = nutritionPlannerStandardPlanMacrosDialog.getFat() + carbs;
-            if (nutritionPlannerStandardPlanMacrosDialog.getProtein() + fatAndCarbs != 100.0d) {
+            if (!(Math.abs(nutritionPlannerStandardPlanMacrosDialog.getProtein() + fatAndCarbs - 100.0d)
+                < 1e-6)) {
               return;
             }
           }
