@@ -1,10 +1,11 @@
 package unnamed
 
 private suspend fun collectQuickItems(unassignedQuickItems: ItemsFlow<List<DiaryListItem>>, stateCollector: FlagState<List<DiaryListItem>>) {
-    // Keeps every list seen so far, so each update carries all items received.
+    // Keeps the latest full list received, so each update carries a fresh copy of it.
     val allItems = mutableListOf<DiaryListItem>()
     unassignedQuickItems.collect { quickItemList ->
+        allItems.clear()
         allItems += quickItemList
-        stateCollector.updateState(allItems)
+        stateCollector.updateState(allItems.toList())
     }
 }
