@@ -46,7 +46,7 @@ class RecipeDetailFragment2 : BaseBindingFragment<FragmentBinding, RecipeDetailV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // All six children share one container and one commit. Only their tags tell them apart.
-        childFragmentManager.beginTransaction().apply {
+        if (childFragmentManager.findFragmentByTag("description") == null) childFragmentManager.beginTransaction().apply {
             add(binding.contentLayout.id, RecipeDescriptionFragment().also { fragment ->
                 fragment.arguments = Bundle().apply {
                     putParcelable("recipe", recipe)
