@@ -61,7 +61,7 @@ public abstract class RecipeSummariesKtCopies {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l.apply(setLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            keyHash.apply(setKeyHash, composer);
+            UpdaterCompat.set(composer, keyHash, setKeyHash);
             NodeUpdater modifierUpdate = LayoutNodeSetters.modifierUpdate;
             ComposerSetter.update(composer, modifierUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -162,7 +162,7 @@ public abstract class RecipeSummariesKtCopies {
 
             a.apply(ComposeUiNode.Companion.getSetMeasurePolicy(), r);
             l.apply(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), r);
-            keyHash.apply(ComposeUiNode.Companion.getSetCompositeKeyHash(), r);
+            UpdaterCompat.set(r, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetter.update(r, LayoutNodeSetters.modifierUpdate);
             materializeModifier.apply(ComposeUiNode.Companion.getSetModifier(), r);
 
