@@ -3,8 +3,8 @@ package unnamed;
 import com.dalnero.R;
 
 /**
- * Epoxy data-binding model for the recipes cover lane row. equals, hashCode and rebinding look
- * only at whether each field is null, never at its contents.
+ * Epoxy data-binding model for the recipes cover lane row. hashCode and the listener fields look
+ * only at whether each field is null; equals and rebinding compare the recipe result by contents.
  */
 public final class RecipesCoverlaneModel extends DataBindingModel implements GeneratedEpoxyModel {
     public ModelUnboundListener boundListener;
@@ -41,11 +41,11 @@ public final class RecipesCoverlaneModel extends DataBindingModel implements Gen
             return false;
         }
         RecipesCoverlaneModel other = (RecipesCoverlaneModel) obj;
-        // Each field counts as equal whenever both sides are null or both are non-null.
+        // Each listener counts as equal whenever both sides are null or both are non-null.
         if ((this.boundListener == null) != (other.boundListener == null)) {
             return false;
         }
-        if ((this.model_RecipeResult_model == null) != (other.model_RecipeResult_model == null)) {
+        if (this.model_RecipeResult_model != null ? !this.model_RecipeResult_model.equals(other.model_RecipeResult_model) : other.model_RecipeResult_model != null) {
             return false;
         }
         return (this.onShowAllRecipesClicked_OnClickListener == null) == (other.onShowAllRecipesClicked_OnClickListener == null);
@@ -105,9 +105,9 @@ public final class RecipesCoverlaneModel extends DataBindingModel implements Gen
         }
         RecipesCoverlaneModel recipesCoverlaneModel = (RecipesCoverlaneModel) epoxyModel;
         RecipeResult recipeResult = this.model_RecipeResult_model;
-        // A variable is rebound only when its null-ness differs from the previous model. This
-        // matches what equals compares.
-        if ((recipeResult == null) != (recipesCoverlaneModel.model_RecipeResult_model == null)) {
+        // The model is rebound when it differs from the previous one; the listener only when its
+        // null-ness differs. This matches what equals compares.
+        if (recipeResult != null ? !recipeResult.equals(recipesCoverlaneModel.model_RecipeResult_model) : recipesCoverlaneModel.model_RecipeResult_model != null) {
             binding.setVariable(6, recipeResult);
         }
         ClickListenerWrapper clickListener = this.onShowAllRecipesClicked_OnClickListener;
