@@ -47,9 +47,8 @@ public final class RecipesDetailsImageModel extends EpoxyModelBase implements Mo
         }
         RecipesDetailsImageModel that = (RecipesDetailsImageModel) obj;
         that.getClass();
-        // Equality and the hash track only whether model is set, not its value. Two rows holding
-        // different non-null models therefore compare equal.
-        return (this.model == null) == (that.model == null);
+        // Equality compares the model value; the hash tracks only whether model is set.
+        return this.model != null ? this.model.equals(that.model) : that.model == null;
     }
 
     @Override
@@ -88,9 +87,8 @@ public final class RecipesDetailsImageModel extends EpoxyModelBase implements Mo
             return;
         }
         RecipesDetailsImageModel that = (RecipesDetailsImageModel) previousModel;
-        // Rebinding happens only when model's presence changes. Swapping one non-null model for
-        // another leaves the earlier bound value in place.
-        if ((this.model == null) != (that.model == null)) {
+        // Rebinding happens whenever model's value differs from the previous one.
+        if (this.model != null ? !this.model.equals(that.model) : that.model != null) {
             binding.setVariable(6, this.model);
         }
     }
