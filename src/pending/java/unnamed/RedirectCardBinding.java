@@ -30,7 +30,10 @@ public final class RedirectCardBinding extends ViewDataBindingBase2 implements B
     public RedirectCardBinding(final View view) {
         // Seven slots: 0 is the root card, 1 to 5 are the buttons passed below, and 6 is the
         // caption.
-        Object[] bindings = ViewDataBindingBase.mapBindings(view, 7, null, RedirectCardBinding.sViewsWithIds);
+        this(view, ViewDataBindingBase.mapBindings(view, 7, null, RedirectCardBinding.sViewsWithIds));
+    }
+
+    private RedirectCardBinding(final View view, final Object[] bindings) {
         super(null, view, (MaterialButton) bindings[4], (MaterialRadioButton) bindings[1], (MaterialRadioButton) bindings[3], (MaterialRadioButton) bindings[2], (MaterialButton) bindings[5], (TextView) bindings[6]);
         // All bits are set at first; requestRebind below replaces them with 0x4 and runs the first
         // binding pass.
