@@ -15,7 +15,7 @@ public final class ReflectiveMethodCall extends MethodCallerBase implements Func
    @Override
    public final Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
        // The number of arguments is checked before anything is invoked.
-       RegistrarHelpers.checkArgumentCount(this, args);
+       RegistrarHelpers.checkArguments(this, args);
       return this.invokeMethod((Object)null, args);
    }
 }
