@@ -60,7 +60,7 @@ public abstract class RegistrarHelpers {
             Iterable iterable = attributes.values;
             List newList = new ArrayList();
             for (Object o : iterable) {
-                AnnotationsAttribute m = (AnnotationsAttribute) o;
+                Object m = o;
                 if (!Intrinsics.areEqual(m, attributeToRemove)) {
                     newList.add(o);
                 }
