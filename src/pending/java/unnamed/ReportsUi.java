@@ -431,7 +431,7 @@ public abstract class ReportsUi {
 
             composer.startReplaceableGroup(-1633490746);
 
-            boolean reportChanged = composer.changedInstance(report);
+            boolean reportChanged = composer.changedInstance(report) | composer.changedInstance(onDismissed);
             Object reportDismissed$remembered = composer.rememberedValue();
 
             if (reportChanged || reportDismissed$remembered == empty) {
