@@ -4,6 +4,8 @@ import android.app.Application
 import com.dalnero.FDDB
 import com.dalnero.logic.model.tracker.TrackerType
 import com.dalnero.v4.network.shealth.SHealthTimeoutException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 
@@ -40,8 +42,12 @@ class SHealthConnector(application: Application) : AppDatabaseHolder(application
                 }
                 action.invoke()
             }
-        } catch (e: Throwable) {
+        } catch (e: TimeoutCancellationException) {
             recordException(SHealthTimeoutException(e))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            recordException(e)
         }
     }
 }
