@@ -126,9 +126,10 @@ class SHealthDataLoader : HealthResultHolder.ResultListener<HealthDataResolver.R
         }
     }
 
-    // Polls until both the exercise read and the daily summaries have finished.
+    // Polls until both the exercise read and the daily summaries have finished. The summaries
+    // are done when they were skipped (cancelled) or once all readCount results have counted down.
     suspend fun awaitReadsComplete() {
-        while (!(readDone.get() && cancelled.get())) {
+        while (!(readDone.get() && (cancelled.get() || pendingCounter.get() <= -readCount))) {
             // At 100 ms per check, the 15 s timeout allows about 150 checks.
             delay(100L)
         }
