@@ -251,10 +251,10 @@ public final class ScreenLambda implements ComposableFunction {
                     bulletPointItemArr5[4] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_5_foods_bullet_3), bulletPointStyle2);
                     bulletPointItemArr5[5] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_5_foods_bullet_4), bulletPointStyle2);
                     bulletPointItemArr5[6] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_5_drinks), bulletPointStyle);
-                    bulletPointItemArr5[7] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_4_bullet_1), bulletPointStyle2);
-                    bulletPointItemArr5[8] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_4_bullet_2), bulletPointStyle2);
-                    bulletPointItemArr5[9] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_4_bullet_3), bulletPointStyle2);
-                    bulletPointItemArr5[10] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_4_bullet_4), bulletPointStyle2);
+                    bulletPointItemArr5[7] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_5_drinks_bullet_1), bulletPointStyle2);
+                    bulletPointItemArr5[8] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_5_drinks_bullet_2), bulletPointStyle2);
+                    bulletPointItemArr5[9] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_5_drinks_bullet_3), bulletPointStyle2);
+                    bulletPointItemArr5[10] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_5_drinks_bullet_4), bulletPointStyle2);
                     bulletPointItemArr5[11] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_5_drinks_bullet_5), bulletPointStyle2);
                     bulletPointItemArr5[12] = new BulletPointItem(Integer.valueOf(R.string.f150_intermittent_fasting_guide_content_body_5_trailing), bulletPointStyle);
                     GuideSections.section(R.string.f150_intermittent_fasting_guide_content_title_5, bulletPointItemArr5, composer5, 6);
