@@ -103,7 +103,8 @@ class ScrollDispatcher(val target: Any, val kind: Int) : ScrollListener() {
             }
             3 -> {
                 val handler: ScrollStateHandler = target as ScrollStateHandler
-                // Runs on every state change, because the state is never checked.
+                // Runs only once scrolling has come to rest.
+                if (state != RecyclerView.SCROLL_STATE_IDLE) return
                 handler.scope.launch {
                     handler.onScrollStopped(recyclerView)
                 }
