@@ -64,8 +64,7 @@ class SelectOriginCoroutine(
             val events = owner.originEvents
             val origin: Origin = matchingOrigin.origin()
             this.label = 1
-            events.emit(origin, this)
-            if (unit === singletons) {
+            if (events.emit(origin, this) === singletons) {
                 return singletons
             }
         }
