@@ -55,17 +55,17 @@ public abstract class SelectionDialogsCopies {
             }
             arrayList.add(obj);
         }
-        IndexedIterable indexedParameters = CollectionsKt.withIndex(arrayList);
+        Iterable indexedParameters = CollectionsKt.withIndex(arrayList);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedParameters, 10));
         Iterator it = indexedParameters.iterator();
         while (true) {
-            IndexingIterator indexingIterator = (IndexingIterator) it;
-            if (!indexingIterator.iterator.hasNext()) {
+            Iterator indexingIterator = it;
+            if (!indexingIterator.hasNext()) {
                 break;
             }
             IndexedValue indexedValue = (IndexedValue) indexingIterator.next();
-            int index = indexedValue.index;
-            TypeParameter typeParameter = (TypeParameter) indexedValue.value;
+            int index = indexedValue.getIndex();
+            TypeParameter typeParameter = (TypeParameter) indexedValue.getValue();
             String typeName = typeParameter.getName().asString();
             Intrinsics.checkNotNullExpressionValue(typeName, "typeParameter.name.asString()");
             String parameterName;
