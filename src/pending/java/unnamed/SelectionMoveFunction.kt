@@ -89,10 +89,15 @@ class SelectionMoveFunction(
             7 -> {
                 // The mask keeps only the low word before toInt, e.g. 0x0000000500000003 gives 3.
                 val end = (p1.selection and 0xffffffffL).toInt()
-                SelectionRange(
-                    start = end - TextHitTester.findWordStartBackward(end, p1.cursorWidth.value),
-                    end = 0,
-                )
+                val wordStart = TextHitTester.findWordStartBackward(end, p1.cursorWidth.value)
+                if (wordStart != -1) {
+                    SelectionRange(
+                        start = end - wordStart,
+                        end = 0,
+                    )
+                } else {
+                    null
+                }
             }
             8 -> {
                 val text = p1.cursorWidth.value
