@@ -38,7 +38,7 @@ import java.util.Objects;
 public class SessionHolder implements ValueProvider, HttpResponseCallback, InstanceFactory, CompletionCallback {
     public static SessionHolder instance;
     public final int kind;
-    public Object primary;
+    public volatile Object primary;
     public Object secondary;
 
     /**
@@ -159,7 +159,9 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 4: {
-                return other instanceof ValuePair && this.primary == null && this.secondary == null;
+                return other instanceof SessionHolder && ((SessionHolder) other).kind == 4
+                        && Objects.equals(this.primary, ((SessionHolder) other).primary)
+                        && Objects.equals(this.secondary, ((SessionHolder) other).secondary);
             }
             default: {
                 return super.equals(other);
@@ -535,6 +537,7 @@ public class SessionHolder implements ValueProvider, HttpResponseCallback, Insta
         }
         // wait until the settings have been set
         for (; (NutritionPlan) this.primary == null; ) {
+            Thread.yield();
         }
         return (NutritionPlan) this.primary;
     }
