@@ -17,9 +17,12 @@ abstract class SessionRunner(
 
     suspend fun runWithFlag(zy: zy3) {
         running = true
-        @Suppress("UNCHECKED_CAST")
-        coroutineScope(el6(this, zy, null) as suspend CoroutineScope.() -> Any?)
-        running = false
+        try {
+            @Suppress("UNCHECKED_CAST")
+            coroutineScope(el6(this, zy, null) as suspend CoroutineScope.() -> Any?)
+        } finally {
+            running = false
+        }
     }
 
     companion object {
