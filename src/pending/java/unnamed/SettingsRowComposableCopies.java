@@ -71,7 +71,7 @@ public final class SettingsRowComposableCopies implements Function3 {
                         ProgressStateKt.spacer(composer, SizeModifiers.size(modifier2, f));
                     }
                     composer.endReplaceGroup();
-                    RowElements.titleBlock((String) this.titleText, (String) this.onClickState, rowScope.a(modifier2, 1.0f), composer, 0);
+                    RowElements.titleBlock((String) this.titleText, (String) this.onClickState, rowScope.weight(modifier2, 1.0f, true), composer, 0);
                     composer.startReplaceGroup(-1111423430);
                     List list = (List) this.onClickAction;
                     // Extra lines are laid out in their own node only when the list is not empty.
