@@ -40,7 +40,7 @@ public final class SetupRecyclerCoroutine extends SuspendLambda implements Binar
         epoxyRecyclerView.getContext();
         // The layout manager is set before the adapter. The whole setup then completes in one step
         // without suspending.
-        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        epoxyRecyclerView.setLayoutManager(new LinearLayoutManager(epoxyRecyclerView.getContext(), 1, false));
         this.$this_setup.setAdapter(this.$controller.getAdapter());
         return unit2;
     }
