@@ -192,7 +192,7 @@ public final class ShapePathBuilder {
             this.tempCornerPath.applyTo(this.edgeMatrices[side], this.cornerPath);
             // Edges that need clipping or overlap a corner go to the separate edges path. All
             // others join outPath directly.
-            if (this.shadowEnabled && (edgeShapeBuilder.requiresClipping() || isEdgeVisible(this.cornerPath, side) || isEdgeVisible(this.cornerPath, nextSide))) {
+            if (this.shadowEnabled && (edgeShapeBuilder.requiresClipping() || isEdgeVisible(new Path(this.cornerPath), side) || isEdgeVisible(new Path(this.cornerPath), nextSide))) {
                 this.cornerPath.op(this.cornerPath, this.clipPath, Path.Op.DIFFERENCE);
                 this.cornerPoints[0] = this.tempCornerPath.startX;
                 this.cornerPoints[1] = this.tempCornerPath.startY;
