@@ -10,11 +10,11 @@ import androidx.compose.material3.tokens.TypographyKeyTokens;
 public abstract class SnackbarTokens {
     public static final float ContainerElevation = ElevationTokens.Level3;
     public static final ShapeKeyTokens ContainerShape = ShapeKeyTokens.CornerExtraSmall;
-    public static final ColorSchemeKeyTokens ContainerColor = ColorSchemeKeyTokens.InverseOnSurface;
+    public static final ColorSchemeKeyTokens ContainerColor = ColorSchemeKeyTokens.InverseSurface;
     /**
-     * The content color uses the same key as the container color.
+     * The content color uses a key that contrasts with the container color.
      */
-    public static final ColorSchemeKeyTokens ContentColor = SnackbarTokens.ContainerColor;
+    public static final ColorSchemeKeyTokens ContentColor = ColorSchemeKeyTokens.InverseOnSurface;
     public static final TypographyKeyTokens TextTypography = TypographyKeyTokens.BodyMedium;
     /**
      * Container heights for one and two lines of text, as raw floats.
