@@ -57,7 +57,7 @@ public final class SolidStrokeContent extends BaseStrokeContent {
             colorFilterAnimation = new StaticValueAnimation(valueCallback, null);
             var animation = colorFilterAnimation;
             animation.addUpdateListener(this);
-            layer.addAnimation(colorAnimation);
+            layer.addAnimation(colorFilterAnimation);
         }
     }
 
