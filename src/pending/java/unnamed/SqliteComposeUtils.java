@@ -129,7 +129,7 @@ public abstract class SqliteComposeUtils {
             composer.end(false);
          }
 
-         MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.BottomStart, false);
+         MeasurePolicy measurePolicy = BoxMeasurePolicyFactory.boxMeasurePolicy(AlignmentConstants.TopStart, false);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalScope();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
