@@ -133,8 +133,8 @@ public final class SwitchFunctionCopies implements Function1 {
             if (mapped == null) {
                mapped = ((AnimatableFloat) this.holder).getFloatValue();
             }
-            // the lower 32 bits of the packed size hold the height
-            graphicsLayerScope.setTranslationX((1.0f - mapped) * -Float.intBitsToFloat((int) (graphicsLayerScope.packedSize & 0xffffffffL)));
+            // the upper 32 bits of the packed size hold the width
+            graphicsLayerScope.setTranslationX((1.0f - mapped) * -Float.intBitsToFloat((int) (graphicsLayerScope.packedSize >> 32)));
             return Unit.INSTANCE;
          }
          case 2: {
