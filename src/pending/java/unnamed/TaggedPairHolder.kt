@@ -322,9 +322,9 @@ open class TaggedPairHolder : ViewToWindowMatrix, CancellableTask, FutureResultC
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) succeeds only when the flag already holds 1 and leaves it unchanged,
-        // so the action in primary runs whenever the flag holds anything else.
-        if (!(secondary as AtomicFlag).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) succeeds only on the first call while the flag still holds 0 and sets
+        // it to 1, so the action in primary runs at most once.
+        if ((secondary as AtomicFlag).compareAndSet(0, 1)) {
             (primary as CancelAction).invoke()
         }
     }
