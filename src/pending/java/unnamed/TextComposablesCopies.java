@@ -239,8 +239,8 @@ final class TextComposablesCopies {
                     dirtyWithTexts &= ~0x380;
                     currentStyle = typography.getBodyMedium();
                 }
-                // On this path the modifier is always Modifier.Companion, whatever the caller passed.
-                currentModifier = defaultModifier;
+                // On this path the modifier is Modifier.Companion when defaults & 1 is set, else the caller's.
+                currentModifier = (defaults & 1) != 0 ? defaultModifier : modifier;
             }
             composer.endDefaults();
             // Column holding one entry per text
