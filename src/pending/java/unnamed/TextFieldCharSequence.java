@@ -118,7 +118,7 @@ public final class TextFieldCharSequence implements CharSequence {
 
     @Override
     public int hashCode() {
-        int result = this.text.hashCode() * 31;
+        int result = this.text.toString().hashCode() * 31;
         int rangeCompanion = TextRange.c;
         result = HashCodes.combine(result, 31, this.selection);
         TextRange composition = this.composition;
