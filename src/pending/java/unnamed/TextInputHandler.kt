@@ -22,11 +22,13 @@ class TextInputHandler(
             owner.state.justAutofilled.value = true
             owner.state.autofillHighlighted.value = true
             val autofillValue: AutofillValue = p1.value
-            ComposeOwner.setTextValue(
-                owner.state,
-                (if (autofillValue.isText) autofillValue.textValue else null) as String,
-                owner.editable,
-            )
+            if (autofillValue.isText) {
+                ComposeOwner.setTextValue(
+                    owner.state,
+                    autofillValue.textValue.toString(),
+                    owner.editable,
+                )
+            }
             true
         }
         1 -> {
