@@ -12,8 +12,12 @@ public final class ThrowingConsumer4 implements BiConsumer2 {
    /**
     * Always throws the exception built by ExceptionHelpers.unsupported for the given value.
     */
-   @Override
    public final void a(Object value, Object context) {
       throw ExceptionHelpers.unsupported(value);
+   }
+
+   @Override
+   public final void accept(Object value, Object context) {
+      a(value, context);
    }
 }
