@@ -12,6 +12,10 @@ public final class ThrowingConsumer8 implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        fail(obj, obj2);
+    }
+
     public final void fail(Object obj, Object obj2) {
         // Every call throws, built from obj. obj2 is ignored.
         throw ExceptionHelpers.unsupported(obj);
