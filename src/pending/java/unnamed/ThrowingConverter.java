@@ -23,6 +23,10 @@ public final class ThrowingConverter implements BiConsumer2 {
     }
 
     @Override
+    public final void accept(Object o, Object o1) {
+        rejectValue(o, o1);
+    }
+
     public final void rejectValue(Object o, Object o1) {
         throw ExceptionHelpers.newException(o);
     }
