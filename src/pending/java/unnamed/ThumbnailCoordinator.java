@@ -92,15 +92,15 @@ public final class ThumbnailCoordinator implements RequestParent, ImageRequest {
     }
 
     /**
-     * Only the full request may set an image, and only if the parent allows it. A null parent
-     * always allows.
+     * Only the full request, or the thumbnail once the full request has failed, may set an image,
+     * and only if the parent allows it. A null parent always allows.
      */
     @Override
     public final boolean canSetImage(ImageRequest t) {
         synchronized (this.lock) {
             boolean parentAllows = (this.parent == null ? true : this.parent.canSetImage(this));
             if (parentAllows) {
-                return (t.equals(this.fullRequest));
+                return (t.equals(this.fullRequest)) || (this.fullState == RequestCoordinator$RequestState.FAILED && t.equals(this.thumbRequest));
             }
             return false;
         }
