@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 /**
@@ -13,12 +15,13 @@ class TimeoutWatcher(private val listener: SettingsListener) {
      */
     suspend fun watch(scope: CoroutineScope) {
         try {
-             // Throwable also catches the timeout after 30 seconds and the caller's cancellation,
-             // so onTimeout runs for either.
+             // Throwable also catches the timeout after 30 seconds; the caller's cancellation
+             // is rethrown, so onTimeout does not run for it.
              withTimeout(30000L) {
                  ViewModelHelper.run(listener)
              }
         } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             listener.onTimeout()
             CalcUtils.recordException(e)
             e.printStackTrace()
