@@ -445,7 +445,7 @@ public abstract class TrackerComposablesCopies {
             Modifier iconSize = SizeModifiers.size(modifier, 24);
             Painter watchIcon = PainterResources_androidKt.painterResource(R.drawable.icv_tracker_watch, composer, 6);
             long tint = ((StyleSpan2) composer.consume(LocalTheme.local)).colors.accent;
-            Images.image(watchIcon, null, iconSize, null, null, 0.0f, new BlendModeColorFilter(5, tint), composer, 440, 56);
+            Images.image(watchIcon, null, iconSize, null, null, 0.0f, new BlendModeColorFilter(tint, 5), composer, 440, 56);
             Spacers.iconTextSpacer(0, composer);
             LabelTexts.bodyText(StringResources_androidKt.stringResource(R.string.f160_tracker_supported_amount_text, composer, 0), null, 0L, null, false, 0, composer, 0, 62);
             // Closes the footer row, then the outer column.
