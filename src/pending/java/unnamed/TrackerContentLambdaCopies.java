@@ -7,6 +7,7 @@ import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerFragment;
 import com.dalnero.v4.ui.tracker.TrackerActivity;
 import com.dalnero.v4.ui.tracker.TrackerSettingsActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -192,7 +193,7 @@ public final class TrackerContentLambdaCopies implements Function2 {
                     composer.endReplaceGroup();
                     SpacerKt.ItemSpacer(0, composer);
                     Modifier weighted = rowScope.weight(modifier, 1.0f, true);
-                    Function2 trailing = (Function2) this.second;
+                    Function3 trailing = (Function3) this.second;
                     // The text column gets 16 of end padding only when there is no trailing
                     // content. Otherwise the trailing slot sits directly after it.
                     Modifier textColumnModifier = EdgePaddings.padding(weighted, 0.0f, 0.0f, trailing == null ? (float) 16 : 0, 0.0f, 11);
@@ -225,7 +226,7 @@ public final class TrackerContentLambdaCopies implements Function2 {
                     // Trailing content is called with the row scope, so it lays out inside the
                     // row.
                     if (trailing != null) {
-                        trailing.d(rowScope, composer, 6);
+                        trailing.invoke(rowScope, composer, 6);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
