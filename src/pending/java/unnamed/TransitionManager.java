@@ -49,8 +49,8 @@ public abstract class TransitionManager {
          NumberUtils.exitScene(sceneRoot.getTag(R.id.transition_current_scene));
          sceneRoot.setTag(R.id.transition_current_scene, (Object)null);
          TransitionStarter starter = new TransitionStarter();
-         starter.transition = selected;
-         starter.sceneRoot = sceneRoot;
+         starter.mTransition = selected;
+         starter.mSceneRoot = sceneRoot;
          // The same starter listens for both attach-state changes and the next pre-draw.
          sceneRoot.addOnAttachStateChangeListener(starter);
          sceneRoot.getViewTreeObserver().addOnPreDrawListener(starter);
