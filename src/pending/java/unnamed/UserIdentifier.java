@@ -12,7 +12,7 @@ public final class UserIdentifier extends IdentityKey {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof IdentityKey)) {
+        if (!(other instanceof UserIdentifier)) {
             return false;
         }
         // Equal identifiers give equal hashes, because the hash is the identifier's hash XOR
