@@ -139,8 +139,10 @@ public final class UserProfileSyncTask extends ProfileSyncTask {
             cached.diaryGrouping = grouping;
             String databaseLang = this.databaseLang;
             // The cached object itself is mutated, so holders of it see the change before the
-            // return. Timezone and interface language are never touched in this branch.
+            // return. Interface language is never touched in this branch.
             cached.databaseLang = databaseLang != null ? databaseLang : cached.databaseLang;
+            Timezone timezone = this.timezone;
+            cached.timezone = timezone != null ? timezone : cached.timezone;
             return cached;
         }
     }
