@@ -598,11 +598,10 @@ class UtilityHub(val kind: Int) : WindowBoundsCalculator,
 
             val alarmManager: AlarmManager? = context.getSystemService(AlarmManager::class.java)
             val calendar = Calendar.getInstance()
-            val now = TimeStamp().millis
-            // The standard zone offset is subtracted from now plus the delay. Calendar.ZONE_OFFSET
-            // excludes daylight saving, so at UTC+1 this subtracts 3,600,000 ms in summer and
-            // winter alike.
-            val alarmTimeInUTC = alarmTime.inWholeMilliseconds + now - calendar.get(Calendar.ZONE_OFFSET)
+            val now = calendar.timeInMillis
+            // The delay is added to the current wall-clock time in UTC milliseconds, the time base
+            // that RTC_WAKEUP expects, so no zone or daylight saving offset applies.
+            val alarmTimeInUTC = alarmTime.inWholeMilliseconds + now
 
             val intent = Intent(context, FastingNotifications::class.java)
             intent.putExtra("EXTRA_PLAN", PlanExtras.toBundle(plan))
