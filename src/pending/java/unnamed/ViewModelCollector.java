@@ -70,8 +70,10 @@ public final class ViewModelCollector implements CoroutineScopeRef {
                 if (!((Collection) orPending).isEmpty()) {
 
                     var viewModel = this.viewModel;
-                    // Spins until the offer controller has been set
-                    while (viewModel.getOfferController() == null);
+                    // Nothing is applied until the offer controller has been set
+                    if (viewModel.getOfferController() == null) {
+                        return Unit2.INSTANCE;
+                    }
 
                     viewModel.getOfferController().setData(offerData);
                     viewModel.setLoading(false);
