@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.math.roundToInt
 
 /**
  * Reduces the water intake counter by exactly the configured amount.
@@ -39,7 +40,7 @@ class WaterAmountSaver(
             }
             val entries = tracker.diary.entries
             label = 1
-            if (updateDiaryUseCase.applyDelta(currentDate, -(step.toDouble() * 1000).toInt(), entries, this) === suspended) {
+            if (updateDiaryUseCase.applyDelta(currentDate, -(step.toDouble() * 1000).roundToInt(), entries, this) === suspended) {
                 return suspended
             }
         }
