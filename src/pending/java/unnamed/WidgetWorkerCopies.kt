@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import com.dalnero.FDDB
+import kotlinx.coroutines.launch
 
 /**
  * WidgetWorker's kinds that nothing builds (0, 2 to 10 and the default: premium state broadcast,
@@ -60,7 +61,7 @@ class WidgetWorkerCopies(
         } else {
             PremiumViewModel.promotionFlow.emit(arg)
             val viewModel = PremiumViewModel.instance
-            kotlinx.coroutines.launch(viewModel.scope, null, null, CacheFetchTask(arg, null), 3)
+            viewModel.scope.launch(block = CacheFetchTask(arg, null))
         }
     }
 
