@@ -619,7 +619,7 @@ public class WrapperHolder
                 String text = TextBindingUtils.getText((TextInputEditText) binding.usernameInput);
                 RegistrationFormViewModel vm = (RegistrationFormViewModel) binding.viewModel;
                 if (vm != null) {
-                    LiveValue state = vm.password;
+                    LiveValue state = vm.username;
                     if (state != null) state.setValue(text);
                 }
                 return;
