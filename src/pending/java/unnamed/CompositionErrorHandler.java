@@ -28,9 +28,8 @@ public final class CompositionErrorHandler implements ResultListener {
     @Override
     public final void onResult(Object obj) {
         int mode = this.mode;
-        // The result is always cast to Throwable before the mode is checked, so a non-Throwable
-        // argument raises ClassCastException in every mode.
-        Throwable th = (Throwable) obj;
+        // The cast runs only for mode 0; every other mode ignores the result without inspecting it.
+        Throwable th = mode == 0 ? (Throwable) obj : null;
         switch (mode) {
             case 0: {
                 CompositionErrorHandler compositionErrorHandler = LottieAnimationView.q;
