@@ -81,7 +81,8 @@ class RecipeDetailFragment : BaseFragment<AbstractMainLayoutHolder, RecipeDetail
         ft.add(binding.contentContainer.id, NutritionFragments.create(recipe.info.id, listOf(NutritionType.KCAL) + NutritionType.macroNutrients(), PurchaseIntention.RECIPES_MACROS), "macros")
         ft.add(binding.contentContainer.id, NutritionFragments.create(recipe.info.id, NutritionType.vitamins(), PurchaseIntention.RECIPES_VITAMINS), "vitamins")
         ft.add(binding.contentContainer.id, NutritionFragments.create(recipe.info.id, NutritionType.mineralNutrients(), PurchaseIntention.RECIPES_MINERALS), "minerals")
-        ft.commit()
+        // A recreated view finds the six children already restored, so they are added only once.
+        if (fragmentManager.findFragmentByTag("description") == null) ft.commit()
 
         val behavior = BottomSheetBehavior.from(binding.motionLayout)
         val sheetCallback = BottomSheetStateCallback(this, 2)
