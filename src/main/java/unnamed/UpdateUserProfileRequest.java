@@ -136,6 +136,8 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
             databaseLang = userProfile.country;
         }
         userProfile.country = databaseLang;
+        Timezone timezone = this.timezone;
+        userProfile.timezone = timezone != null ? timezone : userProfile.timezone;
         return userProfile;
     }
 }

@@ -31,7 +31,7 @@ data class UserProfile2(
     @JvmField var diaryGrouping: DiaryGrouping,
     @JvmField val language: Language,
     @JvmField var country: String?,
-    @JvmField val timezone: Timezone,
+    @JvmField var timezone: Timezone,
 ) : Parcelable {
 
     // The properties are plain fields (@JvmField) for the Java screens; these getters serve the
