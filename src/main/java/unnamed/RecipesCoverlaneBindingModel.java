@@ -13,8 +13,8 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.recipes.coverlanes.RecipesCoverlaneController;
 
 /**
- * Epoxy data-binding model for the recipes coverlane row. Equality, hashing and partial rebinding
- * look only at whether each field is null, never at its value.
+ * Epoxy data-binding model for the recipes coverlane row. Equality and partial rebinding compare the
+ * lane's model by value; hashing and the other fields look only at whether each is null.
  */
 public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 	public RecipesCoverlaneController controller;
@@ -53,7 +53,7 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 		if ((controller == null) != (model2.controller == null)) {
 			return false;
 		}
-		if ((model == null) != (model2.model == null)) {
+		if (model != null ? !model.equals(model2.model) : model2.model != null) {
 			return false;
 		}
 		return (onShowAllRecipesClicked == null) == (model2.onShowAllRecipesClicked == null);
@@ -88,6 +88,15 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 	}
 
 	@Override
+	public final void bind(DataBindingHolder holder, EpoxyModel<?> previouslyBoundModel) {
+		super.bind(holder, previouslyBoundModel);
+		// A changed lane's row is rebound this way; its list gets the lane's recipes again.
+		if (this.controller != null) {
+			RecipesCoverlaneController.onClearClick(this, holder);
+		}
+	}
+
+	@Override
 	public final String toString() {
 		// controller is left out of the text.
 		return "RecipesCoverlaneBindingModel_{model=" + model + ", onShowAllRecipesClicked=" + onShowAllRecipesClicked + "}" + super.toString();
@@ -107,15 +116,15 @@ public final class RecipesCoverlaneBindingModel extends DataBindingEpoxyModel im
 
 	@Override
 	protected final void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
-		// Any other previous model gets a full bind; otherwise a variable is set again only when
-		// its null-ness changed, matching equals.
+		// Any other previous model gets a full bind; otherwise the model is set again when it
+		// differs and the listener when its null-ness changed, matching equals.
 		if (!(previousModel instanceof RecipesCoverlaneBindingModel)) {
 			setDataBindingVariables(viewDataBinding);
 			return;
 		}
 		RecipesCoverlaneBindingModel unboundModel = (RecipesCoverlaneBindingModel) previousModel;
 		SelectionViewModel modelValue = this.model;
-		if ((modelValue == null) != (unboundModel.model == null)) {
+		if (modelValue != null ? !modelValue.equals(unboundModel.model) : unboundModel.model != null) {
 			viewDataBinding.setVariable(5, modelValue);
 		}
 		View.OnClickListener onShowAllRecipesClickedHandler = this.onShowAllRecipesClicked;

@@ -17,6 +17,7 @@ import org.junit.Test;
 import server.StandInServer;
 
 import unnamed.FragmentRecipesSearchFilterBinding;
+import unnamed.RecipeCoverlane;
 import unnamed.RecipeDetailFragment;
 import unnamed.RecipeTagSearchFragment;
 import unnamed.RecipeViewModel;
@@ -99,5 +100,18 @@ public class RecipesTabJobsTest extends RecipesTabTest {
 		assertTrue(idleUntil(() -> shows(cards, "description", "Red lentils in a mild coconut curry.")));
 		assertTrue(idleUntil(() -> shows(cards, "ingredients", "Red lentils") && shows(cards, "ingredients", "Coconut milk")));
 		assertTrue(idleUntil(() -> shows(cards, "instructions", "Rinse the lentils.") && shows(cards, "instructions", "Simmer them in the coconut milk.")));
+	}
+
+	@Test
+	public void aLaneThatGainsAStoredRecipeShowsIt() {
+		lane(5, "Quick dinners", 0, 801);
+		MainActivity main = startWithRecipes("curry3", "secret3");
+		SwipeListScreenBinding binding = openTab(main);
+		RecipesFragment tab = (RecipesFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RecipesFragment).findFirst().get();
+		assertTrue(idleUntil(() -> holds(laidOut(binding.recyclerView).getChildAt(0), "Lentil curry")));
+		// The lanes' fetch brings lane 5 again, now also with the stored plum cake: the lane's row shows it.
+		tab.getViewModel().coverlanes.setValue(java.util.Collections.singletonList(
+				new RecipeCoverlane(5, "Quick dinners", 0, java.util.Arrays.asList(801, 802), null, null, java.util.Collections.emptyList())));
+		assertTrue(idleUntil(() -> holds(laidOut(binding.recyclerView).getChildAt(0), "Plum cake")));
 	}
 }
