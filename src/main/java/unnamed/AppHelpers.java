@@ -249,7 +249,7 @@ public abstract class AppHelpers {
             // defaults are the originals, so the defaults bits are applied again on the next run.
             // The final number picks this function. Each text function in this file passes its own
             // number, from 0 to 15.
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 0));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 0));
         }
     }
 
@@ -286,13 +286,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field j of the semibold set, and 1 as the a89
+            // Same as BodyLarge except the style, field j of the semibold set, and 1 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).getBodyLarge(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 1));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 1));
         }
     }
 
@@ -329,13 +329,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field j of the alt-font set, and 2 as the a89
+            // Same as BodyLarge except the style, field j of the alt-font set, and 2 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyAltFont(composerImpl).getBodyLarge(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 2));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 2));
         }
     }
 
@@ -372,13 +372,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field k of the regular set, and 3 as the a89
+            // Same as BodyLarge except the style, field k of the regular set, and 3 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).getBodyMedium(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 3));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 3));
         }
     }
 
@@ -415,13 +415,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field k of the semibold set, and 4 as the a89
+            // Same as BodyLarge except the style, field k of the semibold set, and 4 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).getBodyMedium(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 4));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 4));
         }
     }
 
@@ -458,13 +458,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field k of the alt-font set, and 5 as the a89
+            // Same as BodyLarge except the style, field k of the alt-font set, and 5 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyAltFont(composerImpl).getBodyMedium(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 5));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 5));
         }
     }
 
@@ -501,13 +501,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field l of the regular set, and 6 as the a89
+            // Same as BodyLarge except the style, field l of the regular set, and 6 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).getBodySmall(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 6));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 6));
         }
     }
 
@@ -544,13 +544,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field l of the alt-font set, and 7 as the a89
+            // Same as BodyLarge except the style, field l of the alt-font set, and 7 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyAltFont(composerImpl).getBodySmall(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 7));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 7));
         }
     }
 
@@ -587,13 +587,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field f of the regular set, and 8 as the a89
+            // Same as BodyLarge except the style, field f of the regular set, and 8 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).getHeadlineSmall(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 8));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 8));
         }
     }
 
@@ -638,13 +638,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field m of the regular set, and 9 as the a89
+            // Same as BodyLarge except the style, field m of the regular set, and 9 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).getLabelLarge(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 9));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 9));
         }
     }
 
@@ -681,13 +681,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field n of the semibold set, and 10 as the a89
+            // Same as BodyLarge except the style, field n of the semibold set, and 10 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).getLabelMedium(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 10));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 10));
         }
     }
 
@@ -724,13 +724,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field g of the semibold set, and 11 as the a89
+            // Same as BodyLarge except the style, field g of the semibold set, and 11 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).getTitleLarge(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 11));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 11));
         }
     }
 
@@ -767,13 +767,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field h of the regular set, and 12 as the a89
+            // Same as BodyLarge except the style, field h of the regular set, and 12 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).getTitleMedium(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 12));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 12));
         }
     }
 
@@ -810,13 +810,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Uses the same field h as TitleLarge, but from the semibold set, with 13 as the a89
+            // Uses the same field h as TitleLarge, but from the semibold set, with 13 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).getTitleMedium(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 13));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 13));
         }
     }
 
@@ -853,13 +853,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Same as BodyLarge except the style, field i of the regular set, and 14 as the a89
+            // Same as BodyLarge except the style, field i of the regular set, and 14 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographyRegular(composerImpl).getTitleSmall(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 14));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 14));
         }
     }
 
@@ -896,13 +896,13 @@ public abstract class AppHelpers {
             if ((defaults & 8) != 0) {
                 textAlign = null;
             }
-            // Uses the same field i as TitleSmall, but from the semibold set, with 15 as the a89
+            // Uses the same field i as TitleSmall, but from the semibold set, with 15 as the TypographyTextRestart
             // number.
             LabelTexts.drawLabel(text, composeModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, TextStyleFactory.createTypographySemiBold(composerImpl).getTitleSmall(), composerImpl, (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 18) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a89(text, composeModifier, color, textAlign, changed, defaults, 15));
+            scope.updateScope(new TypographyTextRestart(text, composeModifier, color, textAlign, changed, defaults, 15));
         }
     }
 

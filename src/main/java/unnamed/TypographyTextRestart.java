@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Overline, in file order): composes the chosen text again with the same arguments when its scope
  * is invalidated.
  */
-public final class a89 implements Function2<Composer, Integer, Unit> {
+public final class TypographyTextRestart implements Function2<Composer, Integer, Unit> {
     public final String text;
     public final Modifier composeModifier;
     public final long color;
@@ -21,7 +21,7 @@ public final class a89 implements Function2<Composer, Integer, Unit> {
     public final int defaults;
     public final int kind;
 
-    public a89(String text, Modifier composeModifier, long color, TextAlign textAlign, int changed, int defaults, int kind) {
+    public TypographyTextRestart(String text, Modifier composeModifier, long color, TextAlign textAlign, int changed, int defaults, int kind) {
         this.text = text;
         this.composeModifier = composeModifier;
         this.color = color;
