@@ -7,23 +7,22 @@ import androidx.compose.ui.unit.dp
 
 /**
  * PaddingValues for Java subclasses: Java cannot override the interface's Dp members (their JVM
- * names are mangled), so a subclass gives the paddings in dp as plain floats, under the names the
- * old build gave them: a() bottom, b(direction) left, c(direction) right, d() top.
+ * names are mangled), so a subclass gives the paddings in dp as plain floats.
  */
 abstract class DpPaddingValues : PaddingValues {
-    abstract fun a(): Float
+    abstract fun bottomDp(): Float
 
-    abstract fun b(layoutDirection: LayoutDirection): Float
+    abstract fun leftDp(layoutDirection: LayoutDirection): Float
 
-    abstract fun c(layoutDirection: LayoutDirection): Float
+    abstract fun rightDp(layoutDirection: LayoutDirection): Float
 
-    abstract fun d(): Float
+    abstract fun topDp(): Float
 
-    override fun calculateBottomPadding(): Dp = a().dp
+    override fun calculateBottomPadding(): Dp = bottomDp().dp
 
-    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = b(layoutDirection).dp
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = leftDp(layoutDirection).dp
 
-    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = c(layoutDirection).dp
+    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = rightDp(layoutDirection).dp
 
-    override fun calculateTopPadding(): Dp = d().dp
+    override fun calculateTopPadding(): Dp = topDp().dp
 }

@@ -19,22 +19,22 @@ public final class PaddingValuesImpl2 extends DpPaddingValues {
     }
 
     @Override
-    public final float a() {
+    public final float bottomDp() {
         return this.bottom;
     }
 
     @Override
-    public final float b(LayoutDirection layoutDirection) {
+    public final float leftDp(LayoutDirection layoutDirection) {
         return layoutDirection == LayoutDirection.Ltr ? this.start : this.end;
     }
 
     @Override
-    public final float c(LayoutDirection layoutDirection) {
+    public final float rightDp(LayoutDirection layoutDirection) {
         return layoutDirection == LayoutDirection.Ltr ? this.end : this.start;
     }
 
     @Override
-    public final float d() {
+    public final float topDp() {
         return this.top;
     }
 
