@@ -112,8 +112,6 @@ public final class ChatInputBar implements Function2 {
             UpdaterCompat.set(composer, locals, genSetDensity);
             Integer numValueOf = Integer.valueOf(keyHash);
             Function2 genSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The node block of the key-hash steps below; this Compose version has no such step.
-            Object genSetCompositionLocal = null;
             UpdaterCompat.set(composer, numValueOf, genSetCompositeKey);
             Function2 genSetModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, materializedColumn, genSetModifier);
@@ -129,7 +127,7 @@ public final class ChatInputBar implements Function2 {
             }
             UpdaterCompat.set(composer, boxPolicy, genSetMeasurePolicy);
             UpdaterCompat.set(composer, boxLocals, genSetDensity);
-            NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
+            UpdaterCompat.set(composer, boxKeyHash, genSetCompositeKey);
             UpdaterCompat.set(composer, materializedBox, genSetModifier);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, f);
@@ -230,7 +228,7 @@ public final class ChatInputBar implements Function2 {
             }
             UpdaterCompat.set(composer, rowMeasurePolicy, genSetMeasurePolicy);
             UpdaterCompat.set(composer, rowLocals, genSetDensity);
-            NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, genSetCompositeKey, composer, genSetCompositionLocal);
+            UpdaterCompat.set(composer, rowKeyHash, genSetCompositeKey);
             UpdaterCompat.set(composer, materializedRow, genSetModifier);
             // f is 1.0 here, so this check always passes before the weight is built.
             if (!(f > 0.0d)) {

@@ -271,8 +271,6 @@ public abstract class ComposeUiHelpers {
             UpdaterCompat.set($composer, cardHashValue, setCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set($composer, cardMaterialized, setModifier);
-            // The node block of the inner key-hash steps; this Compose version has no such step.
-            Object setUpdate = null;
             $composer.startReplaceableGroup(-1633490746);
             // The toggle captures expanded, so it is rebuilt when expanded (32) or
             // onExpandedChanged (16384) reports changed. A reused one would still hold the old
@@ -299,7 +297,7 @@ public abstract class ComposeUiHelpers {
             }
             UpdaterCompat.set($composer, headerMeasure, setMeasurePolicy);
             UpdaterCompat.set($composer, headerLocalMap, setCompositionLocalMap);
-            NodeUpdates.applyCompositeKeyHash(headerHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+            UpdaterCompat.set($composer, headerHash, setCompositeKeyHash);
             UpdaterCompat.set($composer, headerMaterialized, setModifier);
             SpacerKt.spacerStart(0, $composer);
             Modifier rowModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(emptyModifier, cornerRadius, 0.0F, 2);
@@ -317,7 +315,7 @@ public abstract class ComposeUiHelpers {
             }
             UpdaterCompat.set($composer, rowMeasure, setMeasurePolicy);
             UpdaterCompat.set($composer, rowLocalMap, setCompositionLocalMap);
-            NodeUpdates.applyCompositeKeyHash(rowHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+            UpdaterCompat.set($composer, rowHash, setCompositeKeyHash);
             UpdaterCompat.set($composer, rowMaterialized, setModifier);
             $composer.startReplaceableGroup(1994691425);
             // The leading slot sits in a box of height 40, followed by a spacer. When it is null,
@@ -336,7 +334,7 @@ public abstract class ComposeUiHelpers {
                 }
                 UpdaterCompat.set($composer, boxMeasure, setMeasurePolicy);
                 UpdaterCompat.set($composer, leadingLocalMap, setCompositionLocalMap);
-                NodeUpdates.applyCompositeKeyHash(leadingHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+                UpdaterCompat.set($composer, leadingHash, setCompositeKeyHash);
                 UpdaterCompat.set($composer, leadingMaterialized, setModifier);
                 // Slot-3 flags (bits 9 to 11) become the leading content's slot 0.
                 leadingContent2.invoke($composer, dirty >> 9 & 0xe);
@@ -381,7 +379,7 @@ public abstract class ComposeUiHelpers {
                 }
                 UpdaterCompat.set($composer, contentMeasure, setMeasurePolicy);
                 UpdaterCompat.set($composer, contentLocalMap, setCompositionLocalMap);
-                NodeUpdates.applyCompositeKeyHash(contentHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+                UpdaterCompat.set($composer, contentHash, setCompositeKeyHash);
                 UpdaterCompat.set($composer, contentMaterialized, setModifier);
                 androidx.compose.ui.layout.MeasurePolicy innerRowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), $composer, 0);
                 int innerRowHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -395,7 +393,7 @@ public abstract class ComposeUiHelpers {
                 }
                 UpdaterCompat.set($composer, innerRowMeasure, setMeasurePolicy);
                 UpdaterCompat.set($composer, innerRowLocalMap, setCompositionLocalMap);
-                NodeUpdates.applyCompositeKeyHash(innerRowHash, $composer, setCompositeKeyHash, $composer, setUpdate);
+                UpdaterCompat.set($composer, innerRowHash, setCompositeKeyHash);
                 UpdaterCompat.set($composer, innerRowMaterialized, setModifier);
                 $composer.startReplaceableGroup(1255389185);
                 // With a leading slot present, the content row starts with an extra element of
