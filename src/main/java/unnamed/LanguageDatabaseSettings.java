@@ -97,7 +97,6 @@ public abstract class LanguageDatabaseSettings {
             UpdaterCompat.set(composer, background, ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterCompat.set(composer, compositionLocalsMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterCompat.set(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.setNode(composer, LayoutNodeSetters.ARRANGEMENT);
             UpdaterCompat.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
 
             String titleString = PluralStringResolver.c(R.string.f130_settings_language_title, composer);

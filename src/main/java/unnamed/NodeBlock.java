@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A node step of the old build's Compose layout nodes, run between setting the key hash and the
- * modifier (LayoutNodeSetters.ARRANGEMENT, ComposeNodeKeys.REUSE_BLOCK).
+ * modifier (ComposeNodeKeys.REUSE_BLOCK).
  */
 public interface NodeBlock {
 }

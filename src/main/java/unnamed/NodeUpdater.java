@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The same node step as ComposerSetter.setNode, under the name ServingsPanels calls it by. */
+/**
+ * The node step of the old build's layout nodes, under the name ServingsPanels calls it by. The
+ * Compose of this build sets a layout node's measure policy, locals, key hash and modifier only
+ * (LayoutKt.Layout); it has no further step there, so nothing is done.
+ */
 public final class NodeUpdater {
     private NodeUpdater() {
     }
 
     public static void update(Composer composer, NodeBlock block) {
-        ComposerSetter.setNode(composer, block);
     }
 }

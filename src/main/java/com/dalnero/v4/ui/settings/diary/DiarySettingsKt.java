@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorTokens;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Defaults3;
@@ -31,7 +30,6 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LayoutNodeSetters;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -122,7 +120,6 @@ public abstract class DiarySettingsKt {
             UpdaterCompat.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = Integer.valueOf(compoundHash);
             UpdaterCompat.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.update(composer, LayoutNodeSetters.onUpdate);
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String groupingTitle = StringResources_androidKt.stringResource(R.string.f130_settings_diary_grouping, composer, 0);
             // The row shows only the current choice. Any grouping other than MEALS shows the

@@ -30,7 +30,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Composables;
 import unnamed.ComposeUtilsKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Defaults3;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -43,7 +42,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemServingTemplate;
 import unnamed.ItemSpacer;
-import unnamed.LayoutNodeSetters;
 import unnamed.LocalTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -131,7 +129,6 @@ public final class ServingsScreen implements Function3 {
             UpdaterCompat.set($composer, col$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
             UpdaterCompat.set($composer, local$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterCompat.set($composer, Integer.valueOf(key1$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerSetter.setNode($composer, LayoutNodeSetters.ARRANGEMENT);
             UpdaterCompat.set($composer, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             $composer.startReplaceGroup(-711127111);
             // Only the non-compact layout gets the 72 dp high divider above the caption, which
