@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -232,7 +233,7 @@ public final class ChatInputBar implements Function2 {
             UpdaterCompat.set(composer, materializedRow, genSetModifier);
             // f is 1.0 here, so this check always passes before the weight is built.
             if (!(f > 0.0d)) {
-                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier progressValue = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, f, true);
             composer.startReplaceGroup(-654943962);

@@ -13,6 +13,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.os.Build;
 
@@ -99,7 +100,7 @@ public abstract class FastingGraphs {
             composer.endReplaceableGroup();
             Modifier filled = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             if (!(1.0F > 0.0)) {
-                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill on makes every day's column share the row width equally; the
             // weight is capped at Float.MAX_VALUE.
@@ -126,7 +127,7 @@ public abstract class FastingGraphs {
             composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             composer.apply(materialize, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
-                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier barModifier = SizeModifiers.width(new LayoutWeightElement(1.0F, true), 20);
             float radius = 2;

@@ -46,7 +46,7 @@ import unnamed.SelectionModifiers;
 import androidx.compose.foundation.ImageKt;
 import unnamed.ColorTints;
 import unnamed.IndexedAmountUpdater;
-import unnamed.PreconditionsKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.KeyboardActions;
 import unnamed.LocalDensityKey;
@@ -645,7 +645,7 @@ public final class FoodItemComposables {
             UpdaterCompat.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterCompat.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
-                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the title take the remaining width, so long titles do not push the
             // trailing content off the row.

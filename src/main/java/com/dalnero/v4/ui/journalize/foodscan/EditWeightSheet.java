@@ -34,7 +34,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.MacroNutrientData;
 import unnamed.PlaceholderBase;
 import unnamed.PluralStringResolver;
-import unnamed.PreconditionsKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -191,14 +191,14 @@ public final class EditWeightSheet implements Function3 {
             UpdaterCompat.set(composer, modifierD3, ComposeUiNode.Companion.getSetModifier());
             // Both buttons share the row with weight 1, capped at Float.MAX_VALUE.
             if (!(1.0f > 0.0)) {
-                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             LayoutWeightElement cancelWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0), cancelWeight, false, null, this.$onCancel, composer, 0, 28);
             SpacerKt.smallSpacer(0, composer);
             if (!(1.0f > 0.0)) {
-                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement saveWeight = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true);
             String saveLabel = StringResources_androidKt.stringResource(R.string.f010_action_save, composer, 0);

@@ -77,7 +77,7 @@ import unnamed.WeightModifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.PreconditionsKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -720,9 +720,9 @@ public abstract class FoodScanComposables {
 
             TopBars.ToolbarIcon(R.drawable.close, 0L, onCloseClick, composer, 6, 2);
             // The weight is the constant 1.0, so this guard always passes. Any new weight must
-            // stay above zero to avoid the ArgumentErrors.a call.
+            // stay above zero to avoid the throwIllegalArgumentException call.
             if (!(1.0F > 0.0)) {
-                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             composer.endNode();

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import unnamed.PreconditionsKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import unnamed.PreviewComposables;
 import unnamed.SizeFlagElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -274,7 +274,7 @@ public abstract class AddItemPhotoComposables
             composer.endReplaceableGroup();
             // A weight must be greater than zero; with the fixed 1.0 this never throws.
             if (!(1.0F > 0.0)) {
-                PreconditionsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the box take all the height the top bar and the controls
             // leave.
