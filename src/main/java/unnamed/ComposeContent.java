@@ -54,7 +54,7 @@ public final class ComposeContent implements Function2 {
                     UpdaterCompat.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier buttonModifier = FillModifiers.fillWidth(emptyModifier, 1.0f);
                     ButtonKt.SecondaryButton(StringResources_androidKt.stringResource(R.string.f010_action_save, composer2, 0), buttonModifier, !this.flag, null, (Function0) this.content, composer2, 48, 20);
-                    ProgressStateKt.spacer(composer2, FillModifiers.height(emptyModifier, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(FillModifiers.height(emptyModifier, 4), composer2, 0);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;

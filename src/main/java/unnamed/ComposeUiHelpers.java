@@ -399,7 +399,7 @@ public abstract class ComposeUiHelpers {
                 // With a leading slot present, the content row starts with an extra element of
                 // height 52.
                 if (leadingContent2 != null) {
-                    ProgressStateKt.progressIndicator($composer, SizeModifiers.height(emptyModifier, 52));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 52), $composer, 0);
                 }
                 $composer.endReplaceableGroup();
                 content.invoke($composer, dirty >> 15 & 0xe);

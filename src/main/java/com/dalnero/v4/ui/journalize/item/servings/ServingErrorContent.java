@@ -27,7 +27,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.PluralStringResolver;
-import unnamed.ProgressStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -138,7 +137,7 @@ public final class ServingErrorContent implements Function3 {
         // fraction as the dropdown column, so the amount error lines up under the amount field.
         // Other messages start under the dropdown.
         if ((ErrorState) state.getValue() == ErrorState.EmptyValue) {
-            ProgressStateKt.spacer($composer, SizeKt.fillMaxWidth(pad$iv, 0.67f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.fillMaxWidth(pad$iv, 0.67f), $composer, 0);
             SpacerKt.smallSpacer(0, $composer);
         }
         $composer.endReplaceableGroup();

@@ -50,7 +50,6 @@ import androidx.compose.foundation.ScrollState;
 import unnamed.ParcelableIntState;
 import unnamed.PlaceholderBase;
 import unnamed.PluralStringResolver;
-import unnamed.ProgressStateKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ServingEntry;
@@ -134,7 +133,7 @@ public final class ServingsScreen implements Function3 {
             // Only the non-compact layout gets the 72 dp high divider above the caption, which
             // acts as top spacing.
             if (!this.compact) {
-                ProgressStateKt.spacer($composer, SizeModifiers.height(pad$iv, 72));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(pad$iv, 72), $composer, 0);
             }
             $composer.endReplaceableGroup();
             TextComposables.StyledTextVariantY(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_caption, $composer, 0), null, 0L, null, false, $composer, 0, 30);
@@ -262,7 +261,7 @@ public final class ServingsScreen implements Function3 {
             Function0 onAddClick = (Function0) value$iv5;
             $composer.endReplaceableGroup();
             ButtonKt.SecondaryButton(buttonTitle, buttonModifier, false, null, onAddClick, $composer, 48, 28);
-            ProgressStateKt.spacer($composer, SizeModifiers.height(pad$iv, 40));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(pad$iv, 40), $composer, 0);
             TextComposables.StyledTextTypeA(StringResources_androidKt.stringResource(R.string.f061_new_product_servings_list_caption, $composer, 0), null, 0L, null, false, $composer, 0, 30);
             SpacerKt.smallSpacer(0, $composer);
             $composer.startReplaceGroup(-710968644);
