@@ -34,7 +34,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.DarkThemeKt;
 import unnamed.ClickLambda;
 import unnamed.ColorFilterHolder;
-import unnamed.ColorFilterRef;
 import unnamed.Category;
 import unnamed.ColorPalette;
 import unnamed.ColorUtils;
@@ -233,7 +232,6 @@ public abstract class JournalItemScreenKt {
             // This spacer starts the column below the top padding carried by contentPadding.
             SpacerKt.Spacer(SizeModifiers.height(modifier, ItemScreenModifiers.topPadding(contentPadding)), composerImpl, 0);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.new_item_take_photo, composerImpl, 0);
-            int blendMode = ColorFilterRef.defaultBlendMode;
             ImageKt.Image(painter, "", null, null, null, 0.0F,
                     ColorTints.tint(((ColorPalette) composerImpl.consume(localPalette)).onSurfaceLow, 5), composerImpl, 56, 60);
             Texts.LabelText(PluralStringResolver.stringResource(R.string.add_photo, composerImpl), null,
@@ -515,7 +513,6 @@ public abstract class JournalItemScreenKt {
         // Placeholder icon below the remote photo
         Modifier iconSize = SizeModifiers.size(modifier, 56);
         Painter painter = PainterResources_androidKt.painterResource(R.drawable.restaurant, composerImpl, 0);
-        int blendMode = ColorFilterRef.defaultBlendMode;
         ImageKt.Image(painter, "", iconSize, null, null, 0.0F,
                 ColorTints.tint(((ColorPalette) composerImpl.consume(localPalette)).onSurfaceLow, 5), composerImpl, 440, 56);
         ItemImage photo = item.image;
