@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class AnimationLevelState {
     public float endLevel;
     public float minLevel;
@@ -20,8 +22,8 @@ public final class AnimationLevelState {
         // A negative stopTime means not stopped. Until a stop, the ramp rises to at most 0.5.
         if (stop >= 0 && nowMs >= stop) {
             // For example, with endLevel 0.4 halfway through release: 0.4 * 0.5 + 0.6 = 0.8.
-            return this.endLevel * Ranges.clamp(((float) (nowMs - stop)) / this.releaseDurationMs, 0.0f, 1.0f) + (1.0f - this.endLevel);
+            return this.endLevel * RangesKt.coerceIn(((float) (nowMs - stop)) / this.releaseDurationMs, 0.0f, 1.0f) + (1.0f - this.endLevel);
         }
-        return Ranges.clamp(((float) (nowMs - start)) / this.rampDuration, 0.0f, 1.0f) * 0.5f;
+        return RangesKt.coerceIn(((float) (nowMs - start)) / this.rampDuration, 0.0f, 1.0f) * 0.5f;
     }
 }

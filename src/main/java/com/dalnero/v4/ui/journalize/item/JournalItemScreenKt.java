@@ -95,7 +95,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.PremiumManager;
 import unnamed.PluralStringResolver;
-import unnamed.Ranges;
+import kotlin.ranges.RangesKt;
 import unnamed.Recipe;
 import unnamed.RemoteImages;
 import androidx.compose.foundation.layout.RowKt;
@@ -1222,7 +1222,7 @@ public abstract class JournalItemScreenKt {
                 throw new IllegalArgumentException(message.toString());
             }
             // The weighted spacer takes the remaining row width, pushing the star to the end.
-            SpacerKt.Spacer(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl, 0);
             int starIcon = favorite ? R.drawable.icv_star_filled : R.drawable.icv_star_outline;
             composerImpl.startReplaceableGroup(1332638995);
             // A favorite star uses the palette's favorite color. Otherwise it uses the on-overlay
