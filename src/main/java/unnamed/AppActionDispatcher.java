@@ -6,6 +6,7 @@ import com.dalnero.v4.ui.components.State;
 import com.dalnero.v4.ui.journalize.foodscan.FoodScanHaptic;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class AppActionDispatcher extends PlainFieldSpec implements Functio
                 if (currentState != busy) {
                     MutableStateFlow messages = this_JournalizeViewModel.messages;
                     Collection currentMessages = (Collection) messages.getValue();
-                    messages.setValue(CollectionUtils.append(new TextMessage(str), currentMessages));
+                    messages.setValue(CollectionsKt.plus(currentMessages, new TextMessage(str)));
                     FoodScanHaptic haptic = FoodScanHaptic.Tick;
                     this_JournalizeViewModel.haptics.delegate.play(haptic);
                     stateFlow.setValue(busy);

@@ -47,7 +47,7 @@ public final class JournalizeLambda implements Function1 {
                 if (result == null) {
                     Collection current = (Collection) responses.getValue();
                     // Responses accumulate: every outcome appends one entry to the current list.
-                    responses.setValue( CollectionUtils.append(new StatusMessage(ResponseStatus.ErrorGeneral, null), current));
+                    responses.setValue( CollectionsKt.plus(current, new StatusMessage(ResponseStatus.ErrorGeneral, null)));
                 } else {
                     MutableStateFlow draftState = viewModel.draft;
                     String responseText = result.responseText;
@@ -55,13 +55,13 @@ public final class JournalizeLambda implements Function1 {
                         draftState.getClass();
                         draftState.setValue( draft);
                         Collection current = (Collection) responses.getValue();
-                        responses.setValue( CollectionUtils.append(new StatusMessage(ResponseStatus.Success, responseText), current));
+                        responses.setValue( CollectionsKt.plus(current, new StatusMessage(ResponseStatus.Success, responseText)));
                     } else {
                         // With no draft, the current draft is copied with result.details passed
                         // in, and the reply is reported as out of scope.
                         draftState.setValue( RecipeDraft.copy((RecipeDraft) draftState.getValue(), null, null, false, null, result.details, 31));
                         Collection current = (Collection) responses.getValue();
-                        responses.setValue( CollectionUtils.append(new StatusMessage(ResponseStatus.ErrorPromptOutOfScope, responseText), current));
+                        responses.setValue( CollectionsKt.plus(current, new StatusMessage(ResponseStatus.ErrorPromptOutOfScope, responseText)));
                     }
                 }
 
@@ -88,7 +88,7 @@ public final class JournalizeLambda implements Function1 {
                     status = ResponseStatus.ErrorRateLimit;
                 }
 
-                responses.setValue( CollectionUtils.append(new StatusMessage(status, null), current));
+                responses.setValue( CollectionsKt.plus(current, new StatusMessage(status, null)));
                 return Unit.INSTANCE;
             }
             case 2: {
