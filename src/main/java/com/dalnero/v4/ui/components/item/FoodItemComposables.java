@@ -49,7 +49,7 @@ import unnamed.IndexedAmountUpdater;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.foundation.text.KeyboardActions;
-import unnamed.LocalDensityKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import unnamed.LocalTheme;
 import androidx.compose.ui.Modifier;
@@ -429,7 +429,7 @@ public final class FoodItemComposables {
             }
             FocusRequester holder = (FocusRequester) rememberedValue5;
             composer.endReplaceableGroup();
-            SoftwareKeyboardController inputService = (SoftwareKeyboardController) composer.consume(LocalDensityKey.keyboardControllerKey);
+            SoftwareKeyboardController inputService = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composer.startReplaceGroup(1849434622);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
