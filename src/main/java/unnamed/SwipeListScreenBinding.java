@@ -275,13 +275,13 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
         if ((j & 768) != 0) {
             RecyclerBinder.bind(this.recyclerView, recipeFilterAdapter);
             RecyclerView recyclerView = this.recyclerView;
-            NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
-            NullChecks.checkNotNullParameter(scrollCallback, "listener");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(scrollCallback, "listener");
             recyclerView.addOnScrollListener(scrollCallback);
             RecyclerBinder.bind(this.secondaryRecyclerView, recipeFilterAdapter2);
             SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
-            NullChecks.checkNotNullParameter(swipeRefreshLayout, "swipeRefreshLayout");
-            NullChecks.checkNotNullParameter(listViewModel, "onRefreshListener");
+            Intrinsics.checkNotNullParameter(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullParameter(listViewModel, "onRefreshListener");
             swipeRefreshLayout.setOnRefreshListener(listViewModel);
         }
         if ((j & 770) != 0) {
@@ -291,12 +291,12 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
         // separate sources and update independently.
         if ((j & 800) != 0) {
             SwipeRefreshLayout swipeRefreshLayout2 = this.refreshLayout;
-            NullChecks.checkNotNullParameter(swipeRefreshLayout2, "swipeRefreshLayout");
+            Intrinsics.checkNotNullParameter(swipeRefreshLayout2, "swipeRefreshLayout");
             swipeRefreshLayout2.setRefreshing(refreshing);
         }
         if ((j & 896) != 0) {
             SwipeRefreshLayout swipeRefreshLayout3 = this.refreshLayout;
-            NullChecks.checkNotNullParameter(swipeRefreshLayout3, "swipeRefreshLayout");
+            Intrinsics.checkNotNullParameter(swipeRefreshLayout3, "swipeRefreshLayout");
             swipeRefreshLayout3.setEnabled(refreshEnabled);
         }
     }
