@@ -24,11 +24,4 @@ public final class ModifierMaterializer {
     public static void addTextWatcher(android.widget.TextView view, TextWatcherHandler handler) {
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view, null, handler, null, null);
     }
-
-    /** Colours the view's background with a colour resource (the promotion's accent); 0 leaves it. */
-    public static void applyResource(android.view.View view, int colorRes) {
-        if (colorRes != 0) {
-            view.setBackgroundColor(view.getContext().getColor(colorRes));
-        }
-    }
 }

@@ -17,9 +17,4 @@ public final class PreconditionsKt {
     public static void require(String message) {
         throwIllegalArgument(message);
     }
-
-    /** throwIllegalArgument under the name other composables call it by. */
-    public static void a(String message) {
-        throwIllegalArgument(message);
-    }
 }
