@@ -19,7 +19,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
    */
   public BaseActivity_ViewBinding(BaseActivity target, View source) {
       this.target = target;
-      target.toolbar = (Toolbar) Utils.castView(
+      target.toolbar = Utils.castView(
               source.findViewById(R.id.toolbar), R.id.toolbar,
               "field 'toolbar'", Toolbar.class);
   }

@@ -17,13 +17,13 @@ public class BaseDialog_ViewBinding implements Unbinder {
    * null.
    */
   public BaseDialog_ViewBinding(BaseDialog target, View source) {
-      target.leftButton = (Button) Utils.castView(
+      target.leftButton = Utils.castView(
               source.findViewById(R.id.leftButton), R.id.leftButton,
               "field 'leftButton'", Button.class);
-      target.rightButton = (Button) Utils.castView(
+      target.rightButton = Utils.castView(
               source.findViewById(R.id.rightButton), R.id.rightButton,
               "field 'rightButton'", Button.class);
-      target.tv_name = (TextView) Utils.castView(
+      target.tv_name = Utils.castView(
               source.findViewById(R.id.tv_name), R.id.tv_name,
               "field 'tv_name'", TextView.class);
   }

@@ -15,7 +15,7 @@ public class BaseSwipeViewHolder_ViewBinding implements Unbinder {
   public BaseSwipeViewHolder_ViewBinding(BaseSwipeViewHolder target, View source) {
     this.target = target;
     // Looks up swipeLayout as a required view of type SwipeLayout.
-    target.swipeLayout = (SwipeLayout) Utils.findRequiredViewAsType(
+    target.swipeLayout = Utils.findRequiredViewAsType(
             source, R.id.swipeLayout, "field 'swipeLayout'", SwipeLayout.class);
   }
 

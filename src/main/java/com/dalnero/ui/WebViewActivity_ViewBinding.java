@@ -13,7 +13,7 @@ public class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding {
       // The base class binds the toolbar first, then the WebView is looked up as a required view.
       super(target, source);
 
-      target.webView = (WebView) Utils.findRequiredViewAsType(
+      target.webView = Utils.findRequiredViewAsType(
               source, R.id.webView, "field 'webView'", WebView.class);
   }
 

@@ -21,17 +21,17 @@ public class JournalizeActivity_ViewBinding extends BaseActivity_ViewBinding {
     public JournalizeActivity_ViewBinding(JournalizeActivity target, View source) {
         super(target, source);
 
-        target.tabLayout = (TabLayout) Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = (JournalizeViewPager) Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'viewPager'"),
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.viewPager, "field 'viewPager'"),
                 R.id.viewPager, "field 'viewPager'", JournalizeViewPager.class);
-        target.searchBar = (SearchBar) Utils.castView(Utils.findRequiredView(source, R.id.searchBar, "field 'searchBar'"),
+        target.searchBar = Utils.castView(Utils.findRequiredView(source, R.id.searchBar, "field 'searchBar'"),
                 R.id.searchBar, "field 'searchBar'", SearchBar.class);
-        target.iv_scan_barcode = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_scan_barcode, "field 'iv_scan_barcode'"),
+        target.iv_scan_barcode = Utils.castView(Utils.findRequiredView(source, R.id.iv_scan_barcode, "field 'iv_scan_barcode'"),
                 R.id.iv_scan_barcode, "field 'iv_scan_barcode'", ImageView.class);
-        target.iv_ai_food_scan = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_ai_food_scan, "field 'iv_ai_food_scan'"),
+        target.iv_ai_food_scan = Utils.castView(Utils.findRequiredView(source, R.id.iv_ai_food_scan, "field 'iv_ai_food_scan'"),
                 R.id.iv_ai_food_scan, "field 'iv_ai_food_scan'", ImageView.class);
         // composeView is bound to the bottomSheet id, not to an id of its own name.
-        target.composeView = (ComposeView) Utils.castView(Utils.findRequiredView(source, R.id.bottomSheet, "field 'composeView'"),
+        target.composeView = Utils.castView(Utils.findRequiredView(source, R.id.bottomSheet, "field 'composeView'"),
                 R.id.bottomSheet, "field 'composeView'", ComposeView.class);
     }
 }

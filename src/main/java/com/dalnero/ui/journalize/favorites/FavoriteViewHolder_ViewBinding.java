@@ -18,10 +18,10 @@ public class FavoriteViewHolder_ViewBinding extends BaseSwipeViewHolder_ViewBind
   public FavoriteViewHolder_ViewBinding(FavoriteViewHolder target, View source) {
     super(target, source);
 
-    target.tv_name = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_subtitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_subtitle, "field 'tv_subtitle'"), R.id.tv_subtitle, "field 'tv_subtitle'", TextView.class);
-    target.tv_nutritions = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_nutritions, "field 'tv_nutritions'"), R.id.tv_nutritions, "field 'tv_nutritions'", TextView.class);
-    target.iv_image = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.iv_image, "field 'iv_image'"), R.id.iv_image, "field 'iv_image'", ImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_subtitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_subtitle, "field 'tv_subtitle'"), R.id.tv_subtitle, "field 'tv_subtitle'", TextView.class);
+    target.tv_nutritions = Utils.castView(Utils.findRequiredView(source, R.id.tv_nutritions, "field 'tv_nutritions'"), R.id.tv_nutritions, "field 'tv_nutritions'", TextView.class);
+    target.iv_image = Utils.castView(Utils.findRequiredView(source, R.id.iv_image, "field 'iv_image'"), R.id.iv_image, "field 'iv_image'", ImageView.class);
     // Listener index 0 is paired with the 'onItemClicked' description, and index 1 on the
     // swipe-to-delete view with 'onDeleteItemClicked'.
     Utils.findRequiredView(source, R.id.rl_cell, "method 'onItemClicked'").setOnClickListener(new ViewClickListener(target, 0));

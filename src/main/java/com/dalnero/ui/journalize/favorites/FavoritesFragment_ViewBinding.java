@@ -17,9 +17,9 @@ import butterknife.internal.Utils;
  */
 public class FavoritesFragment_ViewBinding implements Unbinder {
   public FavoritesFragment_ViewBinding(FavoritesFragment target, View source) {
-    target.rv_favorites = (ToggleKeyboardRecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_favorites, "field 'rv_favorites'", ToggleKeyboardRecyclerView.class);
-    target.swipeRefreshLayout = (SwipeRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+    target.rv_favorites = Utils.findRequiredViewAsType(source, R.id.rv_favorites, "field 'rv_favorites'", ToggleKeyboardRecyclerView.class);
+    target.swipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
   }
 
   @Override

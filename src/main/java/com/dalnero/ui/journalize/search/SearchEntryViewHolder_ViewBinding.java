@@ -28,19 +28,19 @@ public class SearchEntryViewHolder_ViewBinding implements Unbinder {
         // a tap anywhere on the row lead to the holder's onClick, as the lookup description names.
         // No other view gets a listener here.
         cell = Utils.findRequiredView(view, R.id.rl_cell, "field 'rl_cell' and method 'onClick'");
-        searchEntryViewHolder.rl_cell = (RelativeLayout) Utils.castView(cell, R.id.rl_cell, "field 'rl_cell'", RelativeLayout.class);
+        searchEntryViewHolder.rl_cell = Utils.castView(cell, R.id.rl_cell, "field 'rl_cell'", RelativeLayout.class);
         cell.setOnClickListener(new ClickDelegate(searchEntryViewHolder, 16));
 
         // Each field is looked up by id and then cast to its declared type. The ids must exist in
         // the row layout with these view types.
-        searchEntryViewHolder.iv_image = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_image, "field 'iv_image'"), R.id.iv_image, "field 'iv_image'", ImageView.class);
-        searchEntryViewHolder.iv_favorite = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_favorite, "field 'iv_favorite'"), R.id.iv_favorite, "field 'iv_favorite'", ImageView.class);
-        searchEntryViewHolder.iv_quickAdd = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_quickAdd, "field 'iv_quickAdd'"), R.id.iv_quickAdd, "field 'iv_quickAdd'", ImageView.class);
-        searchEntryViewHolder.lav_quickAdd = (LottieAnimationView) Utils.castView(Utils.findRequiredView(view, R.id.lav_quickAdd, "field 'lav_quickAdd'"), R.id.lav_quickAdd, "field 'lav_quickAdd'", LottieAnimationView.class);
-        searchEntryViewHolder.tv_name = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
-        searchEntryViewHolder.tv_subtitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_subtitle, "field 'tv_subtitle'"), R.id.tv_subtitle, "field 'tv_subtitle'", TextView.class);
-        searchEntryViewHolder.tv_nutritions = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_nutritions, "field 'tv_nutritions'"), R.id.tv_nutritions, "field 'tv_nutritions'", TextView.class);
-        searchEntryViewHolder.pb_loading = (ProgressBar) Utils.castView(Utils.findRequiredView(view, R.id.pb_loading, "field 'pb_loading'"), R.id.pb_loading, "field 'pb_loading'", ProgressBar.class);
+        searchEntryViewHolder.iv_image = Utils.castView(Utils.findRequiredView(view, R.id.iv_image, "field 'iv_image'"), R.id.iv_image, "field 'iv_image'", ImageView.class);
+        searchEntryViewHolder.iv_favorite = Utils.castView(Utils.findRequiredView(view, R.id.iv_favorite, "field 'iv_favorite'"), R.id.iv_favorite, "field 'iv_favorite'", ImageView.class);
+        searchEntryViewHolder.iv_quickAdd = Utils.castView(Utils.findRequiredView(view, R.id.iv_quickAdd, "field 'iv_quickAdd'"), R.id.iv_quickAdd, "field 'iv_quickAdd'", ImageView.class);
+        searchEntryViewHolder.lav_quickAdd = Utils.castView(Utils.findRequiredView(view, R.id.lav_quickAdd, "field 'lav_quickAdd'"), R.id.lav_quickAdd, "field 'lav_quickAdd'", LottieAnimationView.class);
+        searchEntryViewHolder.tv_name = Utils.castView(Utils.findRequiredView(view, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+        searchEntryViewHolder.tv_subtitle = Utils.castView(Utils.findRequiredView(view, R.id.tv_subtitle, "field 'tv_subtitle'"), R.id.tv_subtitle, "field 'tv_subtitle'", TextView.class);
+        searchEntryViewHolder.tv_nutritions = Utils.castView(Utils.findRequiredView(view, R.id.tv_nutritions, "field 'tv_nutritions'"), R.id.tv_nutritions, "field 'tv_nutritions'", TextView.class);
+        searchEntryViewHolder.pb_loading = Utils.castView(Utils.findRequiredView(view, R.id.pb_loading, "field 'pb_loading'"), R.id.pb_loading, "field 'pb_loading'", ProgressBar.class);
     }
 
     /**

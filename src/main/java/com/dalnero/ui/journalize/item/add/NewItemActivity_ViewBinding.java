@@ -18,10 +18,10 @@ import unnamed.NewItemActivityClickListener;
 public class NewItemActivity_ViewBinding extends BaseActivity_ViewBinding {
   public NewItemActivity_ViewBinding(NewItemActivity t, View view) {
     super(t, view);
-    t.ll_progress = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.ll_progress, "field 'll_progress'"), R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
-    t.fl_container = (FrameLayout) Utils.castView(Utils.findRequiredView(view, R.id.fl_container, "field 'fl_container'"), R.id.fl_container, "field 'fl_container'", FrameLayout.class);
-    t.fl_confirmation_container = (FrameLayout) Utils.castView(Utils.findRequiredView(view, R.id.fl_confirmation_container, "field 'fl_confirmation_container'"), R.id.fl_confirmation_container, "field 'fl_confirmation_container'", FrameLayout.class);
-    t.tv_save = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_save, "field 'tv_save'"), R.id.tv_save, "field 'tv_save'", TextView.class);
+    t.ll_progress = Utils.castView(Utils.findRequiredView(view, R.id.ll_progress, "field 'll_progress'"), R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
+    t.fl_container = Utils.castView(Utils.findRequiredView(view, R.id.fl_container, "field 'fl_container'"), R.id.fl_container, "field 'fl_container'", FrameLayout.class);
+    t.fl_confirmation_container = Utils.castView(Utils.findRequiredView(view, R.id.fl_confirmation_container, "field 'fl_confirmation_container'"), R.id.fl_confirmation_container, "field 'fl_confirmation_container'", FrameLayout.class);
+    t.tv_save = Utils.castView(Utils.findRequiredView(view, R.id.tv_save, "field 'tv_save'"), R.id.tv_save, "field 'tv_save'", TextView.class);
     // One listener class serves both buttons. The index picks the method: 0 for back() and 1 for
     // save(), as the description strings name.
     Utils.findRequiredView(view, R.id.btn_back, "method 'back'").setOnClickListener(new NewItemActivityClickListener(t, 0));

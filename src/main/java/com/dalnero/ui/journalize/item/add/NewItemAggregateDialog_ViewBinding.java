@@ -19,10 +19,10 @@ public class NewItemAggregateDialog_ViewBinding extends BaseDialog_ViewBinding {
   public NewItemAggregateDialog_ViewBinding(NewItemAggregateDialog t, View view) {
     super(t, view);
     View view2 = Utils.findRequiredView(view, R.id.rb_liquid, "field 'rb_liquid' and method 'onAggregateStateChanged'");
-    t.rb_liquid = (RadioButton) Utils.castView(view2, R.id.rb_liquid, "field 'rb_liquid'", RadioButton.class);
+    t.rb_liquid = Utils.castView(view2, R.id.rb_liquid, "field 'rb_liquid'", RadioButton.class);
     ((CompoundButton) view2).setOnCheckedChangeListener(new AggregateStateCheckedListener(t, 0));
     View view3 = Utils.findRequiredView(view, R.id.rb_solid, "field 'rb_solid' and method 'onAggregateStateChanged'");
-    t.rb_solid = (RadioButton) Utils.castView(view3, R.id.rb_solid, "field 'rb_solid'", RadioButton.class);
+    t.rb_solid = Utils.castView(view3, R.id.rb_solid, "field 'rb_solid'", RadioButton.class);
     ((CompoundButton) view3).setOnCheckedChangeListener(new AggregateStateCheckedListener(t, 1));
   }
 }

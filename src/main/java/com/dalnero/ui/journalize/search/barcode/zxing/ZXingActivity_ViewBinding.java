@@ -21,18 +21,18 @@ public class ZXingActivity_ViewBinding extends BaseActivity_ViewBinding {
     public ZXingActivity_ViewBinding(ZXingActivity zXingActivity, View view) {
         super(zXingActivity, view);
 
-        zXingActivity.barcodeScannerView = (DecoratedBarcodeView) Utils.castView(Utils.findRequiredView(view, R.id.zxing_barcode_scanner, "field 'barcodeScannerView'"), R.id.zxing_barcode_scanner, "field 'barcodeScannerView'", DecoratedBarcodeView.class);
-        zXingActivity.viewfinderView = (ViewfinderView) Utils.castView(Utils.findRequiredView(view, R.id.zxing_viewfinder_view, "field 'viewfinderView'"), R.id.zxing_viewfinder_view, "field 'viewfinderView'", ViewfinderView.class);
+        zXingActivity.barcodeScannerView = Utils.castView(Utils.findRequiredView(view, R.id.zxing_barcode_scanner, "field 'barcodeScannerView'"), R.id.zxing_barcode_scanner, "field 'barcodeScannerView'", DecoratedBarcodeView.class);
+        zXingActivity.viewfinderView = Utils.castView(Utils.findRequiredView(view, R.id.zxing_viewfinder_view, "field 'viewfinderView'"), R.id.zxing_viewfinder_view, "field 'viewfinderView'", ViewfinderView.class);
 
         // One lookup serves both the fab_flash field and its click handler.
         View flashButton = Utils.findRequiredView(view, R.id.fab_flash, "field 'fab_flash' and method 'toggleFlashlight'");
-        zXingActivity.fab_flash = (FloatingActionButton) Utils.castView(flashButton, R.id.fab_flash, "field 'fab_flash'", FloatingActionButton.class);
+        zXingActivity.fab_flash = Utils.castView(flashButton, R.id.fab_flash, "field 'fab_flash'", FloatingActionButton.class);
         // The index selects the handler named in the lookup text: 0 for toggleFlashlight here, 1
         // for openSettings below.
         flashButton.setOnClickListener(new ActivityClickListener(zXingActivity, 0));
 
-        zXingActivity.ll_error = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.ll_error, "field 'll_error'"), R.id.ll_error, "field 'll_error'", LinearLayout.class);
-        zXingActivity.rl_scanner = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.rl_scanner, "field 'rl_scanner'"), R.id.rl_scanner, "field 'rl_scanner'", RelativeLayout.class);
+        zXingActivity.ll_error = Utils.castView(Utils.findRequiredView(view, R.id.ll_error, "field 'll_error'"), R.id.ll_error, "field 'll_error'", LinearLayout.class);
+        zXingActivity.rl_scanner = Utils.castView(Utils.findRequiredView(view, R.id.rl_scanner, "field 'rl_scanner'"), R.id.rl_scanner, "field 'rl_scanner'", RelativeLayout.class);
 
         // The settings button has no field. It is looked up only to attach the click handler.
         View settingsButton = Utils.findRequiredView(view, R.id.btn_settings, "method 'openSettings'");
