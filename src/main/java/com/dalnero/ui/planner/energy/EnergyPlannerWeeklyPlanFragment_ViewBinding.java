@@ -20,9 +20,9 @@ import butterknife.internal.Utils;
 public class EnergyPlannerWeeklyPlanFragment_ViewBinding implements Unbinder {
 
     public EnergyPlannerWeeklyPlanFragment_ViewBinding(EnergyPlannerWeeklyPlanFragment target, View source) {
-        target.rv_plans = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rv_plans, "field 'rv_plans'", RecyclerView.class);
-        target.cv_no_plans = (CardView) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.cv_no_plans, "field 'cv_no_plans'"), R.id.cv_no_plans, "field 'cv_no_plans'", CardView.class);
-        target.appBarShadow = (AppBarShadow) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        target.rv_plans = Utils.findRequiredViewAsType(source, R.id.rv_plans, "field 'rv_plans'", RecyclerView.class);
+        target.cv_no_plans = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.cv_no_plans, "field 'cv_no_plans'"), R.id.cv_no_plans, "field 'cv_no_plans'", CardView.class);
+        target.appBarShadow = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
         // Clicking the empty-state button reaches the fragment's createPlan, which forwards to the
         // activity.
         Utils.findRequiredView(source, R.id.tv_add_first_plan, "method 'createPlan'").setOnClickListener(new ClickDelegate(target, 5));
