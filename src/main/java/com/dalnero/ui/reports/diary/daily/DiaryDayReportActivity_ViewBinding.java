@@ -18,10 +18,10 @@ import butterknife.internal.Utils;
 public class DiaryDayReportActivity_ViewBinding extends BaseActivity_ViewBinding {
     public DiaryDayReportActivity_ViewBinding(DiaryDayReportActivity diaryDayReportActivity, View view) {
         super(diaryDayReportActivity, view);
-        diaryDayReportActivity.tabLayout = (TabLayout) Utils.findRequiredViewAsType(view, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        diaryDayReportActivity.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(view, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        diaryDayReportActivity.tabLayout = Utils.findRequiredViewAsType(view, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        diaryDayReportActivity.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'", ViewPager.class);
         View dateView = Utils.findRequiredView(view, R.id.tv_date, "field 'tv_date' and method 'showCalendar'");
-        diaryDayReportActivity.tv_date = (TextView) Utils.castView(dateView, R.id.tv_date, "field 'tv_date'", TextView.class);
+        diaryDayReportActivity.tv_date = Utils.castView(dateView, R.id.tv_date, "field 'tv_date'", TextView.class);
         // The index given to DayReportClickListener pairs with the method named in the message on
         // the same line: 0 showCalendar, 1 nextDay, 2 previousDay.
         dateView.setOnClickListener(new DayReportClickListener(diaryDayReportActivity, 0));

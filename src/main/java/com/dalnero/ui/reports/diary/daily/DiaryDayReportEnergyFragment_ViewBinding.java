@@ -18,10 +18,10 @@ public class DiaryDayReportEnergyFragment_ViewBinding implements Unbinder {
 
     public DiaryDayReportEnergyFragment_ViewBinding(DiaryDayReportEnergyFragment diaryDayReportEnergyFragment, View view) {
         this.target = diaryDayReportEnergyFragment;
-        diaryDayReportEnergyFragment.cv_energyOverview = (EnergyDayOverviewCard) Utils.findRequiredViewAsType(view, R.id.cv_energyOverview, "field 'cv_energyOverview'", EnergyDayOverviewCard.class);
-        diaryDayReportEnergyFragment.cv_sortedDiaryItems = (SortedDiaryItemsCard) Utils.castView(Utils.findRequiredView(view, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
-        diaryDayReportEnergyFragment.nestedScrollView = (NestedScrollView) Utils.castView(Utils.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        diaryDayReportEnergyFragment.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        diaryDayReportEnergyFragment.cv_energyOverview = Utils.findRequiredViewAsType(view, R.id.cv_energyOverview, "field 'cv_energyOverview'", EnergyDayOverviewCard.class);
+        diaryDayReportEnergyFragment.cv_sortedDiaryItems = Utils.castView(Utils.findRequiredView(view, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+        diaryDayReportEnergyFragment.nestedScrollView = Utils.castView(Utils.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        diaryDayReportEnergyFragment.appBarShadow = Utils.castView(Utils.findRequiredView(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
     }
 
     @Override

@@ -27,12 +27,12 @@ public class DiaryDayReportMacrosFragment_ViewBinding implements Unbinder {
         this.target = diaryDayReportMacrosFragment;
         // Every lookup passes the quoted field name along with the id. When renaming a field or
         // id, keep the id and the name consistent in both the find call and the cast call.
-        diaryDayReportMacrosFragment.cv_nutritionOverview = (MacroNutritionsDayOverviewCard) Utils.findRequiredViewAsType(view, R.id.cv_nutritionOverview, "field 'cv_nutritionOverview'", MacroNutritionsDayOverviewCard.class);
-        diaryDayReportMacrosFragment.cv_nutritionGoals = (MacroNutritionGoalsCard) Utils.castView(Utils.findRequiredView(view, R.id.cv_nutritionGoals, "field 'cv_nutritionGoals'"), R.id.cv_nutritionGoals, "field 'cv_nutritionGoals'", MacroNutritionGoalsCard.class);
-        diaryDayReportMacrosFragment.cv_secondaryMacrosList = (NutritionListCard) Utils.castView(Utils.findRequiredView(view, R.id.cv_secondaryMacrosList, "field 'cv_secondaryMacrosList'"), R.id.cv_secondaryMacrosList, "field 'cv_secondaryMacrosList'", NutritionListCard.class);
-        diaryDayReportMacrosFragment.cv_sortedDiaryItems = (SortedDiaryItemsCard) Utils.castView(Utils.findRequiredView(view, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
-        diaryDayReportMacrosFragment.nestedScrollView = (NestedScrollView) Utils.castView(Utils.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        diaryDayReportMacrosFragment.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        diaryDayReportMacrosFragment.cv_nutritionOverview = Utils.findRequiredViewAsType(view, R.id.cv_nutritionOverview, "field 'cv_nutritionOverview'", MacroNutritionsDayOverviewCard.class);
+        diaryDayReportMacrosFragment.cv_nutritionGoals = Utils.castView(Utils.findRequiredView(view, R.id.cv_nutritionGoals, "field 'cv_nutritionGoals'"), R.id.cv_nutritionGoals, "field 'cv_nutritionGoals'", MacroNutritionGoalsCard.class);
+        diaryDayReportMacrosFragment.cv_secondaryMacrosList = Utils.castView(Utils.findRequiredView(view, R.id.cv_secondaryMacrosList, "field 'cv_secondaryMacrosList'"), R.id.cv_secondaryMacrosList, "field 'cv_secondaryMacrosList'", NutritionListCard.class);
+        diaryDayReportMacrosFragment.cv_sortedDiaryItems = Utils.castView(Utils.findRequiredView(view, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+        diaryDayReportMacrosFragment.nestedScrollView = Utils.castView(Utils.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        diaryDayReportMacrosFragment.appBarShadow = Utils.castView(Utils.findRequiredView(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
     }
 
     @Override

@@ -24,11 +24,11 @@ public class DiaryDayReportMicrosFragment_ViewBinding implements Unbinder {
 
     public DiaryDayReportMicrosFragment_ViewBinding(DiaryDayReportMicrosFragment diaryDayReportMicrosFragment, View view) {
         this.target = diaryDayReportMicrosFragment;
-        diaryDayReportMicrosFragment.cv_vitaminList = (NutritionListCard) Utils.findRequiredViewAsType(view, R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
-        diaryDayReportMicrosFragment.cv_mineralList = (NutritionListCard) Utils.castView(Utils.findRequiredView(view, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
-        diaryDayReportMicrosFragment.cv_sortedDiaryItems = (SortedDiaryItemsCard) Utils.castView(Utils.findRequiredView(view, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
-        diaryDayReportMicrosFragment.nestedScrollView = (NestedScrollView) Utils.castView(Utils.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        diaryDayReportMicrosFragment.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        diaryDayReportMicrosFragment.cv_vitaminList = Utils.findRequiredViewAsType(view, R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
+        diaryDayReportMicrosFragment.cv_mineralList = Utils.castView(Utils.findRequiredView(view, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
+        diaryDayReportMicrosFragment.cv_sortedDiaryItems = Utils.castView(Utils.findRequiredView(view, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+        diaryDayReportMicrosFragment.nestedScrollView = Utils.castView(Utils.findRequiredView(view, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        diaryDayReportMicrosFragment.appBarShadow = Utils.castView(Utils.findRequiredView(view, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
     }
 
     @Override

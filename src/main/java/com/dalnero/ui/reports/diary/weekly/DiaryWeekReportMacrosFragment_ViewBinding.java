@@ -22,12 +22,12 @@ import butterknife.internal.Utils;
  */
 public class DiaryWeekReportMacrosFragment_ViewBinding implements Unbinder {
 	public DiaryWeekReportMacrosFragment_ViewBinding(DiaryWeekReportMacrosFragment target, View source) {
-		target.cv_nutritionOverview = (MacroNutritionsWeekOverviewCard) Utils.findRequiredViewAsType(source, R.id.cv_nutritionOverview, "field 'cv_nutritionOverview'", MacroNutritionsWeekOverviewCard.class);
-		target.cv_nutritionGoals = (MacroNutritionGoalsCard) Utils.castView(Utils.findRequiredView(source, R.id.cv_nutritionGoals, "field 'cv_nutritionGoals'"), R.id.cv_nutritionGoals, "field 'cv_nutritionGoals'", MacroNutritionGoalsCard.class);
-		target.cv_secondaryMacrosList = (NutritionListCard) Utils.castView(Utils.findRequiredView(source, R.id.cv_secondaryMacrosList, "field 'cv_secondaryMacrosList'"), R.id.cv_secondaryMacrosList, "field 'cv_secondaryMacrosList'", NutritionListCard.class);
-		target.cv_sortedDiaryItems = (SortedDiaryItemsCard) Utils.castView(Utils.findRequiredView(source, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
-		target.nestedScrollView = (NestedScrollView) Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-		target.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+		target.cv_nutritionOverview = Utils.findRequiredViewAsType(source, R.id.cv_nutritionOverview, "field 'cv_nutritionOverview'", MacroNutritionsWeekOverviewCard.class);
+		target.cv_nutritionGoals = Utils.castView(Utils.findRequiredView(source, R.id.cv_nutritionGoals, "field 'cv_nutritionGoals'"), R.id.cv_nutritionGoals, "field 'cv_nutritionGoals'", MacroNutritionGoalsCard.class);
+		target.cv_secondaryMacrosList = Utils.castView(Utils.findRequiredView(source, R.id.cv_secondaryMacrosList, "field 'cv_secondaryMacrosList'"), R.id.cv_secondaryMacrosList, "field 'cv_secondaryMacrosList'", NutritionListCard.class);
+		target.cv_sortedDiaryItems = Utils.castView(Utils.findRequiredView(source, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+		target.nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
 	}
 
 	/**

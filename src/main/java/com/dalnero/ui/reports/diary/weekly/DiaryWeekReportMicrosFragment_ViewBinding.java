@@ -19,11 +19,11 @@ import butterknife.internal.Utils;
  */
 public class DiaryWeekReportMicrosFragment_ViewBinding implements Unbinder {
 	public DiaryWeekReportMicrosFragment_ViewBinding(DiaryWeekReportMicrosFragment target, View source) {
-		target.cv_vitaminList = (NutritionListCard) Utils.findRequiredViewAsType(source, R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
-		target.cv_mineralList = (NutritionListCard) Utils.castView(Utils.findRequiredView(source, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
-		target.cv_sortedDiaryItems = (SortedDiaryItemsCard) Utils.castView(Utils.findRequiredView(source, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
-		target.nestedScrollView = (NestedScrollView) Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-		target.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+		target.cv_vitaminList = Utils.findRequiredViewAsType(source, R.id.cv_vitaminList, "field 'cv_vitaminList'", NutritionListCard.class);
+		target.cv_mineralList = Utils.castView(Utils.findRequiredView(source, R.id.cv_mineralList, "field 'cv_mineralList'"), R.id.cv_mineralList, "field 'cv_mineralList'", NutritionListCard.class);
+		target.cv_sortedDiaryItems = Utils.castView(Utils.findRequiredView(source, R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'"), R.id.cv_sortedDiaryItems, "field 'cv_sortedDiaryItems'", SortedDiaryItemsCard.class);
+		target.nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
 	}
 
 	/**

@@ -19,10 +19,10 @@ import butterknife.internal.Utils;
  */
 public class DiaryWeekReportWaterFragment_ViewBinding implements Unbinder {
 	public DiaryWeekReportWaterFragment_ViewBinding(DiaryWeekReportWaterFragment target, View source) {
-		target.cv_waterOverview = (WaterWeekOverviewCard) Utils.findRequiredViewAsType(source, R.id.cv_waterOverview, "field 'cv_waterOverview'", WaterWeekOverviewCard.class);
-		target.cv_waterSources = (WaterSourcesCard) Utils.castView(Utils.findRequiredView(source, R.id.cv_waterSources, "field 'cv_waterSources'"), R.id.cv_waterSources, "field 'cv_waterSources'", WaterSourcesCard.class);
-		target.nestedScrollView = (NestedScrollView) Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-		target.appBarShadow = (AppBarShadow) Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+		target.cv_waterOverview = Utils.findRequiredViewAsType(source, R.id.cv_waterOverview, "field 'cv_waterOverview'", WaterWeekOverviewCard.class);
+		target.cv_waterSources = Utils.castView(Utils.findRequiredView(source, R.id.cv_waterSources, "field 'cv_waterSources'"), R.id.cv_waterSources, "field 'cv_waterSources'", WaterSourcesCard.class);
+		target.nestedScrollView = Utils.castView(Utils.findRequiredView(source, R.id.nestedScrollView, "field 'nestedScrollView'"), R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+		target.appBarShadow = Utils.castView(Utils.findRequiredView(source, R.id.appBarShadow, "field 'appBarShadow'"), R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
 	}
 
 	/**

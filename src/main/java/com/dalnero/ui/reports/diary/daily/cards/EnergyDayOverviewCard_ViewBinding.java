@@ -25,19 +25,19 @@ public class EnergyDayOverviewCard_ViewBinding implements Unbinder {
         this.target = energyDayOverviewCard;
         // tv_kcal_sum uses the combined lookup-and-cast. The others look up and cast in two calls,
         // passing the same id and field name to both; keep those in step when renaming.
-        energyDayOverviewCard.tv_kcal_sum = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_kcal_sum, "field 'tv_kcal_sum'", TextView.class);
-        energyDayOverviewCard.chart = (BarChart) Utils.castView(Utils.findRequiredView(view, R.id.chart, "field 'chart'"), R.id.chart, "field 'chart'", BarChart.class);
-        energyDayOverviewCard.tv_nodata = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_nodata, "field 'tv_nodata'"), R.id.tv_nodata, "field 'tv_nodata'", TextView.class);
-        energyDayOverviewCard.progressBar = (ProgressBar) Utils.castView(Utils.findRequiredView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        energyDayOverviewCard.tv_kcal_sum = Utils.findRequiredViewAsType(view, R.id.tv_kcal_sum, "field 'tv_kcal_sum'", TextView.class);
+        energyDayOverviewCard.chart = Utils.castView(Utils.findRequiredView(view, R.id.chart, "field 'chart'"), R.id.chart, "field 'chart'", BarChart.class);
+        energyDayOverviewCard.tv_nodata = Utils.castView(Utils.findRequiredView(view, R.id.tv_nodata, "field 'tv_nodata'"), R.id.tv_nodata, "field 'tv_nodata'", TextView.class);
+        energyDayOverviewCard.progressBar = Utils.castView(Utils.findRequiredView(view, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         // ll_border is bound as a plain View with no cast, so any view type works for that id.
         energyDayOverviewCard.ll_border = Utils.findRequiredView(view, R.id.ll_border, "field 'll_border'");
-        energyDayOverviewCard.cl_kcal_dif = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.cl_kcal_dif, "field 'cl_kcal_dif'"), R.id.cl_kcal_dif, "field 'cl_kcal_dif'", ConstraintLayout.class);
-        energyDayOverviewCard.cl_kcal_avg = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.cl_kcal_avg, "field 'cl_kcal_avg'"), R.id.cl_kcal_avg, "field 'cl_kcal_avg'", ConstraintLayout.class);
-        energyDayOverviewCard.cl_kcal_percent = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.cl_kcal_percent, "field 'cl_kcal_percent'"), R.id.cl_kcal_percent, "field 'cl_kcal_percent'", ConstraintLayout.class);
-        energyDayOverviewCard.tv_kcal_dif_value = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_kcal_dif_value, "field 'tv_kcal_dif_value'"), R.id.tv_kcal_dif_value, "field 'tv_kcal_dif_value'", TextView.class);
-        energyDayOverviewCard.tv_kcal_dif_label = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_kcal_dif_label, "field 'tv_kcal_dif_label'"), R.id.tv_kcal_dif_label, "field 'tv_kcal_dif_label'", TextView.class);
-        energyDayOverviewCard.tv_kcal_avg_value = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_kcal_avg_value, "field 'tv_kcal_avg_value'"), R.id.tv_kcal_avg_value, "field 'tv_kcal_avg_value'", TextView.class);
-        energyDayOverviewCard.tv_kcal_percent = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_kcal_percent, "field 'tv_kcal_percent'"), R.id.tv_kcal_percent, "field 'tv_kcal_percent'", TextView.class);
+        energyDayOverviewCard.cl_kcal_dif = Utils.castView(Utils.findRequiredView(view, R.id.cl_kcal_dif, "field 'cl_kcal_dif'"), R.id.cl_kcal_dif, "field 'cl_kcal_dif'", ConstraintLayout.class);
+        energyDayOverviewCard.cl_kcal_avg = Utils.castView(Utils.findRequiredView(view, R.id.cl_kcal_avg, "field 'cl_kcal_avg'"), R.id.cl_kcal_avg, "field 'cl_kcal_avg'", ConstraintLayout.class);
+        energyDayOverviewCard.cl_kcal_percent = Utils.castView(Utils.findRequiredView(view, R.id.cl_kcal_percent, "field 'cl_kcal_percent'"), R.id.cl_kcal_percent, "field 'cl_kcal_percent'", ConstraintLayout.class);
+        energyDayOverviewCard.tv_kcal_dif_value = Utils.castView(Utils.findRequiredView(view, R.id.tv_kcal_dif_value, "field 'tv_kcal_dif_value'"), R.id.tv_kcal_dif_value, "field 'tv_kcal_dif_value'", TextView.class);
+        energyDayOverviewCard.tv_kcal_dif_label = Utils.castView(Utils.findRequiredView(view, R.id.tv_kcal_dif_label, "field 'tv_kcal_dif_label'"), R.id.tv_kcal_dif_label, "field 'tv_kcal_dif_label'", TextView.class);
+        energyDayOverviewCard.tv_kcal_avg_value = Utils.castView(Utils.findRequiredView(view, R.id.tv_kcal_avg_value, "field 'tv_kcal_avg_value'"), R.id.tv_kcal_avg_value, "field 'tv_kcal_avg_value'", TextView.class);
+        energyDayOverviewCard.tv_kcal_percent = Utils.castView(Utils.findRequiredView(view, R.id.tv_kcal_percent, "field 'tv_kcal_percent'"), R.id.tv_kcal_percent, "field 'tv_kcal_percent'", TextView.class);
     }
 
     @Override
