@@ -20,7 +20,7 @@ public class DebugSettingsFragment_ViewBinding implements Unbinder {
     View view;
     // The field is bound before any listener is attached, so a handler that reaches
     // setPremiumLabel always finds tv_premium set.
-    target.tv_premium = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_premium, "field 'tv_premium'", TextView.class);
+    target.tv_premium = Utils.findRequiredViewAsType(source, R.id.tv_premium, "field 'tv_premium'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_premium, "method 'selectPremiumMode'");
     view.setOnClickListener(new DebugSettingsClickListener(target, 0));
     view = Utils.findRequiredView(source, R.id.ll_syncPromotions, "method 'syncPromotions'");

@@ -19,10 +19,10 @@ public class ChooseDiaryGroupingDialog_ViewBinding extends BaseDialog_ViewBindin
     super(target, source);
     View view;
     view = Utils.findRequiredView(source, R.id.rb_meals, "field 'rb_meals' and method 'onGroupingChanged'");
-    target.rb_meals = (RadioButton) Utils.castView(view, R.id.rb_meals, "field 'rb_meals'", RadioButton.class);
+    target.rb_meals = Utils.castView(view, R.id.rb_meals, "field 'rb_meals'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new ChooseDiaryGroupingCheckListener(target, 0));
     view = Utils.findRequiredView(source, R.id.rb_daytime, "field 'rb_daytime' and method 'onGroupingChanged'");
-    target.rb_daytime = (RadioButton) Utils.castView(view, R.id.rb_daytime, "field 'rb_daytime'", RadioButton.class);
+    target.rb_daytime = Utils.castView(view, R.id.rb_daytime, "field 'rb_daytime'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new ChooseDiaryGroupingCheckListener(target, 1));
   }
 }

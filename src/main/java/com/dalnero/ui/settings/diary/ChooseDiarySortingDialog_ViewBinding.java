@@ -19,10 +19,10 @@ public class ChooseDiarySortingDialog_ViewBinding extends BaseDialog_ViewBinding
     super(target, source);
     View view;
     view = Utils.findRequiredView(source, R.id.rb_ascending, "field 'rb_ascending' and method 'onGroupingChanged'");
-    target.rb_ascending = (RadioButton) Utils.castView(view, R.id.rb_ascending, "field 'rb_ascending'", RadioButton.class);
+    target.rb_ascending = Utils.castView(view, R.id.rb_ascending, "field 'rb_ascending'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new GroupingCheckListener(target, 0));
     view = Utils.findRequiredView(source, R.id.rb_descending, "field 'rb_descending' and method 'onGroupingChanged'");
-    target.rb_descending = (RadioButton) Utils.castView(view, R.id.rb_descending, "field 'rb_descending'", RadioButton.class);
+    target.rb_descending = Utils.castView(view, R.id.rb_descending, "field 'rb_descending'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new GroupingCheckListener(target, 1));
   }
 }

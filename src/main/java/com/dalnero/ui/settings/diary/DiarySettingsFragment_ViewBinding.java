@@ -22,24 +22,24 @@ public class DiarySettingsFragment_ViewBinding implements Unbinder {
   public DiarySettingsFragment_ViewBinding(DiarySettingsFragment target, View source) {
     View view;
     // The text fields are bound before any listener is attached.
-    target.tv_grouping = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_grouping, "field 'tv_grouping'", TextView.class);
+    target.tv_grouping = Utils.findRequiredViewAsType(source, R.id.tv_grouping, "field 'tv_grouping'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_sorting, "field 'tv_sorting'");
-    target.tv_sorting = (TextView) Utils.castView(view, R.id.tv_sorting, "field 'tv_sorting'", TextView.class);
+    target.tv_sorting = Utils.castView(view, R.id.tv_sorting, "field 'tv_sorting'", TextView.class);
     // The checked listeners are attached here, before updateViews sets the switches. Any switch
     // whose state those calls change therefore goes through its toggle handler.
     view = Utils.findRequiredView(source, R.id.sw_detectPortions, "field 'sw_detectPortions' and method 'toggleDetectPortions'");
-    target.sw_detectPortions = (MaterialSwitch) Utils.castView(view, R.id.sw_detectPortions, "field 'sw_detectPortions'", MaterialSwitch.class);
+    target.sw_detectPortions = Utils.castView(view, R.id.sw_detectPortions, "field 'sw_detectPortions'", MaterialSwitch.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new DiarySettingsCheckedListener(target, 0));
     view = Utils.findRequiredView(source, R.id.sw_showRecipes, "field 'sw_showRecipes' and method 'toggleShowRecipes'");
-    target.sw_showRecipes = (MaterialSwitch) Utils.castView(view, R.id.sw_showRecipes, "field 'sw_showRecipes'", MaterialSwitch.class);
+    target.sw_showRecipes = Utils.castView(view, R.id.sw_showRecipes, "field 'sw_showRecipes'", MaterialSwitch.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new DiarySettingsCheckedListener(target, 1));
     // toggleGroupActivities receives the checked flag, unlike the other toggles, which read their
     // switch directly.
     view = Utils.findRequiredView(source, R.id.sw_groupActivities, "field 'sw_groupActivities' and method 'toggleGroupActivities'");
-    target.sw_groupActivities = (MaterialSwitch) Utils.castView(view, R.id.sw_groupActivities, "field 'sw_groupActivities'", MaterialSwitch.class);
+    target.sw_groupActivities = Utils.castView(view, R.id.sw_groupActivities, "field 'sw_groupActivities'", MaterialSwitch.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new DiarySettingsCheckedListener(target, 2));
     view = Utils.findRequiredView(source, R.id.sw_sumActivityCalories, "field 'sw_sumActivityCalories' and method 'toggleSumActivityCalories'");
-    target.sw_sumActivityCalories = (MaterialSwitch) Utils.castView(view, R.id.sw_sumActivityCalories, "field 'sw_sumActivityCalories'", MaterialSwitch.class);
+    target.sw_sumActivityCalories = Utils.castView(view, R.id.sw_sumActivityCalories, "field 'sw_sumActivityCalories'", MaterialSwitch.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new DiarySettingsCheckedListener(target, 3));
     // These rows open the grouping and sorting dialogs.
     view = Utils.findRequiredView(source, R.id.ll_grouping, "method 'chooseGrouping'");

@@ -21,11 +21,11 @@ import butterknife.internal.Utils;
 public class UserImagesActivity_ViewBinding extends BaseActivity_ViewBinding {
     public UserImagesActivity_ViewBinding(UserImagesActivity userImagesActivity, View view) {
         super(userImagesActivity, view);
-        userImagesActivity.appBarShadow = (AppBarShadow) Utils.findRequiredViewAsType(view, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
+        userImagesActivity.appBarShadow = Utils.findRequiredViewAsType(view, R.id.appBarShadow, "field 'appBarShadow'", AppBarShadow.class);
         // The other three fields take two steps, a required find and then castView to the field's
         // class; appBarShadow uses the combined findRequiredViewAsType.
-        userImagesActivity.rv_images = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_images, "field 'rv_images'"), R.id.rv_images, "field 'rv_images'", RecyclerView.class);
-        userImagesActivity.pb_progress = (ProgressBar) Utils.castView(Utils.findRequiredView(view, R.id.pb_progress, "field 'pb_progress'"), R.id.pb_progress, "field 'pb_progress'", ProgressBar.class);
-        userImagesActivity.tv_error = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_error, "field 'tv_error'"), R.id.tv_error, "field 'tv_error'", TextView.class);
+        userImagesActivity.rv_images = Utils.castView(Utils.findRequiredView(view, R.id.rv_images, "field 'rv_images'"), R.id.rv_images, "field 'rv_images'", RecyclerView.class);
+        userImagesActivity.pb_progress = Utils.castView(Utils.findRequiredView(view, R.id.pb_progress, "field 'pb_progress'"), R.id.pb_progress, "field 'pb_progress'", ProgressBar.class);
+        userImagesActivity.tv_error = Utils.castView(Utils.findRequiredView(view, R.id.tv_error, "field 'tv_error'"), R.id.tv_error, "field 'tv_error'", TextView.class);
     }
 }

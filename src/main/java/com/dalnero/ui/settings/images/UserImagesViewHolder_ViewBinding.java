@@ -18,9 +18,9 @@ import unnamed.UserImageDeleteListener;
 
 public class UserImagesViewHolder_ViewBinding implements Unbinder {
     public UserImagesViewHolder_ViewBinding(UserImagesViewHolder userImagesViewHolder, View view) {
-        userImagesViewHolder.iv_image = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'iv_image'", ImageView.class);
-        userImagesViewHolder.tv_name = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
-        userImagesViewHolder.tv_option = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_option, "field 'tv_option'"), R.id.tv_option, "field 'tv_option'", TextView.class);
+        userImagesViewHolder.iv_image = Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'iv_image'", ImageView.class);
+        userImagesViewHolder.tv_name = Utils.castView(Utils.findRequiredView(view, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+        userImagesViewHolder.tv_option = Utils.castView(Utils.findRequiredView(view, R.id.tv_option, "field 'tv_option'"), R.id.tv_option, "field 'tv_option'", TextView.class);
         // Each of the two views gets its own listener, both built on the same holder, so a tap on
         // either one acts for whatever image that holder has bound.
         Utils.findRequiredView(view, R.id.iv_delete, "method 'deleteImage'").setOnClickListener(new UserImageDeleteListener(userImagesViewHolder, 0));

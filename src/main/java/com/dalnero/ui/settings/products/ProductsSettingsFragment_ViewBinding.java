@@ -17,7 +17,7 @@ public class ProductsSettingsFragment_ViewBinding implements Unbinder {
         // CompoundButton holds because Switch is one.
         View switchView = Utils.findRequiredView(view, R.id.sw_preselectPortion, "field 'sw_preselectPortion' and method 'togglePreselectPortionNames'");
         // The listener gets both this binding and the fragment, with index 4.
-        productsSettingsFragment.sw_preselectPortion = (Switch) Utils.castView(switchView, R.id.sw_preselectPortion, "field 'sw_preselectPortion'", Switch.class);
+        productsSettingsFragment.sw_preselectPortion = Utils.castView(switchView, R.id.sw_preselectPortion, "field 'sw_preselectPortion'", Switch.class);
         ((CompoundButton) switchView).setOnCheckedChangeListener(new PreselectCheckedListener(this, productsSettingsFragment, 4));
     }
 

@@ -21,9 +21,9 @@ public class ChooseHeightDialog_ViewBinding extends BaseDialog_ViewBinding {
         // One lookup of et_height serves the field and both listeners. The description names all
         // three for the error message if the view is missing.
         View view = Utils.findRequiredView(source, R.id.et_height, "field 'et_height', method 'onEditorAction', and method 'onHeightChanged'");
-        target.et_height = (EditText) Utils.castView(view, R.id.et_height, "field 'et_height'", EditText.class);
+        target.et_height = Utils.castView(view, R.id.et_height, "field 'et_height'", EditText.class);
         ((TextView) view).setOnEditorActionListener(new ProfileEditorActionListener(this, target, 14));
         ((TextView) view).addTextChangedListener(new FieldTextWatcher(this, target, 5));
-        target.til_height = (TextInputLayout) Utils.castView(Utils.findRequiredView(source, R.id.til_height, "field 'til_height'"), R.id.til_height, "field 'til_height'", TextInputLayout.class);
+        target.til_height = Utils.castView(Utils.findRequiredView(source, R.id.til_height, "field 'til_height'"), R.id.til_height, "field 'til_height'", TextInputLayout.class);
     }
 }
