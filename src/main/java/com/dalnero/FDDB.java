@@ -224,7 +224,7 @@ public class FDDB extends Application implements DefaultLifecycleObserver, andro
                     tableExists = cursor.moveToFirst();
                 }
                 // A table that is missing, or that the filter accepts, does not block completion.
-                if( tableExists && !(Boolean) migrator.tableFilter.invoke( tableName ) ) {
+                if( tableExists && !migrator.tableFilter.invoke( tableName ) ) {
                     migrationComplete = false;
                     break;
                 }
@@ -270,16 +270,16 @@ public class FDDB extends Application implements DefaultLifecycleObserver, andro
         // The builder gets the worker class and 24 hours, the delay diff, and no constraints before
         // the request is built and handed over under the name "ChangeDateWorker".
         PeriodicWorkRequest.Builder dateWorkBuilder = new PeriodicWorkRequest.Builder( ChangeDateWorker.class, 24L, TimeUnit.HOURS );
-        PeriodicWorkRequest.Builder delayedBuilder = (PeriodicWorkRequest.Builder) dateWorkBuilder.setInitialDelay( diff, TimeUnit.MILLISECONDS );
+        PeriodicWorkRequest.Builder delayedBuilder = dateWorkBuilder.setInitialDelay( diff, TimeUnit.MILLISECONDS );
         delayedBuilder.setConstraints( Constraints.NONE );
-        PeriodicWorkRequest dateWorkRequest = (PeriodicWorkRequest) delayedBuilder.build();
+        PeriodicWorkRequest dateWorkRequest = delayedBuilder.build();
         WorkManager dateWorkManager = WorkManager.getInstance( instance );
         dateWorkManager.enqueueUniquePeriodicWork( "ChangeDateWorker", ExistingPeriodicWorkPolicy.KEEP, dateWorkRequest );
 
 
         WorkManager cleanupWorkManager = WorkManager.getInstance( instance );
         // Built like the date-change request but every day and with no delay or extra setting.
-        PeriodicWorkRequest workRequest = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder( CleanupPhotoCacheWorker.class, 1L, TimeUnit.DAYS ).build();
+        PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder( CleanupPhotoCacheWorker.class, 1L, TimeUnit.DAYS ).build();
         cleanupWorkManager.enqueueUniquePeriodicWork( "CleanupPhotoCacheWorker", ExistingPeriodicWorkPolicy.KEEP, workRequest );
 
 
@@ -287,7 +287,7 @@ public class FDDB extends Application implements DefaultLifecycleObserver, andro
         // is blank.
         if( !StringsKt.isBlank( FeatureFlags.getETag() ) && !StringsKt.isBlank( FeatureFlags.getAppGroup() ) ) {
             WorkManager featureWorkManager = WorkManager.getInstance( instance );
-            PeriodicWorkRequest featWorkRequest = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder( FeatureToggleWorker.class, 4L, TimeUnit.HOURS ).build();
+            PeriodicWorkRequest featWorkRequest = new PeriodicWorkRequest.Builder( FeatureToggleWorker.class, 4L, TimeUnit.HOURS ).build();
             featureWorkManager.enqueueUniquePeriodicWork( "FeatureToggleWorker", ExistingPeriodicWorkPolicy.KEEP, featWorkRequest );
         }
 

@@ -331,7 +331,7 @@ public class TimeStamp implements Parcelable, Comparable<TimeStamp> {
         if (otherTimestamp != null) {
             long diffMillis = Math.abs(this.millis - otherTimestamp.millis);
             int diffSeconds = (int) (diffMillis / 1000);
-            int hours = (int) (diffSeconds / 60);
+            int hours = diffSeconds / 60;
             int minutes = (diffSeconds - (hours * 60));
             return new Pair<>(hours, minutes);
         }

@@ -43,7 +43,7 @@ public enum TrackerType {
      * unchanged.
      */
     public final void disableAllScopes() {
-        for (TrackerScope scope : (ArrayList<TrackerScope>) getScopes()) {
+        for (TrackerScope scope : getScopes()) {
             setScopeEnabled(scope, false);
         }
     }
