@@ -304,17 +304,17 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
             DataSync.getInstance().syncTimestamp(targetDateTime, true);
             if (!diaryElems.isEmpty()) {
                 HealthSyncRepository repository = HealthSyncRepository.instance;
-                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyRecipesLambda(diaryElems, null));
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyRecipesLambda(diaryElems, null));
             }
 
             if (!diaryUserElems.isEmpty()) {
                 HealthSyncRepository repository = HealthSyncRepository.instance;
-                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyUserRecipesLambda(diaryUserElems, null));
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyUserRecipesLambda(diaryUserElems, null));
             }
 
             if (!aiMealElems.isEmpty()) {
                 HealthSyncRepository repository = HealthSyncRepository.instance;
-                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyAiMealsLambda(aiMealElems, null, null, null));
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyAiMealsLambda(aiMealElems, null, null, null));
             }
 
             if (!items.isEmpty()) {
@@ -360,7 +360,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                     HealthSyncRepository repository = HealthSyncRepository.instance;
                     ShiftActivityLambda task = new ShiftActivityLambda(activity, activity.getDuration(), activity.getBurnedKj(), targetDateTime.copy(), null);
                     // Each activity is shifted in its own task, separate from the item batch.
-                    BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 } else if (entry instanceof DiaryNutrition) {
                     DiaryNutrition nutrition = (DiaryNutrition) entry;
                     itemsToDelete.addAll(nutrition.items);
@@ -378,7 +378,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                 for (BulletPointItem<FddbDiaryRecipe> element : diaryElemsToDelete) {
                     recipes.add(element.first);
                 }
-                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftRecipesLambda(recipes, diaryElemsToDelete, null));
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftRecipesLambda(recipes, diaryElemsToDelete, null));
             }
 
             if (!diaryUserElemsToDelete.isEmpty()) {
@@ -387,7 +387,7 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                 for (BulletPointItem<DiaryUserRecipeWithDetails> element : diaryUserElemsToDelete) {
                     userRecipes.add(element.first);
                 }
-                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftUserRecipesLambda(userRecipes, diaryUserElemsToDelete, null));
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftUserRecipesLambda(userRecipes, diaryUserElemsToDelete, null));
             }
 
             if (!aiMealElemsToDelete.isEmpty()) {
@@ -396,14 +396,14 @@ public class CopyShiftDiaryElementsActivity extends BaseActivity {
                 for (BulletPointItem<AiMealDiaryItem> element : aiMealElemsToDelete) {
                     aiMeals.add(element.first);
                 }
-                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftAiMealsLambda(aiMeals, aiMealElemsToDelete, null));
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftAiMealsLambda(aiMeals, aiMealElemsToDelete, null));
             }
 
             if (!items.isEmpty()) {
                 HealthSyncRepository repository = HealthSyncRepository.instance;
                 // Old rows and their replacements go to one task. It is launched only when there
                 // are plain items.
-                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftItemsLambda(itemsToDelete, items, null));
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShiftItemsLambda(itemsToDelete, items, null));
                 Toast.makeText(this, getString(R.string.f042_diary_edit_entries_action_shift_success, entries.size()), Toast.LENGTH_SHORT).show();
             }
         }

@@ -515,7 +515,7 @@ public class JournalizeActivity extends BaseActivity implements TabLayout.OnTabS
         // locked; otherwise onCreate reads STATE_FOOD_SCAN_ENTRY as absent, which is false.
         outState.putInt(EXTRA_SELECTED_PAGER_POSITION, tabLayout.getSelectedTabPosition());
         outState.putString(EXTRA_SEARCH_PARAMS, searchParams);
-        Integer lockedOrientation = (Integer) foodScanState.lockedOrientation;
+        Integer lockedOrientation = foodScanState.lockedOrientation;
         if (lockedOrientation != null) {
             outState.putInt(STATE_FOOD_SCAN_ORIENTATION, lockedOrientation);
             outState.putBoolean(STATE_FOOD_SCAN_ENTRY,

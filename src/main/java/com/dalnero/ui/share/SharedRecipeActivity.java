@@ -200,7 +200,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 	 */
 	private void addListToDiaryByGrams() {
 		ArrayList<TripleValue> items = new ArrayList<>();
-		double factor = getAmount() / (((double) recipe.totalWeightInGram()) / 100);
+		double factor = getAmount() / (recipe.totalWeightInGram() / 100);
 		for (ListItem listItem : recipe.getListItems()) {
 			double factorItem = factor / 100 * listItem.getServing();
 			// Any ingredient share below 1 is raised to 1, so tiny shares still produce a diary

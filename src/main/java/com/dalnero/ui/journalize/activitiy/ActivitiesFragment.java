@@ -86,7 +86,7 @@ public class ActivitiesFragment extends BaseSearchFragment implements ActivityIt
             // that class cannot interleave with them.
             synchronized (ActivityRepository.class) {
                 loaded = new ArrayList<>();
-                for (Activity entry : (ArrayList<Activity>) ActivityRepository.getCategories()) {
+                for (Activity entry : ActivityRepository.getCategories()) {
                     ArrayList children = ActivityRepository.getCategoryActivities(entry.getId());
                     // Each category's previous children are cleared and replaced by the freshly
                     // loaded list.

@@ -486,7 +486,7 @@ public class AddOrEditDiaryActivityActivity extends BaseActivity {
 
                         AppDatabaseHolder repository = HealthSyncRepository.instance;
                         UpdateDiaryAction updateAction = new UpdateDiaryAction(diaryActivity, duration, (int) Math.round(kcal / 0.23884589662749595), timestamp.copy(), null);
-                        BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateAction);
+                        BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateAction);
 
                     }
                 }

@@ -139,7 +139,7 @@ public class FavoritesFragment extends BaseSearchFragment implements FavoriteAct
         adapter.removeRange(position, 1, Payload.CHANGE);
 
         // delete from database
-        BuildersKt.launch((CoroutineScope) DatabaseViewModel.INSTANCE.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveEntryJob(item.item.item, null, null, null));
+        BuildersKt.launch(DatabaseViewModel.INSTANCE.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveEntryJob(item.item.item, null, null, null));
     }
 
     @Override

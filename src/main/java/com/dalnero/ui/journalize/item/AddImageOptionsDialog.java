@@ -23,7 +23,7 @@ public class AddImageOptionsDialog extends BaseDialog {
         // The dialog is dismissed before the callback runs. The listener must actually be an
         // ItemActivity, or the cast throws ClassCastException.
         dismiss();
-        ((ItemActivity) this.activity).checkCameraAndCapture();
+        this.activity.checkCameraAndCapture();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class AddImageOptionsDialog extends BaseDialog {
     @OnClick(R.id.btn_selectImage)
     public void selectImage() {
         dismiss();
-        ItemActivity itemActivity = (ItemActivity) this.activity;
+        ItemActivity itemActivity = this.activity;
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("image/*");
         // 3409 is the request code the activity gets back with the picked image.

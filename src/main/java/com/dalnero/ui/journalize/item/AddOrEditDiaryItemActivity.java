@@ -389,7 +389,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     // Conflict algorithm 5 is CONFLICT_REPLACE: a row that clashes with an
                     // existing one on a constraint replaces it instead of failing.
                     values.put("amount", String.valueOf(totalAmount));
-                    ((SQLiteDatabase) ExtenderDatabaseHelper.getInstance().database).insertWithOnConflict("serving_selections", null, values, 5);
+                    ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict("serving_selections", null, values, 5);
                 } catch (Exception e) {
                     // A failed write is logged and ignored, because the diary entry is already
                     // added and the flow continues.

@@ -804,8 +804,8 @@ public class ItemActivity extends BaseActivity implements AppBarLayout.OnOffsetC
 					.asDrawable();
 			BaseRequestOptions requestOptions = new RequestOptions().downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(new CenterCrop());
 			requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-			requestOptions = ((RequestOptions) ((RequestOptions) requestOptions.set(GifOptions.DISABLE_ANIMATION,
-					Boolean.TRUE)).placeholder(R.drawable.placeholder)).signature(new ObjectKey(secureImageURL));
+			requestOptions = ((RequestOptions) requestOptions.set(GifOptions.DISABLE_ANIMATION,
+					Boolean.TRUE)).placeholder(R.drawable.placeholder).signature(new ObjectKey(secureImageURL));
 			String finalImageURL = imageURL;
 			requestBuilder.apply(requestOptions).listener(new ItemImageRequestListener(this))
 					.load(finalImageURL.isEmpty() ? R.drawable.placeholder : secureImageURL).into(iv_image);

@@ -163,7 +163,7 @@ public class NutritionFragment extends CustomMealFragment {
 				String message = getString(R.string.f018_error_retry);
 				ResetClickAction listener = new ResetClickAction(this, 5);
 				boolean isEmpty = TextUtils.isEmpty(null);
-				DialogParams params = (DialogParams) builder.params;
+				DialogParams params = builder.params;
 				if (!isEmpty) {
 					params.title = null;
 				}

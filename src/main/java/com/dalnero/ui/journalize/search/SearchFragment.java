@@ -408,7 +408,7 @@ public class SearchFragment extends BaseSearchFragment implements SearchImageLis
                 FragmentActivity activity = (JournalizeActivity) getActivity();
                 // With the account validated, AddItemFragment2 opens and the method returns early.
                 // Otherwise NewItemDialog is shown.
-                if (((UserProfile2) UserSettingsRepository.settings.getValue()).isValidated) {
+                if (UserSettingsRepository.settings.getValue().isValidated) {
                     Fragment fragment = new AddItemFragment2();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();

@@ -112,7 +112,7 @@ public class ShortcutViewHolder extends BaseSwipeViewHolder {
         // shift the index used for the lookup.
         Shortcut clickedShortcut = (Shortcut) shortcutsAdapter.getItem(position);
         // removes the shortcut from storage in the background
-        BuildersKt.launch((CoroutineScope) ShortcutsRepository.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutRemover(clickedShortcut, null));
+        BuildersKt.launch(ShortcutsRepository.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortcutRemover(clickedShortcut, null));
         activity.shortcuts.remove(clickedShortcut);
         activity.updateList();
         Toast.makeText(activity, activity.getString(R.string.f180_shortcuts_deleted), Toast.LENGTH_SHORT).show();

@@ -246,7 +246,7 @@ public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
                 // A serving id of -1 means no serving and is sent as null.
                 RecipeIngredientRequest request = new RecipeIngredientRequest(selectedIngredient.info.id, (int) item.id, readAmount(), serving.getId() == -1 ? null : serving.getId(), calculateTotalAmount(), new IngredientActionHandler(this, 0), new IngredientActionHandler(this, 1), null);
                 // run the request on the repository's scope
-                BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
             }
         }
     }

@@ -65,7 +65,7 @@ public final class ErrorMessageContent implements Function3 {
                 break;
         }
 
-        TextComposables.StyledTextVariantG(message, null, SchemeStatusColors.error(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), null, false, composer, 0, 26);
+        TextComposables.StyledTextVariantG(message, null, SchemeStatusColors.error(composer.consume(LocalTheme.LOCAL).colors), null, false, composer, 0, 26);
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class EntrySharedTransitionContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         SharedTransitionScope sharedScope = (SharedTransitionScope) scope;
         Composer composer = (Composer) composerArg;
-        int changedFlags = (int)((Number)flags).intValue();
+        int changedFlags = ((Number)flags).intValue();
         Intrinsics.checkNotNullParameter(sharedScope, "$this$SharedTransitionLayout");
         // If the caller passed no change bits for the scope, they are computed here: 4 means
         // changed, 2 means unchanged.

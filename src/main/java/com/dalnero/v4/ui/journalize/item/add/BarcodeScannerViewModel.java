@@ -59,7 +59,7 @@ public final class BarcodeScannerViewModel extends BaseViewModel {
     public final void onBarcodeScanned(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         if (this.mode.getValue() == Mode.SCANNER && code.length() > 0) {
-            FoodItem item = (FoodItem) getEditor().item.getValue();
+            FoodItem item = getEditor().item.getValue();
             if (item != null) {
                 item.productcodeEan = code;
             }

@@ -62,7 +62,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
         syncHolder.getClass();
         // The sync runs in the holder's own scope, not the view model's, and this body returns
         // without waiting for it.
-        BuildersKt.launch((CoroutineScope) syncHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteSyncLambda(addItemLambda, addItemLambda2));
+        BuildersKt.launch(syncHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteSyncLambda(addItemLambda, addItemLambda2));
         return Unit.INSTANCE;
     }
 }

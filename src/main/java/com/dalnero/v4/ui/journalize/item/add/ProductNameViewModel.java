@@ -71,7 +71,7 @@ public final class ProductNameViewModel extends BaseViewModel implements View.On
         if (hasFocus) {
             // An empty name moves focus to the name field. A non-empty name clears focus and posts
             // a ListEvent.
-            int nameEmpty = ((FoodItem) getAddItemViewModel().foodItemState.getValue()).name.length() == 0 ? 1 : 0;
+            int nameEmpty = getAddItemViewModel().foodItemState.getValue().name.length() == 0 ? 1 : 0;
             if (nameEmpty == 1) {
                 collectOnFlow(focusedField, Integer.valueOf(R.id.tiet_product_name));
                 return;
