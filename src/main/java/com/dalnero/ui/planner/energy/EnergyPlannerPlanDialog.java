@@ -61,7 +61,7 @@ public class EnergyPlannerPlanDialog extends PlannerPlanDialog {
                 // count the existing plans that already use the entered name
                 EnergyPlanManager planManager = EnergyPlanManager.getInstance();
                 String name = getName();
-                Iterator matches = Stream.of((ArrayList) planManager.plans).filter(new FeatureNameFilter(name, 0)).iterator();
+                Iterator matches = Stream.of(planManager.plans).filter(new FeatureNameFilter(name, 0)).iterator();
                 long count = 0L;
                 while (matches.hasNext()) {
                     matches.next();

@@ -92,14 +92,14 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
         EnergyPlanManager manager = EnergyPlanManager.getInstance();
         // Locking the shared list stops two callers from both seeing it empty and loading the
         // plans twice.
-        synchronized ((ArrayList) manager.plans) {
-            if (((ArrayList) manager.plans).isEmpty()) {
-                ((ArrayList) manager.plans).addAll(CommonUtils2.INSTANCE.loadEnergyPlans());
+        synchronized (manager.plans) {
+            if (manager.plans.isEmpty()) {
+                manager.plans.addAll(CommonUtils2.INSTANCE.loadEnergyPlans());
                 // Sorting happens only on this first fill from storage.
-                Collections.sort((ArrayList) manager.plans);
+                Collections.sort(manager.plans);
             }
         }
-        plans = (ArrayList) manager.plans;
+        plans = manager.plans;
         // The adapter gets its own copy, so changes to the shared list show only after the next
         // loadPlans.
         adapter.updateDataSet(new ArrayList<>(plans));
@@ -130,7 +130,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
             EnergyPlanManager manager = EnergyPlanManager.getInstance();
             // Every plan kept by both filters is deselected and saved one by one before the new
             // plan is toggled.
-            ArrayList selectedPlans = new ArrayList<>(Stream.of((ArrayList) manager.plans).filter(new FilterPredicate(27)).toList());
+            ArrayList selectedPlans = new ArrayList<>(Stream.of(manager.plans).filter(new FilterPredicate(27)).toList());
             ArrayList<NamedItem2> otherPlans = new ArrayList<>(Stream.of(selectedPlans).filter(new AppMultiCallback(newPlan, 3)).toList());
             for (NamedItem2 p : otherPlans) {
                 p.selected = false;

@@ -196,8 +196,8 @@ public class NutritionPlannerStandardPlanMacrosDialog extends BaseDialog {
 		// The rounded total is compared with the profile's daily kcal goal. Any mismatch shows the
 		// total, and a zero total shows the empty error instead.
 		int kcal = (int) Math.round(fatKcal + carbKcal + proteinKcal);
-		// The profile value is cast directly, so it must hold a UserProfile2 whenever this runs.
-		int goal = ((UserProfile2) UserSettingsRepository.INSTANCE.getSettings().getValue()).getLimit();
+		// The profile value must hold a UserProfile2 whenever this runs.
+		int goal = UserSettingsRepository.INSTANCE.getSettings().getValue().getLimit();
 		if (goal != kcal) {
 			tv_hint.setVisibility(View.VISIBLE);
 			if (kcal == 0) {
@@ -243,7 +243,7 @@ public class NutritionPlannerStandardPlanMacrosDialog extends BaseDialog {
 
 		// Each percentage is scaled by portion / 100 and divided by its kcal per gram. For
 		// example, a portion of 2000 and 30 % fat give 600 / 9.3 ≈ 64.5 g.
-		double portion = ((UserProfile2) UserSettingsRepository.INSTANCE.getSettings().getValue()).getLimit();
+		double portion = UserSettingsRepository.INSTANCE.getSettings().getValue().getLimit();
 		double factor = portion / 100;
 
 		double fat = getFat() * factor;

@@ -97,13 +97,13 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 		// The shared list is filled from storage and sorted only while it is empty, under its own
 		// lock. Later calls reuse it as is.
 		NutritionPlanManager tempHolder = NutritionPlanManager.getInstance();
-		synchronized ((ArrayList<SimpleNamedItem>) tempHolder.plans) {
-			if (((ArrayList<SimpleNamedItem>) tempHolder.plans).isEmpty()) {
-				((ArrayList<SimpleNamedItem>) tempHolder.plans).addAll(CommonUtils2.INSTANCE.loadNutritionPlans());
-				Collections.sort((ArrayList<SimpleNamedItem>) tempHolder.plans);
+		synchronized (tempHolder.plans) {
+			if (tempHolder.plans.isEmpty()) {
+				tempHolder.plans.addAll(CommonUtils2.INSTANCE.loadNutritionPlans());
+				Collections.sort(tempHolder.plans);
 			}
 		}
-		plans = (ArrayList<SimpleNamedItem>) tempHolder.plans;
+		plans = tempHolder.plans;
 
 		// The adapter receives a copy, so changes to the shared list show only after the next
 		// loadPlans.
@@ -123,7 +123,7 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 
 			// The loop runs over a separate list rather than multiHolder.plans itself, since
 			// addPlan is called inside it.
-			for (SimpleNamedItem newPlan : new ArrayList<>(Stream.of(new ArrayList<>(Stream.of((ArrayList<SimpleNamedItem>) multiHolder.plans)
+			for (SimpleNamedItem newPlan : new ArrayList<>(Stream.of(new ArrayList<>(Stream.of(multiHolder.plans)
 					.filter(new FilterPredicate(17))
 					.toList()))
 					.filter(new AppMultiCallback(item, 20))
