@@ -59,7 +59,7 @@ public final class UserImagesAdapter extends RecyclerView.Adapter {
     /** The stored food item of the image, looked up on the IO dispatcher; null when the wait is interrupted. */
     private static FoodItem lookupItem(UserImage image) {
         try {
-            return (FoodItem) BuildersKt.runBlocking(Dispatchers.getIO(), new ItemLookupTask(image.itemId, null));
+            return BuildersKt.runBlocking(Dispatchers.getIO(), new ItemLookupTask(image.itemId, null));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return null;

@@ -102,12 +102,12 @@ public final class EnergyCardUpdater implements Runnable {
                     card.chart.setVisibility(View.VISIBLE);
                     // When a data set already exists, it only gets new entries, so the styling
                     // applied on first draw in the else branch is kept.
-                    if (card.chart.getData() != null && ((BarData) card.chart.getData()).getDataSetCount() > 0) {
+                    if (card.chart.getData() != null && card.chart.getData().getDataSetCount() > 0) {
                         // Reuses the existing data set
-                        DataSet dataSet = (BarDataSet) ((BarData) card.chart.getData()).getDataSetByIndex(0);
+                        DataSet dataSet = (BarDataSet) card.chart.getData().getDataSetByIndex(0);
                         dataSet.setValues(card.entries);
                         dataSet.mHighlightEnabled = false;
-                        ((BarData) card.chart.getData()).notifyDataChanged();
+                        card.chart.getData().notifyDataChanged();
                         card.chart.notifyDataSetChanged();
                     } else {
                         DataSet dataSet = new BarDataSet(card.entries, "");

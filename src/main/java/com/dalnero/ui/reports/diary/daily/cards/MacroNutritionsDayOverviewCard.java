@@ -90,7 +90,7 @@ public class MacroNutritionsDayOverviewCard extends MacroNutritionsOverviewCard 
                 carbsEntries.add(new BarEntry(carbsEntries.size(), (float) carbsSum));
                 proteinEntries.add(new BarEntry(proteinEntries.size(), (float) proteinSum));
                 // Labels grow in step with the entries, so labels[i] names bar i.
-                labelList.add("" + ((DateSeparator) date).name);
+                labelList.add("" + date.name);
             }
         }
 

@@ -64,7 +64,7 @@ public final class WeekCardPopulator implements Runnable {
                 DataSet dataSet;
                 // A new data set is built only when the chart has no data yet; otherwise the
                 // existing one is updated, so the styling below is applied once.
-                if (av.chart.getData() == null || ((BarData) av.chart.getData()).getDataSetCount() <= 0) {
+                if (av.chart.getData() == null || av.chart.getData().getDataSetCount() <= 0) {
                     dataSet = new BarDataSet(av.entries, "");
                     dataSet.setValueTextSize(12.0f);
                     dataSet.mValueTypeface = ResourcesCompat.getFont(av.getContext(), R.font.opensans_regular);
@@ -79,10 +79,10 @@ public final class WeekCardPopulator implements Runnable {
                     data.setDrawValues(true);
                     av.chart.setData(data);
                 } else {
-                    dataSet = (BarDataSet) ((BarData) av.chart.getData()).getDataSetByIndex(0);
+                    dataSet = (BarDataSet) av.chart.getData().getDataSetByIndex(0);
                     dataSet.setValues(av.entries);
                     dataSet.mHighlightEnabled = false;
-                    ((BarData) av.chart.getData()).notifyDataChanged();
+                    av.chart.getData().notifyDataChanged();
                     av.chart.notifyDataSetChanged();
                 }
                 // Set after both branches so that reused and new data sets alike get the current
@@ -136,7 +136,7 @@ public final class WeekCardPopulator implements Runnable {
                         new EnergyWeekSummaryUpdater(ei, kcal_intake, kcal_goal, kcal_dif, kcal_avg, energy_percentage)
                 );
 
-                if (ei.chart.getData() == null || ((BarData) ei.chart.getData()).getDataSetCount() <= 0) {
+                if (ei.chart.getData() == null || ei.chart.getData().getDataSetCount() <= 0) {
                     dataSet = new BarDataSet(ei.entries, "");
                     dataSet.setValueTextSize(12.0f);
                     dataSet.mValueTypeface = ResourcesCompat.getFont(ei.getContext(), R.font.opensans_regular);
@@ -155,10 +155,10 @@ public final class WeekCardPopulator implements Runnable {
                     data.setDrawValues(true);
                     ei.chart.setData(data);
                 } else {
-                    dataSet = (BarDataSet) ((BarData) ei.chart.getData()).getDataSetByIndex(0);
+                    dataSet = (BarDataSet) ei.chart.getData().getDataSetByIndex(0);
                     dataSet.setValues(ei.entries);
                     dataSet.mHighlightEnabled = false;
-                    ((BarData) ei.chart.getData()).notifyDataChanged();
+                    ei.chart.getData().notifyDataChanged();
                     ei.chart.notifyDataSetChanged();
                 }
                 dataSet.mValueFormatter = new SparseValueFormatter(ei.valuesByIndex);
@@ -298,7 +298,7 @@ public final class WeekCardPopulator implements Runnable {
                     wi.tv_water_dif_label.setText(wi.getContext().getString(R.string.f010_kcal_intake_too_little));
                 }
 
-                if (wi.chart.getData() == null || ((BarData) wi.chart.getData()).getDataSetCount() <= 0) {
+                if (wi.chart.getData() == null || wi.chart.getData().getDataSetCount() <= 0) {
                     dataSet = new BarDataSet(wi.entries, "");
                     dataSet.setValueTextSize(12.0f);
                     dataSet.mValueTypeface = ResourcesCompat.getFont(wi.getContext(), R.font.opensans_regular);
@@ -317,10 +317,10 @@ public final class WeekCardPopulator implements Runnable {
                     data.setDrawValues(true);
                     wi.chart.setData(data);
                 } else {
-                    dataSet = (BarDataSet) ((BarData) wi.chart.getData()).getDataSetByIndex(0);
+                    dataSet = (BarDataSet) wi.chart.getData().getDataSetByIndex(0);
                     dataSet.setValues(wi.entries);
                     dataSet.mHighlightEnabled = false;
-                    ((BarData) wi.chart.getData()).notifyDataChanged();
+                    wi.chart.getData().notifyDataChanged();
                     wi.chart.notifyDataSetChanged();
                 }
                 dataSet.mValueFormatter = new SparseValueFormatter(wi.valuesByIndex);
