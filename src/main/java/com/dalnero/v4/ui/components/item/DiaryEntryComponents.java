@@ -100,7 +100,7 @@ public abstract class DiaryEntryComponents {
     * wide and tinted from the palette.
     */
    public static final void MealIcon(Painter painter, Function2 content, Composer composer, int changed) {
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-692528613);
       Modifier.Companion modifier = Modifier.Companion;
       Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -135,7 +135,7 @@ public abstract class DiaryEntryComponents {
       ModifierContent.startContent(rowModifier, composerImpl, 2058660585);
       Modifier iconModifier = SizeModifiers.size(modifier, 24);
       int colorFilterDefault = ColorFilterHolder.DEFAULT;
-      ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, ColorTints.tint(((ColorPalette) composerImpl.consume(LocalPalette.local)).onSurfaceLow, 5), composerImpl, 440, 56);
+      ImageKt.Image(painter, "", iconModifier, null, null, 0.0F, ColorTints.tint(composerImpl.consume(LocalPalette.local).onSurfaceLow, 5), composerImpl, 440, 56);
       Spacers.small(0, composerImpl);
       // content is parameter 1, so its change bits sit at 4–6. Shifting right by 3 and masking 0xE
       // moves them to the first slot.
@@ -167,7 +167,7 @@ public abstract class DiaryEntryComponents {
       Intrinsics.checkNotNullParameter(onServingChanged, "onServingChanged");
       Intrinsics.checkNotNullParameter(onSaveDiaryEntry, "onSaveDiaryEntry");
 
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(1618673284);
       String saveText;
       // Each default bit is 1 << parameter index. 32 is saveLabel (index 5), 128 enabled (7),
@@ -358,16 +358,16 @@ public abstract class DiaryEntryComponents {
 
       for( FoodPortion portion1 : (Iterable<FoodPortion>) iterable ) {
          list.add(portion1
-                 .qualifiedName(item.isFluid() ? Unit.MILLILITER : Unit.GRAM, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
+                 .qualifiedName(item.isFluid() ? Unit.MILLILITER : Unit.GRAM, composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
       }
       String[] portionNames = (String[]) list.toArray(new String[0]);
 
       // Keyed on the numeric amount and the portion index, so the block runs again whenever either
       // changes.
-      EffectsKt.LaunchedEffect(amountValue1.getDoubleValue(), ((MutableIntState)portionIndex1).getIntValue(), new AmountEffectBlock(item, onAmountChanged, onServingChanged, portionIndex1, amountValue1, amountOwner, kcalValue1, fatValue1, carbsValue1, proteinValue1,  null), composerImpl, 0);
+      EffectsKt.LaunchedEffect(amountValue1.getDoubleValue(), portionIndex1.getIntValue(), new AmountEffectBlock(item, onAmountChanged, onServingChanged, portionIndex1, amountValue1, amountOwner, kcalValue1, fatValue1, carbsValue1, proteinValue1,  null), composerImpl, 0);
       // The side effect is keyed on the counter's value. The coroutine itself is remembered once
       // and reused.
-      Integer integer = ((MutableIntState)counter).getIntValue();
+      Integer integer = counter.getIntValue();
       composerImpl.startReplaceGroup(-1861714100);
       Object slot3 = composerImpl.rememberedValue();
       if (slot3 == emptySlot) {
@@ -429,7 +429,7 @@ public abstract class DiaryEntryComponents {
     * Shows an amount with optional unit above a label, in a centred column.
     */
    public static final void FormattedAmount(double amount, String label, String unit, int maxDigits, Composer composer, int changed, int defaults) {
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-2088730387);
       int flags;
       // Each parameter owns 3 change bits: amount 14, label 112, unit 896, maxDigits 7168. A

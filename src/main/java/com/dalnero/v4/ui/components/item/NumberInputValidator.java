@@ -115,7 +115,7 @@ public final class NumberInputValidator extends Lambda implements Function1 {
                     dValueOf3 = dValueOf;
                 }
                 double doubleValue = dValueOf3.doubleValue();
-                ((MutableDoubleState) doubleSink).setDoubleValue(doubleValue);
+                doubleSink.setDoubleValue(doubleValue);
                 return Unit.INSTANCE;
             }
         }

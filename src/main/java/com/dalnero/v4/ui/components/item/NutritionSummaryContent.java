@@ -146,13 +146,13 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         // Standard Compose skipping. When the changed bits show no relevant change and the
         // composer is skipping, the whole group is skipped and nothing below runs.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Composer composerImpl2 = (Composer) composer;
+        Composer composerImpl2 = composer;
         composerImpl2.startReplaceableGroup(-483455358);
         Modifier.Companion baseModifier = Modifier.Companion;
         MeasurePolicy measurePolicyC = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
@@ -255,7 +255,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         Boolean bool = (Boolean) flagState.getValue();
         bool.booleanValue();
         MutableIntState intSink = this.counter;
-        MutableIntState intConsumer = (MutableIntState) intSink;
+        MutableIntState intConsumer = intSink;
         Integer numValueOf = intConsumer.getIntValue();
         // the text field group is keyed by the editing flag and the selected portion
         // The key already in the slot is joined with the current values, so the same group is
@@ -328,14 +328,14 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         if (flagState2.getValue() == ErrorState.EmptyValue && ((Boolean) flagState.getValue()).booleanValue()) {
             composerImpl2.startReplaceableGroup(-647512808);
             Spacers.small(0, composerImpl2);
-            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.error_label_no_value, composerImpl2, 0), null, SchemeStatusColors.error(((ColorPalette) composerImpl2.consume(LocalPalette.local)).material), null, composerImpl2, 0, 10);
+            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.error_label_no_value, composerImpl2, 0), null, SchemeStatusColors.error(composerImpl2.consume(LocalPalette.local).material), null, composerImpl2, 0, 10);
             composerImpl2.endReplaceableGroup();
         } else if (flagState2.getValue() == ErrorState.ValueInvalid) {
             composerImpl2.startReplaceableGroup(-647512606);
             Spacers.small(0, composerImpl2);
             // The limit shown here is a literal and must stay equal to the 9999.9 bound used in
             // NumberInputValidator.
-            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.highValue, new Object[]{"9999.9"}, composerImpl2, 0), null, SchemeStatusColors.error(((ColorPalette) composerImpl2.consume(LocalPalette.local)).material), null, composerImpl2, 0, 10);
+            AppHelpers.HeadlineLarge(StringResources_androidKt.stringResource(R.string.highValue, new Object[]{"9999.9"}, composerImpl2, 0), null, SchemeStatusColors.error(composerImpl2.consume(LocalPalette.local).material), null, composerImpl2, 0, 10);
             composerImpl2.endReplaceableGroup();
         } else {
             // An empty group keeps the group structure the same shape whichever error branch runs.
@@ -407,7 +407,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(strZ, "qualifiedDateString(...)");
             // In inspection mode a fixed "Meal" label is shown instead of reading the category
             // state.
-            String strF = ((Boolean) composerImpl2.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() ? "Meal" : ((Category) colorState2.getValue()).label;
+            String strF = composerImpl2.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue() ? "Meal" : ((Category) colorState2.getValue()).label;
             String strFormatPattern = ((DateTimeValue) flagState4.getValue()).formatPattern("HH:mm");
             String clockLabel = StringResources_androidKt.stringResource(R.string.clock, composerImpl2, 0);
             // The label reads date, category name and time joined by " - ", followed by the clock
@@ -440,7 +440,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             composerImpl2.endReplaceableGroup();
         } else {
             composerImpl2.startReplaceableGroup(-647509983);
-            ActivityDbKt.applySystemBarColors(SchemeSurfaceColors.background(((ColorPalette) composerImpl2.consume(LocalPalette.local)).material), false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
+            ActivityDbKt.applySystemBarColors(SchemeSurfaceColors.background(composerImpl2.consume(LocalPalette.local).material), false, StatusBarColorMode.NavigationBar, composerImpl2, 384, 2);
             composerImpl2.endReplaceableGroup();
         }
         // Closes the outer column opened at the top.

@@ -51,15 +51,15 @@ public final class SaveMealAction extends Lambda implements Function0 {
         if (this.errorState.getValue() == ErrorState.None) {
             // The counter is used as an index into servings, so it must be within the list's
             // range.
-            Object obj2 = this.mealEntries.servings.get(((MutableIntState) this.counter).getIntValue());
+            Object obj2 = this.mealEntries.servings.get(this.counter.getIntValue());
             Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             FoodPortion foodPortion = (FoodPortion) obj2;
             // Set before onSave runs. In the summary screen the save button receives the negation
             // of this flag, so that argument flips once a valid save starts.
             this.savedState.setValue(Boolean.TRUE);
-            this.onSave.apply(Double.valueOf(((MutableDoubleState) this.amountState).getDoubleValue()), foodPortion, (DateTimeValue) this.dateState.getValue());
+            this.onSave.apply(Double.valueOf(this.amountState.getDoubleValue()), foodPortion, (DateTimeValue) this.dateState.getValue());
         } else {
-            MutableIntState intConsumer = (MutableIntState) this.retryCounter;
+            MutableIntState intConsumer = this.retryCounter;
             // A rejected attempt only raises this counter by one; the input is left as it is.
             intConsumer.setIntValue(intConsumer.getIntValue() + 1);
         }

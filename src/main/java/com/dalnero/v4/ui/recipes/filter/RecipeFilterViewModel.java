@@ -126,8 +126,8 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
         RangeSlider rangeSlider = (RangeSlider) slider;
         // Only user drags update the filters. Programmatic value changes are ignored.
         if (fromUser) {
-            this.caloriesRangeLiveData.setValue(new Float[]{(Float) rangeSlider.getValues().get(0),
-                    (Float) rangeSlider.getValues().get(1)});
+            this.caloriesRangeLiveData.setValue(new Float[]{rangeSlider.getValues().get(0),
+                    rangeSlider.getValues().get(1)});
             // The cast truncates toward zero, so 249.7 becomes 249.
             int min = (int) ((Number) rangeSlider.getValues().get(0)).floatValue();
             int max = (int) ((Number) rangeSlider.getValues().get(1)).floatValue();
@@ -149,8 +149,8 @@ public final class RecipeFilterViewModel extends BaseViewModel implements RangeC
                 }
             }
             ValueCombiner existing = (ValueCombiner) ret;
-            Float minValue = (Float) rangeSlider.getValues().get(0);
-            Float maxValue = (Float) rangeSlider.getValues().get(1);
+            Float minValue = rangeSlider.getValues().get(0);
+            Float maxValue = rangeSlider.getValues().get(1);
             // Both thumbs at exactly 0 and 800 mean no calorie limit. All CaloriesFilter instances
             // are then removed instead of a new one being stored.
             if (Intrinsics.areEqual(minValue, 0.0F) && Intrinsics.areEqual(maxValue, 800.0F)) {
