@@ -86,7 +86,7 @@ public final class ActionDispatcher extends PlainFieldSpec implements Function1 
                             groupActivitiesKey.write(checkedValue);
                             DiarySeparatorCache.sharedInstance = null;
                             DiarySeparatorCache.getInstance().reload(trackerViewModel2.getContext());
-                            ((kotlinx.coroutines.flow.MutableStateFlow) groupActivities).setValue(checkedValue);
+                            groupActivities.setValue(checkedValue);
                         } else {
                             String string = trackerViewModel2.getContext().getString(R.string.f160_tracker_connected_hint);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -49,7 +49,7 @@ public final class ActivityInsertRequest extends ResponseParser {
 	@Override
 	public Object mapResponse(Object obj, Continuation continuation) {
 		okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) obj;
-		Document document = XmlHelper.parseDocument(responseBody, (Charset) this.charset);
+		Document document = XmlHelper.parseDocument(responseBody, this.charset);
 		// Stays -1 when the body does not parse or has no insertedid element. If several match,
 		// the last one wins.
 		long insertedId = -1L;

@@ -40,7 +40,7 @@ public abstract class ApiObserver {
         this.path = path;
         // All observers share one lazily created ApiService held in FDDB.userSession.
         if (FDDB.userSession == null) {
-            FDDB.userSession = (ApiService) new ApiEnvironmentConfig().create(ApiService.class);
+            FDDB.userSession = new ApiEnvironmentConfig().create(ApiService.class);
         }
         this.api = FDDB.userSession;
     }

@@ -99,7 +99,7 @@ public final class AppComposeContentLambda2 implements Function2 {
                     }
                     Function0 callback = (Function0) rejectValue;
                     composer.endReplaceGroup();
-                    Function0 onSendRejected = (Function0) callback;
+                    Function0 onSendRejected = callback;
                     composer.startReplaceGroup(5004770);
                     JournalizeActivity activity = (JournalizeActivity) tertiary;
                     boolean templateChanged = composer.changedInstance(activity);

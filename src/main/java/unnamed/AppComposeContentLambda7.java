@@ -37,7 +37,7 @@ public final class AppComposeContentLambda7 implements Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(outputSink5, "it");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    TopBars.TopAppBar("", null, null, AppColorSchemes.onSurface(((StyleSpan2) composer8.consume(LocalTheme.LOCAL)).colors), new IconSpec(R.drawable.close, this.onClick), new IconSpec[0], composer8, 6, 38);
+                    TopBars.TopAppBar("", null, null, AppColorSchemes.onSurface(composer8.consume(LocalTheme.LOCAL).colors), new IconSpec(R.drawable.close, this.onClick), new IconSpec[0], composer8, 6, 38);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class AppComposeContentLambda7 implements Function3 {
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(outputSink6, "it");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
-                    TopBars.TopAppBar(StringResources_androidKt.stringResource(R.string.f160_tracker_caption, composer9, 0), null, null, SchemeContainerColors.surface(((StyleSpan2) composer9.consume(LocalTheme.LOCAL)).colors), new IconSpec(R.drawable.icv_cancel, this.onClick), new IconSpec[0], composer9, 0, 38);
+                    TopBars.TopAppBar(StringResources_androidKt.stringResource(R.string.f160_tracker_caption, composer9, 0), null, null, SchemeContainerColors.surface(composer9.consume(LocalTheme.LOCAL).colors), new IconSpec(R.drawable.icv_cancel, this.onClick), new IconSpec[0], composer9, 0, 38);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -19,7 +19,7 @@ public final class AppLocals {
                 () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
 
         public MutableState current(Composer composer) {
-            return (MutableState) composer.consume(local);
+            return composer.consume(local);
         }
     }
 }

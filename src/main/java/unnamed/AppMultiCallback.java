@@ -116,12 +116,12 @@ public final class AppMultiCallback implements com.annimon.stream.function.Predi
             if (data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {
-                    FoodItem item = (FoodItem) BundleCompat.getParcelable(extras, "EXTRA_RESULT_ITEM", FoodItem.class);
+                    FoodItem item = BundleCompat.getParcelable(extras, "EXTRA_RESULT_ITEM", FoodItem.class);
                     if (item != null) {
-                        ItemServing serving = (ItemServing) BundleCompat.getParcelable(extras, "EXTRA_RESULT_SERVING", ItemServing.class);
+                        ItemServing serving = BundleCompat.getParcelable(extras, "EXTRA_RESULT_SERVING", ItemServing.class);
                         if (serving != null) {
                             DiaryEntryFragment diaryEntryFragment = (DiaryEntryFragment) this.target;
-                            DiaryEntryViewModel2 viewModel = (DiaryEntryViewModel2) diaryEntryFragment.getViewModel();
+                            DiaryEntryViewModel2 viewModel = diaryEntryFragment.getViewModel();
                             // A missing amount defaults to 0.0, which gives the entry a quantity
                             // of 0. For example, a serving amount of 100 with d = 1.5 gives 150.
                             double d = extras.getDouble("EXTRA_RESULT_AMOUNT", 0.0d);
@@ -147,7 +147,7 @@ public final class AppMultiCallback implements com.annimon.stream.function.Predi
                             ViewModelCallback successCallback = new ViewModelCallback(viewModel, 2);
                             ErrorCallback errorCallback = new RecipeStateErrorCallback(viewModel, diaryUserRecipe, 1);
                             SyncStatusRoutine routine = new SyncStatusRoutine(entry, value, successCallback, errorCallback, null);
-                            BuildersKt.launch((CoroutineScope) repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, routine);
+                            BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, routine);
                         }
                     }
                 }

@@ -58,7 +58,7 @@ public final class AppParcelCreator implements Parcelable.Creator {
                 // An int presence flag comes before the unit; 0 means no unit was written, and
                 // unit stays null.
                 if (parcel.readInt() != 0) {
-                    unit = (RecipeIngredientUnit) RecipeIngredientUnit.CREATOR.createFromParcel(parcel);
+                    unit = RecipeIngredientUnit.CREATOR.createFromParcel(parcel);
                 }
                 return new RecipeIngredient(firstString, firstInt, secondInt, thirdInt, firstDouble, secondString, thirdString, secondDouble, unit);
             }
@@ -83,7 +83,7 @@ public final class AppParcelCreator implements Parcelable.Creator {
                 RecipeIngredientDetails details = RecipeIngredientDetails.CREATOR.createFromParcel(parcel);
                 FoodItem foodItem = null;
                 if (parcel.readInt() != 0) {
-                    foodItem = (FoodItem) FoodItem.CREATOR.createFromParcel(parcel);
+                    foodItem = FoodItem.CREATOR.createFromParcel(parcel);
                 }
                 return new UserRecipeIngredient(details, foodItem);
             }
@@ -106,7 +106,7 @@ public final class AppParcelCreator implements Parcelable.Creator {
             }
             case 20: {
                 // The order of FddbDiaryEntry.writeToParcel: the food item, then the diary item.
-                FoodItem foodItem = (FoodItem) FoodItem.CREATOR.createFromParcel(parcel);
+                FoodItem foodItem = FoodItem.CREATOR.createFromParcel(parcel);
                 FddbDiaryItem diaryItem = FddbDiaryItem.CREATOR.createFromParcel(parcel);
                 return new FddbDiaryEntry(foodItem, diaryItem);
             }
