@@ -196,7 +196,7 @@ public final class AppDispatchRunnable implements Runnable {
                 RecipeDraft journalizeUiState = (RecipeDraft) this.argument;
                 JournalizeActivity journalizeActivity = (JournalizeActivity) this.target;
                 // Toast duration 0 is LENGTH_SHORT.
-                Toast.makeText(journalizeActivity, journalizeActivity.getString(R.string.f060_product_added_success_message, new Object[]{journalizeUiState.name}), 0).show();
+                Toast.makeText(journalizeActivity, journalizeActivity.getString(R.string.f060_product_added_success_message, new Object[]{journalizeUiState.name}), Toast.LENGTH_SHORT).show();
                 // Clears the composed content and the view models, returns the scan flow to the
                 // result screen, and drops the static result view model.
                 journalizeActivity.composeView.setContent(DialogContent.EMPTY_CONTENT);

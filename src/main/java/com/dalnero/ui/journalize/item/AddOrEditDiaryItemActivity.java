@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -150,9 +151,9 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
             DiaryRepository.INSTANCE.add(this.item, getAmountEntry(), this.timestamp);
             // The toast shows the target time in short or long form, as the TimeStamp decides.
             if (this.timestamp.useShortFormat()) {
-                Toast.makeText(this, getString(R.string.feedback_copied_enry, this.timestamp.formatShort()), 0).show();
+                Toast.makeText(this, getString(R.string.feedback_copied_enry, this.timestamp.formatShort()), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getString(R.string.feedback_copied_enry, this.timestamp.formatLong()), 0).show();
+                Toast.makeText(this, getString(R.string.feedback_copied_enry, this.timestamp.formatLong()), Toast.LENGTH_SHORT).show();
             }
             finish();
         }
@@ -252,7 +253,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
             }
             this.btn_save.setText(getString(R.string.change));
             // The copy button becomes VISIBLE (0) only when editing.
-            this.btn_copy.setVisibility(0);
+            this.btn_copy.setVisibility(View.VISIBLE);
             this.et_amount.setText(AmountFormatter.format(this.baseAmount));
             focusAmountInput();
             setupServingSpinner();
@@ -268,21 +269,21 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
             setupServingSpinner();
             setupSeparatorSpinner();
             showDateTime();
-            this.rl_date.setVisibility(8);
-            this.btn_date.setVisibility(8);
+            this.rl_date.setVisibility(View.GONE);
+            this.btn_date.setVisibility(View.GONE);
             ShortcutConfiguration configuration = this.shortcutConfiguration;
             if (configuration != null) {
                 // Without a fixed amount, the amount row becomes INVISIBLE and a hint takes its
                 // place. save then stores 0.0 as the amount.
                 if (!configuration.enabled) {
-                    this.rl_amount.setVisibility(4);
-                    this.tv_shortcut_amount_hint.setVisibility(0);
+                    this.rl_amount.setVisibility(View.INVISIBLE);
+                    this.tv_shortcut_amount_hint.setVisibility(View.VISIBLE);
                 }
                 // For any point of time other than STATIC, the time controls are hidden. FLEXIBLE
                 // gets the "now" hint, and every other value gets the dynamic hint.
                 if (this.shortcutConfiguration.pointOfTime != PointOfTime.STATIC) {
-                    this.ll_dateTime.setVisibility(4);
-                    this.tv_shortcut_time_hint.setVisibility(0);
+                    this.ll_dateTime.setVisibility(View.INVISIBLE);
+                    this.tv_shortcut_time_hint.setVisibility(View.VISIBLE);
                     if (this.shortcutConfiguration.pointOfTime == PointOfTime.FLEXIBLE) {
                         this.tv_shortcut_time_hint.setText(getString(R.string.shortcut_time_now_hint));
                     } else {
@@ -300,13 +301,13 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 dialogBuilder.show();
             }
             // Nutrient cards are not shown for shortcuts.
-            this.cv_macrosList.setVisibility(8);
-            this.cv_vitaminList.setVisibility(8);
-            this.cv_mineralList.setVisibility(8);
+            this.cv_macrosList.setVisibility(View.GONE);
+            this.cv_vitaminList.setVisibility(View.GONE);
+            this.cv_mineralList.setVisibility(View.GONE);
         } else {
             // finish() only schedules closing, so the title and name lines after this chain still
             // run.
-            Toast.makeText(this, getString(R.string.error_retry), 0).show();
+            Toast.makeText(this, getString(R.string.error_retry), Toast.LENGTH_SHORT).show();
             finish();
         }
         showTitle();
@@ -341,7 +342,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
             FddbDiaryEntry diaryEntry = this.diaryItem;
             if (diaryEntry != null) {
                 DiaryRepository.INSTANCE.delete(diaryEntry);
-                Toast.makeText(this, getString(R.string.feedback_deleted_enry), 0).show();
+                Toast.makeText(this, getString(R.string.feedback_deleted_enry), Toast.LENGTH_SHORT).show();
             }
             finish();
         }
@@ -417,7 +418,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 // instance of the target is reused and the activities above it are closed.
                 intent.addFlags(603979776);
                 startActivity(intent);
-                Toast.makeText(this, getString(R.string.feedback_added_to_diary, NumberFormatUtils.formatDecimal(getTotalAmount(), 1, true), this.item.getLabel().toString()), 0).show();
+                Toast.makeText(this, getString(R.string.feedback_added_to_diary, NumberFormatUtils.formatDecimal(getTotalAmount(), 1, true), this.item.getLabel().toString()), Toast.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new DiaryChangedEvent());
                 if (this.intention == intention2) {
                     int type = this.servingType;
@@ -467,7 +468,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     ShortcutsRepository.INSTANCE.saveShortcut(shortcut);
                     return kotlin.Unit.INSTANCE;
                 }, error -> kotlin.Unit.INSTANCE);
-                Toast.makeText(this, getString(R.string.shortcut_created), 0).show();
+                Toast.makeText(this, getString(R.string.shortcut_created), Toast.LENGTH_SHORT).show();
                 // The caller receives 745 as the result after a shortcut is created.
                 setResult(745);
                 finish();

@@ -43,7 +43,7 @@ public final class QuickAddFinishedRunnable implements Runnable {
         String str = this.item.name;
         String string = FDDB.getFormattedString(R.string.f040_diary_feedback_entry_added, formattedAmount, str);
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(FDDB.instance.getApplicationContext(), string, 0).show();
+        Toast.makeText(FDDB.instance.getApplicationContext(), string, Toast.LENGTH_SHORT).show();
         // Plays the check animation once
         if (ThemeUtils.isNightMode(searchEntryViewHolder.lav_quickAdd.getContext())) {
             searchEntryViewHolder.lav_quickAdd.setAnimation("lotti_loadingcheck_night.json");

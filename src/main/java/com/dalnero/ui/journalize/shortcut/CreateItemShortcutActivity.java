@@ -174,7 +174,7 @@ public class CreateItemShortcutActivity extends ProcessItemActivity {
         ShortcutsRepository.INSTANCE.saveShortcut(new ItemWithStats(shortcutConfig.pointOfTime, timeStamp, 0, item, shortcutConfig.enabled
                 ? calculateTotalAmount()
                 : 0.0, serving.getId()));
-        Toast.makeText(this, getString(R.string.f180_shortcuts_created), 0).show();
+        Toast.makeText(this, getString(R.string.f180_shortcuts_created), Toast.LENGTH_SHORT).show();
         // Result code 745 marks a created shortcut. Cancel finishes without setting a result.
         setResult(745);
         finish();
