@@ -1,5 +1,6 @@
 package com.dalnero.ui.reports.diary.cards;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,10 +51,10 @@ public final class CardUpdateTask implements Runnable {
                 MacroNutritionsOverviewCard macroNutritionsOverviewCard = (MacroNutritionsOverviewCard) this.card;
                 // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the chart, sums
                 // and border are shown.
-                macroNutritionsOverviewCard.progressBar.setVisibility(8);
-                macroNutritionsOverviewCard.chart.setVisibility(0);
-                macroNutritionsOverviewCard.ll_sumValues.setVisibility(0);
-                macroNutritionsOverviewCard.ll_border.setVisibility(0);
+                macroNutritionsOverviewCard.progressBar.setVisibility(View.GONE);
+                macroNutritionsOverviewCard.chart.setVisibility(View.VISIBLE);
+                macroNutritionsOverviewCard.ll_sumValues.setVisibility(View.VISIBLE);
+                macroNutritionsOverviewCard.ll_border.setVisibility(View.VISIBLE);
                 // Total energy starts at 0.0, so MacroNutritionsUpdateTask shows the no-data text
                 // unless the background task stores a positive value.
                 AtomicReference atomicReference = new AtomicReference(Double.valueOf(0.0d));
@@ -126,9 +127,9 @@ public final class CardUpdateTask implements Runnable {
                 return;
             default:
                 WaterSourcesCard waterSourcesCard = (WaterSourcesCard) this.card;
-                waterSourcesCard.progressBar.setVisibility(8);
-                waterSourcesCard.ll_chart.setVisibility(0);
-                waterSourcesCard.chart.setVisibility(0);
+                waterSourcesCard.progressBar.setVisibility(View.GONE);
+                waterSourcesCard.ll_chart.setVisibility(View.VISIBLE);
+                waterSourcesCard.chart.setVisibility(View.VISIBLE);
                 List list2 = this.items;
                 // Values are in millilitres; they are divided by 1000 below and shown in litres.
                 Stream trackerEntries = Stream.of(list2);

@@ -1,5 +1,6 @@
 package com.dalnero.ui.reports.diary.cards;
 
+import android.view.View;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -30,13 +31,13 @@ public final class MacroNutritionsUpdateTask implements Runnable {
         macroNutritionsOverviewCard.tv_carbs_sum.setText((CharSequence) this.carbsText.get());
         macroNutritionsOverviewCard.tv_protein_sum.setText((CharSequence) this.proteinText.get());
         if (((Double) this.totalEnergy.get()).doubleValue() > 0.0d) {
-            macroNutritionsOverviewCard.chart.setVisibility(0);
-            macroNutritionsOverviewCard.tv_nodata.setVisibility(8);
+            macroNutritionsOverviewCard.chart.setVisibility(View.VISIBLE);
+            macroNutritionsOverviewCard.tv_nodata.setVisibility(View.GONE);
             return;
         }
         // 4 is View.INVISIBLE, which hides the chart but keeps its space so the card does not
         // change height.
-        macroNutritionsOverviewCard.chart.setVisibility(4);
-        macroNutritionsOverviewCard.tv_nodata.setVisibility(0);
+        macroNutritionsOverviewCard.chart.setVisibility(View.INVISIBLE);
+        macroNutritionsOverviewCard.tv_nodata.setVisibility(View.VISIBLE);
     }
 }

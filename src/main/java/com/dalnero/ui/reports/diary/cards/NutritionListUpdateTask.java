@@ -1,5 +1,6 @@
 package com.dalnero.ui.reports.diary.cards;
 
+import android.view.View;
 import java.util.ArrayList;
 
 import unnamed.NutritionListAdapter;
@@ -22,7 +23,7 @@ public final class NutritionListUpdateTask implements Consumer {
         // The incoming value must be an ArrayList; any other type makes this cast throw.
         ArrayList arrayList = (ArrayList) obj;
         NutritionListCard nutritionListCard = this.card;
-        nutritionListCard.rl_progress.setVisibility(8);
+        nutritionListCard.rl_progress.setVisibility(View.GONE);
         nutritionListCard.tv_caption.setText(this.caption);
         NutritionListAdapter adapter = new NutritionListAdapter(nutritionListCard.getContext(), arrayList);
         // Set before the adapter is attached, so the list starts out expanded.
