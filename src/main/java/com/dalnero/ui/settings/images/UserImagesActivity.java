@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -62,16 +63,16 @@ public class UserImagesActivity extends BaseActivity implements UserImagesCallba
      * shows the progress bar while a new request runs.
      */
     public final void showErrorAndReload() {
-        this.rv_images.setVisibility(8);
-        this.pb_progress.setVisibility(8);
-        this.tv_error.setVisibility(0);
+        this.rv_images.setVisibility(View.GONE);
+        this.pb_progress.setVisibility(View.GONE);
+        this.tv_error.setVisibility(View.VISIBLE);
         loadImages();
     }
 
     public final void showError() {
-        this.pb_progress.setVisibility(8);
-        this.rv_images.setVisibility(8);
-        this.tv_error.setVisibility(0);
+        this.pb_progress.setVisibility(View.GONE);
+        this.rv_images.setVisibility(View.GONE);
+        this.tv_error.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -96,8 +97,8 @@ public class UserImagesActivity extends BaseActivity implements UserImagesCallba
         this.rv_images.addItemDecoration(decoration);
         this.rv_images.setAdapter(userImagesAdapter);
         // The list becomes visible and the spinner is hidden only after the adapter is in place.
-        this.rv_images.setVisibility(0);
-        this.pb_progress.setVisibility(8);
+        this.rv_images.setVisibility(View.VISIBLE);
+        this.pb_progress.setVisibility(View.GONE);
     }
 
     @Override // com.dalnero.ui.BaseActivity
@@ -155,9 +156,9 @@ public class UserImagesActivity extends BaseActivity implements UserImagesCallba
     }
 
     public final void loadImages() {
-        this.pb_progress.setVisibility(0);
-        this.rv_images.setVisibility(8);
-        this.tv_error.setVisibility(8);
+        this.pb_progress.setVisibility(View.VISIBLE);
+        this.rv_images.setVisibility(View.GONE);
+        this.tv_error.setVisibility(View.GONE);
         Path path = Path.LOAD_USER_IMAGES;
         // The request for LOAD_USER_IMAGES reports back to this activity; its URL is the path's
         // string form followed by ServerConfig.buildParams().
