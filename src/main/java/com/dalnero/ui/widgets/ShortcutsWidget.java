@@ -52,23 +52,23 @@ public class ShortcutsWidget extends BaseWidgetProvider {
                     // The entry is journalized at the shortcut's own timestamp and then confirmed
                     // with a toast naming the shortcut.
                     JournalManager.getInstance().journalize(shortcutItem, shortcutItem.getTimestamp());
-                    Toast.makeText(context, FDDB.getFormattedString(R.string.f180_shortcuts_journalized, shortcutItem.getTitle()), 0).show();
+                    Toast.makeText(context, FDDB.getFormattedString(R.string.f180_shortcuts_journalized, shortcutItem.getTitle()), Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent2 = new Intent(context, MainActivity.class);
                     intent2.setData(Uri.parse("loc://showShortcutDialog"));
                     intent2.putExtra("fddb.extender.widget", 90);
                     intent2.putExtra("shortcut", shortcutItem);
                     // The flags passed differ on API level 31 and above.
-                    PendingIntent activity = PendingIntent.getActivity(context, 0, intent2, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+                    PendingIntent activity = PendingIntent.getActivity(context, 0, intent2, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
                     try {
                         activity.send();
                     } catch (PendingIntent.CanceledException unused) {
-                        Toast.makeText(context, FDDB.getFormattedString(R.string.f200_widgets_shortcuts_error), 0).show();
+                        Toast.makeText(context, FDDB.getFormattedString(R.string.f200_widgets_shortcuts_error), Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {
                 // A tap broadcast without a shortcut extra only shows the retry error.
-                Toast.makeText(context, FDDB.getFormattedString(R.string.f018_error_retry), 0).show();
+                Toast.makeText(context, FDDB.getFormattedString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
             }
             // Tracked for every EXECUTE_SHORTCUT broadcast, whichever branch ran, including the
             // missing-shortcut case.
@@ -105,7 +105,7 @@ public class ShortcutsWidget extends BaseWidgetProvider {
                 intent2.setAction("fddb.extender.widget.EXECUTE_SHORTCUT");
                 // Rows supply only fill-in extras; this template fixes the target class and the
                 // EXECUTE_SHORTCUT action that onReceive checks.
-                remoteViews.setPendingIntentTemplate(R.id.lv_shortcuts, PendingIntent.getBroadcast(context, 0, intent2, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728));
+                remoteViews.setPendingIntentTemplate(R.id.lv_shortcuts, PendingIntent.getBroadcast(context, 0, intent2, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
                 appWidgetManager.updateAppWidget(i, remoteViews);
             }
         }

@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.lifecycle.MutableLiveData;
@@ -109,8 +110,8 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
                     remoteViews.setTextColor(R.id.tv_calDifLabel, color);
                     // The content is shown and the progress view hidden only on the unlocked path;
                     // a locked widget gets the premium lock instead.
-                    remoteViews.setViewVisibility(R.id.ll_content, 0);
-                    remoteViews.setViewVisibility(R.id.ll_progress, 8);
+                    remoteViews.setViewVisibility(R.id.ll_content, View.VISIBLE);
+                    remoteViews.setViewVisibility(R.id.ll_progress, View.GONE);
                     remoteViews.setCharSequence(R.id.tv_date, "setText", "" + parcelableRef.formatDate());
                 } else {
                     BaseWidgetProvider.applyPremiumLock(remoteViews, true);
@@ -123,11 +124,11 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
                 Intent intent = new Intent(context2, getClass());
                 intent.setAction("fddb.extender.widget.bilanz.PREV_DAY");
                 // The flag value differs on API level 31 and above.
-                remoteViews.setOnClickPendingIntent(R.id.iv_prevDay, PendingIntent.getBroadcast(context2, 0, intent, Build.VERSION.SDK_INT >= 31 ? 67108864 : 0));
+                remoteViews.setOnClickPendingIntent(R.id.iv_prevDay, PendingIntent.getBroadcast(context2, 0, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0));
                 Context context3 = this.context;
                 Intent intent2 = new Intent(context3, getClass());
                 intent2.setAction("fddb.extender.widget.bilanz.NEXT_DAY");
-                remoteViews.setOnClickPendingIntent(R.id.iv_nextDay, PendingIntent.getBroadcast(context3, 0, intent2, Build.VERSION.SDK_INT >= 31 ? 67108864 : 0));
+                remoteViews.setOnClickPendingIntent(R.id.iv_nextDay, PendingIntent.getBroadcast(context3, 0, intent2, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0));
                 remoteViews.setOnClickPendingIntent(R.id.iv_openDiary, getActionIntent(10, "openDiary"));
                 remoteViews.setOnClickPendingIntent(R.id.iv_openDietReport, getActionIntent(50, "openDietReport"));
                 remoteViews.setOnClickPendingIntent(R.id.iv_scanBarcode, getActionIntent(60, "scanBarcode"));
