@@ -3,6 +3,7 @@ package com.dalnero.ui.planner.nutrition;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -149,7 +150,7 @@ public class NutritionPlannerStandardPlanMacrosDialog extends BaseDialog {
 	public boolean onEditorAction(int actionId) {
 		// Only this action id is consumed. Returning false leaves every other action to default
 		// handling.
-		if (actionId == 6) {
+		if (actionId == EditorInfo.IME_ACTION_DONE) {
 			hideKeyboard();
 			et_carbs.clearFocus();
 			et_fat.clearFocus();

@@ -2,6 +2,7 @@ package com.dalnero.ui.settings.profile;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import butterknife.BindView;
@@ -36,9 +37,9 @@ public class ChooseHeightDialog extends BaseDialog
     @OnEditorAction
     public boolean onEditorAction(int actionId)
     {
-        // 6 is EditorInfo.IME_ACTION_DONE. Other keyboard actions return false, so the system
+        // Other keyboard actions return false, so the system
         // handles them.
-        if (actionId == 6)
+        if (actionId == EditorInfo.IME_ACTION_DONE)
         {
             saveHeight();
             return true;

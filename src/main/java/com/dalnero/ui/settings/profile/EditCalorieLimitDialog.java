@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -105,7 +106,7 @@ public class EditCalorieLimitDialog extends BaseDialog implements Observer<Objec
     @OnEditorAction
     public boolean onEditorAction(int actionId)
     {
-        if (actionId == 6){
+        if (actionId == EditorInfo.IME_ACTION_DONE){
             save();
             return true;
         }else{
