@@ -314,7 +314,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 		if (!TextUtils.isEmpty(message)) {
 			builder.setTitle(message);
 		}
-		builder.setMessage(title != null ? Html.fromHtml(title, 0) : "");
+		builder.setMessage(title != null ? Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY) : "");
 		builder.setPositiveButton(android.R.string.ok, null);
 		builder.setCancelable(true);
 		// If the dialog cannot be shown, that failure is ignored.

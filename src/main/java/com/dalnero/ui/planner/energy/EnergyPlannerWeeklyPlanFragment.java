@@ -168,7 +168,7 @@ public class EnergyPlannerWeeklyPlanFragment extends PlannerPageFragment<EnergyP
         }
         // The message is rendered as HTML so markup in the string resource shows formatted. A null
         // message gives empty text.
-        afd.setMessage(message != null ? Html.fromHtml(message, 0) : "");
+        afd.setMessage(message != null ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : "");
         afd.setPositiveButton(R.string.f010_yes, listener);
         afd.setNegativeButton(R.string.f010_no, null);
         afd.setCancelable(true);

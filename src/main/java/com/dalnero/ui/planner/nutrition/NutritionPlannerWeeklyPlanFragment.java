@@ -63,7 +63,7 @@ public class NutritionPlannerWeeklyPlanFragment extends PlannerPageFragment<Nutr
 		if (!emptyTitle) {
 			builder.setTitle(null);
 		}
-		builder.setMessage(message != null ? Html.fromHtml(message, 0) : "");
+		builder.setMessage(message != null ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : "");
 		builder.setPositiveButton(R.string.f010_yes, listener);
 		builder.setNegativeButton(R.string.f010_no, null);
 		builder.setCancelable(true);

@@ -160,7 +160,7 @@ public class EditCalorieLimitDialog extends BaseDialog implements Observer<Objec
             }
             String message = status.message;
             // A null message shows an empty alert body. Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-            builder.setMessage(message != null ? Html.fromHtml(message, 0) : "");
+            builder.setMessage(message != null ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : "");
             builder.setPositiveButton(android.R.string.ok, null);
             builder.setCancelable(true);
             // A failure to show the alert is ignored. This dialog stays open with the footer
