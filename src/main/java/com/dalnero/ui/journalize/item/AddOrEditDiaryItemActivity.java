@@ -387,10 +387,10 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     ContentValues values = new ContentValues();
                     values.put("userid", String.valueOf(userId));
                     values.put("itemid", String.valueOf(itemId));
-                    // Conflict algorithm 5 is CONFLICT_REPLACE: a row that clashes with an
+                    // With CONFLICT_REPLACE a row that clashes with an
                     // existing one on a constraint replaces it instead of failing.
                     values.put("amount", String.valueOf(totalAmount));
-                    ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict("serving_selections", null, values, 5);
+                    ExtenderDatabaseHelper.getInstance().database.insertWithOnConflict("serving_selections", null, values, SQLiteDatabase.CONFLICT_REPLACE);
                 } catch (Exception e) {
                     // A failed write is logged and ignored, because the diary entry is already
                     // added and the flow continues.
@@ -414,9 +414,9 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     targetClass = MainActivity.class;
                 }
                 Intent intent = new Intent(this, targetClass);
-                // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. An existing
+                // An existing
                 // instance of the target is reused and the activities above it are closed.
-                intent.addFlags(603979776);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 Toast.makeText(this, getString(R.string.feedback_added_to_diary, NumberFormatUtils.formatDecimal(getTotalAmount(), 1, true), this.item.getLabel().toString()), Toast.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new DiaryChangedEvent());
