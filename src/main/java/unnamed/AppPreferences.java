@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalnero.logic.manager.ProfileManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -38,8 +39,7 @@ public final class AppPreferences {
     public final SharedPreferences prefs;
 
     public AppPreferences() {
-        // Mode 0 opens a private preferences file.
-        SharedPreferences prefs = FDDB.instance.getSharedPreferences("fddb_extender", 0);
+        SharedPreferences prefs = FDDB.instance.getSharedPreferences("fddb_extender", Context.MODE_PRIVATE);
         this.prefs = prefs;
         this.editor = prefs.edit();
     }
