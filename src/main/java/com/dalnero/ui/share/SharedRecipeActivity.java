@@ -287,8 +287,7 @@ public class SharedRecipeActivity extends BaseActivity implements ListAddListene
 				// and the amount defaults to one portion.
 				btn_save.setVisibility(View.GONE);
 				et_amount.setText("1");
-				// -1 is MATCH_PARENT for the width.
-				CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, DimensUtil.dpToPx(300f));
+				CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, DimensUtil.dpToPx(300f));
 				appBarLayout.setLayoutParams(layoutParams);
 				appBarLayout.addOnOffsetChangedListener(this);
 				ll_addIngredient.setVisibility(View.GONE);
