@@ -423,7 +423,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                 if (this.intention == intention2) {
                     int type = this.servingType;
                     if (type != -2) {
-                        if (type == -1) {
+                        if (type == ItemServing.AMOUNT_SERVING_ID) {
                             AnalyticsLogger.putParameter("serving_type", "custom");
                         } else {
                             AnalyticsLogger.putParameter("serving_type", "serving");
@@ -433,7 +433,7 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
                     AnalyticsLogger.putParameter("serving_changed_afterwards", String.valueOf(this.servingChanged));
                     // True only for a predefined serving (id not -1) used with a multiplier other
                     // than 1.
-                    if (this.serving.getId() != -1 && getAmount() != 1.0d) {
+                    if (this.serving.getId() != ItemServing.AMOUNT_SERVING_ID && getAmount() != 1.0d) {
                         AnalyticsLogger.putParameter("serving_amount_changed_for_template", "true");
                     } else {
                         AnalyticsLogger.putParameter("serving_amount_changed_for_template", "false");

@@ -25,6 +25,7 @@ import butterknife.OnEditorAction;
 
 import com.dalnero.R;
 import com.dalnero.ui.journalize.item.ProcessItemActivity;
+import com.dalnero.v4.database.entity.item.ItemServing;
 import com.dalnero.v4.network.fddb.node_api.swagger.models.CreateUserRecipeIngredientDto;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import com.google.android.material.textfield.TextInputEditText;
@@ -244,7 +245,7 @@ public class AddOrEditRecipeIngredientActivity extends ProcessItemActivity {
                 showProgress(true);
                 AppDatabaseHolder repository = ApiClient.INSTANCE;
                 // A serving id of -1 means no serving and is sent as null.
-                RecipeIngredientRequest request = new RecipeIngredientRequest(selectedIngredient.info.id, (int) item.id, readAmount(), serving.getId() == -1 ? null : serving.getId(), calculateTotalAmount(), new IngredientActionHandler(this, 0), new IngredientActionHandler(this, 1), null);
+                RecipeIngredientRequest request = new RecipeIngredientRequest(selectedIngredient.info.id, (int) item.id, readAmount(), serving.getId() == ItemServing.AMOUNT_SERVING_ID ? null : serving.getId(), calculateTotalAmount(), new IngredientActionHandler(this, 0), new IngredientActionHandler(this, 1), null);
                 // run the request on the repository's scope
                 BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
             }
