@@ -105,8 +105,7 @@ public enum TrackerType {
                 fitbitScopes.add(TrackerScope.READ_WEIGHT);
                 return fitbitScopes;
             default:
-                ArrayList<TrackerScope> arrayList = new ArrayList<TrackerScope>();
-                return arrayList;
+                return new ArrayList<TrackerScope>();
         }
     }
 
