@@ -67,8 +67,7 @@ public final class AnimationVector1D extends FloatBuffer {
     @Override
     public final int hashCode() {
         // Hashes only the float value.
-        int value = Float.hashCode(this.value);
-        return value;
+        return Float.hashCode(this.value);
     }
     @Override
     public final String toString() {

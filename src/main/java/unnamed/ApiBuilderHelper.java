@@ -33,16 +33,14 @@ public abstract class ApiBuilderHelper {
      * constructor.
      */
     public static TextClassificationContext.Builder createContextBuilder(String pkgName, String widgetType) {
-        TextClassificationContext.Builder builder = new TextClassificationContext.Builder(pkgName, widgetType);
-        return builder;
+        return new TextClassificationContext.Builder(pkgName, widgetType);
     }
 
     /**
      * Returns a new builder for paint; the caller finishes configuring it.
      */
     public static PrecomputedText.Params.Builder createParamsBuilder(TextPaint paint) {
-        PrecomputedText.Params.Builder builder = new PrecomputedText.Params.Builder(paint);
-        return builder;
+        return new PrecomputedText.Params.Builder(paint);
     }
 
     public static void buildParams(PrecomputedText.Params.Builder builder) {

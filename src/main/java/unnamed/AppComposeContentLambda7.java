@@ -41,8 +41,7 @@ public final class AppComposeContentLambda7 implements Function3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                Unit unit8 = Unit.INSTANCE;
-                return unit8;
+                return Unit.INSTANCE;
             default:
                 Object outputSink6 = obj;
                 Composer composer9 = (Composer) obj2;
@@ -53,8 +52,7 @@ public final class AppComposeContentLambda7 implements Function3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                Unit unit9 = Unit.INSTANCE;
-                return unit9;
+                return Unit.INSTANCE;
         }
     }
 }
