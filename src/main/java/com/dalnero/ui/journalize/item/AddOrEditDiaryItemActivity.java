@@ -169,7 +169,6 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
      */
     @Override
     public final String getTitleString() {
-        JournalizeActivity.Intention intention = this.intention;
         if (intention == JournalizeActivity.Intention.ADD_DIARY_ITEM) {
             return getString(R.string.new_entry);
         }
@@ -209,7 +208,6 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        JournalizeActivity.Intention intention = this.intention;
         if (intention == JournalizeActivity.Intention.ADD_DIARY_ITEM) {
             // Only amount-based servings are prefilled with the last amount used for this item.
             // Other servings keep the inherited amount.
@@ -374,7 +372,6 @@ public class AddOrEditDiaryItemActivity extends ProcessItemActivity {
     @OnClick(R.id.btn_save)
     public void save() {
         if (isValid()) {
-            JournalizeActivity.Intention intention = this.intention;
             JournalizeActivity.Intention intention2 = JournalizeActivity.Intention.ADD_DIARY_ITEM;
             com.dalnero.logic.model.TimeStamp shortcutTime = null;
             if (intention == intention2) {
