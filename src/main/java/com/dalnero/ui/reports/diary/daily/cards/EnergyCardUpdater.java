@@ -39,8 +39,6 @@ public final class EnergyCardUpdater implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                EnergyDayOverviewCard card = this.card;
-                JournalEntry report = this.report;
                 // Builds one bar entry and one label per category
                 synchronized (card) {
                     ArrayList entries = new ArrayList<>();
@@ -62,7 +60,6 @@ public final class EnergyCardUpdater implements Runnable {
                 return;
             }
             default: {
-                EnergyDayOverviewCard card = this.card;
                 // Undoes showLoading.
                 card.progressBar.setVisibility(View.GONE);
                 card.tv_kcal_sum.setVisibility(View.VISIBLE);
@@ -71,7 +68,6 @@ public final class EnergyCardUpdater implements Runnable {
                 card.cl_kcal_dif.setVisibility(View.VISIBLE);
                 card.cl_kcal_avg.setVisibility(View.VISIBLE);
                 card.cl_kcal_percent.setVisibility(View.VISIBLE);
-                JournalEntry report = this.report;
                 int kcal = report.getKcal();
                 int kcalGoal = report.getKcalGoal();
                 // This is an unsigned gap, and the label below gives the direction. Goal 2000 with
