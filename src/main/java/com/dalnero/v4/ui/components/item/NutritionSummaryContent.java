@@ -187,7 +187,6 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
             CancellationSignalFactory.applyKeyHash(i, composerImpl2, i, setKeyHash);
         }
         ModifierContent.startContent(baseModifier, composerImpl2, 2058660585);
-        FoodItem foodItem = this.foodItem;
         // The parenthesised subtitle is appended only when the subtitle is non-empty.
         String strC = foodItem.getDisplayName();
         AppHelpers.LabelSmall(strC, null, 0L, null, composerImpl2, 0, 14);
