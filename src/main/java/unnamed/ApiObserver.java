@@ -113,7 +113,6 @@ public abstract class ApiObserver {
         // Shows -1 while no code has been assigned.
         hashMap.put("api-response-code", String.valueOf(this.errorCode));
         try {
-            Path path = this.path;
             if (path != null) {
                 str = path.toString();
             }
