@@ -142,11 +142,10 @@ public class EditCalorieLimitDialog extends BaseDialog implements Observer<Objec
         // The footer is hidden while the request runs and comes back only on failure.
         pb_progress.setVisibility(View.VISIBLE);
         ll_footer.setVisibility(View.INVISIBLE);
-        CalorieLimitMode calorieLimitMode = mode;
         // The user-defined value is sent even in calculated mode.
         int parseUserDefinedKcal = parseUserDefinedKcal();
         ApiResult status = (ApiResult) Storage.run(Dispatchers.getIO(),
-                new SetCalorieLimitRequest(parseUserDefinedKcal, calorieLimitMode, null));
+                new SetCalorieLimitRequest(parseUserDefinedKcal, mode, null));
         if (status.status == ResponseStatus.SUCCESS) {
             // On success the owner refreshes its views before this dialog closes.
             callback.onRefresh();
