@@ -254,8 +254,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         Boolean bool = (Boolean) flagState.getValue();
         bool.booleanValue();
         MutableIntState intSink = this.counter;
-        MutableIntState intConsumer = intSink;
-        Integer numValueOf = intConsumer.getIntValue();
+        Integer numValueOf = intSink.getIntValue();
         // the text field group is keyed by the editing flag and the selected portion
         // The key already in the slot is joined with the current values, so the same group is
         // found again. When nothing can be joined, a fresh JoinedKey of the same two values is
@@ -297,7 +296,7 @@ public final class NutritionSummaryContent extends Lambda implements Function2 {
         composerImpl2.endReplaceableGroup();
         Spacers.medium(0, composerImpl2);
         Modifier fullWidthModifier3 = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-        int iF = intConsumer.getIntValue();
+        int iF = intSink.getIntValue();
         composerImpl2.startReplaceableGroup(-1189939628);
         Object objD = composerImpl2.rememberedValue();
         double d = this.initialValue;
