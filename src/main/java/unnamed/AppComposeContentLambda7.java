@@ -32,10 +32,9 @@ public final class AppComposeContentLambda7 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 7:
-                Object outputSink5 = obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(outputSink5, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     TopBars.TopAppBar("", null, null, AppColorSchemes.onSurface(composer8.consume(LocalTheme.LOCAL).colors), new IconSpec(R.drawable.close, this.onClick), new IconSpec[0], composer8, 6, 38);
                 } else {
@@ -43,10 +42,9 @@ public final class AppComposeContentLambda7 implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Object outputSink6 = obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(outputSink6, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     TopBars.TopAppBar(StringResources_androidKt.stringResource(R.string.f160_tracker_caption, composer9, 0), null, null, SchemeContainerColors.surface(composer9.consume(LocalTheme.LOCAL).colors), new IconSpec(R.drawable.icv_cancel, this.onClick), new IconSpec[0], composer9, 0, 38);
                 } else {
