@@ -34,27 +34,27 @@ public class EditDiaryNutritionActivity_ViewBinding extends BaseActivity_ViewBin
                 Utils.findRequiredView(view, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
         // The description string names both the field and the showKcal handler, so a lookup error
         // points at both.
-        View view2 = Utils.findRequiredView(view, R.id.et_carbs, "field 'et_carbs' and method 'showKcal'");
-        activity.et_carbs = Utils.castView(view2, R.id.et_carbs, "field 'et_carbs'", EditText.class);
+        View etCarbs = Utils.findRequiredView(view, R.id.et_carbs, "field 'et_carbs' and method 'showKcal'");
+        activity.et_carbs = Utils.castView(etCarbs, R.id.et_carbs, "field 'et_carbs'", EditText.class);
         // The second argument tells the watchers apart (0 carbs, 1 fat, 2 protein). It must match
         // how KcalTextWatcher2 dispatches, or an edit updates the wrong macro.
-        KcalTextWatcher2 KcalTextWatcher2 = new KcalTextWatcher2(activity, 0);
-        ((TextView) view2).addTextChangedListener(KcalTextWatcher2);
-        View view3 = Utils.findRequiredView(view, R.id.et_fat, "field 'et_fat' and method 'showKcal'");
-        activity.et_fat = Utils.castView(view3, R.id.et_fat, "field 'et_fat'", EditText.class);
-        KcalTextWatcher2 KcalTextWatcher22 = new KcalTextWatcher2(activity, 1);
-        ((TextView) view3).addTextChangedListener(KcalTextWatcher22);
-        View view4 = Utils.findRequiredView(view, R.id.et_protein, "field 'et_protein' and method 'showKcal'");
-        activity.et_protein = Utils.castView(view4, R.id.et_protein, "field 'et_protein'", EditText.class);
-        KcalTextWatcher2 KcalTextWatcher23 = new KcalTextWatcher2(activity, 2);
-        ((TextView) view4).addTextChangedListener(KcalTextWatcher23);
+        KcalTextWatcher2 carbsWatcher = new KcalTextWatcher2(activity, 0);
+        ((TextView) etCarbs).addTextChangedListener(carbsWatcher);
+        View etFat = Utils.findRequiredView(view, R.id.et_fat, "field 'et_fat' and method 'showKcal'");
+        activity.et_fat = Utils.castView(etFat, R.id.et_fat, "field 'et_fat'", EditText.class);
+        KcalTextWatcher2 fatWatcher = new KcalTextWatcher2(activity, 1);
+        ((TextView) etFat).addTextChangedListener(fatWatcher);
+        View etProtein = Utils.findRequiredView(view, R.id.et_protein, "field 'et_protein' and method 'showKcal'");
+        activity.et_protein = Utils.castView(etProtein, R.id.et_protein, "field 'et_protein'", EditText.class);
+        KcalTextWatcher2 proteinWatcher = new KcalTextWatcher2(activity, 2);
+        ((TextView) etProtein).addTextChangedListener(proteinWatcher);
 
-        View view5 = Utils.findRequiredView(view, R.id.btn_date, "field 'btn_date' and method 'showDatePicker'");
-        activity.btn_date = Utils.castView(view5, R.id.btn_date, "field 'btn_date'", Button.class);
+        View btnDate = Utils.findRequiredView(view, R.id.btn_date, "field 'btn_date' and method 'showDatePicker'");
+        activity.btn_date = Utils.castView(btnDate, R.id.btn_date, "field 'btn_date'", Button.class);
         // ActivityClickListener indices map to handlers as the description strings say: 0
         // showDatePicker, 1 showTimePicker, 2 updateDiaryNutrition, 3 copyDiaryNutrition, 4
         // cancel, 5 showSeparatorPicker. Renumbering breaks that mapping.
-        view5.setOnClickListener(new ActivityClickListener(activity, 0));
+        btnDate.setOnClickListener(new ActivityClickListener(activity, 0));
         activity.tv_date = Utils.castView(
                 Utils.findRequiredView(view, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
 
@@ -65,9 +65,9 @@ public class EditDiaryNutritionActivity_ViewBinding extends BaseActivity_ViewBin
 
         activity.tv_time = Utils.castView(
                 Utils.findRequiredView(view, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
-        View view6 = Utils.findRequiredView(view, R.id.btn_time, "field 'btn_time' and method 'showTimePicker'");
-        activity.btn_time = Utils.castView(view6, R.id.btn_time, "field 'btn_time'", Button.class);
-        view6.setOnClickListener(new ActivityClickListener(activity, 1));
+        View btnTime = Utils.findRequiredView(view, R.id.btn_time, "field 'btn_time' and method 'showTimePicker'");
+        activity.btn_time = Utils.castView(btnTime, R.id.btn_time, "field 'btn_time'", Button.class);
+        btnTime.setOnClickListener(new ActivityClickListener(activity, 1));
         // Save, copy, cancel and the separator button get only a click listener and are not kept
         // in fields.
         Utils.findRequiredView(view, R.id.btn_save, "method 'updateDiaryNutrition'")

@@ -33,12 +33,12 @@ public class ProcessItemActivity_ViewBinding extends BaseActivity_ViewBinding {
                 Utils.findRequiredView(view, R.id.et_amount, "field 'et_amount'"), R.id.et_amount, "field 'et_amount'", EditText.class);
         activity.et_portion = Utils.castView(
                 Utils.findRequiredView(view, R.id.et_portion, "field 'et_portion'"), R.id.et_portion, "field 'et_portion'", EditText.class);
-        View view2 = Utils.findRequiredView(view, R.id.btn_portion, "field 'btn_portion' and method 'openPortionSpinner'");
-        activity.btn_portion = Utils.castView(view2, R.id.btn_portion, "field 'btn_portion'", Button.class);
+        View btnPortion = Utils.findRequiredView(view, R.id.btn_portion, "field 'btn_portion' and method 'openPortionSpinner'");
+        activity.btn_portion = Utils.castView(btnPortion, R.id.btn_portion, "field 'btn_portion'", Button.class);
         // ProcessItemClickListener indices: 0 openPortionSpinner, 1 showDatePicker, 2
         // showTimePicker, 3 showSeparatorPicker, per the description strings. They must match the
         // listener's dispatch.
-        view2.setOnClickListener(new ProcessItemClickListener(activity, 0));
+        btnPortion.setOnClickListener(new ProcessItemClickListener(activity, 0));
         activity.sp_portion = Utils.castView(
                 Utils.findRequiredView(view, R.id.sp_portion, "field 'sp_portion'"), R.id.sp_portion, "field 'sp_portion'", Spinner.class);
 
@@ -52,9 +52,9 @@ public class ProcessItemActivity_ViewBinding extends BaseActivity_ViewBinding {
                 Utils.findRequiredView(view, R.id.rl_dateTime, "field 'll_dateTime'"), R.id.rl_dateTime, "field 'll_dateTime'", LinearLayout.class);
         activity.rl_date = Utils.castView(
                 Utils.findRequiredView(view, R.id.rl_date, "field 'rl_date'"), R.id.rl_date, "field 'rl_date'", RelativeLayout.class);
-        View view3 = Utils.findRequiredView(view, R.id.btn_date, "field 'btn_date' and method 'showDatePicker'");
-        activity.btn_date = Utils.castView(view3, R.id.btn_date, "field 'btn_date'", Button.class);
-        view3.setOnClickListener(new ProcessItemClickListener(activity, 1));
+        View btnDate = Utils.findRequiredView(view, R.id.btn_date, "field 'btn_date' and method 'showDatePicker'");
+        activity.btn_date = Utils.castView(btnDate, R.id.btn_date, "field 'btn_date'", Button.class);
+        btnDate.setOnClickListener(new ProcessItemClickListener(activity, 1));
         activity.tv_date = Utils.castView(
                 Utils.findRequiredView(view, R.id.tv_date, "field 'tv_date'"), R.id.tv_date, "field 'tv_date'", TextView.class);
 
@@ -67,9 +67,9 @@ public class ProcessItemActivity_ViewBinding extends BaseActivity_ViewBinding {
                 Utils.findRequiredView(view, R.id.rl_time, "field 'rl_time'"), R.id.rl_time, "field 'rl_time'", RelativeLayout.class);
         activity.tv_time = Utils.castView(
                 Utils.findRequiredView(view, R.id.tv_time, "field 'tv_time'"), R.id.tv_time, "field 'tv_time'", TextView.class);
-        View view4 = Utils.findRequiredView(view, R.id.btn_time, "field 'btn_time' and method 'showTimePicker'");
-        activity.btn_time = Utils.castView(view4, R.id.btn_time, "field 'btn_time'", Button.class);
-        view4.setOnClickListener(new ProcessItemClickListener(activity, 2));
+        View btnTime = Utils.findRequiredView(view, R.id.btn_time, "field 'btn_time' and method 'showTimePicker'");
+        activity.btn_time = Utils.castView(btnTime, R.id.btn_time, "field 'btn_time'", Button.class);
+        btnTime.setOnClickListener(new ProcessItemClickListener(activity, 2));
         // The separator button only forwards clicks and is not stored in a field.
         Utils.findRequiredView(view, R.id.btn_separator, "method 'showSeparatorPicker'")
                 .setOnClickListener(new ProcessItemClickListener(activity, 3));

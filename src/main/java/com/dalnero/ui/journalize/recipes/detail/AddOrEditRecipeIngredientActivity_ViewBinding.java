@@ -39,18 +39,18 @@ public class AddOrEditRecipeIngredientActivity_ViewBinding extends ProcessItemAc
     target.tv_producer = Utils.castView(Utils.findRequiredView( source, R.id.tv_producer, "field 'tv_producer'"), R.id.tv_producer, "field 'tv_producer'", TextView.class);
     target.sp_recipes = Utils.castView(Utils.findRequiredView( source, R.id.sp_recipes, "field 'sp_recipes'"), R.id.sp_recipes, "field 'sp_recipes'", Spinner.class);
     target.til_selected_recipe = Utils.castView(Utils.findRequiredView( source, R.id.til_selected_recipe, "field 'til_selected_recipe'"), R.id.til_selected_recipe, "field 'til_selected_recipe'", TextInputLayout.class);
-    View view2 = Utils.findRequiredView( source, R.id.et_selected_recipe, "field 'et_selected_recipe' and method 'onRecipeNameEntered'");
-    target.et_selected_recipe = Utils.castView(view2, R.id.et_selected_recipe, "field 'et_selected_recipe'", TextInputEditText.class);
-    ((TextView) view2).setOnEditorActionListener(new EditorActionListener(target, 0));
+    View etSelectedRecipe = Utils.findRequiredView( source, R.id.et_selected_recipe, "field 'et_selected_recipe' and method 'onRecipeNameEntered'");
+    target.et_selected_recipe = Utils.castView(etSelectedRecipe, R.id.et_selected_recipe, "field 'et_selected_recipe'", TextInputEditText.class);
+    ((TextView) etSelectedRecipe).setOnEditorActionListener(new EditorActionListener(target, 0));
     target.iv_dropdown = Utils.castView(Utils.findRequiredView( source, R.id.iv_dropdown, "field 'iv_dropdown'"), R.id.iv_dropdown, "field 'iv_dropdown'", ImageView.class);
     target.cv_choose_recipe = Utils.castView(Utils.findRequiredView( source, R.id.cv_choose_recipe, "field 'cv_choose_recipe'"), R.id.cv_choose_recipe, "field 'cv_choose_recipe'", CardView.class);
-    View view4 = Utils.findRequiredView( source, R.id.btn_select_recipe, "field 'btn_select_recipe' and method 'openRecipeSpinner'");
-    target.btn_select_recipe = Utils.castView(view4, R.id.btn_select_recipe, "field 'btn_select_recipe'", Button.class);
+    View btnSelectRecipe = Utils.findRequiredView( source, R.id.btn_select_recipe, "field 'btn_select_recipe' and method 'openRecipeSpinner'");
+    target.btn_select_recipe = Utils.castView(btnSelectRecipe, R.id.btn_select_recipe, "field 'btn_select_recipe'", Button.class);
     // Click index 0 calls openRecipeSpinner, 1 calls cancel and 2 calls save.
-    view4.setOnClickListener(new ClickListener(target, 0));
-    View view5 = Utils.findRequiredView( source, R.id.cb_create_recipe, "field 'cb_create_recipe' and method 'onCreateRecipeToggled'");
-    target.cb_create_recipe = Utils.castView(view5, R.id.cb_create_recipe, "field 'cb_create_recipe'", CheckBox.class);
-    ((CompoundButton) view5).setOnCheckedChangeListener(new CheckedChangeListener(target, 0));
+    btnSelectRecipe.setOnClickListener(new ClickListener(target, 0));
+    View cbCreateRecipe = Utils.findRequiredView( source, R.id.cb_create_recipe, "field 'cb_create_recipe' and method 'onCreateRecipeToggled'");
+    target.cb_create_recipe = Utils.castView(cbCreateRecipe, R.id.cb_create_recipe, "field 'cb_create_recipe'", CheckBox.class);
+    ((CompoundButton) cbCreateRecipe).setOnCheckedChangeListener(new CheckedChangeListener(target, 0));
     target.ll_progress = Utils.castView(Utils.findRequiredView( source, R.id.ll_progress, "field 'll_progress'"), R.id.ll_progress, "field 'll_progress'", LinearLayout.class);
     Utils.findRequiredView(source, R.id.btn_cancel, "method 'cancel'").setOnClickListener(new ClickListener(
         target, 1));
