@@ -65,75 +65,75 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
         // reordering a column means changing both places.
         switch (this.kind) {
             case 0:
-                BodyStats entity = (BodyStats) obj;
+                BodyStats bodyStats = (BodyStats) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity, "entity");
-                DateConverter shapeHelper = ((HealthDataSync) this.owner).updates;
+                Intrinsics.checkNotNullParameter(bodyStats, "entity");
+                DateConverter bodyStatsConverter = ((HealthDataSync) this.owner).updates;
                 // When the conversion yields null, the timestamp column gets SQL NULL rather than
                 // a number.
-                Long l = DateConverter.toMillis(entity.getTimestamp());
-                if (l != null) {
-                    statement.bindLong(1, l.longValue());
+                Long timestampMillis = DateConverter.toMillis(bodyStats.getTimestamp());
+                if (timestampMillis != null) {
+                    statement.bindLong(1, timestampMillis.longValue());
                 } else {
                     statement.bindNull(1);
                 }
-                statement.bindDouble(2, entity.getWeight());
-                statement.bindDouble(3, entity.getBodyfat());
-                statement.bindDouble(4, entity.getBodywater());
-                statement.bindDouble(5, entity.getWaist());
-                statement.bindDouble(6, entity.getHip());
-                statement.bindText(7, entity.getDateKey());
-                statement.bindLong(8, entity.getUserId());
+                statement.bindDouble(2, bodyStats.getWeight());
+                statement.bindDouble(3, bodyStats.getBodyfat());
+                statement.bindDouble(4, bodyStats.getBodywater());
+                statement.bindDouble(5, bodyStats.getWaist());
+                statement.bindDouble(6, bodyStats.getHip());
+                statement.bindText(7, bodyStats.getDateKey());
+                statement.bindLong(8, bodyStats.getUserId());
                 return;
             case 1:
-                ItemMarker entity2 = (ItemMarker) obj;
+                ItemMarker marker = (ItemMarker) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity2, "entity");
-                statement.bindLong(1, entity2.itemId);
-                DateConverter shapeHelper2 = ((ItemRepository) this.owner).converter;
-                Long l2 = DateConverter.toMillis(entity2.creationDate);
-                if (l2 != null) {
-                    statement.bindLong(2, l2.longValue());
+                Intrinsics.checkNotNullParameter(marker, "entity");
+                statement.bindLong(1, marker.itemId);
+                DateConverter markerConverter = ((ItemRepository) this.owner).converter;
+                Long creationDateMillis = DateConverter.toMillis(marker.creationDate);
+                if (creationDateMillis != null) {
+                    statement.bindLong(2, creationDateMillis.longValue());
                 } else {
                     statement.bindNull(2);
                 }
-                statement.bindLong(3, entity2.uniqueId);
+                statement.bindLong(3, marker.uniqueId);
                 return;
             case 2:
-                FeatureToggle entity3 = (FeatureToggle) obj;
+                FeatureToggle featureToggle = (FeatureToggle) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity3, "entity");
-                Feature feature = entity3.feature;
+                Intrinsics.checkNotNullParameter(featureToggle, "entity");
+                Feature feature = featureToggle.feature;
                 Intrinsics.checkNotNullParameter(feature, "feature");
                 statement.bindText(1, feature.value);
                 // Booleans are stored as 1 or 0.
-                statement.bindLong(2, entity3.isProdEnabled ? 1L : 0L);
-                statement.bindLong(3, entity3.isBetaEnabled ? 1L : 0L);
+                statement.bindLong(2, featureToggle.isProdEnabled ? 1L : 0L);
+                statement.bindLong(3, featureToggle.isBetaEnabled ? 1L : 0L);
                 return;
             case 3:
-                CollectorValue entity4 = (CollectorValue) obj;
+                CollectorValue membership = (CollectorValue) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity4, "entity");
-                statement.bindLong(1, entity4.getHasPremium() ? 1L : 0L);
-                statement.bindLong(2, entity4.getUserId());
-                TimeStamp dateExpiration = entity4.getDateExpires();
-                DateConverter shapeHelper3 = ((ActivityRetrySync) this.owner).mutex;
-                Long l3 = DateConverter.toMillis(dateExpiration);
-                if (l3 != null) {
-                    statement.bindLong(3, l3.longValue());
+                Intrinsics.checkNotNullParameter(membership, "entity");
+                statement.bindLong(1, membership.getHasPremium() ? 1L : 0L);
+                statement.bindLong(2, membership.getUserId());
+                TimeStamp dateExpiration = membership.getDateExpires();
+                DateConverter membershipConverter = ((ActivityRetrySync) this.owner).mutex;
+                Long dateExpiresMillis = DateConverter.toMillis(dateExpiration);
+                if (dateExpiresMillis != null) {
+                    statement.bindLong(3, dateExpiresMillis.longValue());
                 } else {
                     statement.bindNull(3);
                 }
                 // A missing payment provider is stored as an empty string, not NULL, unlike the
                 // other optional columns here.
-                PaymentProvider paymentProvider = entity4.getPaymentProvider();
+                PaymentProvider paymentProvider = membership.getPaymentProvider();
                 if (paymentProvider != null) {
                     statement.bindText(4, paymentProvider.getProviderName());
                 } else {
                     statement.bindText(4, "");
                 }
-                statement.bindLong(5, entity4.isBetaTester() ? 1L : 0L);
-                String manageMembershipUrl = entity4.getManageMembershipUrl();
+                statement.bindLong(5, membership.isBetaTester() ? 1L : 0L);
+                String manageMembershipUrl = membership.getManageMembershipUrl();
                 // Only manageMembershipUrl may be NULL in this row besides dateExpires.
                 if (manageMembershipUrl == null) {
                     statement.bindNull(6);
@@ -143,47 +143,47 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             case 4:
-                PromotionData entity5 = (PromotionData) obj;
+                PromotionData promotion = (PromotionData) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity5, "entity");
-                statement.bindLong(1, entity5.getId());
+                Intrinsics.checkNotNullParameter(promotion, "entity");
+                statement.bindLong(1, promotion.getId());
                 DateConverter promotionConverter = ((PromotionDiscountLoader) this.owner).typeConverter;
-                Type type = entity5.getType();
+                Type type = promotion.getType();
                 // The type is required because its value field is bound as text in column 2.
                 Intrinsics.checkNotNullParameter(type, "type");
                 statement.bindText(2, type.getLabel());
-                Long l4 = DateConverter.toMillis(entity5.getExpiresDate());
-                if (l4 != null) {
-                    statement.bindLong(3, l4.longValue());
+                Long expiresDateMillis = DateConverter.toMillis(promotion.getExpiresDate());
+                if (expiresDateMillis != null) {
+                    statement.bindLong(3, expiresDateMillis.longValue());
                 } else {
                     statement.bindNull(3);
                 }
-                statement.bindText(4, entity5.getTitle());
-                statement.bindText(5, entity5.getText());
-                statement.bindText(6, entity5.getButtonText());
-                statement.bindText(7, entity5.getFeaturedText());
+                statement.bindText(4, promotion.getTitle());
+                statement.bindText(5, promotion.getText());
+                statement.bindText(6, promotion.getButtonText());
+                statement.bindText(7, promotion.getFeaturedText());
                 // percentSavings, imageUrl, lottieUrl and languageCode are optional and are stored
                 // as NULL when absent.
-                String percentSavings = entity5.getPercentSavings();
+                String percentSavings = promotion.getPercentSavings();
                 if (percentSavings != null) {
                     statement.bindText(8, percentSavings);
                 } else {
                     statement.bindNull(8);
                 }
-                statement.bindLong(9, entity5.getShowTimer() ? 1L : 0L);
-                String imageUrl = entity5.getImageUrl();
+                statement.bindLong(9, promotion.getShowTimer() ? 1L : 0L);
+                String imageUrl = promotion.getImageUrl();
                 if (imageUrl != null) {
                     statement.bindText(10, imageUrl);
                 } else {
                     statement.bindNull(10);
                 }
-                String lottieUrl = entity5.getLottieUrl();
+                String lottieUrl = promotion.getLottieUrl();
                 if (lottieUrl != null) {
                     statement.bindText(11, lottieUrl);
                 } else {
                     statement.bindNull(11);
                 }
-                String languageCode = entity5.getLanguageCode();
+                String languageCode = promotion.getLanguageCode();
                 if (languageCode == null) {
                     statement.bindNull(12);
                     return;
@@ -192,52 +192,52 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             case 5:
-                UserProfile2 entity6 = (UserProfile2) obj;
+                UserProfile2 profile = (UserProfile2) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity6, "entity");
-                statement.bindLong(1, entity6.getUserId());
-                statement.bindText(2, entity6.getMembershipId());
-                statement.bindText(3, entity6.getUsername());
-                statement.bindText(4, entity6.getEmail());
-                statement.bindLong(5, entity6.isValidated() ? 1L : 0L);
-                statement.bindLong(6, entity6.getDayOfBirth());
-                statement.bindLong(7, entity6.getMonthOfBirth());
-                statement.bindLong(8, entity6.getYearOfBirth());
-                statement.bindLong(9, entity6.getHeight());
-                Gender gender = entity6.getGender();
+                Intrinsics.checkNotNullParameter(profile, "entity");
+                statement.bindLong(1, profile.getUserId());
+                statement.bindText(2, profile.getMembershipId());
+                statement.bindText(3, profile.getUsername());
+                statement.bindText(4, profile.getEmail());
+                statement.bindLong(5, profile.isValidated() ? 1L : 0L);
+                statement.bindLong(6, profile.getDayOfBirth());
+                statement.bindLong(7, profile.getMonthOfBirth());
+                statement.bindLong(8, profile.getYearOfBirth());
+                statement.bindLong(9, profile.getHeight());
+                Gender gender = profile.getGender();
                 // The enum-backed columns (gender, dvkjMode, diarySeparation, language, timezone)
                 // require a value. Only country may be NULL.
                 Intrinsics.checkNotNullParameter(gender, "gender");
                 statement.bindText(10, gender.code);
-                statement.bindLong(11, entity6.getDvkjCalculated());
-                statement.bindLong(12, entity6.getDvkjUserDefined());
-                CalorieLimitMode calorieLimitMode = entity6.getMode();
+                statement.bindLong(11, profile.getDvkjCalculated());
+                statement.bindLong(12, profile.getDvkjUserDefined());
+                CalorieLimitMode calorieLimitMode = profile.getMode();
                 Intrinsics.checkNotNullParameter(calorieLimitMode, "mode");
                 statement.bindText(13, calorieLimitMode.label);
-                DiaryGrouping diaryGrouping = entity6.getDiaryGrouping();
+                DiaryGrouping diaryGrouping = profile.getDiaryGrouping();
                 Intrinsics.checkNotNullParameter(diaryGrouping, "diaryGrouping");
                 statement.bindText(14, diaryGrouping.label);
-                Language language = entity6.getLanguage();
+                Language language = profile.getLanguage();
                 Intrinsics.checkNotNullParameter(language, "lang");
                 statement.bindText(15, language.name());
-                String country = entity6.getCountry();
+                String country = profile.getCountry();
                 if (country != null) {
                     statement.bindText(16, country);
                 } else {
                     statement.bindNull(16);
                 }
-                Timezone timezone = entity6.getTimezone();
+                Timezone timezone = profile.getTimezone();
                 Intrinsics.checkNotNullParameter(timezone, "timezone");
                 statement.bindText(17, timezone.label);
                 return;
             default:
                 // This branch serves every kind outside 0 to 5.
-                ItemServingTemplate entity7 = (ItemServingTemplate) obj;
+                ItemServingTemplate servingTemplate = (ItemServingTemplate) obj;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                Intrinsics.checkNotNullParameter(entity7, "entity");
-                statement.bindLong(1, entity7.getId());
-                statement.bindText(2, entity7.getName());
-                List<AggregateState> aggregateStates = entity7.getAggregateStates();
+                Intrinsics.checkNotNullParameter(servingTemplate, "entity");
+                statement.bindLong(1, servingTemplate.getId());
+                statement.bindText(2, servingTemplate.getName());
+                List<AggregateState> aggregateStates = servingTemplate.getAggregateStates();
                 Intrinsics.checkNotNullParameter(aggregateStates, "states");
                 // The states are stored as one text column joined with ",". Two states become
                 // "a,b", where a and b are the mapped forms. A mapped form containing a comma
