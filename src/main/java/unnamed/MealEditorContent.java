@@ -79,91 +79,91 @@ public final class MealEditorContent implements Function3 {
         switch (this.variant) {
             default:
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int iIntValue6 = ((Number) obj3).intValue();
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$KeyboardBottomSheet");
-                if ((iIntValue6 & 17) == 16 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier.Companion emptyModifier3 = Modifier.Companion;
-                    Modifier modifierPaddingSymmetricModifierOptional$default = ComposeUtilsKt.paddingSymmetricModifierOptional(RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true), 16, 0.0f, 2);
-                    androidx.compose.ui.layout.MeasurePolicy colorSchemeRememberColorScheme2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
-                    int iHashCode2 = Long.hashCode(composer6.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalScope2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer6, modifierPaddingSymmetricModifierOptional$default);
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricModifierOptional(RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), 16, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getConstructor().getClass();
-                    Function0 configTypes2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Outer node. It is closed by the last endGroup(true), after the inner row
                     // node has closed.
-                    composer6.startNode();
-                    if (composer6.getInserting()) {
-                        composer6.createNode(configTypes2);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer6.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    UpdaterCompat.set(composer6, colorSchemeRememberColorScheme2, setMeasurePolicy);
+                    UpdaterCompat.set(composer, columnMeasurePolicy, setMeasurePolicy);
                     Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    UpdaterCompat.set(composer6, currentCompositionLocalScope2, setResolvedCompositionLocals);
-                    Integer numValueOf2 = Integer.valueOf(iHashCode2);
+                    UpdaterCompat.set(composer, columnLocalMap, setResolvedCompositionLocals);
+                    Integer keyHash = Integer.valueOf(columnKeyHash);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    UpdaterCompat.set(composer6, numValueOf2, setCompositeKeyHash);
+                    UpdaterCompat.set(composer, keyHash, setCompositeKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    UpdaterCompat.set(composer6, modifierMaterialize2, setModifier);
-                    TextComposables.StyledTextVariantY(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer6, 0), null, 0L, null, false, composer6, 0, 30);
-                    Spacers.Spacer(0, composer6);
-                    Modifier modifierWeight7 = RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true);
-                    composer6.startReplaceableGroup(1552989907);
-                    String str2 = (String) this.first;
-                    MutableState mutableState35 = this.primaryState;
+                    UpdaterCompat.set(composer, materializedColumnModifier, setModifier);
+                    TextComposables.StyledTextVariantY(StringResources_androidKt.stringResource(R.string.f230_foodscan_bottomsheet_namemeal_title, composer, 0), null, 0L, null, false, composer, 0, 30);
+                    Spacers.Spacer(0, composer);
+                    Modifier fieldModifier = RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true);
+                    composer.startReplaceableGroup(1552989907);
+                    String initialName = (String) this.first;
+                    MutableState nameState = this.primaryState;
                     // The close icon appears only when both first and primaryState are non-empty.
                     // If either is empty, no painter is passed.
-                    Painter painterPainterResource = (str2.length() <= 0 || ((String) mutableState35.getValue()).length() <= 0) ? null : PainterResources_androidKt.painterResource(R.drawable.close, composer6, 6);
-                    composer6.endReplaceableGroup();
-                    MutableState mutableState36 = this.secondaryState;
+                    Painter trailingIcon = (initialName.length() <= 0 || ((String) nameState.getValue()).length() <= 0) ? null : PainterResources_androidKt.painterResource(R.drawable.close, composer, 6);
+                    composer.endReplaceableGroup();
+                    MutableState touchedState = this.secondaryState;
                     // True only when primaryState is empty and secondaryState is already true.
-                    boolean z5 = ((String) mutableState35.getValue()).length() == 0 && ((Boolean) mutableState36.getValue()).booleanValue();
-                    composer6.startReplaceableGroup(5004770);
-                    Object objRememberedValue11 = composer6.rememberedValue();
-                    Object emptyValueSentinel5 = Defaults3.DEFAULT_VALUE;
-                    if (objRememberedValue11 == emptyValueSentinel5) {
-                        objRememberedValue11 = new StateSetter(mutableState35, 18);
-                        composer6.updateRememberedValue(objRememberedValue11);
+                    boolean isError = ((String) nameState.getValue()).length() == 0 && ((Boolean) touchedState.getValue()).booleanValue();
+                    composer.startReplaceableGroup(5004770);
+                    Object clearAction = composer.rememberedValue();
+                    Object emptyValue = Defaults3.DEFAULT_VALUE;
+                    if (clearAction == emptyValue) {
+                        clearAction = new StateSetter(nameState, 18);
+                        composer.updateRememberedValue(clearAction);
                     }
-                    Function0 function06 = (Function0) objRememberedValue11;
+                    Function0 onTrailingIconClick = (Function0) clearAction;
                     // Built once, capturing secondaryState and primaryState with no key.
-                    composer6.endReplaceGroup();
-                    composer6.startReplaceGroup(-1633490746);
-                    Object objComposableLambda5 = composer6.rememberedValue();
-                    if (objComposableLambda5 == emptyValueSentinel5) {
-                        objComposableLambda5 = new FieldLambda(mutableState36, mutableState35, 4);
-                        composer6.updateRememberedValue(objComposableLambda5);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    Object valueChangeAction = composer.rememberedValue();
+                    if (valueChangeAction == emptyValue) {
+                        valueChangeAction = new FieldLambda(touchedState, nameState, 4);
+                        composer.updateRememberedValue(valueChangeAction);
                     }
-                    Function1 function12 = (Function1) objComposableLambda5;
-                    composer6.endReplaceableGroup();
-                    PlaceholderBase.OutlinedTextField((String) mutableState35.getValue(), modifierWeight7, null, false, 0, 0, false, painterPainterResource, null, 0, null, null, (FocusRequester) this.second, z5, null, function06, function12, composer6, 134217776, 14158848, 40700);
+                    Function1 onValueChange = (Function1) valueChangeAction;
+                    composer.endReplaceableGroup();
+                    PlaceholderBase.OutlinedTextField((String) nameState.getValue(), fieldModifier, null, false, 0, 0, false, trailingIcon, null, 0, null, null, (FocusRequester) this.second, isError, null, onTrailingIconClick, onValueChange, composer, 134217776, 14158848, 40700);
                     // Shown once secondaryState is true and primaryState is blank. A name of only
                     // spaces counts as blank.
-                    SupportingTextKt.SupportingText(((Boolean) mutableState36.getValue()).booleanValue() && (StringsKt.isBlank((String) mutableState35.getValue()) || ((String) mutableState35.getValue()).length() == 0), null, null, null, null, SupportingDefaults.DEFAULT_COLORS, composer6, 0, 30);
-                    Spacers.Spacer(0, composer6);
-                    Spacers.VerticalSpacer(0, composer6);
-                    Modifier modifierWeight8 = RowScopeInstance.INSTANCE.weight(emptyModifier3, 1.0f, true);
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasureMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer6, 6);
-                    int iHashCode3 = Long.hashCode(composer6.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalScope3 = composer6.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer6, modifierWeight8);
+                    SupportingTextKt.SupportingText(((Boolean) touchedState.getValue()).booleanValue() && (StringsKt.isBlank((String) nameState.getValue()) || ((String) nameState.getValue()).length() == 0), null, null, null, null, SupportingDefaults.DEFAULT_COLORS, composer, 0, 30);
+                    Spacers.Spacer(0, composer);
+                    Spacers.VerticalSpacer(0, composer);
+                    Modifier buttonRowModifier = RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                     // The row node reuses the outer node's constructor and must set its fields in
                     // the same order after startNode.
-                    composer6.startNode();
-                    if (composer6.getInserting()) {
-                        composer6.createNode(configTypes2);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer6.useNode();
+                        composer.useNode();
                     }
-                    UpdaterCompat.set(composer6, rowMeasureMeasurePolicy, setMeasurePolicy);
-                    UpdaterCompat.set(composer6, currentCompositionLocalScope3, setResolvedCompositionLocals);
-                    UpdaterCompat.set(composer6, Integer.valueOf(iHashCode3), setCompositeKeyHash);
-                    UpdaterCompat.set(composer6, modifierMaterialize3, setModifier);
+                    UpdaterCompat.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                    UpdaterCompat.set(composer, rowLocalMap, setResolvedCompositionLocals);
+                    UpdaterCompat.set(composer, Integer.valueOf(rowKeyHash), setCompositeKeyHash);
+                    UpdaterCompat.set(composer, materializedRowModifier, setModifier);
                     // The constant 1.0 always passes this check, and the clamp leaves it at 1.0.
                     // Any new weight must stay above zero or this throws.
                     if (!(1.0F > 0.0)) {
@@ -172,31 +172,31 @@ public final class MealEditorContent implements Function3 {
                     float weight1 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     LayoutWeightElement cancelWeight = new LayoutWeightElement(weight1, true);
                     // fourth is passed straight to the button with no remember group.
-                    ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer6, 0), cancelWeight, false, null, (Function0) this.fourth, composer6, 0, 28);
-                    Spacers.HorizontalSpacer(0, composer6);
+                    ButtonKt.TertiaryButton(StringResources_androidKt.stringResource(R.string.f010_navigation_cancel, composer, 0), cancelWeight, false, null, (Function0) this.fourth, composer, 0, 28);
+                    Spacers.HorizontalSpacer(0, composer);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     float weight2 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     LayoutWeightElement saveWeight = new LayoutWeightElement(weight2, true);
-                    String strStringResource6 = StringResources_androidKt.stringResource(R.string.f010_action_save, composer6, 0);
-                    composer6.startReplaceableGroup(-1746271574);
+                    String saveText = StringResources_androidKt.stringResource(R.string.f010_action_save, composer, 0);
+                    composer.startReplaceableGroup(-1746271574);
                     Function1 saveNameCallback = (Function1) this.third;
-                    boolean zChanged9 = composer6.changed(saveNameCallback);
-                    Object objRememberedValue12 = composer6.rememberedValue();
+                    boolean callbackChanged = composer.changed(saveNameCallback);
+                    Object saveAction = composer.rememberedValue();
                     // Rebuilt when the save callback changes, and captures both text-field states.
-                    if (zChanged9 || objRememberedValue12 == emptyValueSentinel5) {
-                        objRememberedValue12 = new ChangeStateAction(saveNameCallback, mutableState36, mutableState35, 1);
-                        composer6.updateRememberedValue(objRememberedValue12);
+                    if (callbackChanged || saveAction == emptyValue) {
+                        saveAction = new ChangeStateAction(saveNameCallback, touchedState, nameState, 1);
+                        composer.updateRememberedValue(saveAction);
                     }
-                    Function0 function07 = (Function0) objRememberedValue12;
-                    composer6.endReplaceableGroup();
-                    ButtonKt.SecondaryButton(strStringResource6, saveWeight, false, null, function07, composer6, 0, 28);
+                    Function0 onSave = (Function0) saveAction;
+                    composer.endReplaceableGroup();
+                    ButtonKt.SecondaryButton(saveText, saveWeight, false, null, onSave, composer, 0, 28);
                     // This endGroup(true) closes the row, and the one after the spacer closes the
                     // outer node.
-                    composer6.endNode();
-                    Spacers.Spacer(0, composer6);
-                    composer6.endNode();
+                    composer.endNode();
+                    Spacers.Spacer(0, composer);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
         }
