@@ -11,71 +11,71 @@ public abstract class NumberParser {
      * to ' ' at either end are ignored. An empty or all-blank string returns false.
      */
     public static final boolean isParsableDouble(String str) {
-        int length = str.length() - 1;
-        int i2;
+        int lastIndex = str.length() - 1;
+        int index;
         // skip leading whitespace
-        for (i2 = 0; i2 <= length && str.charAt(i2) <= ' '; i2++) {
+        for (index = 0; index <= lastIndex && str.charAt(index) <= ' '; index++) {
         }
-        if (i2 > length) {
+        if (index > lastIndex) {
             return false;
         }
         // skip trailing whitespace
-        for (; length > i2 && str.charAt(length) <= ' '; length--) {
+        for (; lastIndex > index && str.charAt(lastIndex) <= ' '; lastIndex--) {
         }
-        if (str.charAt(i2) == '+' || str.charAt(i2) == '-') {
-            i2++;
+        if (str.charAt(index) == '+' || str.charAt(index) == '-') {
+            index++;
         }
-        if (i2 > length) {
+        if (index > lastIndex) {
             return false;
         }
         boolean isHex;
-        if (str.charAt(i2) == '0') {
-            int i6 = i2 + 1;
-            if (i6 > length) {
+        if (str.charAt(index) == '0') {
+            int afterZero = index + 1;
+            if (afterZero > lastIndex) {
                 // A lone "0", with or without a sign, is complete.
                 return true;
             }
-            if ((str.charAt(i6) | 0x20) == 'x') {
-                i2 += 2;
-                int i8;
-                for (i8 = i2; i8 <= length; i8++) {
-                    char charAt = str.charAt(i8);
+            if ((str.charAt(afterZero) | 0x20) == 'x') {
+                index += 2;
+                int digitIndex;
+                for (digitIndex = index; digitIndex <= lastIndex; digitIndex++) {
+                    char c = str.charAt(digitIndex);
                     // The subtraction is masked with 0xffff, so characters below the range wrap to
                     // large values and one comparison tests both ends. For example ' ' - '0' = -16
                     // becomes 0xFFF0, which is not below 10. Or-ing with 0x20 folds an uppercase
                     // letter to lowercase.
-                    if ((charAt - '0' & 0xffff) >= 10 && ((charAt | 0x20) - 'a' & 0xffff) >= 6) {
+                    if ((c - '0' & 0xffff) >= 10 && ((c | 0x20) - 'a' & 0xffff) >= 6) {
                         break;
                     }
                 }
-                boolean z3 = i2 != i8;
-                if (i8 <= length) {
-                    boolean z;
-                    if (str.charAt(i8) == '.') {
-                        i8++;
-                        int i9;
-                        for (i9 = i8; i9 <= length; i9++) {
-                            char charAt2 = str.charAt(i9);
-                            if ((charAt2 - '0' & 0xffff) >= 10 && ((charAt2 | 0x20) - 'a' & 0xffff) >= 6) {
+                boolean hasIntegerDigits = index != digitIndex;
+                if (digitIndex <= lastIndex) {
+                    boolean hasFractionDigits;
+                    if (str.charAt(digitIndex) == '.') {
+                        digitIndex++;
+                        int fractionIndex;
+                        for (fractionIndex = digitIndex; fractionIndex <= lastIndex; fractionIndex++) {
+                            char c = str.charAt(fractionIndex);
+                            if ((c - '0' & 0xffff) >= 10 && ((c | 0x20) - 'a' & 0xffff) >= 6) {
                                 break;
                             }
                         }
-                        z = i8 != i9;
-                        i8 = i9;
+                        hasFractionDigits = digitIndex != fractionIndex;
+                        digitIndex = fractionIndex;
                     } else {
-                        z = false;
+                        hasFractionDigits = false;
                     }
                     // A hex mantissa needs at least one digit, either before or after the point.
-                    if (z3 || z) {
-                        i2 = i8;
+                    if (hasIntegerDigits || hasFractionDigits) {
+                        index = digitIndex;
                     } else {
-                        i2 = -1;
+                        index = -1;
                     }
                 } else {
                     // a hexadecimal value needs a binary exponent
-                    i2 = -1;
+                    index = -1;
                 }
-                if (i2 == -1 || i2 > length) {
+                if (index == -1 || index > lastIndex) {
                     return false;
                 }
                 isHex = true;
@@ -86,76 +86,76 @@ public abstract class NumberParser {
             isHex = false;
         }
         if (!isHex) {
-            int i10;
-            for (i10 = i2; i10 <= length && (str.charAt(i10) - '0' & 0xffff) < 10; i10++) {
+            int digitIndex;
+            for (digitIndex = index; digitIndex <= lastIndex && (str.charAt(digitIndex) - '0' & 0xffff) < 10; digitIndex++) {
             }
-            boolean z4 = i2 != i10;
-            if (i10 > length) {
-                i2 = i10;
+            boolean hasIntegerDigits = index != digitIndex;
+            if (digitIndex > lastIndex) {
+                index = digitIndex;
             } else {
-                boolean z5;
-                if (str.charAt(i10) == '.') {
-                    i10++;
-                    for (i2 = i10; i2 <= length && (str.charAt(i2) - '0' & 0xffff) < 10; i2++) {
+                boolean hasFractionDigits;
+                if (str.charAt(digitIndex) == '.') {
+                    digitIndex++;
+                    for (index = digitIndex; index <= lastIndex && (str.charAt(index) - '0' & 0xffff) < 10; index++) {
                     }
-                    z5 = i10 != i2;
+                    hasFractionDigits = digitIndex != index;
                 } else {
-                    i2 = i10;
-                    z5 = false;
+                    index = digitIndex;
+                    hasFractionDigits = false;
                 }
-                if (!z4 && !z5) {
+                if (!hasIntegerDigits && !hasFractionDigits) {
                     // without any digits only "NaN" or "Infinity" can follow
                     String special;
-                    // length is the last index, so "NaN" starting at i2 ends at i2 + 2 and
-                    // "Infinity" at i2 + 7. The word must fill the rest of the trimmed string
+                    // lastIndex is the last index, so "NaN" starting at index ends at index + 2 and
+                    // "Infinity" at index + 7. The word must fill the rest of the trimmed string
                     // exactly.
-                    if (length == i2 + 2) {
+                    if (lastIndex == index + 2) {
                         special = "NaN";
-                    } else if (length == i2 + 7) {
+                    } else if (lastIndex == index + 7) {
                         special = "Infinity";
                     } else {
                         special = null;
                     }
-                    if (special == null || StringsKt.indexOf(str, special, i2, false) != i2) {
-                        i2 = -1;
+                    if (special == null || StringsKt.indexOf(str, special, index, false) != index) {
+                        index = -1;
                     } else {
-                        i2 = length + 1;
+                        index = lastIndex + 1;
                     }
                 }
             }
-            if (i2 == -1) {
+            if (index == -1) {
                 return false;
             }
-            if (i2 > length) {
+            if (index > lastIndex) {
                 return true;
             }
         }
-        int i14 = i2 + 1;
-        int charAt3 = str.charAt(i2) | 0x20;
+        int exponentIndex = index + 1;
+        int exponentOrSuffix = str.charAt(index) | 0x20;
         // Hex mantissas must be followed by 'p' and decimal ones may take 'e'. Without an
         // exponent, only a single f or d as the last character is allowed, and never after a hex
         // mantissa.
-        if (charAt3 != (isHex ? 'p' : 'e')) {
-            return !isHex && (charAt3 == 'f' || charAt3 == 'd') && i14 > length;
+        if (exponentOrSuffix != (isHex ? 'p' : 'e')) {
+            return !isHex && (exponentOrSuffix == 'f' || exponentOrSuffix == 'd') && exponentIndex > lastIndex;
         }
-        if (i14 > length) {
+        if (exponentIndex > lastIndex) {
             return false;
         }
-        if (str.charAt(i14) == '+' || str.charAt(i14) == '-') {
-            i14 = i2 + 2;
-            if (i14 > length) {
+        if (str.charAt(exponentIndex) == '+' || str.charAt(exponentIndex) == '-') {
+            exponentIndex = index + 2;
+            if (exponentIndex > lastIndex) {
                 return false;
             }
         }
-        for (; i14 <= length && (str.charAt(i14) - '0' & 0xffff) < 10; i14++) {
+        for (; exponentIndex <= lastIndex && (str.charAt(exponentIndex) - '0' & 0xffff) < 10; exponentIndex++) {
         }
-        if (i14 > length) {
+        if (exponentIndex > lastIndex) {
             return true;
         }
         // Exactly one character may follow the exponent digits, and it must be an f or d suffix.
-        if (i14 == length) {
-            int charAt4 = str.charAt(i14) | 0x20;
-            return charAt4 == 'f' || charAt4 == 'd';
+        if (exponentIndex == lastIndex) {
+            int suffix = str.charAt(exponentIndex) | 0x20;
+            return suffix == 'f' || suffix == 'd';
         }
         return false;
     }
