@@ -33,38 +33,38 @@ public final class X500NameParser {
             throw new IllegalStateException("Malformed DN: " + this.dn);
         }
         char[] cArr = this.chars;
-        char c = cArr[i];
-        if (c >= '0' && c <= '9') {
-            c -= '0';
-        } else if (c >= 'a' && c <= 'f') {
+        char high = cArr[i];
+        if (high >= '0' && high <= '9') {
+            high -= '0';
+        } else if (high >= 'a' && high <= 'f') {
             // 'W' is 'a' minus 10 and '7' is 'A' minus 10, so "a" and "A" both give 10.
-            c = (char) (c - 'W');
+            high = (char) (high - 'W');
         } else {
-            if (c < 'A' || c > 'F') {
+            if (high < 'A' || high > 'F') {
                 throw new IllegalStateException("Malformed DN: " + this.dn);
             }
-            c = (char) (c - '7');
+            high = (char) (high - '7');
         }
-        char c2 = cArr[next];
-        if (c2 >= '0' && c2 <= '9') {
-            c2 = (char) (c2 - '0');
-        } else if (c2 >= 'a' && c2 <= 'f') {
-            c2 = (char) (c2 - 'W');
+        char low = cArr[next];
+        if (low >= '0' && low <= '9') {
+            low = (char) (low - '0');
+        } else if (low >= 'a' && low <= 'f') {
+            low = (char) (low - 'W');
         } else {
-            if (c2 < 'A' || c2 > 'F') {
+            if (low < 'A' || low > 'F') {
                 throw new IllegalStateException("Malformed DN: " + this.dn);
             }
-            c2 = (char) (c2 - '7');
+            low = (char) (low - '7');
         }
         // For example, "3F" gives 3 * 16 + 15 = 63.
-        return (c << 4) + c2;
+        return (high << 4) + low;
     }
 
     // Reads the character after a backslash, decoding hex-escaped UTF-8 sequences
     public final char escapedChar() {
-        int i = this.valueEnd;
-        this.valueEnd = i + 1;
-        if (i + 1 == this.length) {
+        int backslash = this.valueEnd;
+        this.valueEnd = backslash + 1;
+        if (backslash + 1 == this.length) {
             throw new IllegalStateException("Unexpected end of DN: " + this.dn);
         }
         char[] cArr = this.chars;
@@ -111,16 +111,16 @@ public final class X500NameParser {
             value &= 7;
             i2 = 3;
         }
-        for (int i3 = 0; i3 < i2; i3++) {
-            int i4 = this.valueEnd + 1;
-            this.valueEnd = i4;
+        for (int continuation = 0; continuation < i2; continuation++) {
+            int nextBackslash = this.valueEnd + 1;
+            this.valueEnd = nextBackslash;
             // Each continuation byte must arrive as another backslash-hex escape.
-            if (i4 == this.length || this.chars[i4] != '\\') {
+            if (nextBackslash == this.length || this.chars[nextBackslash] != '\\') {
                 return '?';
             }
-            int i5 = i4 + 1;
-            this.valueEnd = i5;
-            int nextByte = hexByte(i5);
+            int hexStart = nextBackslash + 1;
+            this.valueEnd = hexStart;
+            int nextByte = hexByte(hexStart);
             this.valueEnd++;
             if ((nextByte & 192) != 128) {
                 return '?';
@@ -136,19 +136,19 @@ public final class X500NameParser {
     public final String nextAttributeType() {
         int i;
         while (true) {
-            int i2 = this.valueEnd;
-            if (i2 >= this.length || this.chars[i2] != ' ') {
+            int next = this.valueEnd;
+            if (next >= this.length || this.chars[next] != ' ') {
                 break;
             }
-            this.valueEnd = i2 + 1;
+            this.valueEnd = next + 1;
         }
-        int i3 = this.valueEnd;
+        int typeStart = this.valueEnd;
         // Null means no attributes remain.
-        if (i3 == this.length) {
+        if (typeStart == this.length) {
             return null;
         }
-        this.nameStart = i3;
-        this.valueEnd = i3 + 1;
+        this.nameStart = typeStart;
+        this.valueEnd = typeStart + 1;
         while (this.valueEnd < this.length) {
             char[] cArr = this.chars;
             i = this.valueEnd;
@@ -158,13 +158,13 @@ public final class X500NameParser {
             }
             this.valueEnd = i + 1;
         }
-        int i4 = this.valueEnd;
-        if (i4 >= this.length) {
+        int typeEnd = this.valueEnd;
+        if (typeEnd >= this.length) {
             throw new IllegalStateException("Unexpected end of DN: " + this.dn);
         }
-        this.nameEnd = i4;
+        this.nameEnd = typeEnd;
         // Spaces may separate the name from '='.
-        if (this.chars[i4] == ' ') {
+        if (this.chars[typeEnd] == ' ') {
             while (true) {
                 i = this.valueEnd;
                 if (i >= this.length || this.chars[i] != ' ') {
@@ -179,22 +179,22 @@ public final class X500NameParser {
         }
         this.valueEnd++;
         while (true) {
-            int i5 = this.valueEnd;
-            if (i5 >= this.length || this.chars[i5] != ' ') {
+            int next = this.valueEnd;
+            if (next >= this.length || this.chars[next] != ' ') {
                 break;
             }
-            this.valueEnd = i5 + 1;
+            this.valueEnd = next + 1;
         }
         // Strips a case-insensitive "OID." prefix, so "OID.1.2" becomes "1.2". Names of four
         // characters or fewer are kept as they are.
         if (this.nameEnd - this.nameStart > 4) {
             char[] cArr3 = this.chars;
-            int i6 = this.nameStart;
-            if (cArr3[i6 + 3] == '.') {
-                if (cArr3[i6] == 'O' || cArr3[i6] == 'o') {
-                    if (cArr3[i6 + 1] == 'I' || cArr3[i6 + 1] == 'i') {
-                        if (cArr3[i6 + 2] == 'D' || cArr3[i6 + 2] == 'd') {
-                            this.nameStart = i6 + 4;
+            int prefixStart = this.nameStart;
+            if (cArr3[prefixStart + 3] == '.') {
+                if (cArr3[prefixStart] == 'O' || cArr3[prefixStart] == 'o') {
+                    if (cArr3[prefixStart + 1] == 'I' || cArr3[prefixStart + 1] == 'i') {
+                        if (cArr3[prefixStart + 2] == 'D' || cArr3[prefixStart + 2] == 'd') {
+                            this.nameStart = prefixStart + 4;
                         }
                     }
                 }
