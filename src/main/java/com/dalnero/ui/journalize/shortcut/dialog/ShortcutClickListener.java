@@ -40,13 +40,13 @@ public final class ShortcutClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 final int defaultValue = ExecuteActivityShortcutDialog.DEFAULT_VALUE2;
-                ExecuteActivityShortcutDialog dialog = (ExecuteActivityShortcutDialog) target;
+                ExecuteActivityShortcutDialog activityDialog = (ExecuteActivityShortcutDialog) target;
 
                 // A duration that cannot be parsed counts as 0 minutes, so an empty field is
                 // rejected by the check below.
                 int minutes;
                 try {
-                    minutes = Integer.parseInt(dialog.et_duration.getText().toString());
+                    minutes = Integer.parseInt(activityDialog.et_duration.getText().toString());
                 } catch (NumberFormatException e) {
                     minutes = 0;
                     e.printStackTrace();
@@ -55,115 +55,115 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 // Zero or negative minutes keep the dialog open and move focus to the duration
                 // field.
                 if (minutes <= 0) {
-                    dialog.et_duration.requestFocus();
-                    dialog.focusAndShowKeyboard(dialog.et_duration);
+                    activityDialog.et_duration.requestFocus();
+                    activityDialog.focusAndShowKeyboard(activityDialog.et_duration);
                 } else {
-                    dialog.hideKeyboard();
-                    EventBus eventBus0 = EventBus.getDefault();
-                    final ActivityShortcut create = (ActivityShortcut) dialog.shortcut;
+                    activityDialog.hideKeyboard();
+                    EventBus eventBus = EventBus.getDefault();
+                    final ActivityShortcut shortcut = (ActivityShortcut) activityDialog.shortcut;
 
-                    final PointOfTime pointOfTime = create.getPointOfTime();
-                    int minutes2;
+                    final PointOfTime pointOfTime = shortcut.getPointOfTime();
+                    int durationMinutes;
                     try {
                         // The field is parsed a second time here, and it is already known to be
                         // positive.
-                        minutes2 = Integer.parseInt(dialog.et_duration.getText().toString());
+                        durationMinutes = Integer.parseInt(activityDialog.et_duration.getText().toString());
                     } catch (NumberFormatException e) {
-                        minutes2 = 0;
+                        durationMinutes = 0;
                         e.printStackTrace();
                     }
                     // The pointOfTime, id and activity come from the stored shortcut. Only the
                     // time and duration are replaced with the dialog's values.
-                    final TimeStamp stamp = new TimeStamp(dialog.dateTime.millis);
-                    final ActivityShortcut activity = new ActivityShortcut(pointOfTime, stamp, create.getSortOrder(), create.getActivity(), minutes2);
-                    eventBus0.post(new ShortcutJournalRequestEvent(activity, stamp));
-                    dialog.dismiss();
+                    final TimeStamp stamp = new TimeStamp(activityDialog.dateTime.millis);
+                    final ActivityShortcut activity = new ActivityShortcut(pointOfTime, stamp, shortcut.getSortOrder(), shortcut.getActivity(), durationMinutes);
+                    eventBus.post(new ShortcutJournalRequestEvent(activity, stamp));
+                    activityDialog.dismiss();
                 }
                 return;
 
             case 1:
                 final int defaultValue2 = ExecuteItemShortcutDialog.DEFAULT_VALUE3;
-                ExecuteItemShortcutDialog dialog2 = (ExecuteItemShortcutDialog) target;
+                ExecuteItemShortcutDialog itemDialog = (ExecuteItemShortcutDialog) target;
 
-                double amount = FormHelpers.parseDouble(dialog2.et_amount);
+                double amount = FormHelpers.parseDouble(itemDialog.et_amount);
 
                 // The product is zero when either the amount or the portion size is zero, and the
                 // input is rejected in that case.
-                if (dialog2.selectedPortion.getAmount() * amount == 0.0) {
-                    dialog2.et_amount.requestFocus();
-                    dialog2.focusAndShowKeyboard(dialog2.et_amount);
+                if (itemDialog.selectedPortion.getAmount() * amount == 0.0) {
+                    itemDialog.et_amount.requestFocus();
+                    itemDialog.focusAndShowKeyboard(itemDialog.et_amount);
                 } else {
-                    dialog2.hideKeyboard();
-                    EventBus eventBus2 = EventBus.getDefault();
+                    itemDialog.hideKeyboard();
+                    EventBus eventBus = EventBus.getDefault();
 
-                    final ItemWithStats item = dialog2.item;
-                    final PointOfTime pointOfTime2 = item.pointOfTime;
-                    final FoodItem item2 = item.food;
+                    final ItemWithStats item = itemDialog.item;
+                    final PointOfTime pointOfTime = item.pointOfTime;
+                    final FoodItem food = item.food;
                     // Total quantity is the entered amount times the portion size. For example, 2
                     // portions of 150 give 300.
-                    final double q = FormHelpers.parseDouble(dialog2.et_amount) * dialog2.selectedPortion.getAmount();
-                    final int amount2 = dialog2.selectedPortion.getId();
-                    final ItemWithStats itemWithStats = new ItemWithStats(pointOfTime2, dialog2.dateTime, item.id, item2, q, amount2);
+                    final double quantity = FormHelpers.parseDouble(itemDialog.et_amount) * itemDialog.selectedPortion.getAmount();
+                    final int portionId = itemDialog.selectedPortion.getId();
+                    final ItemWithStats itemWithStats = new ItemWithStats(pointOfTime, itemDialog.dateTime, item.id, food, quantity, portionId);
 
-                    eventBus2.post(new ShortcutJournalRequestEvent(itemWithStats, new TimeStamp(dialog2.dateTime.millis)));
-                    dialog2.dismiss();
+                    eventBus.post(new ShortcutJournalRequestEvent(itemWithStats, new TimeStamp(itemDialog.dateTime.millis)));
+                    itemDialog.dismiss();
                 }
                 return;
 
             case 2:
-                ExecuteMealShortcutDialog dialog3 = (ExecuteMealShortcutDialog) target;
+                ExecuteMealShortcutDialog mealDialog = (ExecuteMealShortcutDialog) target;
 
-                double c = ExecuteMealShortcutDialog.parseAmount(dialog3.et_carbs);
-                double f = ExecuteMealShortcutDialog.parseAmount(dialog3.et_fat);
-                double p = ExecuteMealShortcutDialog.parseAmount(dialog3.et_protein);
+                double carbs = ExecuteMealShortcutDialog.parseAmount(mealDialog.et_carbs);
+                double fat = ExecuteMealShortcutDialog.parseAmount(mealDialog.et_fat);
+                double protein = ExecuteMealShortcutDialog.parseAmount(mealDialog.et_protein);
 
                 // The entry is posted when at least one macro is above zero. For example, carbs 0,
                 // fat 5 and protein 0 passes. When none is above zero, nothing happens and the
                 // dialog stays open without moving focus.
-                if (!(c <= 0.0) || !(f <= 0.0) || !(p <= 0.0)) {
-                    dialog3.hideKeyboard();
+                if (!(carbs <= 0.0) || !(fat <= 0.0) || !(protein <= 0.0)) {
+                    mealDialog.hideKeyboard();
                     EventBus eventBus = EventBus.getDefault();
-                    final MealShortcut meal = (MealShortcut) dialog3.shortcut;
+                    final MealShortcut meal = (MealShortcut) mealDialog.shortcut;
 
-                    final PointOfTime pointOfTime3 = meal.getPointOfTime();
-                    final double c2 = ExecuteMealShortcutDialog.parseAmount(dialog3.et_carbs);
-                    final double f2 = ExecuteMealShortcutDialog.parseAmount(dialog3.et_fat);
-                    final double p2 = ExecuteMealShortcutDialog.parseAmount(dialog3.et_protein);
+                    final PointOfTime pointOfTime = meal.getPointOfTime();
+                    final double mealCarbs = ExecuteMealShortcutDialog.parseAmount(mealDialog.et_carbs);
+                    final double mealFat = ExecuteMealShortcutDialog.parseAmount(mealDialog.et_fat);
+                    final double mealProtein = ExecuteMealShortcutDialog.parseAmount(mealDialog.et_protein);
                     final String name = meal.getName();
-                    final TimeStamp stamp3 = new TimeStamp(dialog3.dateTime.millis);
-                    final MealShortcut mealPartShortcut = new MealShortcut(pointOfTime3, stamp3, meal.getSortOrder(), name, c2, f2, p2);
+                    final TimeStamp stamp = new TimeStamp(mealDialog.dateTime.millis);
+                    final MealShortcut mealPartShortcut = new MealShortcut(pointOfTime, stamp, meal.getSortOrder(), name, mealCarbs, mealFat, mealProtein);
 
-                    eventBus.post(new ShortcutJournalRequestEvent(mealPartShortcut, stamp3));
-                    dialog3.dismiss();
+                    eventBus.post(new ShortcutJournalRequestEvent(mealPartShortcut, stamp));
+                    mealDialog.dismiss();
                 }
                 return;
 
             default:
                 final int defaultValue3 = ExecuteRecipeShortcutDialog.DEFAULT_VALUE5;
-                ExecuteRecipeShortcutDialog dialog4 = (ExecuteRecipeShortcutDialog) target;
+                ExecuteRecipeShortcutDialog recipeDialog = (ExecuteRecipeShortcutDialog) target;
 
-                double portion = FormHelpers.parseDouble(dialog4.et_portion);
+                double portion = FormHelpers.parseDouble(recipeDialog.et_portion);
 
                 // The portion count must be positive.
                 if (portion <= 0.0) {
-                    dialog4.et_portion.requestFocus();
-                    dialog4.focusAndShowKeyboard(dialog4.et_portion);
+                    recipeDialog.et_portion.requestFocus();
+                    recipeDialog.focusAndShowKeyboard(recipeDialog.et_portion);
                 } else {
-                    dialog4.hideKeyboard();
-                    EventBus eventBus3 = EventBus.getDefault();
+                    recipeDialog.hideKeyboard();
+                    EventBus eventBus = EventBus.getDefault();
 
-                    RecipeShortcut recipeShortcut = (RecipeShortcut) dialog4.shortcut;
+                    RecipeShortcut recipeShortcut = (RecipeShortcut) recipeDialog.shortcut;
 
-                    PointOfTime pointOfTime4 = recipeShortcut.getPointOfTime();
-                    double a2 = FormHelpers.parseDouble(dialog4.et_portion);
-                    int id = recipeShortcut.getSortOrder();
+                    PointOfTime pointOfTime = recipeShortcut.getPointOfTime();
+                    double portionCount = FormHelpers.parseDouble(recipeDialog.et_portion);
+                    int sortOrder = recipeShortcut.getSortOrder();
                     com.dalnero.logic.model.List recipe = recipeShortcut.getRecipe();
-                    // Builds a new recipe shortcut from the stored id and recipe, with the
+                    // Builds a new recipe shortcut from the stored sort order and recipe, with the
                     // dialog's time and the entered portion count.
-                    TimeStamp stamp4 = new TimeStamp(dialog4.dateTime.millis);
-                    recipeShortcut = new RecipeShortcut(pointOfTime4, stamp4, id, recipe, a2);
-                    eventBus3.post(new ShortcutJournalRequestEvent(recipeShortcut, stamp4));
-                    dialog4.dismiss();
+                    TimeStamp stamp = new TimeStamp(recipeDialog.dateTime.millis);
+                    recipeShortcut = new RecipeShortcut(pointOfTime, stamp, sortOrder, recipe, portionCount);
+                    eventBus.post(new ShortcutJournalRequestEvent(recipeShortcut, stamp));
+                    recipeDialog.dismiss();
                 }
                 return;
         }
