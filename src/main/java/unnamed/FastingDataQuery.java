@@ -48,24 +48,24 @@ public final class FastingDataQuery implements Function1 {
                             // The id is stored as a long and narrowed to int. Values outside the
                             // int range wrap.
                             int id = (int) statement.getLong(idColumn);
-                            ErrorDetails fasting = new ErrorDetails((int) statement.getLong(methodColumn), 0, 30);
+                            ErrorDetails method = new ErrorDetails((int) statement.getLong(methodColumn), 0, 30);
                             String notes = statement.isNull(notesColumn) ? null : statement.getText(notesColumn);
                             Long startValue = statement.isNull(startColumn) ? null : Long.valueOf(statement.getLong(startColumn));
                             // Start and end are required. If either converts to null, the whole
                             // read fails with IllegalStateException instead of skipping the row,
                             // and no partial list is returned.
-                            TimeStamp fasting2 = DateConverter.toTimeStamp(startValue);
-                            if (fasting2 == null) {
+                            TimeStamp start = DateConverter.toTimeStamp(startValue);
+                            if (start == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }
                             Long endValue = statement.isNull(endColumn) ? null : Long.valueOf(statement.getLong(endColumn));
-                            TimeStamp fasting3 = DateConverter.toTimeStamp(endValue);
-                            if (fasting3 == null) {
+                            TimeStamp end = DateConverter.toTimeStamp(endValue);
+                            if (end == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }
                             // Notes and mood are optional, and a NULL column stays null in the
                             // report.
-                            fastingReport = new FastingReport(id, fasting, notes, fasting2, fasting3, statement.isNull(moodColumn) ? null : Integer.valueOf((int) statement.getLong(moodColumn)));
+                            fastingReport = new FastingReport(id, method, notes, start, end, statement.isNull(moodColumn) ? null : Integer.valueOf((int) statement.getLong(moodColumn)));
                             arrayList.add(fastingReport);
                         }
                         return arrayList;
@@ -80,24 +80,24 @@ public final class FastingDataQuery implements Function1 {
                     SQLiteStatement statement2 = _connection2.prepare("SELECT * FROM fasting_plan");
                     FastingPlan fastingPlan;
                     try {
-                        int methodColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "method");
+                        int methodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "method");
                         int startTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "startTime");
                         int deviatedFastingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "deviatedFastingStart");
                         int deviatedEatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "deviatedEatingStart");
                         // Only the first row is read and any further rows are ignored. An empty
                         // table gives null.
                         if (statement2.step()) {
-                            ErrorDetails fasting4 = new ErrorDetails((int) statement2.getLong(methodColumn2), 0, 30);
+                            ErrorDetails method = new ErrorDetails((int) statement2.getLong(methodColumn), 0, 30);
                             Long startTimeValue = statement2.isNull(startTimeColumn) ? null : Long.valueOf(statement2.getLong(startTimeColumn));
-                            TimeStamp fasting5 = DateConverter.toTimeStamp(startTimeValue);
-                            if (fasting5 == null) {
+                            TimeStamp startTime = DateConverter.toTimeStamp(startTimeValue);
+                            if (startTime == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }
                             // The deviated start times are optional and are passed on as
                             // converted, including null.
-                            TimeStamp fasting6 = DateConverter.toTimeStamp(statement2.isNull(deviatedFastingColumn) ? null : Long.valueOf(statement2.getLong(deviatedFastingColumn)));
+                            TimeStamp deviatedFastingStart = DateConverter.toTimeStamp(statement2.isNull(deviatedFastingColumn) ? null : Long.valueOf(statement2.getLong(deviatedFastingColumn)));
                             Long deviatedEatingValue = statement2.isNull(deviatedEatingColumn) ? null : Long.valueOf(statement2.getLong(deviatedEatingColumn));
-                            fastingPlan = new FastingPlan(fasting4, fasting5, fasting6, DateConverter.toTimeStamp(deviatedEatingValue));
+                            fastingPlan = new FastingPlan(method, startTime, deviatedFastingStart, DateConverter.toTimeStamp(deviatedEatingValue));
                         } else {
                             fastingPlan = null;
                         }
@@ -111,31 +111,31 @@ public final class FastingDataQuery implements Function1 {
                     // Same read as kind 0: all reports, with the same required start and end.
                     SQLiteStatement statement3 = _connection3.prepare("SELECT * FROM fasting_report");
                     try {
-                        int idColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "id");
-                        int methodColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "method");
-                        int notesColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "notes");
-                        int startColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "start");
-                        int endColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "end");
-                        int moodColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "mood");
-                        ArrayList arrayList2 = new ArrayList();
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "id");
+                        int methodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "method");
+                        int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "notes");
+                        int startColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "start");
+                        int endColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "end");
+                        int moodColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement3, "mood");
+                        ArrayList arrayList = new ArrayList();
                         while (statement3.step()) {
-                            int id3 = (int) statement3.getLong(idColumn3);
-                            ErrorDetails fasting7 = new ErrorDetails((int) statement3.getLong(methodColumn3), 0, 30);
-                            String notes2 = statement3.isNull(notesColumn3) ? null : statement3.getText(notesColumn3);
-                            Long startValue2 = statement3.isNull(startColumn3) ? null : Long.valueOf(statement3.getLong(startColumn3));
-                            TimeStamp fasting8 = DateConverter.toTimeStamp(startValue2);
-                            if (fasting8 == null) {
+                            int id = (int) statement3.getLong(idColumn);
+                            ErrorDetails method = new ErrorDetails((int) statement3.getLong(methodColumn), 0, 30);
+                            String notes = statement3.isNull(notesColumn) ? null : statement3.getText(notesColumn);
+                            Long startValue = statement3.isNull(startColumn) ? null : Long.valueOf(statement3.getLong(startColumn));
+                            TimeStamp start = DateConverter.toTimeStamp(startValue);
+                            if (start == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }
-                            Long endValue2 = statement3.isNull(endColumn3) ? null : Long.valueOf(statement3.getLong(endColumn3));
-                            TimeStamp fasting9 = DateConverter.toTimeStamp(endValue2);
-                            if (fasting9 == null) {
+                            Long endValue = statement3.isNull(endColumn) ? null : Long.valueOf(statement3.getLong(endColumn));
+                            TimeStamp end = DateConverter.toTimeStamp(endValue);
+                            if (end == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.dalnero.logic.model.TimeStamp', but it was NULL.");
                             }
-                            fastingReport = new FastingReport(id3, fasting7, notes2, fasting8, fasting9, statement3.isNull(moodColumn3) ? null : Integer.valueOf((int) statement3.getLong(moodColumn3)));
-                            arrayList2.add(fastingReport);
+                            fastingReport = new FastingReport(id, method, notes, start, end, statement3.isNull(moodColumn) ? null : Integer.valueOf((int) statement3.getLong(moodColumn)));
+                            arrayList.add(fastingReport);
                         }
-                        return arrayList2;
+                        return arrayList;
                     } finally {
                         statement3.close();
                     }
