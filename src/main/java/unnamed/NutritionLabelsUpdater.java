@@ -19,8 +19,8 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements kotlin
 
    public final DashboardViewModel viewModel;
 
-   public NutritionLabelsUpdater(DashboardViewModel dashboardViewModel, Continuation continuation2) {
-      super(2, continuation2);
+   public NutritionLabelsUpdater(DashboardViewModel dashboardViewModel, Continuation continuation) {
+      super(2, continuation);
       this.viewModel = dashboardViewModel;
    }
 
@@ -32,8 +32,8 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements kotlin
    }
 
    @Override
-   public final Continuation create(Object obj, Continuation continuation2) {
-      return new NutritionLabelsUpdater(this.viewModel, continuation2);
+   public final Continuation create(Object obj, Continuation continuation) {
+      return new NutritionLabelsUpdater(this.viewModel, continuation);
    }
 
    @Override
@@ -43,41 +43,41 @@ public final class NutritionLabelsUpdater extends SuspendBlock implements kotlin
       kotlin.ResultKt.throwOnFailure(obj);
       DashboardViewModel dashboardViewModel = this.viewModel;
       // UnitFormatter: NumberFormatter's whole-number format is blank, so its figures would show as " g" and " %".
-      MutableLiveData q1 = dashboardViewModel.fatText;
-      String s = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getFat(), 0, true, true)});
-      q1.setValue(s);
-      MutableLiveData q2 = dashboardViewModel.proteinText;
-      String s1 = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getProtein(), 0, true, true)});
-      q2.setValue(s1);
-      MutableLiveData q3 = dashboardViewModel.carbsText;
-      String s2 = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getCarbs(), 0, true, true)});
-      String s3 = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getSugar(), 0, true, true)});
+      MutableLiveData fatText = dashboardViewModel.fatText;
+      String fatGrams = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getFat(), 0, true, true)});
+      fatText.setValue(fatGrams);
+      MutableLiveData proteinText = dashboardViewModel.proteinText;
+      String proteinGrams = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getProtein(), 0, true, true)});
+      proteinText.setValue(proteinGrams);
+      MutableLiveData carbsText = dashboardViewModel.carbsText;
+      String carbsGrams = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getCarbs(), 0, true, true)});
+      String sugarGrams = FDDB.getFormattedString(R.string.VAR_gram, new Object[] {UnitFormatter.formatNumber(dashboardViewModel.nutrition.getSugar(), 0, true, true)});
       // The carbs label shows the carbs grams and the sugar grams together in the clasped-value
       // format.
-      q3.setValue(FDDB.getFormattedString(R.string.VAR_clasped_value, new Object[] {s2, s3}));
-      HashMap hashmap = dashboardViewModel.nutrition.getMacroPercentages();
-      MutableLiveData q4 = dashboardViewModel.fatPercentText;
-      Object obj1 = (Integer) hashmap.get(NutritionType.FAT);
+      carbsText.setValue(FDDB.getFormattedString(R.string.VAR_clasped_value, new Object[] {carbsGrams, sugarGrams}));
+      HashMap percentages = dashboardViewModel.nutrition.getMacroPercentages();
+      MutableLiveData fatPercentText = dashboardViewModel.fatPercentText;
+      Object fatPercentage = (Integer) percentages.get(NutritionType.FAT);
       // A nutrient missing from the percentage map shows as 0 percent instead of failing.
-      if (obj1 == null)
-         obj1 = Integer.valueOf(0);
-      q4.setValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) obj1).doubleValue(), 0, true, true)}));
-      MutableLiveData q5 = dashboardViewModel.proteinPercentText;
-      Object obj2 = (Integer) hashmap.get(NutritionType.PROTEIN);
-      if (obj2 == null)
-         obj2 = Integer.valueOf(0);
-      q5.setValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) obj2).doubleValue(), 0, true, true)}));
-      MutableLiveData q6 = dashboardViewModel.carbsPercentText;
-      Object obj3 = (Integer) hashmap.get(NutritionType.CARBS);
-      if (obj3 == null)
-         obj3 = Integer.valueOf(0);
-      String s4 = FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) obj3).doubleValue(), 0, true, true)});
-      Object obj4 = (Integer) hashmap.get(NutritionType.SUGAR);
-      if (obj4 == null)
-         obj4 = Integer.valueOf(0);
+      if (fatPercentage == null)
+         fatPercentage = Integer.valueOf(0);
+      fatPercentText.setValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) fatPercentage).doubleValue(), 0, true, true)}));
+      MutableLiveData proteinPercentText = dashboardViewModel.proteinPercentText;
+      Object proteinPercentage = (Integer) percentages.get(NutritionType.PROTEIN);
+      if (proteinPercentage == null)
+         proteinPercentage = Integer.valueOf(0);
+      proteinPercentText.setValue(FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) proteinPercentage).doubleValue(), 0, true, true)}));
+      MutableLiveData carbsPercentText = dashboardViewModel.carbsPercentText;
+      Object carbsPercentage = (Integer) percentages.get(NutritionType.CARBS);
+      if (carbsPercentage == null)
+         carbsPercentage = Integer.valueOf(0);
+      String carbsPercent = FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) carbsPercentage).doubleValue(), 0, true, true)});
+      Object sugarPercentage = (Integer) percentages.get(NutritionType.SUGAR);
+      if (sugarPercentage == null)
+         sugarPercentage = Integer.valueOf(0);
       // The carbs percentage is shown with the sugar percentage, in the same layout as the gram
       // label.
-      q6.setValue(FDDB.getFormattedString(R.string.VAR_clasped_value, new Object[] {s4, FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) obj4).doubleValue(), 0, true, true)})}));
+      carbsPercentText.setValue(FDDB.getFormattedString(R.string.VAR_clasped_value, new Object[] {carbsPercent, FDDB.getFormattedString(R.string.VAR_percent, new Object[] {UnitFormatter.formatNumber(((Number) sugarPercentage).doubleValue(), 0, true, true)})}));
       // The load state is set last, after every label has its text.
       dashboardViewModel.loadState.setValue(Integer.valueOf(1));
       return Unit.INSTANCE;
