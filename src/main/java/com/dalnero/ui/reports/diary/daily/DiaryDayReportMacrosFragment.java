@@ -52,15 +52,15 @@ public class DiaryDayReportMacrosFragment extends ReportPageFragment<DiaryDayRep
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
+        View view = super.onCreateView(layoutInflater, viewGroup, bundle);
         SortedDiaryItemsCard sortedDiaryItemsCard = this.cv_sortedDiaryItems;
         ArrayList types = new ArrayList();
-        NutritionType nutritionType = NutritionType.FAT;
-        types.add(nutritionType);
-        NutritionType nutritionType2 = NutritionType.CARBS;
-        types.add(nutritionType2);
-        NutritionType nutritionType3 = NutritionType.PROTEIN;
-        types.add(nutritionType3);
+        NutritionType fat = NutritionType.FAT;
+        types.add(fat);
+        NutritionType carbs = NutritionType.CARBS;
+        types.add(carbs);
+        NutritionType protein = NutritionType.PROTEIN;
+        types.add(protein);
         // Both fills clear freeTypes first, so only the second one lasts. The card ends up with
         // KCAL, FAT, CARBS, PROTEIN in that order.
         ArrayList arrayList = sortedDiaryItemsCard.freeTypes;
@@ -69,15 +69,15 @@ public class DiaryDayReportMacrosFragment extends ReportPageFragment<DiaryDayRep
         SortedDiaryItemsCard sortedDiaryItemsCard2 = this.cv_sortedDiaryItems;
         ArrayList types2 = new ArrayList();
         types2.add(NutritionType.KCAL);
-        types2.add(nutritionType);
-        types2.add(nutritionType2);
-        types2.add(nutritionType3);
+        types2.add(fat);
+        types2.add(carbs);
+        types2.add(protein);
         ArrayList arrayList2 = sortedDiaryItemsCard2.freeTypes;
         arrayList2.clear();
         arrayList2.addAll(types2);
         this.appBarShadow.setShowShadowEnabled(true);
         this.appBarShadow.bindNestedScrollView(this.nestedScrollView);
-        return onCreateView;
+        return view;
     }
 
     @Override
