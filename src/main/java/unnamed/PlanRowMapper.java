@@ -35,15 +35,15 @@ public final class PlanRowMapper implements Function1 {
                 Cursor cursor = (Cursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "it");
                 Integer id = Integer.valueOf(cursor.getInt(0));
-                String string = cursor.getString(1);
+                String name = cursor.getString(1);
                 boolean[] weekdayFlags = NutritionPlanStore.parseWeekdayFlags(cursor, 6);
                 double firstAmount = cursor.getDouble(2);
                 double secondAmount = cursor.getDouble(3);
                 double thirdAmount = cursor.getDouble(4);
-                Unit unitFromCode = Unit.fromCode(cursor.getInt(5));
+                Unit unit = Unit.fromCode(cursor.getInt(5));
                 // Unknown unit codes fall back to grams rather than failing the row.
-                if (unitFromCode == null) {
-                    unitFromCode = Unit.GRAM;
+                if (unit == null) {
+                    unit = Unit.GRAM;
                 }
                 // Only exactly 1 counts as true. Zero, other numbers or NULL read as false.
                 if (cursor.getInt(7) == 1) {
@@ -51,45 +51,45 @@ public final class PlanRowMapper implements Function1 {
                 } else {
                     flagged = false;
                 }
-                return new Pair2(id, new SimpleNamedItem(string, weekdayFlags, firstAmount, secondAmount, thirdAmount, unitFromCode, flagged));
+                return new Pair2(id, new SimpleNamedItem(name, weekdayFlags, firstAmount, secondAmount, thirdAmount, unit, flagged));
             case 5:
                 // Columns are looked up by name, so order is free. A missing column throws
                 // IllegalArgumentException.
-                Cursor cursor3 = (Cursor) obj;
-                Intrinsics.checkNotNullParameter(cursor3, "c");
-                Unit unitFromCode3 = Unit.fromCode(cursor3.getInt(cursor3.getColumnIndexOrThrow("macro_unit")));
-                if (unitFromCode3 == null) {
-                    unitFromCode3 = Unit.GRAM;
+                Cursor standardCursor = (Cursor) obj;
+                Intrinsics.checkNotNullParameter(standardCursor, "c");
+                Unit macroUnit = Unit.fromCode(standardCursor.getInt(standardCursor.getColumnIndexOrThrow("macro_unit")));
+                if (macroUnit == null) {
+                    macroUnit = Unit.GRAM;
                 }
-                Integer userId = Integer.valueOf(cursor3.getInt(cursor3.getColumnIndexOrThrow("user_id")));
-                if (cursor3.getInt(cursor3.getColumnIndexOrThrow("is_custom")) == 1) {
+                Integer userId = Integer.valueOf(standardCursor.getInt(standardCursor.getColumnIndexOrThrow("user_id")));
+                if (standardCursor.getInt(standardCursor.getColumnIndexOrThrow("is_custom")) == 1) {
                     isCustom = true;
                 } else {
                     isCustom = false;
                 }
-                NutritionBundle nutritionBundle = new NutritionBundle(isCustom, unitFromCode3);
+                NutritionBundle nutritionBundle = new NutritionBundle(isCustom, macroUnit);
                 // Macros use the row's macro_unit. All later groups use fixed units.
-                nutritionBundle.macros = kotlin.collections.ArraysKt.toList(new NutrientValue[]{NutritionPlanStore.readNutrient(cursor3, NutritionType.FAT, "fat", unitFromCode3), NutritionPlanStore.readNutrient(cursor3, NutritionType.CARBS, "carbs", unitFromCode3), NutritionPlanStore.readNutrient(cursor3, NutritionType.PROTEIN, "protein", unitFromCode3)});
+                nutritionBundle.macros = kotlin.collections.ArraysKt.toList(new NutrientValue[]{NutritionPlanStore.readNutrient(standardCursor, NutritionType.FAT, "fat", macroUnit), NutritionPlanStore.readNutrient(standardCursor, NutritionType.CARBS, "carbs", macroUnit), NutritionPlanStore.readNutrient(standardCursor, NutritionType.PROTEIN, "protein", macroUnit)});
                 // Saturated fat and sugar are built directly in grams instead of through
                 // readNutrient.
-                nutritionBundle.furtherMacros = kotlin.collections.ArraysKt.toList(new NutrientValue[]{new NutrientValue(NutritionType.SAT_FAT, Double.valueOf(cursor3.getDouble(cursor3.getColumnIndexOrThrow("satFat"))), Unit.GRAM, true), new NutrientValue(NutritionType.SUGAR, Double.valueOf(cursor3.getDouble(cursor3.getColumnIndexOrThrow("sugar"))), Unit.GRAM, true), NutritionPlanStore.readNutrient(cursor3, NutritionType.DF, "df", Unit.GRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.CHOLESTEROL, "cholesterol", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.WATER, "water", Unit.MILLILITER)});
-                nutritionBundle.vitamins = kotlin.collections.ArraysKt.toList(new NutrientValue[]{NutritionPlanStore.readNutrient(cursor3, NutritionType.A, "vA_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.B1, "vB1_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.B2, "vB2_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.B6, "vB6_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.B12, "vB12_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.C, "vC_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.D, "vD_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.E, "vE_mg", Unit.MILLIGRAM)});
-                nutritionBundle.minerals = kotlin.collections.ArraysKt.toList(new NutrientValue[]{NutritionPlanStore.readNutrient(cursor3, NutritionType.CHLOR, "chlor_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.EISEN, "eisen_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.FLUOR, "fluor_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.IOD, "iod_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.KALIUM, "kalium_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.KALZIUM, "kalzium_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.KUPFER, "kupfer_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.MAGNESIUM, "magnesium_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.MANGAN, "mangan_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.PHOSPHOR, "phosphor_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.SALT, "salt_mg", Unit.GRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.SCHWEFEL, "schwefel_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(cursor3, NutritionType.ZINK, "zink_mg", Unit.MILLIGRAM)});
+                nutritionBundle.furtherMacros = kotlin.collections.ArraysKt.toList(new NutrientValue[]{new NutrientValue(NutritionType.SAT_FAT, Double.valueOf(standardCursor.getDouble(standardCursor.getColumnIndexOrThrow("satFat"))), Unit.GRAM, true), new NutrientValue(NutritionType.SUGAR, Double.valueOf(standardCursor.getDouble(standardCursor.getColumnIndexOrThrow("sugar"))), Unit.GRAM, true), NutritionPlanStore.readNutrient(standardCursor, NutritionType.DF, "df", Unit.GRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.CHOLESTEROL, "cholesterol", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.WATER, "water", Unit.MILLILITER)});
+                nutritionBundle.vitamins = kotlin.collections.ArraysKt.toList(new NutrientValue[]{NutritionPlanStore.readNutrient(standardCursor, NutritionType.A, "vA_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.B1, "vB1_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.B2, "vB2_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.B6, "vB6_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.B12, "vB12_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.C, "vC_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.D, "vD_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.E, "vE_mg", Unit.MILLIGRAM)});
+                nutritionBundle.minerals = kotlin.collections.ArraysKt.toList(new NutrientValue[]{NutritionPlanStore.readNutrient(standardCursor, NutritionType.CHLOR, "chlor_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.EISEN, "eisen_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.FLUOR, "fluor_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.IOD, "iod_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.KALIUM, "kalium_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.KALZIUM, "kalzium_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.KUPFER, "kupfer_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.MAGNESIUM, "magnesium_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.MANGAN, "mangan_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.PHOSPHOR, "phosphor_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.SALT, "salt_mg", Unit.GRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.SCHWEFEL, "schwefel_mg", Unit.MILLIGRAM), NutritionPlanStore.readNutrient(standardCursor, NutritionType.ZINK, "zink_mg", Unit.MILLIGRAM)});
                 return new Pair2(userId, nutritionBundle);
             default:
                 // Columns: 0 id, 1 name, 2 amount, 3 weekday flags, 4 enabled.
-                Cursor cursor4 = (Cursor) obj;
-                Intrinsics.checkNotNullParameter(cursor4, "it");
-                Integer id2 = Integer.valueOf(cursor4.getInt(0));
-                String string3 = cursor4.getString(1);
-                boolean[] weekdayFlags2 = NutritionPlanStore.parseWeekdayFlags(cursor4, 3);
-                int amount = cursor4.getInt(2);
+                Cursor energyCursor = (Cursor) obj;
+                Intrinsics.checkNotNullParameter(energyCursor, "it");
+                Integer energyId = Integer.valueOf(energyCursor.getInt(0));
+                String energyName = energyCursor.getString(1);
+                boolean[] energyWeekdayFlags = NutritionPlanStore.parseWeekdayFlags(energyCursor, 3);
+                int amount = energyCursor.getInt(2);
                 boolean enabled = true;
                 // Enabled only when column 4 is exactly 1.
-                if (cursor4.getInt(4) != 1) {
+                if (energyCursor.getInt(4) != 1) {
                     enabled = false;
                 }
-                return new Pair2(id2, new NamedItem2(string3, weekdayFlags2, amount, enabled));
+                return new Pair2(energyId, new NamedItem2(energyName, energyWeekdayFlags, amount, enabled));
         }
     }
 }
