@@ -11,22 +11,22 @@ public abstract class FitbitOAuthConfig {
 
   static {
     Flavor.Companion.getClass();
-    String str = Flavor.Companion.isGoogle() ? FirebaseRemoteConfig.getInstance().getString("fitbit_client_id") : "";
+    String clientId = Flavor.Companion.isGoogle() ? FirebaseRemoteConfig.getInstance().getString("fitbit_client_id") : "";
     Scope[] values = Scope.values();
-    String str2 = "";
+    String scopes = "";
     for (Scope scope : values) {
-      if (str2.isEmpty()) {
-        str2 = scope.scopeName;
+      if (scopes.isEmpty()) {
+        scopes = scope.scopeName;
       } else {
-        StringBuilder p = new StringBuilder(str2).append(" ");
-        p.append(scope.scopeName);
-        str2 = p.toString();
+        StringBuilder builder = new StringBuilder(scopes).append(" ");
+        builder.append(scope.scopeName);
+        scopes = builder.toString();
       }
     }
-    AUTHORIZE_URL = "https://www.fitbit.com/oauth2/authorize?client_id=" + str + "&response_type=code&scope=" + str2 + "&prompt=consent&code_challenge=%s&code_challenge_method=S256&redirect_uri=fddb://oauth/fitbit";
+    AUTHORIZE_URL = "https://www.fitbit.com/oauth2/authorize?client_id=" + clientId + "&response_type=code&scope=" + scopes + "&prompt=consent&code_challenge=%s&code_challenge_method=S256&redirect_uri=fddb://oauth/fitbit";
     Flavor.Companion.getClass();
-    String str3 = Flavor.Companion.isGoogle() ? FirebaseRemoteConfig.getInstance().getString("fitbit_client_secret") : "";
-    TOKEN_URL = "https://api.fitbit.com/oauth2/token?client_id=" + str3 + "&grant_type=authorization_code&code=%s&redirect_uri=fddb://oauth/fitbit&code_verifier=%s";
+    String clientSecret = Flavor.Companion.isGoogle() ? FirebaseRemoteConfig.getInstance().getString("fitbit_client_secret") : "";
+    TOKEN_URL = "https://api.fitbit.com/oauth2/token?client_id=" + clientSecret + "&grant_type=authorization_code&code=%s&redirect_uri=fddb://oauth/fitbit&code_verifier=%s";
     codeVerifier = "";
   }
 }
