@@ -31,61 +31,61 @@ public final class ActivityWeekCardTask implements Runnable {
         switch (this.taskId) {
             case 3:
                 ActivityWeekSummaryCard activityWeekSummaryCard = (ActivityWeekSummaryCard) this.target;
-                List list2 = (List) this.argument;
+                List days = (List) this.argument;
                 int i = ActivityWeekSummaryCard.DEFAULT_VALUE;
                 // Always builds exactly seven slots. A missing or null entry gives a zero bar with
                 // empty labels. For example, five entries leave slots 5 and 6 empty. Entries past
                 // the seventh are ignored.
                 synchronized (activityWeekSummaryCard) {
-                    int i2 = 0;
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
-                    while (i2 < 7) {
+                    int slot = 0;
+                    ArrayList entries = new ArrayList();
+                    ArrayList labels = new ArrayList();
+                    while (slot < 7) {
                         JournalEntry journalEntry = null;
-                        if (i2 < list2.size()) {
-                            journalEntry = (JournalEntry) list2.get(i2);
+                        if (slot < days.size()) {
+                            journalEntry = (JournalEntry) days.get(slot);
                         }
                         if (journalEntry == null) {
                             // The index is taken from the labels' size before the add, so the value
-                            // label, chart x and day label of one slot all share index i2.
-                            activityWeekSummaryCard.valuesByIndex.put(arrayList2.size(), "");
-                            arrayList.add(new BarEntry(arrayList2.size(), 0.0f));
-                            arrayList2.add("");
+                            // label, chart x and day label of one slot all share its index.
+                            activityWeekSummaryCard.valuesByIndex.put(labels.size(), "");
+                            entries.add(new BarEntry(labels.size(), 0.0f));
+                            labels.add("");
                         } else {
                             // A zero-kcal day keeps its day label and zero bar but shows no value
                             // text.
                             if (journalEntry.getActivityKcal() == 0) {
-                                activityWeekSummaryCard.valuesByIndex.put(arrayList2.size(), "");
+                                activityWeekSummaryCard.valuesByIndex.put(labels.size(), "");
                             } else {
-                                activityWeekSummaryCard.valuesByIndex.put(arrayList2.size(), UnitFormatter.INSTANCE.formatInt(journalEntry.getActivityKcal()));
+                                activityWeekSummaryCard.valuesByIndex.put(labels.size(), UnitFormatter.INSTANCE.formatInt(journalEntry.getActivityKcal()));
                             }
-                            arrayList.add(new BarEntry(arrayList2.size(), journalEntry.getActivityKcal()));
+                            entries.add(new BarEntry(labels.size(), journalEntry.getActivityKcal()));
                             if (journalEntry.timestamp.isToday()) {
-                                arrayList2.add(FDDB.getFormattedString(R.string.f010_today));
+                                labels.add(FDDB.getFormattedString(R.string.f010_today));
                             } else {
-                                arrayList2.add(journalEntry.timestamp.getWeekdayName());
+                                labels.add(journalEntry.timestamp.getWeekdayName());
                             }
                         }
-                        i2++;
+                        slot++;
                     }
                     // Both lists are replaced under the card's lock, so code that also locks the
                     // card never sees entries and labels from different runs.
-                    activityWeekSummaryCard.entries = arrayList;
-                    activityWeekSummaryCard.labels = arrayList2;
+                    activityWeekSummaryCard.entries = entries;
+                    activityWeekSummaryCard.labels = labels;
                 }
                 return;
             case 4:
                 int i3 = ActivityWeekSummaryCard.DEFAULT_VALUE;
                 // The total is int addition, so it wraps on overflow. An empty list gives 0.
                 Iterator it = Stream.of((List) this.argument).iterator();
-                int i4 = 0;
+                int totalKcal = 0;
                 while (it.hasNext()) {
-                    i4 += ((JournalEntry) it.next()).getActivityKcal();
+                    totalKcal += ((JournalEntry) it.next()).getActivityKcal();
                 }
                 // target is an out-parameter. Only slot 0 of the int array is written, so it must
                 // have length of at least 1.
-                int[] iArr = (int[]) this.target;
-                iArr[0] = i4;
+                int[] result = (int[]) this.target;
+                result[0] = totalKcal;
                 return;
             default:
                 return;
