@@ -32,9 +32,9 @@ public final class StepSelectionCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         StepSelectionCoroutine stepSelectionCoroutine = (StepSelectionCoroutine) create(intValue, (Continuation) obj2);
-        Unit unit2 = Unit.INSTANCE;
-        stepSelectionCoroutine.invokeSuspend(unit2);
-        return unit2;
+        Unit unit = Unit.INSTANCE;
+        stepSelectionCoroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class StepSelectionCoroutine extends SuspendLambda implements Funct
             AddItemViewModel.Step step = (AddItemViewModel.Step) ((Pair2) ((List) backStackHolder.getValue()).get(i)).first;
             // Steps are compared by identity (==). Each listener whose first is not that same step
             // object runs: its step is left (or not shown).
-            for (Pair2 pair2 : (Iterable<Pair2>) addItemViewModel.stepListeners.getValue()) {
-                if (pair2.first != step) {
-                    ((Function0) pair2.second).invoke();
+            for (Pair2 listener : (Iterable<Pair2>) addItemViewModel.stepListeners.getValue()) {
+                if (listener.first != step) {
+                    ((Function0) listener.second).invoke();
                 }
             }
         }
