@@ -7,23 +7,23 @@ import java.util.WeakHashMap;
 public abstract class NumberFormatCache {
     public static final WeakHashMap cache = new WeakHashMap();
 
-    public static String formatInteger(int i, int i2, int i3) {
-        // Bit 0 of i3 forces a minimum of 1 digit and ignores i2.
-        if ((i3 & 1) != 0) {
-            i2 = 1;
+    public static String formatInteger(int value, int minDigits, int defaultMask) {
+        // Bit 0 of defaultMask forces a minimum of 1 digit and ignores minDigits.
+        if ((defaultMask & 1) != 0) {
+            minDigits = 1;
         }
         // The key includes the default locale, so a locale change gets its own formatter, e.g.
         // "1.40.false.en-US".
-        String str = i2 + ".40.false." + Locale.getDefault().toLanguageTag();
+        String key = minDigits + ".40.false." + Locale.getDefault().toLanguageTag();
         WeakHashMap weakHashMap = cache;
-        NumberFormat numberFormat = (NumberFormat) weakHashMap.get(str);
+        NumberFormat numberFormat = (NumberFormat) weakHashMap.get(key);
         if (numberFormat == null) {
             numberFormat = NumberFormat.getIntegerInstance();
             numberFormat.setGroupingUsed(false);
-            numberFormat.setMinimumIntegerDigits(i2);
+            numberFormat.setMinimumIntegerDigits(minDigits);
             numberFormat.setMaximumIntegerDigits(40);
-            weakHashMap.put(str, numberFormat);
+            weakHashMap.put(key, numberFormat);
         }
-        return numberFormat.format(Integer.valueOf(i));
+        return numberFormat.format(Integer.valueOf(value));
     }
 }
