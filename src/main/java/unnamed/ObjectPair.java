@@ -17,19 +17,19 @@ public final class ObjectPair {
 
     @Override
     public final int hashCode() {
-        int i;
+        int firstHash;
         Object obj = this.first;
-        int i2 = 0;
+        int secondHash = 0;
         if (obj == null) {
-            i = 0;
+            firstHash = 0;
         } else {
-            i = obj.hashCode();
+            firstHash = obj.hashCode();
         }
         Object obj2 = this.second;
         if (obj2 != null) {
-            i2 = obj2.hashCode();
+            secondHash = obj2.hashCode();
         }
-        return i ^ i2;
+        return firstHash ^ secondHash;
     }
 
     @Override
