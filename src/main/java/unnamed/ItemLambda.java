@@ -32,8 +32,8 @@ public final class ItemLambda extends Lambda implements BinaryOperation {
         ((Number) flags).intValue();
         // The incoming flags value is read but not used. The stored changed mask, with bit 0 set,
         // goes to update instead.
-        int number1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DiaryEntryComponents.FormattedAmount(value, title, subtitle, mode, composer2, number1, this.number);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        DiaryEntryComponents.FormattedAmount(value, title, subtitle, mode, composer2, changedFlags, this.number);
         return Unit.INSTANCE;
     }
 }
