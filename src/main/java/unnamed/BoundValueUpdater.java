@@ -37,8 +37,8 @@ public final class BoundValueUpdater extends Lambda implements Function1 {
         // The double is parsed back from the text state, not taken from value, so the double sink
         // always matches the text just written.
         double val = UiUtilsKt.parseLocaleDouble((String) flagState.getValue());
-        ((MutableDoubleState) this.doubleSink).setDoubleValue(val);
-        ((MutableIntState) this.intSink).setIntValue(qty);
+        this.doubleSink.setDoubleValue(val);
+        this.intSink.setIntValue(qty);
         return Unit.INSTANCE;
     }
 }

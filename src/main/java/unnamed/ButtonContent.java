@@ -78,7 +78,7 @@ public final class ButtonContent implements Function3 {
                 // after the icon. Example: "Save" gives 18, "" gives 24.
                 Modifier iconModifier = SizeModifiers.size(base, text.length() > 0 ? 18 : 24);
                 composer.startReplaceGroup(947528510);
-                long iconTint = !enabled ? ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7 : color;
+                long iconTint = !enabled ? composer.consume(LocalTheme.LOCAL).extended7 : color;
                 composer.endReplaceGroup();
                 ImageKt.Image(icon, "", iconModifier, null, null, 0.0f, ColorTints.tint(iconTint, 5), composer, 56, 56);
                 composer.startReplaceGroup(947531803);
@@ -94,7 +94,7 @@ public final class ButtonContent implements Function3 {
                 composer.startReplaceGroup(-691182970);
                 composer.startReplaceGroup(947536542);
                 if (!enabled) {
-                    color = ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7;
+                    color = composer.consume(LocalTheme.LOCAL).extended7;
                 }
                 composer.endReplaceGroup();
                 TextComposables.PlainTextVariantB(text, null, color, null, false, composer, 0, 26);
@@ -105,14 +105,14 @@ public final class ButtonContent implements Function3 {
                 if (buttonHeight == mediumHeight) {
                     composer.startReplaceGroup(-691008347);
                     composer.startReplaceGroup(947542206);
-                    long textColor = !enabled ? ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7 : color;
+                    long textColor = !enabled ? composer.consume(LocalTheme.LOCAL).extended7 : color;
                     composer.endReplaceGroup();
                     TextComposables.StyledTextVariantE(text, null, textColor, null, false, composer, 0, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-690872474);
                     composer.startReplaceGroup(947546558);
-                    long textColor = !enabled ? ((StyleSpan2) composer.consume(LocalTheme.LOCAL)).extended7 : color;
+                    long textColor = !enabled ? composer.consume(LocalTheme.LOCAL).extended7 : color;
                     composer.endReplaceGroup();
                     TextComposables.StyledTextVariantH(text, null, textColor, null, false, composer, 0, 26);
                     composer.endReplaceGroup();

@@ -104,9 +104,9 @@ public abstract class ButtonKt {
             Modifier sizedModifier = iconOnly ? SizeModifiers.requiredHeight(modifier, 48) : SizeModifiers.heightIn(modifier, minHeight);
             composer.startReplaceGroup(1516598693);
             long disabledBackground = backgroundColor != ButtonColorSets.UNSPECIFIED
-                    ? ButtonColorSets.disabledContainer(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors) : backgroundColor;
+                    ? ButtonColorSets.disabledContainer(composer.consume(LocalTheme.LOCAL).colors) : backgroundColor;
             composer.endReplaceableGroup();
-            long disabledContent = ButtonColorSets.disabledContent(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
+            long disabledContent = ButtonColorSets.disabledContent(composer.consume(LocalTheme.LOCAL).colors);
             ButtonColors buttonColors = ButtonColorSets.of(backgroundColor, contentColor, disabledBackground, disabledContent);
             PaddingValuesImpl2 contentPadding;
             if (iconOnly) {

@@ -133,7 +133,7 @@ public abstract class CalcUtils {
                     : SizeModifiers.height(defaultedModifier, f));
             // Container and content colours come from the caller; the disabled colours always come
             // from the current palette.
-            ButtonColors colorQuad = FddbButtonDefaults.colors(containerColor, contentColor, (StyleSpan2) composerImpl.consume(LocalTheme.LOCAL));
+            ButtonColors colorQuad = FddbButtonDefaults.colors(containerColor, contentColor, composerImpl.consume(LocalTheme.LOCAL));
             // Icon-only buttons get no inner padding so the icon uses the whole 48 square.
             PaddingValuesImpl paddingValuesImpl = resolvedFixedWidth ? new PaddingValuesImpl(0, 0, 0, 0) : FddbButtonDefaults.DefaultPadding;
             ColorAndUiHelpers.ThemedContainer(onClick, sizedModifier, resolvedEnabled, null, colorQuad, null, null, paddingValuesImpl,
@@ -231,8 +231,8 @@ public abstract class CalcUtils {
             if ((changed1 & 16) != 0) {
                 btnHeight = ButtonHeight.Large;
             }
-            long primary = SchemeColors.primary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
-            long onPrimary = SchemeColors.onPrimary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
+            long primary = SchemeColors.primary(composerImpl.consume(LocalTheme.LOCAL).colors);
+            long onPrimary = SchemeColors.onPrimary(composerImpl.consume(LocalTheme.LOCAL).colors);
             // Each slot is shifted into the slot of the matching FddbButton parameter. For
             // example, the modifier slot moves by 6 bits and enabled moves by 3. The colours get
             // no slot, so FddbButton compares them itself. 64 in changed1 defaults fixedWidth to
@@ -270,8 +270,8 @@ public abstract class CalcUtils {
         if ((changed1 & 4) != 0) {
             enabled = true;
         }
-        long primary = SchemeColors.primary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
-        long onPrimary = SchemeColors.onPrimary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
+        long primary = SchemeColors.primary(composerImpl.consume(LocalTheme.LOCAL).colors);
+        long onPrimary = SchemeColors.onPrimary(composerImpl.consume(LocalTheme.LOCAL).colors);
         int i = changed << 6;
         // 128 in changed1 marks the height as defaulted, which is required because null is passed.
         // The fixed width then ignores the height anyway. The shifts move modifier, enabled and
@@ -348,8 +348,8 @@ public abstract class CalcUtils {
             if ((changed1 & 16) != 0) {
                 btnHeight = ButtonHeight.Large;
             }
-            long secondary = SchemeColors.secondary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
-            long onSecondary = SchemeColors.onSecondary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
+            long secondary = SchemeColors.secondary(composerImpl.consume(LocalTheme.LOCAL).colors);
+            long onSecondary = SchemeColors.onSecondary(composerImpl.consume(LocalTheme.LOCAL).colors);
             int i = dirty << 9;
             // Same slot remapping as TextButton, with the secondary palette colours in place of
             // the primary ones.
@@ -382,8 +382,8 @@ public abstract class CalcUtils {
         if ((changed1 & 4) != 0) {
             enabled = true;
         }
-        long secondary = SchemeColors.secondary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
-        long onSecondary = SchemeColors.onSecondary(((StyleSpan2) composerImpl.consume(LocalTheme.LOCAL)).colors);
+        long secondary = SchemeColors.secondary(composerImpl.consume(LocalTheme.LOCAL).colors);
+        long onSecondary = SchemeColors.onSecondary(composerImpl.consume(LocalTheme.LOCAL).colors);
         int i = changed << 6;
         // Same as IconButton: null height with the default flag 128, a fixed 48 square, and
         // secondary colours.

@@ -118,7 +118,7 @@ public abstract class CalorieLimitDialogKt {
          }
 
          composer.endDefaults();
-         Density localService = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
+         Density localService = composer.consume(CompositionLocalsKt.getLocalDensity());
          State uiState = SnapshotStateKt.collectAsState(model.state, null, composer, 0, 1);
 
          composer.startReplaceGroup(5004770);
@@ -174,7 +174,7 @@ public abstract class CalorieLimitDialogKt {
 
          Function0 saveListener = (Function0)saveAction;
          composer.endReplaceableGroup();
-         Function0 onConfirm = (Function0)saveListener;
+         Function0 onConfirm = saveListener;
 
          composer.startReplaceGroup(-1633490746);
          boolean dismissInvalid = composer.changed(uiState) | dismissFlags == 4;

@@ -28,7 +28,7 @@ public final class CalorieLimitInputs implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 22: {
-                UserSettings settings = (UserSettings) this.model.state.getValue();
+                UserSettings settings = this.model.state.getValue();
                 CalorieLimitMode mode = settings != null && settings.calorieLimitMode != null ? settings.calorieLimitMode : CalorieLimitMode.CALCULATED;
                 return SnapshotStateKt.mutableStateOf(mode, SnapshotStateKt.structuralEqualityPolicy());
             }

@@ -242,10 +242,10 @@ public abstract class ChatInputKt {
             long tint;
             if (active) {
                 composer.startReplaceGroup(318660162);
-                tint = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
+                tint = AppColorSchemes.onSurfaceVariant(composer.consume(LocalTheme.LOCAL).colors);
             } else {
                 composer.startReplaceGroup(318661347);
-                tint = ComposeValues.inactive(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
+                tint = ComposeValues.inactive(composer.consume(LocalTheme.LOCAL).colors);
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -276,7 +276,7 @@ public abstract class ChatInputKt {
             Function0 cancelAction = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier clickable = RoleClickables.clickable(sized, true, role, cancelAction);
-            LottieAssets.loop((com.airbnb.lottie.LottieComposition) composition.getValue(), clickable, null, null, composer, 0);
+            LottieAssets.loop(composition.getValue(), clickable, null, null, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -130,7 +130,7 @@ public final class ComposableContent implements Function3 {
                     } else {
                         SpacerKt.spacerRegular(0, composer15);
                         Modifier modifierE3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                        long j7 = SchemeContainerColors.surfaceContainer(((StyleSpan2) composer15.consume(LocalTheme.local)).colors);
+                        long j7 = SchemeContainerColors.surfaceContainer(composer15.consume(LocalTheme.local).colors);
                         composer15.startReplaceGroup(5004770);
                         Function0 onAddAllergyClick = (Function0) this.$isActive;
                         boolean zF10 = composer15.changed(onAddAllergyClick);

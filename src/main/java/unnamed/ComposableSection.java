@@ -38,9 +38,9 @@ public final class ComposableSection implements Function2 {
         } else {
             // All three colours are read from LocalTheme on every run, so a theme change shows up
             // on the next pass.
-            long containerColor = AppDialogs.containerColor(((StyleSpan2) composer.consume(LocalTheme.local)).colors);
-            long textColor = AppColorSchemes.onSurface(((StyleSpan2) composer.consume(LocalTheme.local)).colors);
-            long secondaryTextColor = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.local)).colors);
+            long containerColor = AppDialogs.containerColor(composer.consume(LocalTheme.local).colors);
+            long textColor = AppColorSchemes.onSurface(composer.consume(LocalTheme.local).colors);
+            long secondaryTextColor = AppColorSchemes.onSurfaceVariant(composer.consume(LocalTheme.local).colors);
             int index = this.index;
             Function0 trailing = this.trailing;
             boolean expanded = this.expanded;

@@ -289,10 +289,10 @@ public abstract class DialogHelper {
             // under the other color.
             if (z) {
                 composer.startReplaceGroup(-1713702178);
-                color = SchemeColors.primary(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
+                color = SchemeColors.primary(composer.consume(LocalTheme.LOCAL).colors);
             } else {
                 composer.startReplaceGroup(-1713700985);
-                color = AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
+                color = AppColorSchemes.onSurfaceVariant(composer.consume(LocalTheme.LOCAL).colors);
             }
             composer.endReplaceableGroup();
             TextComponents.appText(str, modifier2, color, 0L, fontWeight, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null,

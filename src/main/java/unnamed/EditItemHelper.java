@@ -537,7 +537,7 @@ public abstract class EditItemHelper {
     }
 
     public static final void setComposeValue(Composer composer, Object value, Function2 block) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Writes the value and runs block only on insertion, or when the stored slot differs from
         // value, so unchanged values do not run block again.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), value)) {

@@ -149,7 +149,7 @@ public abstract class FabMenuKt {
             State alpha = AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, null, 0.0f, "fabScrimAlpha", null, composer, 3072, 22);
             if (((Number) alpha.getValue()).floatValue() > 0.0f) {
                 Modifier scrimModifier = ElementModifiers.background(AlphaKt.alpha(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ((Number) alpha.getValue()).floatValue()),
-                        ((ColorPalette) composer.consume(LocalPalette.local)).blackTransparent75, RectangleShapeKt.getRectangleShape());
+                        composer.consume(LocalPalette.local).blackTransparent75, RectangleShapeKt.getRectangleShape());
                 Unit pointerKey = Unit.INSTANCE;
                 composer.startReplaceGroup(5004770);
                 boolean callbackChanged = (dirty & 112) == 32;
@@ -181,12 +181,12 @@ public abstract class FabMenuKt {
             long checkedColor;
             // Default-argument mask is zero, so the defaults below are never read.
             if ((0 & 1) != 0) {
-                checkedColor = SchemeContainerColors.primaryContainer((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                checkedColor = SchemeContainerColors.primaryContainer(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             } else {
                 checkedColor = color;
             }
             if ((0 & 2) != 0) {
-                color = SchemeColors.primary((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                color = SchemeColors.primary(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             }
             boolean colorsChanged = composer.changed(checkedColor) | composer.changed(color);
             Object remembered = composer.rememberedValue();

@@ -52,7 +52,7 @@ public abstract class FastingScreens {
             SectionType type = SectionType.Flat;
             // A non-zero state value selects localDatumDefinitions as the sheet's sink, zero
             // selects localRequestors.
-            SectionCard.section(false, SectionType.Elevated, 0.0f, type, false, false, SchemeSurfaceColors.surface(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), 0L, 0L, null, false, parcelableIntState.getCurrentValue() != 0 ? localDatumDefinitions : localRequestors, (Function3) ComposableLambdaKt.rememberComposableLambda(-122253090, true, new SectionHeaderContent(close, parcelableIntState, 1), composer, 54), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-595488740, true, new ProductCardLambda2(parcelableIntState, plans, localRequestors, onPlanSelected, onOpenFaq, colorScheme, localDatumDefinitions), composer, 54), composer, 3120, 24966, 9141);
+            SectionCard.section(false, SectionType.Elevated, 0.0f, type, false, false, SchemeSurfaceColors.surface(composer.consume(LocalTheme.LOCAL).colors), 0L, 0L, null, false, parcelableIntState.getCurrentValue() != 0 ? localDatumDefinitions : localRequestors, (Function3) ComposableLambdaKt.rememberComposableLambda(-122253090, true, new SectionHeaderContent(close, parcelableIntState, 1), composer, 54), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-595488740, true, new ProductCardLambda2(parcelableIntState, plans, localRequestors, onPlanSelected, onOpenFaq, colorScheme, localDatumDefinitions), composer, 54), composer, 3120, 24966, 9141);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

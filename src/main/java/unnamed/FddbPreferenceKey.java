@@ -69,10 +69,10 @@ public final class FddbPreferenceKey implements KeyedValue, PreferenceKey {
         MutableState state2;
         State input;
         composer.startReplaceGroup(-1520153353);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(-578488218);
         // In inspection mode the stored value is not read; the default is shown instead.
-        if (((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
+        if (composer.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
             composer.startReplaceGroup(5004770);
             boolean h = composer.changed(this);
             Object APICallFactory = composer.rememberedValue();

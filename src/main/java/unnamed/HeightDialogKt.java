@@ -71,7 +71,7 @@ public abstract class HeightDialogKt {
 			}
 			Function0 confirmAction = (Function0) saveSlot;
 			composer.endReplaceGroup();
-			DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, (Function0) confirmAction, onDismiss, ComposableLambdaKt.rememberComposableLambda(1829560183, true, new DialogContentLambda(viewHolderHelper, onDismiss, onSave, input, error), composer, 54), composer, 221568, 2);
+			DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, confirmAction, onDismiss, ComposableLambdaKt.rememberComposableLambda(1829560183, true, new DialogContentLambda(viewHolderHelper, onDismiss, onSave, input, error), composer, 54), composer, 221568, 2);
 		} else {
 			composer.skipToGroupEnd();
 		}

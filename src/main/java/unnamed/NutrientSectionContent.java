@@ -55,7 +55,7 @@ public final class NutrientSectionContent implements Function2 {
         } else {
             String amountText = UnitFormatter.formatNumberWithDefaults(formatter, this.amount, 0, false, 14);
             label = amountText + " " + (this.unit == null ? null
-                    : this.unit.getLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
+                    : this.unit.getLabel(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
         }
         NutrientSectionBodyKt.NutrientSectionBody(label, this.entries, composer, 0);
         return kotlin.Unit.INSTANCE;

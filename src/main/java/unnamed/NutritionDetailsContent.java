@@ -114,10 +114,10 @@ public final class NutritionDetailsContent implements Function3 {
             DateSeparator[] dateSeparatorArr;
             // When this local is true, the shortcuts block gets an empty array instead of the
             // context's items.
-            if ((Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
+            if (composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode())) {
                 dateSeparatorArr = new DateSeparator[0];
             } else {
-                Iterable items = DiarySeparatorCache.getInstance().buildDiaryGrouping((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).items;
+                Iterable items = DiarySeparatorCache.getInstance().buildDiaryGrouping(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).items;
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : items) {
                     // entries of type 9 are left out

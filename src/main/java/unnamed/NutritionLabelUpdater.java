@@ -46,12 +46,12 @@ public final class NutritionLabelUpdater extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Context context = (Context) this.viewModel.contextRef.get();
+        Context context = this.viewModel.contextRef.get();
         // When contextRef yields null the call returns without touching any state.
         if (context == null) {
             return Unit.INSTANCE;
         }
-        Integer selection = (Integer) this.viewModel.selection.getValue();
+        Integer selection = this.viewModel.selection.getValue();
         // A missing selection falls back to index 0 of the registry.
         ValueSet valueSet = ValueSet.values()[selection != null ? selection.intValue() : 0];
         // Branches on the enum ordinal, so reordering the ValueSet constants changes which layout

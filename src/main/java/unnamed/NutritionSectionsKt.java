@@ -68,7 +68,7 @@ public abstract class NutritionSectionsKt {
             }
             SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A missing kcal value counts as 0.0, which gives a 0 share rather than a null
             // percentage.
             Double kcalValue = FoodItem.nutrientForAmount(item, NutritionType.KCAL, amount).value;
@@ -131,7 +131,7 @@ public abstract class NutritionSectionsKt {
             }
             SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
             composer.startReplaceGroup(-1224400529);
             boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(item);
@@ -357,7 +357,7 @@ public abstract class NutritionSectionsKt {
                 if (percentageUnlocked) {
                     composer.startReplaceGroup(-1969325942);
                     TextComponents.highlightedText(percentageText, rowScope.weight(modifier, 0.25F, true),
-                            AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), TextComponents.alignEnd(), false,
+                            AppColorSchemes.onSurfaceVariant(composer.consume(LocalTheme.LOCAL).colors), TextComponents.alignEnd(), false,
                             composer, 0, 16);
                     composer.endReplaceGroup();
                 } else {
@@ -376,7 +376,7 @@ public abstract class NutritionSectionsKt {
                 if (percentageUnlocked) {
                     composer.startReplaceGroup(-1968749714);
                     TextComponents.regularText(percentageText, rowScope.weight(modifier, 0.25F, true),
-                            AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), TextComponents.alignEnd(), false,
+                            AppColorSchemes.onSurfaceVariant(composer.consume(LocalTheme.LOCAL).colors), TextComponents.alignEnd(), false,
                             composer, 0, 16);
                     composer.endReplaceGroup();
                 } else {
@@ -464,12 +464,12 @@ public abstract class NutritionSectionsKt {
         if (nutrient.highlighted) {
             composer.startReplaceGroup(-702781758);
             TextComponents.highlightedText("%", null,
-                    AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), TextComponents.alignEnd(), false, composer,
+                    AppColorSchemes.onSurfaceVariant(composer.consume(LocalTheme.LOCAL).colors), TextComponents.alignEnd(), false, composer,
                     6, 18);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-702642010);
-            TextComponents.regularText("%", null, AppColorSchemes.onSurfaceVariant(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors),
+            TextComponents.regularText("%", null, AppColorSchemes.onSurfaceVariant(composer.consume(LocalTheme.LOCAL).colors),
                     TextComponents.alignEnd(), false, composer, 6, 18);
             composer.endReplaceGroup();
         }
@@ -502,7 +502,7 @@ public abstract class NutritionSectionsKt {
             }
             SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List ingredients = recipe.getIngredients();
             double totalAmount = RecipeNutritionKt.totalAmount(ingredients);
             double kcal;
@@ -591,7 +591,7 @@ public abstract class NutritionSectionsKt {
             }
             SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
             composer.startReplaceGroup(-1224400529);
             boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(recipe);
@@ -658,7 +658,7 @@ public abstract class NutritionSectionsKt {
             }
             SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
             composer.startReplaceGroup(-1224400529);
             boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(recipe);
@@ -720,7 +720,7 @@ public abstract class NutritionSectionsKt {
             }
             SnapshotStateList entries = (SnapshotStateList) entriesSlot;
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Double amountKey = amount;
             composer.startReplaceGroup(-1224400529);
             // As in the minerals section there is no kcal or percentage key. The loader is rebuilt

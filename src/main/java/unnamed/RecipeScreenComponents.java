@@ -84,7 +84,7 @@ public abstract class RecipeScreenComponents {
         if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
             // rememberedValue returns EMPTY only the first time this slot is reached. The bitmap
             // holder therefore starts as null once and then survives recompositions.
@@ -181,7 +181,7 @@ public abstract class RecipeScreenComponents {
                 if (showEdit) {
                     overlay = null;
                 } else {
-                    long scrimColor = ColorValue.withAlpha(((ColorPalette) composer.consume(LocalPalette.local)).blackTransparent75, 0.8F);
+                    long scrimColor = ColorValue.withAlpha(composer.consume(LocalPalette.local).blackTransparent75, 0.8F);
                     overlay = ColorTints.tint(scrimColor, 3);
                 }
                 composer.endReplaceGroup();
@@ -612,7 +612,7 @@ public abstract class RecipeScreenComponents {
                     new ItemServing(0, portion, totalWeight / servings, portions),
                     new ItemServing(-1, StringResources_androidKt.pluralStringResource(R.plurals.f014_unit_gram_long, 1, composer, 0),
                             0.0)});
-            boolean preferenceFlag = (Boolean) composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
+            boolean preferenceFlag = composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             // Grams are preselected only when the current serving is in grams and no shortcut
             // target is set. Otherwise one portion is used.
             ItemServing defaultServing = (currentServing != null ? currentServing.unit : null) == Unit.GRAM && shortcut == null

@@ -265,7 +265,7 @@ public abstract class ScanScreens {
             EffectsKt.LaunchedEffect(listState, watchBlock, composer, 0);
             // dirty >> 6 moves the modifier slot (0x180) down to slot 0 (0xe) of the surface call.
             // 0xc00000 is passed along unchanged.
-            Surfaces.surface(modifier, null, SchemeSurfaceColors.background(((ColorPalette) composer.consume(LocalPalette.local)).material), 0L, 0.0F, 0.0F,
+            Surfaces.surface(modifier, null, SchemeSurfaceColors.background(composer.consume(LocalPalette.local).material), 0L, 0.0F, 0.0F,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-359118798, true, MessageListBody.create(listState, state, aiLabel, messages, imageMessage, content, 0), composer, 54),
                     composer, dirty >> 6 & 0xe | 0xc00000);
         } else {
@@ -306,7 +306,7 @@ public abstract class ScanScreens {
             composer.skipToGroupEnd();
         } else {
             Object empty = Composer.Companion.getEmpty();
-            Boolean flagValue = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+            Boolean flagValue = composer.consume(InspectionModeKt.getLocalInspectionMode());
             boolean prefsSoftInput = flagValue;
             composer.startReplaceGroup(1849434622);
             Object expandedHolder = composer.rememberedValue();
@@ -346,8 +346,8 @@ public abstract class ScanScreens {
             }
             MutableState pendingState = (MutableState) pendingHolder;
             composer.endReplaceGroup();
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            FocusManager focus = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboard = composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focus = composer.consume(CompositionLocalsKt.getLocalFocusManager());
             String input = (String) inputState.getValue();
             composer.startReplaceGroup(5004770);
             Object voiceTextHolder = composer.rememberedValue();
@@ -358,7 +358,7 @@ public abstract class ScanScreens {
             Function1 onVoiceText = (Function1) voiceTextHolder;
             composer.endReplaceGroup();
             InputSession voiceInput = InputSessions.rememberSession(input, onVoiceText, composer, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
             Object dragHandleHolder = composer.rememberedValue();
             // Computed once and remembered with no key. A later change to the soft-input
@@ -398,7 +398,7 @@ public abstract class ScanScreens {
             // The system-bar effect runs only without the softInput preference. The surrounding
             // replace group keeps later slots in place when this branch is skipped.
             if (!prefsSoftInput) {
-                final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                final View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 boolean isAppearanceLight = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                 Boolean sheetKey = showConversationSheet;
                 Boolean themeKey = isAppearanceLight;
@@ -459,7 +459,7 @@ public abstract class ScanScreens {
             }
             androidx.compose.runtime.State contentVisible = (androidx.compose.runtime.State) visibleHolder;
             composer.endReplaceGroup();
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
             WindowInsets navBarInsets = WindowInsets_androidKt.getNavigationBars(insetsCompanion, composer, 6);
             WindowInsets imeInsets = WindowInsets_androidKt.getIme(insetsCompanion, composer, 6);
@@ -942,7 +942,7 @@ public abstract class ScanScreens {
                     errorText = "";
                 }
             }
-            long errorColor = ScanColors.error(((ColorPalette) composer.consume(LocalPalette.local)).material);
+            long errorColor = ScanColors.error(composer.consume(LocalPalette.local).material);
             Long tint = errorColor;
             // Only Success is shown untinted. Every other status tints both the icon and the text
             // with the error color.
@@ -997,7 +997,7 @@ public abstract class ScanScreens {
             // The bubble is at most 280 wide. The corner radius and the horizontal padding share
             // the value 16, and the vertical padding is 12.
             Modifier bubbleModifier = ItemScreenModifiers.padding(ElementModifiers.background(androidx.compose.ui.draw.ClipKt.clip(bubbleWidth, Shapes.rounded(bubblePadding)),
-                    ScanColors.bubble(((ColorPalette) composer.consume(LocalPalette.local)).material), RectangleShapeKt.getRectangleShape()), bubblePadding, 12);
+                    ScanColors.bubble(composer.consume(LocalPalette.local).material), RectangleShapeKt.getRectangleShape()), bubblePadding, 12);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

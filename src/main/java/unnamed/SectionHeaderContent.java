@@ -45,7 +45,7 @@ public final class SectionHeaderContent implements Function3 {
         }
         IconSpec[] actions = new IconSpec[]{new IconSpec(R.drawable.icv_close_light, this.close)};
         String title = StringResources_androidKt.stringResource(R.string.f150_intermittent_fasting_plan_title, composer, 0);
-        long background = SchemeSurfaceColors.surface(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
+        long background = SchemeSurfaceColors.surface(composer.consume(LocalTheme.LOCAL).colors);
         TopBars.TopAppBar(title, Modifier.Companion, null, background, back, actions, composer, 0, 4);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ServingsHeaderContent implements Function3 {
             return Unit.INSTANCE;
         }
         IconSpec close = this.canCancel && this.onClose != null ? new IconSpec(R.drawable.icv_close_light, this.onClose) : null;
-        long background = SchemeSurfaceColors.background(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors);
+        long background = SchemeSurfaceColors.background(composer.consume(LocalTheme.LOCAL).colors);
         TopBars.TopAppBar(null, Modifier.Companion, null, background, close, new IconSpec[0], composer, 0, 4);
         return Unit.INSTANCE;
     }

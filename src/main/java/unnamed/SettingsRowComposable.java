@@ -102,9 +102,9 @@ public final class SettingsRowComposable implements Function3 {
                     }
                     composer2.endReplaceGroup();
                     IconSpec iconButtonSpec = new IconSpec(i, (Function0) objN);
-                    long j = SchemeSurfaceColors.surface(((StyleSpan2) composer2.consume(LocalTheme.themeLocal)).colors);
+                    long j = SchemeSurfaceColors.surface(composer2.consume(LocalTheme.themeLocal).colors);
                     composer2.startReplaceGroup(-105503655);
-                    Function2 content = (Function2) this.trailingContent;
+                    Function2 content = this.trailingContent;
                     Function0 onAction = (Function0) this.onClickAction;
                     Function2 actions = z ? null : ComposableLambdaKt.rememberComposableLambda(-1828198515, true, new ComposableContent(12, onAction, content), composer2, 54);
                     composer2.endReplaceGroup();

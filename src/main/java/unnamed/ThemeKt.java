@@ -251,13 +251,13 @@ public abstract class ThemeKt {
         // path. Keep them paired when adding branches.
         composer.startReplaceGroup(593079079);
         composer.startReplaceGroup(-1281653788);
-        boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+        boolean inspectionMode = composer.consume(InspectionModeKt.getLocalInspectionMode());
         boolean dark = true;
         // In inspection mode only the system night setting counts, and the stored preference is
         // not read.
         if (inspectionMode) {
             // uiMode & 0x30 is the night-mode mask, and 32 means night mode is on.
-            boolean cond2 = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32 ? false : dark;
+            boolean cond2 = (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 0x30) != 32 ? false : dark;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return cond2;
@@ -266,7 +266,7 @@ public abstract class ThemeKt {
         // SYSTEM follows the night-mode setting, DARK gives true and LIGHT gives false.
         Theme theme = Theme.fromCode(((Number) FeatureFlags.theme.read()).intValue());
         if (theme == Theme.SYSTEM) {
-            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
+            if ((composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 0x30) != 32) {
                 dark = false;
             }
         } else if (theme != Theme.DARK) {

@@ -173,7 +173,7 @@ public abstract class UiUtilsKt {
 
     public static final void PropertiesTable(Iterable properties, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(properties, "properties");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1224449046);
         PropertiesTableContent.table(properties, composerImpl, 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
