@@ -88,7 +88,7 @@ implements GeneratedModel {
 
     @Override
     public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+        DataBindingEpoxyModel.DataBindingHolder holder = object;
         // super.w runs first; the attach callback, when set, sees the holder after that.
         super.unbind(holder);
         OnModelUnboundListener callbackWrapper = this.onUnboundListener;

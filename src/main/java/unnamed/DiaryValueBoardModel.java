@@ -97,7 +97,7 @@ public final class DiaryValueBoardModel extends DataBindingEpoxyModel implements
 
     @Override
     public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
-        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
+        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = obj;
         // The holder is unbound before the unbound listener is told.
         super.unbind(bindingModelHolder);
         OnModelUnboundListener listener = this.unboundListener;

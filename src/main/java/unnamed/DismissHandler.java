@@ -45,7 +45,7 @@ public final class DismissHandler implements Function1, Function0 {
 				Intrinsics.checkNotNullParameter((CallbackBinding)obj, "$this$backHandler");
 				BottomSheetBehavior
 					.from(
-						((AbstractMainLayoutHolder)this.this$0.getBinding()).motionLayout
+						this.this$0.getBinding().motionLayout
 					)
 					.setState(4);
 				return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class DismissHandler implements Function1, Function0 {
 				TimeStamp timeStamp = (TimeStamp)obj;
 				Intrinsics.checkNotNullParameter(timeStamp, "");
 				RecipeDetailViewModel recipeDetailViewModel =
-					(RecipeDetailViewModel)this.this$0.getViewModel();
+					this.this$0.getViewModel();
 
 				Object value;
 				MutableStateFlow stateFlow;

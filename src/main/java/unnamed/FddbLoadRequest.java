@@ -50,7 +50,7 @@ public final class FddbLoadRequest extends ApiObserver {
                 UserImagesActivity activity = (UserImagesActivity) target;
                 if (activity != null) {
                     recordError(throwable);
-                    ((UserImagesActivity) activity).showErrorAndReload();
+                    activity.showErrorAndReload();
                 }
 
                 break;

@@ -38,8 +38,8 @@ extends ItemCardBindingBase {
         LinearLayout separatorLayout = (LinearLayout)bindings[4];
         this.root = (MaterialCardView)bindings[0];
         this.root.setTag(null);
-        ((TextView)this.titleView).setTag(null);
-        ((TextView)this.subtitleView).setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.setRootTag(view);
         this.requestRebind();
     }
@@ -143,9 +143,9 @@ extends ItemCardBindingBase {
             this.root.setOnClickListener(clickListener);
         }
         if (itemDirty != 0L) {
-            TextBindingUtils.setText((TextView)this.titleView, rangeText);
-            ViewBindingUtils.applyVisibility((TextView)this.titleView, visible);
-            TextBindingUtils.setText((TextView)this.subtitleView, labelText);
+            TextBindingUtils.setText(this.titleView, rangeText);
+            ViewBindingUtils.applyVisibility(this.titleView, visible);
+            TextBindingUtils.setText(this.subtitleView, labelText);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 // has already adjusted.
                 if (i != addOrEditDiaryActivityActivity.separatorIndex) {
                     addOrEditDiaryActivityActivity.separatorIndex = i;
-                    DateSeparator dateSeparator = (DateSeparator) addOrEditDiaryActivityActivity.separatorHelper.separators.get(i);
+                    DateSeparator dateSeparator = addOrEditDiaryActivityActivity.separatorHelper.separators.get(i);
                     // A separator equal to the one resolved for the current time stands for "now".
                     // The live hour and minute are used instead of the separator's own fixed time.
                     if (dateSeparator.equals(new TimeStamp().resolveEntry(addOrEditDiaryActivityActivity))) {
@@ -83,7 +83,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                         copyShiftDiaryElementsActivity.updateLabels();
                         return;
                     }
-                    DateSeparator dateSeparator2 = (DateSeparator) copyShiftDiaryElementsActivity.separatorSource.separators.get(i - 1);
+                    DateSeparator dateSeparator2 = copyShiftDiaryElementsActivity.separatorSource.separators.get(i - 1);
                     if (dateSeparator2.equals(new TimeStamp().resolveEntry(copyShiftDiaryElementsActivity))) {
                         // The date arguments are the constants 1970, 1, 1 and seconds are 0. Only
                         // hour and minute vary.
@@ -101,7 +101,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 CustomMealFragment customMealFragment = (CustomMealFragment) target;
                 if (i != customMealFragment.separatorIndex) {
                     customMealFragment.separatorIndex = i;
-                    DateSeparator dateSeparator3 = (DateSeparator) customMealFragment.separators.separators.get(i);
+                    DateSeparator dateSeparator3 = customMealFragment.separators.separators.get(i);
                     // requireContext throws if the fragment is not attached when the selection
                     // arrives.
                     if (dateSeparator3.equals(new TimeStamp().resolveEntry(customMealFragment.requireContext()))) {
@@ -121,7 +121,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 EditDiaryNutritionActivity editDiaryNutritionActivity = (EditDiaryNutritionActivity) target;
                 if (i != editDiaryNutritionActivity.separatorIndex) {
                     editDiaryNutritionActivity.separatorIndex = i;
-                    DateSeparator dateSeparator4 = (DateSeparator) editDiaryNutritionActivity.separators.separators.get(i);
+                    DateSeparator dateSeparator4 = editDiaryNutritionActivity.separators.separators.get(i);
                     if (dateSeparator4.equals(new TimeStamp().resolveEntry(editDiaryNutritionActivity))) {
                         TimeStamp now = new TimeStamp();
                         editDiaryNutritionActivity.diaryTime.setHour(now.hour);
@@ -139,7 +139,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 ExecuteShortcutDialog executeShortcutDialog = (ExecuteShortcutDialog) target;
                 if (i != executeShortcutDialog.selectedSeparatorIndex) {
                     executeShortcutDialog.selectedSeparatorIndex = i;
-                    DateSeparator dateSeparator5 = (DateSeparator) executeShortcutDialog.separatorManager.separators.get(i);
+                    DateSeparator dateSeparator5 = executeShortcutDialog.separatorManager.separators.get(i);
                     boolean equals = dateSeparator5.equals(new TimeStamp().resolveEntry(executeShortcutDialog.getContext()));
                     TimeStamp dateTime = executeShortcutDialog.dateTime;
                     if (equals) {
@@ -160,7 +160,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 // There is no repeat guard here: every callback replaces the serving, copies the
                 // spinner label into the portion field and recomputes. Positions in servings must
                 // line up with spinner positions.
-                processItemActivity.serving = (ItemServing) processItemActivity.item.servings.get(i);
+                processItemActivity.serving = processItemActivity.item.servings.get(i);
                 processItemActivity.et_portion.setText(processItemActivity.sp_portion.getSelectedItem().toString());
                 processItemActivity.onTimestampChanged();
                 return;
@@ -169,7 +169,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
                 CreateItemShortcutActivity createItemShortcutActivity = (CreateItemShortcutActivity) target;
                 if (i != createItemShortcutActivity.selectedIndex) {
                     createItemShortcutActivity.selectedIndex = i;
-                    DateSeparator dateSeparator6 = (DateSeparator) createItemShortcutActivity.presenter.separators.get(i);
+                    DateSeparator dateSeparator6 = createItemShortcutActivity.presenter.separators.get(i);
                     if (dateSeparator6.equals(new TimeStamp().resolveEntry(createItemShortcutActivity))) {
                         TimeStamp now = new TimeStamp();
                         createItemShortcutActivity.timestamp.setHour(now.hour);

@@ -20,8 +20,8 @@ public final class OptionNameTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextBindingUtils.getText((TextInputEditText) binding.additionInput);
-        ProductNameViewModel vm = (ProductNameViewModel) binding.viewModel;
+        String text = TextBindingUtils.getText(binding.additionInput);
+        ProductNameViewModel vm = binding.viewModel;
         if (vm != null) {
             MutableStateFlow flow = vm.getAddItemViewModel().foodItemState;
             if (flow != null) {

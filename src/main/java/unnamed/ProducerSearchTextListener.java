@@ -20,10 +20,10 @@ public final class ProducerSearchTextListener implements InverseBindingListener 
     @Override
     public void onChange() {
         ProducerSearchBinding binding20 = this.binding;
-        SearchBar searchBar = (SearchBar) binding20.searchBar;
+        SearchBar searchBar = binding20.searchBar;
         Intrinsics.checkNotNullParameter(searchBar, "searchBar");
         String text = searchBar.getText();
-        ProducerSearchViewModel viewModel20 = (ProducerSearchViewModel) binding20.viewModel;
+        ProducerSearchViewModel viewModel20 = binding20.viewModel;
         if (viewModel20 != null) {
             MutableStateFlow searchText = viewModel20.getAddItemViewModel().searchQueryState;
             if (searchText != null) {

@@ -20,8 +20,8 @@ public final class ProductNameTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextBindingUtils.getText((TextInputEditText) binding.productNameInput);
-        ProductNameViewModel vm = (ProductNameViewModel) binding.viewModel;
+        String text = TextBindingUtils.getText(binding.productNameInput);
+        ProductNameViewModel vm = binding.viewModel;
         if (vm != null) {
             MutableStateFlow flow = vm.getAddItemViewModel().foodItemState;
             if (flow != null) {

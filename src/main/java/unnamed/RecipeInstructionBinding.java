@@ -117,20 +117,20 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
                 Resources resources;
                 int dimenRes;
                 if (singleImage != 0) {
-                    resources = ((EpoxyRecyclerView) this.imageRecycler).getResources();
+                    resources = this.imageRecycler.getResources();
                     dimenRes = R.dimen.recipe_instruction_single_image_margin;
                 } else {
-                    resources = ((EpoxyRecyclerView) this.imageRecycler).getResources();
+                    resources = this.imageRecycler.getResources();
                     dimenRes = R.dimen.space_0dp;
                 }
                 dimension = resources.getDimension(dimenRes);
                 ConstraintLayout layout;
                 int colorRes;
                 if (odd != 0) {
-                    layout = (ConstraintLayout) this.container;
+                    layout = this.container;
                     colorRes = R.color.transparent;
                 } else {
-                    layout = (ConstraintLayout) this.container;
+                    layout = this.container;
                     colorRes = R.color.colorSurfaceContainerLow;
                 }
                 backgroundColor = ViewColors.getColor(layout, colorRes);
@@ -171,16 +171,16 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
         }
         // Step views are touched only for bits 2 or 4.
         if ((flags & 6L) != 0L) {
-            ((ConstraintLayout) this.container).setBackground(new ColorDrawable(backgroundColor));
-            ViewVisibility.setVisible((EpoxyRecyclerView) this.imageRecycler, showAll);
-            View recycler = (EpoxyRecyclerView) this.imageRecycler;
+            this.container.setBackground(new ColorDrawable(backgroundColor));
+            ViewVisibility.setVisible(this.imageRecycler, showAll);
+            View recycler = this.imageRecycler;
             // Rounds to pixels by adding 0.5 and truncating, but keeps any nonzero size under half
             // a pixel as ±1; e.g. 2.6 gives 3, 0.3 gives 1, -0.3 gives -1, 0 gives 0.
             int rounded = (int) (0.5F + dimension);
             int endPadding = rounded != 0 ? rounded : dimension == 0.0F ? 0 : dimension > 0.0F ? 1 : -1;
             // Only the end padding changes; start, top and bottom are kept.
             recycler.setPaddingRelative(recycler.getPaddingStart(), recycler.getPaddingTop(), endPadding, recycler.getPaddingBottom());
-            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) this.imageRecycler;
+            EpoxyRecyclerView recyclerView = this.imageRecycler;
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerview");
             // The image list must be non-null here, so a bind with bit 2 or 4 needs an item with a
             // step.
@@ -198,13 +198,13 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
                 list.add(Unit.INSTANCE);
             }
             TextBindings.setText(stepNumber, numberText);
-            TextBindings.setText((TextView) instructionText, text);
-            ((TextView) instructionText).setMaxLines(maxLines);
+            TextBindings.setText(instructionText, text);
+            instructionText.setMaxLines(maxLines);
             ViewVisibility.setVisible(this.expandHint, collapsed);
         }
         // Timer text refreshes on any bit, including a change to the label alone.
         if ((flags & 7L) != 0L) {
-            TextBindings.setText((TextView) timerText, timerLabel);
+            TextBindings.setText(timerText, timerLabel);
         }
     }
 

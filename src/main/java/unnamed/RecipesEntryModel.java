@@ -121,7 +121,7 @@ public final class RecipesEntryModel
    */
   @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-    DataBindingEpoxyModel.DataBindingHolder viewDataBinding = (DataBindingEpoxyModel.DataBindingHolder) object;
+    DataBindingEpoxyModel.DataBindingHolder viewDataBinding = object;
     super.unbind(viewDataBinding);
 
     if (mBindingHelper != null) {

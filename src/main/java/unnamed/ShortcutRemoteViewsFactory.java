@@ -57,7 +57,7 @@ public final class ShortcutRemoteViewsFactory implements RemoteViewsService.Remo
             // loading finishes. If loading is interrupted or fails, the stack trace is printed and
             // the image view keeps the layout's default; any other exception propagates to the
             // caller.
-            remoteViews.setBitmap(R.id.iv_image, "setImageBitmap", (Bitmap) target.get());
+            remoteViews.setBitmap(R.id.iv_image, "setImageBitmap", target.get());
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
         }
