@@ -59,7 +59,7 @@ public final class BitVector implements Cloneable {
 
    @Override
    public final Object clone() {
-      int[] copy = (int[])this.words.clone();
+      int[] copy = this.words.clone();
       int currentSize = this.size;
       BitVector vector = new BitVector(0);
       vector.words = copy;

@@ -164,7 +164,7 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                     }
                     int steps = 0;
                     for (DataSet dataSet : (ArrayList<DataSet>) stepSets) {
-                        steps += ((DataPoint) dataSet.getDataPoints().get(0)).getValue(Field.FIELD_STEPS).asInt();
+                        steps += dataSet.getDataPoints().get(0).getValue(Field.FIELD_STEPS).asInt();
                     }
                     if (steps > 0) {
                         TimeUnit timeUnit = TimeUnit.MILLISECONDS;

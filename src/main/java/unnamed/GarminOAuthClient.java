@@ -65,8 +65,8 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
         HashMap oauthParams = (HashMap) request.getOauthParameters();
         if (oauthParams != null && oauthParams.size() > 0) {
 
-            String method = OAuthEncoder.encode(((Verb) request.getVerb()).name());
-            String baseUrlStr = (String) request.getUrl();
+            String method = OAuthEncoder.encode(request.getVerb().name());
+            String baseUrlStr = request.getUrl();
             boolean isHttp = baseUrlStr.startsWith("http://");
 
             // Drops the query and the default port of the scheme
@@ -103,14 +103,14 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
                 }
                 // Query parameters set on the request are added after those parsed from the URL.
                 // Duplicates are kept, not merged.
-                extractedParams.addAll((ArrayList<Parameter>) ((ParameterList) request.getQueryStringParams()).getParams());
+                extractedParams.addAll((ArrayList<Parameter>) request.getQueryStringParams().getParams());
             } catch (MalformedURLException e) {
                 throw new OAuthException("Malformed URL", e);
             }
 
             totalParams.addAll(extractedParams);
             // Form body parameters are part of the signature, just like query parameters.
-            totalParams.addAll((ArrayList<Parameter>) ((ParameterList) request.getBodyParams()).getParams());
+            totalParams.addAll((ArrayList<Parameter>) request.getBodyParams().getParams());
 
             ArrayList<Parameter> customParams = new ArrayList<>();
             if (!oauthParams.isEmpty()) {
@@ -238,8 +238,8 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
     public final HttpResponse execute(OAuthRequest request) throws IOException {
 
         TreeMap headers = (TreeMap) request.getHeaders();
-        String completeUrl = ((ParameterList) request.getQueryStringParams()).appendTo((String) request.getUrl());
-        String payloadStr = ((ParameterList) request.getBodyParams()).asFormUrlEncodedString();
+        String completeUrl = request.getQueryStringParams().appendTo(request.getUrl());
+        String payloadStr = request.getBodyParams().asFormUrlEncodedString();
 
         byte[] payload;
         try {
@@ -248,7 +248,7 @@ public final class GarminOAuthClient implements Closeable, AutoCloseable {
             throw new OAuthException("Unsupported Charset: " + Charset.defaultCharset().name(), ignore);
         }
 
-        return this.httpClient.execute(headers, (Verb) request.getVerb(), completeUrl, payload);
+        return this.httpClient.execute(headers, request.getVerb(), completeUrl, payload);
     }
 
     /**

@@ -123,11 +123,11 @@ public final class HealthReadCallback implements OnSuccessListener<ReadReply>, O
                 double weight = 0.0;
                 double fatRate = 0.0;
                 for (Map.Entry<String, Value> entry : fieldValues.entrySet()) {
-                    String key = (String) entry.getKey();
+                    String key = entry.getKey();
                     if (Intrinsics.areEqual(key, "body_weight(f)")) {
-                        weight = ((Value) entry.getValue()).asFloatValue();
+                        weight = entry.getValue().asFloatValue();
                     } else if (Intrinsics.areEqual(key, "body_fat_rate(f)")) {
-                        fatRate = ((Value) entry.getValue()).asFloatValue();
+                        fatRate = entry.getValue().asFloatValue();
                     }
                 }
                 // A point with neither a positive weight nor a positive fat rate is dropped.

@@ -47,7 +47,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A leading int is a presence flag. 0 means null and no object follows; any other
                 // value means the object comes next.
-                GarminDaySummary daySummary = parcel.readInt() == 0 ? null : (GarminDaySummary) GarminDaySummary.CREATOR.createFromParcel(parcel);
+                GarminDaySummary daySummary = parcel.readInt() == 0 ? null : GarminDaySummary.CREATOR.createFromParcel(parcel);
                 // A negative count makes the ArrayList constructor throw IllegalArgumentException.
                 int activityCount = parcel.readInt();
                 ArrayList activities = new ArrayList(activityCount);

@@ -28,6 +28,6 @@ public interface RecipeShareApi {
 
     /** The API on the app's server (the base URL and interceptors of the other API calls). */
     static RecipeShareApi getInstance() {
-        return (RecipeShareApi) new ApiEnvironmentConfig().create(RecipeShareApi.class);
+        return new ApiEnvironmentConfig().create(RecipeShareApi.class);
     }
 }

@@ -27,9 +27,9 @@ public final class RecipeShareHandler implements io.reactivex.functions.Consumer
             default: {
                 final Throwable t = (Throwable) value;
                 if (t != null) {
-                    ((RecipeActivity) (RecipeDetailView) this.presenter.view).showError(t.getMessage());
+                    ((RecipeActivity) this.presenter.view).showError(t.getMessage());
                 } else {
-                    ((RecipeActivity) (RecipeDetailView) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, this.presenter.statusCode));
+                    ((RecipeActivity) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, this.presenter.statusCode));
                 }
                 return;
             }
@@ -37,10 +37,10 @@ public final class RecipeShareHandler implements io.reactivex.functions.Consumer
                 final String s = (String) value;
                 this.presenter.getClass();
                 final Gson jsonBuilder = new Gson();
-                final ShareResponse shareResponse = (ShareResponse) jsonBuilder.fromJson(s, ShareResponse.class);
-                final LoadingError errorResponse = (LoadingError) jsonBuilder.fromJson(s, LoadingError.class);
+                final ShareResponse shareResponse = jsonBuilder.fromJson(s, ShareResponse.class);
+                final LoadingError errorResponse = jsonBuilder.fromJson(s, LoadingError.class);
                 if (shareResponse != null && shareResponse.id != 0L) {
-                    final RecipeDetailView recipeView = (RecipeDetailView) presenter.view;
+                    final RecipeDetailView recipeView = presenter.view;
                     final String shareUrl = "https://share.recipes.example/" + shareResponse.id;
                     final RecipeActivity recipeActivity = (RecipeActivity) recipeView;
                     recipeActivity.setLoading(false);
@@ -51,9 +51,9 @@ public final class RecipeShareHandler implements io.reactivex.functions.Consumer
                     intent.putExtra("android.intent.extra.TEXT", recipeActivity.getString(R.string.shareRecipeText, new Object[]{recipeActivity.recipe.getName(), shareUrl}));
                     recipeActivity.startActivity(Intent.createChooser(intent, recipeActivity.getString(R.string.shareRecipeTitle, new Object[]{recipeActivity.recipe.getName()})));
                 } else if (errorResponse != null) {
-                    ((RecipeActivity) (RecipeDetailView) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, errorResponse.errorcode));
+                    ((RecipeActivity) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, errorResponse.errorcode));
                 } else {
-                    ((RecipeActivity) (RecipeDetailView) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, this.presenter.statusCode));
+                    ((RecipeActivity) this.presenter.view).showError(FDDB.getFormattedString(R.string.error_else, this.presenter.statusCode));
                 }
                 return;
             }

@@ -18,7 +18,7 @@ public final class RecipeUnitDtoCreator implements Parcelable.Creator {
         if (parcel.readInt() == 0) {
             recipeSubUnitDto = null;
         } else {
-            recipeSubUnitDto = (RecipeSubUnitDto) RecipeSubUnitDto.CREATOR.createFromParcel(parcel);
+            recipeSubUnitDto = RecipeSubUnitDto.CREATOR.createFromParcel(parcel);
         }
         return new RecipeUnitDto(readString, readString2, readInt, recipeSubUnitDto);
     }

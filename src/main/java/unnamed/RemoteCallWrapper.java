@@ -96,7 +96,7 @@ public final class RemoteCallWrapper extends ProfileSyncOperation {
                     builder.registerTypeAdapter(String.class, new SaveStateSnapshotRequest.StringSerializer());
                     Gson gson = builder.create();
                     Object tree = gson.fromJson(new StringReader(snapshot), TypeToken.get(JsonElement.class));
-                    String json = gson.toJson((JsonElement) Primitives.wrap(JsonElement.class).cast(tree));
+                    String json = gson.toJson(Primitives.wrap(JsonElement.class).cast(tree));
                     Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                     return api.postUserSnapshot(new CreateUserSnapshotDto(json, (UUID) this.first), request);
                 }

@@ -64,7 +64,7 @@ public final class RequestTask extends ResponseParser {
             break;
          default:
             ResponseBody body = (ResponseBody)response;
-            Charset charset = (Charset)this.charset;
+            Charset charset = this.charset;
             Intrinsics.checkNotNullParameter(charset, "charset");
             FoodItem item;
             Document document;

@@ -46,8 +46,8 @@ public final class SharedRecipeResultHandler implements Consumer, Function {
                 Gson jsonBuilder = new Gson();
                 // Both shapes are parsed from the same text. An error body with a non-zero code wins
                 // over recipe data, and when neither parses the generic error is reported.
-                SharedRecipeData sharedRecipeData = (SharedRecipeData) jsonBuilder.fromJson(str, SharedRecipeData.class);
-                LoadingError parcelableState = (LoadingError) jsonBuilder.fromJson(str, LoadingError.class);
+                SharedRecipeData sharedRecipeData = jsonBuilder.fromJson(str, SharedRecipeData.class);
+                LoadingError parcelableState = jsonBuilder.fromJson(str, LoadingError.class);
                 if (sharedRecipeData != null && (parcelableState == null || parcelableState.errorcode == 0)) {
                     ((ListAddListener) recipeLoadParams.listener).onSharedRecipeLoaded(sharedRecipeData);
                     return;

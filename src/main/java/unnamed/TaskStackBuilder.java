@@ -37,7 +37,7 @@ public final class TaskStackBuilder implements Iterable {
     public final void startActivities() {
         // An empty stack throws instead of starting nothing.
         if (!this.intents.isEmpty()) {
-            Intent[] intentArr = (Intent[]) this.intents.toArray(new Intent[0]);
+            Intent[] intentArr = this.intents.toArray(new Intent[0]);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_TASK_ON_HOME
             intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
             this.context.startActivities(intentArr, null);

@@ -13,7 +13,7 @@ public final class TextDirectionScanner {
       byte[] cache = new byte[1792];
 
       for(int i = 0; i < 1792; ++i) {
-         cache[i] = (byte)Character.getDirectionality(i);
+         cache[i] = Character.getDirectionality(i);
       }
 
       DIRECTIONALITY_CACHE = cache;
@@ -36,11 +36,11 @@ public final class TextDirectionScanner {
          // back by one.
          int codePoint = Character.codePointBefore(text, this.index);
          this.index -= Character.charCount(codePoint);
-         return (byte)Character.getDirectionality(codePoint);
+         return Character.getDirectionality(codePoint);
       } else {
          this.index--;
          current = this.lastChar;
-         return current < 1792 ? DIRECTIONALITY_CACHE[current] : (byte)Character.getDirectionality(current);
+         return current < 1792 ? DIRECTIONALITY_CACHE[current] : Character.getDirectionality(current);
       }
    }
 }
