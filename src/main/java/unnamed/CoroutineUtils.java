@@ -75,6 +75,6 @@ public abstract class CoroutineUtils {
         Continuation callback = context == EmptyCoroutineContext.INSTANCE ? new UnconfinedCallback(continuation) : new ContextCallback(continuation, context);
         // function2 is marked as taking two arguments before the unchecked invoke.
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
-        return ((Function2) function2).invoke(receiver, callback);
+        return function2.invoke(receiver, callback);
     }
 }

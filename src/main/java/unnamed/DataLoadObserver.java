@@ -246,7 +246,7 @@ public final class DataLoadObserver extends ApiObserver {
                             // as is one whose id really is -1.
                             if (id != -1 && name != null) {
                                 // Add activity
-                                ActivityItem activityItem = new ActivityItem(id, (int) i2, name);
+                                ActivityItem activityItem = new ActivityItem(id, i2, name);
                                 arrayList2.add(activityItem);
                             }
                         }

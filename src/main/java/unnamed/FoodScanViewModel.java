@@ -84,7 +84,7 @@ public final class FoodScanViewModel extends BaseViewModel {
 
    public final void startScan(String brand, final Bitmap bitmap) {
       FoodScanHaptic haptic = FoodScanHaptic.Tick;
-      ((HapticPlayer) this.haptics.delegate).play(haptic);
+      this.haptics.delegate.play(haptic);
       // Clears any previous event and marks the state Busy before the upload starts.
       this.collectOnFlow(this.event, null);
       this.collectOnFlow(this.state, State.Busy);
@@ -99,7 +99,7 @@ public final class FoodScanViewModel extends BaseViewModel {
    public final void showError(ResponseStatus state, Bitmap bitmap, String scanId, String detailText) {
       final ScanErrorAction callback = new ScanErrorAction(state, this, scanId, bitmap, 0);
       FoodScanHaptic haptic = FoodScanHaptic.Error;
-      ((HapticPlayer) this.haptics.delegate).play(haptic);
+      this.haptics.delegate.play(haptic);
       Collection value = (Collection) this.items.getValue();
       this.collectOnFlow(this.items, CollectionsKt.plus(value, new StatusMessage(state, detailText)));
       this.collectOnFlow(this.state, State.Idle);
@@ -118,7 +118,7 @@ public final class FoodScanViewModel extends BaseViewModel {
 
    /** Sends the typed text together with the taken photo for the scan. */
    public final void send() {
-      startScan((String) this.searchQuery.getValue(), (Bitmap) this.scannedBitmap.getValue());
+      startScan(this.searchQuery.getValue(), this.scannedBitmap.getValue());
    }
 
    /** Drops the taken photo. */
@@ -128,7 +128,7 @@ public final class FoodScanViewModel extends BaseViewModel {
 
    /** A send that the screen refused (nothing to send): plays the error haptic. */
    public final void onSendRejected() {
-      ((HapticPlayer) this.haptics.delegate).play(FoodScanHaptic.Error);
+      this.haptics.delegate.play(FoodScanHaptic.Error);
    }
 
    /** Opens the paywall for the AI food scan. */

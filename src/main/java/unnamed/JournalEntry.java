@@ -86,7 +86,7 @@ public final class JournalEntry implements Parcelable {
 
    // Calorie goal of the loaded user profile, or 1 when none is loaded.
    private static int currentCalorieGoal() {
-      UserProfile2 value = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
+      UserProfile2 value = UserSettingsRepository.INSTANCE.getSettingsState().getValue();
       return value != null ? value.getLimit() : 1;
    }
 
@@ -258,7 +258,7 @@ public final class JournalEntry implements Parcelable {
       }
 
       if (PremiumManager.isPremium()) {
-         ArrayList plans = (ArrayList) EnergyPlanManager.getInstance().plans;
+         ArrayList plans = EnergyPlanManager.getInstance().plans;
          NamedItem2 activePlan = null;
          synchronized (plans) {
             for (Object item : plans) {
@@ -274,7 +274,7 @@ public final class JournalEntry implements Parcelable {
          }
       }
 
-      UserProfile2 value = (UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue();
+      UserProfile2 value = UserSettingsRepository.INSTANCE.getSettingsState().getValue();
       if (value != null) {
          return value.getLimit();
       }
@@ -643,7 +643,7 @@ public final class JournalEntry implements Parcelable {
 
    // An element already in the entry is removed before it is added again.
    public final void addElements(List elements) {
-      for (Object element : (List) elements) {
+      for (Object element : elements) {
          if (element instanceof NutritionSource) {
             NutritionSource food = (NutritionSource) element;
             this.removeFood(food);

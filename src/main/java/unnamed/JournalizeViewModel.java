@@ -51,6 +51,6 @@ public final class JournalizeViewModel extends ViewModel {
 
     /** A message the screen did not send (a request is still running): the error haptic. */
     public final void onSendRejected() {
-        ((HapticPlayer) this.haptics.delegate).play(FoodScanHaptic.Error);
+        this.haptics.delegate.play(FoodScanHaptic.Error);
     }
 }

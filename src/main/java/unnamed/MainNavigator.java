@@ -153,7 +153,7 @@ public final class MainNavigator {
     }
 
     final MainActivity mainActivity = this.activity;
-    CoroutineLauncher.launch(((MainViewModel) mainActivity.getViewModel()).scope, null, null, new SelectTabCoroutine(this, null), 3);
+    CoroutineLauncher.launch(mainActivity.getViewModel().scope, null, null, new SelectTabCoroutine(this, null), 3);
     // Dashboard and diary share DatePickerFragment, so switching between them keeps the existing
     // toolbar instance.
     switch (this.currentDestinationId) {

@@ -47,7 +47,7 @@ public final class ManageShortcutsAdapter extends com.dalnero.ui.SwipeFlexibleAd
             repository.getClass();
             Intrinsics.checkNotNullParameter(arrayList, "shortcuts");
             SaveShortcutsCoroutine saveShortcuts = new SaveShortcutsCoroutine(arrayList, null);
-            BuildersKt.launch((CoroutineScope) repository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveShortcuts);
+            BuildersKt.launch(repository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveShortcuts);
         }
     }
 

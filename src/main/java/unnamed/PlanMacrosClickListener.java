@@ -58,7 +58,7 @@ public final class PlanMacrosClickListener implements View.OnClickListener {
                 nutritionBundle.add(new NutrientValue(NutritionType.CARBS, Double.valueOf(Math.round(nutritionPlannerStandardPlanMacrosDialog.getCarbs() * 10.0) / 10.0), nutritionPlannerStandardPlanMacrosDialog.getUnit()));
                 nutritionBundle.add(new NutrientValue(NutritionType.PROTEIN, Double.valueOf(Math.round(nutritionPlannerStandardPlanMacrosDialog.getProtein() * 10.0) / 10.0), nutritionPlannerStandardPlanMacrosDialog.getUnit()));
                 int kcal = nutritionPlannerStandardPlanMacrosDialog.getKcal();
-                int currentLimit = ((UserProfile2) UserSettingsRepository.INSTANCE.getSettingsState().getValue()).getLimit();
+                int currentLimit = UserSettingsRepository.INSTANCE.getSettingsState().getValue().getLimit();
                 // Only gram plans push their kcal total to the settings, as a user-defined calorie
                 // limit, and only when it differs from the current limit. Percent plans leave the
                 // limit unchanged.

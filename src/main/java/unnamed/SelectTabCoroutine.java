@@ -23,6 +23,6 @@ public final class SelectTabCoroutine implements Function2<CoroutineScope, Conti
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         navigator.lastUpdateTime = System.currentTimeMillis();
-        return ((MainViewModel) navigator.activity.getViewModel()).refreshData(continuation);
+        return navigator.activity.getViewModel().refreshData(continuation);
     }
 }

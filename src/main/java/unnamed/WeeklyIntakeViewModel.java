@@ -70,7 +70,7 @@ public final class WeeklyIntakeViewModel extends BaseViewModel {
          } else {
             // Otherwise the bar is intake plus the unmet rest of the goal, so its height is
             // max(intake, goal).
-            this.barEntries.add(new StackedBarValue(new float[]{(float)intake, (float)remaining, (float)0.0F}, day));
+            this.barEntries.add(new StackedBarValue(new float[]{(float)intake, (float)remaining, 0.0F}, day));
          }
       }
 

@@ -112,7 +112,7 @@ public final class WeightGoalViewModel extends BaseViewModel {
             WorkManager workManager = WorkManager.getInstance(app);
             Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(context)");
             TimeUnit timeUnit = TimeUnit.HOURS;
-            workManager.enqueueUniquePeriodicWork("FeatureToggleWorker", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(FeatureToggleWorker.class, 4L, timeUnit).build());
+            workManager.enqueueUniquePeriodicWork("FeatureToggleWorker", ExistingPeriodicWorkPolicy.KEEP, new PeriodicWorkRequest.Builder(FeatureToggleWorker.class, 4L, timeUnit).build());
         }
         FeatureToggleRepository scopeHolder = FeatureToggleRepository.INSTANCE;
         BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureToggleLoader(null, null, null, null));
