@@ -52,9 +52,9 @@ public final class BodyStatsLoader extends SuspendLambda implements Function2<Ob
         DayRange bodyRange = AppPreferences.getInstance().getBodyRange();
         BodyStatsType bodyStatsType = AppPreferences.getInstance().getBodyStatsType();
         Calendar instance = Calendar.getInstance();
-        // Field 5 is Calendar.DATE; stepping back and then forward one day covers the range
+        // Stepping back and then forward one day covers the range
         // including today, e.g. 7 days on the 10th starts on the 4th at 00:00.
-        instance.add(5, -bodyRange.getDayCount());
+        instance.add(Calendar.DAY_OF_MONTH, -bodyRange.getDayCount());
         DateTimeValue atStartOfDay = new DateTimeValue(true, instance.getTimeInMillis()).nextDay().atStartOfDay();
         DateTimeValue atEndOfDay = new DateTimeValue().atEndOfDay();
         DietReportViewModel dietReportViewModel = this.owner;

@@ -396,14 +396,14 @@ public abstract class CalcUtils {
     }
 
     /**
-     * month is 1-based, while Calendar's MONTH (field 2) is 0-based, hence the +1. The date comes
+     * month is 1-based, while Calendar's MONTH is 0-based, hence the +1. The date comes
      * from the default time zone. Born on day 20 of month 5, the result is one lower on day 19 of
      * month 5 than on day 20.
      */
     public static final int calculateAge(int year, int month, int day) {
         Calendar instance = Calendar.getInstance();
-        int age = instance.get(1) - year;
-        if (instance.get(2) + 1 < month || (instance.get(2) + 1 == month && instance.get(5) < day)) {
+        int age = instance.get(Calendar.YEAR) - year;
+        if (instance.get(Calendar.MONTH) + 1 < month || (instance.get(Calendar.MONTH) + 1 == month && instance.get(Calendar.DAY_OF_MONTH) < day)) {
             age--;
         }
         return age;

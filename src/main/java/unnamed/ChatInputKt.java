@@ -286,12 +286,12 @@ public abstract class ChatInputKt {
 
     public static final int calculateAge(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        int age = calendar.get(1) - year;
-        if (calendar.get(2) + 1 < month) {
+        int age = calendar.get(Calendar.YEAR) - year;
+        if (calendar.get(Calendar.MONTH) + 1 < month) {
             age--;
             return age;
         }
-        return calendar.get(2) + 1 == month && calendar.get(5) < day ? age - 1 : age;
+        return calendar.get(Calendar.MONTH) + 1 == month && calendar.get(Calendar.DAY_OF_MONTH) < day ? age - 1 : age;
     }
 
     public static int dpToPx(float dp) {

@@ -179,13 +179,13 @@ public final class DateTimeValue implements Parcelable, Comparable {
     public void setFields(int year, int month, int day, int hour, int minute, int second) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone("gmt"));
-        cal.set(1, year);
-        cal.set(2, month - 1);
-        cal.set(5, day);
-        cal.set(11, hour);
-        cal.set(12, minute);
-        cal.set(13, second);
-        cal.set(14, 0);
+        cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.MONTH, month - 1);
+        cal.set(Calendar.DAY_OF_MONTH, day);
+        cal.set(Calendar.HOUR_OF_DAY, hour);
+        cal.set(Calendar.MINUTE, minute);
+        cal.set(Calendar.SECOND, second);
+        cal.set(Calendar.MILLISECOND, 0);
         this.timeMillis = cal.getTimeInMillis();
     }
 
@@ -238,13 +238,13 @@ public final class DateTimeValue implements Parcelable, Comparable {
 
     public Calendar toCalendar() {
         Calendar cal = Calendar.getInstance();
-        cal.set(1, this.year);
-        cal.set(2, this.month - 1);
-        cal.set(5, this.day);
-        cal.set(11, this.hour);
-        cal.set(12, this.minute);
-        cal.set(13, this.second);
-        cal.set(14, 0);
+        cal.set(Calendar.YEAR, this.year);
+        cal.set(Calendar.MONTH, this.month - 1);
+        cal.set(Calendar.DAY_OF_MONTH, this.day);
+        cal.set(Calendar.HOUR_OF_DAY, this.hour);
+        cal.set(Calendar.MINUTE, this.minute);
+        cal.set(Calendar.SECOND, this.second);
+        cal.set(Calendar.MILLISECOND, 0);
         return cal;
     }
 

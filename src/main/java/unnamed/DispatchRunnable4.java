@@ -93,13 +93,13 @@ public final class DispatchRunnable4 implements Runnable {
 				}
 				// Completed years of age as of today
 				Calendar calendar = Calendar.getInstance();
-				// Calendar field 1 is the year, field 2 the zero-based month (hence the +1) and
-				// field 5 the day of month, so goal is compared as a birth month and activityLevel
+				// Calendar's MONTH is zero-based (hence the +1),
+				// so goal is compared as a birth month and activityLevel
 				// as a birth day. Example: today is month 3, day 10, with goal 3 and activityLevel
 				// 15, so one year is taken off the year difference.
-				int age = calendar.get(1) - settings.birthYear;
-				if(calendar.get(2) + 1 < settings.goal || calendar.get(2) + 1 == settings.goal
-						&& calendar.get(5) < settings.activityLevel) {
+				int age = calendar.get(Calendar.YEAR) - settings.birthYear;
+				if(calendar.get(Calendar.MONTH) + 1 < settings.goal || calendar.get(Calendar.MONTH) + 1 == settings.goal
+						&& calendar.get(Calendar.DAY_OF_MONTH) < settings.activityLevel) {
 					age--;
 				}
 				Gender userGender = settings.gender;

@@ -446,12 +446,12 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                 errorState.setValue(FDDB.getFormattedString(R.string.f021_onboarding_birthday_error_too_young));
             } else {
                 Calendar instance = Calendar.getInstance();
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based, hence the +1) and
-                // DAY_OF_MONTH. The cutoff is 100 years ago plus one day, so a birth exactly 100
+                // Calendar's MONTH is zero-based, hence the +1.
+                // The cutoff is 100 years ago plus one day, so a birth exactly 100
                 // years ago today is rejected and one day later passes.
-                instance.add(1, -100);
-                instance.add(5, 1);
-                TimeStamp timeStamp = new TimeStamp(instance.get(1), instance.get(2) + 1, instance.get(5), 0, 0, 0);
+                instance.add(Calendar.YEAR, -100);
+                instance.add(Calendar.DAY_OF_MONTH, 1);
+                TimeStamp timeStamp = new TimeStamp(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
                 if (!new TimeStamp(getYearValue(), getMonthValue(), getDayValue(), 0, 0, 0).isSameOrAfter(timeStamp)) {
                     errorState.setValue(FDDB.getFormattedString(R.string.f021_onboarding_birthday_error_too_old));
                     return;
@@ -461,11 +461,11 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
                 int yearValue = getYearValue();
                 Calendar instance2 = Calendar.getInstance();
                 // Start at the first day so today's day of month cannot roll the calendar into the next month
-                instance2.set(5, 1);
-                instance2.set(2, monthValue - 1);
-                instance2.set(1, yearValue);
+                instance2.set(Calendar.DAY_OF_MONTH, 1);
+                instance2.set(Calendar.MONTH, monthValue - 1);
+                instance2.set(Calendar.YEAR, yearValue);
                 // Day 31 fails in a 30-day month, and 29 passes in February only in leap years.
-                if (dayValue <= instance2.getActualMaximum(5)) {
+                if (dayValue <= instance2.getActualMaximum(Calendar.DAY_OF_MONTH)) {
                     errorState.setValue(null);
                     goToStep(OnBoardingViewModel.Step.BIRTHDAY);
                     return;

@@ -89,14 +89,14 @@ public final class TimeStamp implements Parcelable, Comparable {
 		}
 		Calendar selected = toCalendar();
 		Calendar tomorrow = new TimeStamp().toCalendar();
-		tomorrow.add(6, 1);
-		if (selected.get(1) == tomorrow.get(1) && selected.get(6) == tomorrow.get(6)) {
+		tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+		if (selected.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR) && selected.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)) {
 			return FDDB.getFormattedString(R.string.f010_tomorrow);
 		}
 		Calendar selectedAgain = toCalendar();
 		Calendar yesterday = new TimeStamp().toCalendar();
-		yesterday.add(6, -1);
-		if (selectedAgain.get(1) == yesterday.get(1) && selectedAgain.get(6) == yesterday.get(6)) {
+		yesterday.add(Calendar.DAY_OF_YEAR, -1);
+		if (selectedAgain.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) && selectedAgain.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) {
 			return FDDB.getFormattedString(R.string.f010_yesterday);
 		}
 		try {
@@ -110,19 +110,19 @@ public final class TimeStamp implements Parcelable, Comparable {
 	public final void recalculateFields() {
 		Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("gmt"));
 		instance.setTimeInMillis(millis);
-		year = instance.get(1);
-		month = instance.get(2) + 1;
-		day = instance.get(5);
-		hour = instance.get(11);
-		minute = instance.get(12);
-		second = instance.get(13);
+		year = instance.get(Calendar.YEAR);
+		month = instance.get(Calendar.MONTH) + 1;
+		day = instance.get(Calendar.DAY_OF_MONTH);
+		hour = instance.get(Calendar.HOUR_OF_DAY);
+		minute = instance.get(Calendar.MINUTE);
+		second = instance.get(Calendar.SECOND);
 		updateLabel();
 	}
 
 	public final boolean isToday() {
 		Calendar selected = toCalendar();
 		Calendar today = new TimeStamp().toCalendar();
-		return selected.get(1) == today.get(1) && selected.get(6) == today.get(6);
+		return selected.get(Calendar.YEAR) == today.get(Calendar.YEAR) && selected.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
 	}
 
 	public final synchronized void setHourAndMinute(int hour, int minute) {
@@ -206,20 +206,20 @@ public final class TimeStamp implements Parcelable, Comparable {
 	}
 
 	public final String getWeekdayName() {
-		switch (toCalendar().get(7)) {
-			case 1:
+		switch (toCalendar().get(Calendar.DAY_OF_WEEK)) {
+			case Calendar.SUNDAY:
 				return FDDB.getFormattedString(R.string.f016_weekday_sunday_short);
-			case 2:
+			case Calendar.MONDAY:
 				return FDDB.getFormattedString(R.string.f016_weekday_monday_short);
-			case 3:
+			case Calendar.TUESDAY:
 				return FDDB.getFormattedString(R.string.f016_weekday_tuesday_short);
-			case 4:
+			case Calendar.WEDNESDAY:
 				return FDDB.getFormattedString(R.string.f016_weekday_wednesday_short);
-			case 5:
+			case Calendar.THURSDAY:
 				return FDDB.getFormattedString(R.string.f016_weekday_thursday_short);
-			case 6:
+			case Calendar.FRIDAY:
 				return FDDB.getFormattedString(R.string.f016_weekday_friday_short);
-			case 7:
+			case Calendar.SATURDAY:
 				return FDDB.getFormattedString(R.string.f016_weekday_saturday_short);
 			default:
 				return format("", DateLocales.locale);
@@ -274,13 +274,13 @@ public final class TimeStamp implements Parcelable, Comparable {
 	public final void setComponents(int year, int month, int day, int hour, int minute, int second) {
 		Calendar instance = Calendar.getInstance();
 		instance.setTimeZone(TimeZone.getTimeZone("gmt"));
-		instance.set(1, year);
-		instance.set(2, month - 1);
-		instance.set(5, day);
-		instance.set(11, hour);
-		instance.set(12, minute);
-		instance.set(13, second);
-		instance.set(14, 0);
+		instance.set(Calendar.YEAR, year);
+		instance.set(Calendar.MONTH, month - 1);
+		instance.set(Calendar.DAY_OF_MONTH, day);
+		instance.set(Calendar.HOUR_OF_DAY, hour);
+		instance.set(Calendar.MINUTE, minute);
+		instance.set(Calendar.SECOND, second);
+		instance.set(Calendar.MILLISECOND, 0);
 		millis = instance.getTimeInMillis();
 	}
 
@@ -313,13 +313,13 @@ public final class TimeStamp implements Parcelable, Comparable {
 
 	public final Calendar toCalendar() {
 		Calendar instance = Calendar.getInstance();
-		instance.set(1, year);
-		instance.set(2, month - 1);
-		instance.set(5, day);
-		instance.set(11, hour);
-		instance.set(12, minute);
-		instance.set(13, second);
-		instance.set(14, 0);
+		instance.set(Calendar.YEAR, year);
+		instance.set(Calendar.MONTH, month - 1);
+		instance.set(Calendar.DAY_OF_MONTH, day);
+		instance.set(Calendar.HOUR_OF_DAY, hour);
+		instance.set(Calendar.MINUTE, minute);
+		instance.set(Calendar.SECOND, second);
+		instance.set(Calendar.MILLISECOND, 0);
 		return instance;
 	}
 
@@ -380,20 +380,20 @@ public final class TimeStamp implements Parcelable, Comparable {
 	}
 
 	public final int getWeekdayIndex() {
-		switch (toCalendar().get(7)) {
-			case 1:
+		switch (toCalendar().get(Calendar.DAY_OF_WEEK)) {
+			case Calendar.SUNDAY:
 				return 6;
-			case 2:
+			case Calendar.MONDAY:
 				return 0;
-			case 3:
+			case Calendar.TUESDAY:
 				return 1;
-			case 4:
+			case Calendar.WEDNESDAY:
 				return 2;
-			case 5:
+			case Calendar.THURSDAY:
 				return 3;
-			case 6:
+			case Calendar.FRIDAY:
 				return 4;
-			case 7:
+			case Calendar.SATURDAY:
 				return 5;
 			default:
 				return 0;
