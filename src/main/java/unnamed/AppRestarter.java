@@ -14,8 +14,7 @@ public abstract class AppRestarter {
         Intent launchIntentForPackage = context.getApplicationContext().getPackageManager()
                 .getLaunchIntentForPackage(context.getPackageName());
         if (launchIntentForPackage != null) {
-            // FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_NEW_TASK
-            launchIntentForPackage.addFlags(32768 | Intent.FLAG_ACTIVITY_NEW_TASK);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(launchIntentForPackage);
     }

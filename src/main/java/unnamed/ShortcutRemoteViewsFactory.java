@@ -130,7 +130,7 @@ public final class ShortcutRemoteViewsFactory implements RemoteViewsService.Remo
         // the per-row fill-in intent below adds the row's shortcut extra. The flag is passed only
         // on API 31 and later, where a PendingIntent must declare its mutability, and the template
         // must be mutable for the fill-in to merge into it.
-        remoteViews.setPendingIntentTemplate(R.id.rl_cell, PendingIntent.getBroadcast(context, 0, intent, Build.VERSION.SDK_INT >= 31 ? 33554432 : 0));
+        remoteViews.setPendingIntentTemplate(R.id.rl_cell, PendingIntent.getBroadcast(context, 0, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0));
         remoteViews.setOnClickFillInIntent(R.id.rl_cell, intent);
         return remoteViews;
     }

@@ -29,7 +29,7 @@ public final class SocialLinks {
     public static final void openUrl(String str) {
         Uri parse = Uri.parse(str);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         EventBus.getDefault().post(new StartActivityEvent(intent, false));
     }
 
@@ -94,9 +94,9 @@ public final class SocialLinks {
     public static final void openTikTok() {
         Context context = FDDB.instance;
         Uri parse = Uri.parse("https://www.tiktok.com/@examplebrand.official");
-        Intent addFlags = new Intent("android.intent.action.VIEW", parse).addFlags(268435456);
+        Intent addFlags = new Intent("android.intent.action.VIEW", parse).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
-        for (Intent intent : Build.VERSION.SDK_INT >= 30 ? CollectionsKt.listOf(new Intent[]{new Intent(addFlags).addFlags(1024), addFlags}) : CollectionsKt.listOf(addFlags)) {
+        for (Intent intent : Build.VERSION.SDK_INT >= 30 ? CollectionsKt.listOf(new Intent[]{new Intent(addFlags).addFlags(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER), addFlags}) : CollectionsKt.listOf(addFlags)) {
             try {
                 context.startActivity(intent);
                 return;

@@ -44,7 +44,7 @@ public final class TaskStack implements Iterable {
         }
         Intent[] intentArr = (Intent[]) arrayList.toArray(new Intent[0]);
         // Flags go onto a copy of the first intent, so the stored intent itself is left unchanged.
-        intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
+        intentArr[0] = new Intent(intentArr[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         this.context.startActivities(intentArr, null);
     }
 

@@ -38,8 +38,7 @@ public final class TaskStackBuilder implements Iterable {
         // An empty stack throws instead of starting nothing.
         if (!this.intents.isEmpty()) {
             Intent[] intentArr = this.intents.toArray(new Intent[0]);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK | FLAG_ACTIVITY_TASK_ON_HOME
-            intentArr[0] = new Intent(intentArr[0]).addFlags(268484608);
+            intentArr[0] = new Intent(intentArr[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
             this.context.startActivities(intentArr, null);
             return;
         }

@@ -52,9 +52,9 @@ public final class TrackerDialogClickListener implements DialogInterface.OnClick
                 // Targets this app's own entry in the system app details settings.
                 intent.setData(Uri.parse("package:" + trackerActivity.getPackageName()));
                 // addFlags ORs each value into the flags already set.
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 trackerActivity.startActivity(intent);
             }
             break;
