@@ -142,8 +142,7 @@ public abstract class BaseEventActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void on(ToastEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, event.message, 0).show();
+        Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

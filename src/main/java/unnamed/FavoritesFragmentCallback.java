@@ -49,8 +49,7 @@ public final class FavoritesFragmentCallback implements Function1 {
             default:
                 if(this.fragment.isAdded()) {
                     this.fragment.setRefreshing(false);
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.fragment.getContext(), ((String)result), 0).show();
+                    Toast.makeText(this.fragment.getContext(), ((String)result), Toast.LENGTH_SHORT).show();
                 }
                 return null;
         }

@@ -34,14 +34,14 @@ public final class IngredientActionHandler implements Function1 {
                 UserRecipe userRecipe = (UserRecipe) obj;
                 int i = AddOrEditRecipeIngredientActivity.DEFAULT_POSITION;
                 // Needs item and serving to be set. The toast names the amount, serving and item.
-                Toast toastMakeText = Toast.makeText(addOrEditRecipeIngredientActivity, FDDB.getFormattedString(R.string.f040_diary_feedback_entry_added, addOrEditRecipeIngredientActivity.item.formatServingText(addOrEditRecipeIngredientActivity.getAmount(), addOrEditRecipeIngredientActivity.serving.getId(), FDDB.instance.getApplicationContext()), addOrEditRecipeIngredientActivity.item.itemName), 0);
+                Toast toastMakeText = Toast.makeText(addOrEditRecipeIngredientActivity, FDDB.getFormattedString(R.string.f040_diary_feedback_entry_added, addOrEditRecipeIngredientActivity.item.formatServingText(addOrEditRecipeIngredientActivity.getAmount(), addOrEditRecipeIngredientActivity.serving.getId(), FDDB.instance.getApplicationContext()), addOrEditRecipeIngredientActivity.item.itemName), Toast.LENGTH_SHORT);
                 toastMakeText.show();
                 addOrEditRecipeIngredientActivity.finish();
                 return null;
             case 1:
                 String str = (String) obj;
                 int i2 = AddOrEditRecipeIngredientActivity.DEFAULT_POSITION;
-                Toast.makeText(addOrEditRecipeIngredientActivity, addOrEditRecipeIngredientActivity.getString(R.string.f018_error_retry), 0).show();
+                Toast.makeText(addOrEditRecipeIngredientActivity, addOrEditRecipeIngredientActivity.getString(R.string.f018_error_retry), Toast.LENGTH_SHORT).show();
                 addOrEditRecipeIngredientActivity.showProgress(false);
                 return null;
             case 2:

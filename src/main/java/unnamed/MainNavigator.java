@@ -86,7 +86,7 @@ public final class MainNavigator {
 
     ((MainActivityBinding) mainActivity.getBinding())
             .toolbar
-            .setVisibility(!showToolbar ? 8 : 0);
+            .setVisibility(!showToolbar ? View.GONE : View.VISIBLE);
   }
 
   /**
@@ -201,20 +201,20 @@ public final class MainNavigator {
     // every indicator hidden.
     Object value = this.dashboardView.getValue();
     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-    ((View) value).setVisibility(4);
+    ((View) value).setVisibility(View.INVISIBLE);
     Object value1 = this.diaryView.getValue();
     Intrinsics.checkNotNullExpressionValue(value1, "getValue(...)");
-    ((View) value1).setVisibility(4);
+    ((View) value1).setVisibility(View.INVISIBLE);
     Object value2 = this.recipesView.getValue();
     Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
-    ((View) value2).setVisibility(4);
+    ((View) value2).setVisibility(View.INVISIBLE);
     Object value3 = this.dietReportView.getValue();
     Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
-    ((View) value3).setVisibility(4);
+    ((View) value3).setVisibility(View.INVISIBLE);
     Object value4 = this.accountView.getValue();
     Intrinsics.checkNotNullExpressionValue(value4, "getValue(...)");
-    ((View) value4).setVisibility(4);
-    view.setVisibility(0);
+    ((View) value4).setVisibility(View.INVISIBLE);
+    view.setVisibility(View.VISIBLE);
     // Starts fully transparent and with translationY reset, so the animation fades it in to full
     // opacity.
     view.setAlpha(0.0f);

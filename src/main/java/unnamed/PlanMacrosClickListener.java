@@ -71,7 +71,7 @@ public final class PlanMacrosClickListener implements View.OnClickListener {
                 multiHolder.primary = nutritionBundle;
                 FeatureFlags.nutritionStandardPlan.write(PlanJsonParser.standardPlanToJson(nutritionBundle));
                 multiHolder.saveDailyMacros(new TimeStamp());
-                Toast.makeText(nutritionPlannerStandardPlanMacrosDialog.getContext(), nutritionPlannerStandardPlanMacrosDialog.getContext().getString(R.string.f170_planner_plan_updatedd), 0).show();
+                Toast.makeText(nutritionPlannerStandardPlanMacrosDialog.getContext(), nutritionPlannerStandardPlanMacrosDialog.getContext().getString(R.string.f170_planner_plan_updatedd), Toast.LENGTH_SHORT).show();
                 // The dialog closes before the pages refresh; a dialog with no activity just
                 // closes.
                 nutritionPlannerStandardPlanMacrosDialog.dismiss();

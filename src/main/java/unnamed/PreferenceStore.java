@@ -22,9 +22,8 @@ public final class PreferenceStore {
     private PreferenceStore() {
     }
 
-    // Mode 0 opens the private preferences file.
     public static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences("fddb_extender", 0);
+        return context.getSharedPreferences("fddb_extender", Context.MODE_PRIVATE);
     }
 
     /**

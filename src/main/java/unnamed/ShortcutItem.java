@@ -89,11 +89,10 @@ public abstract class ShortcutItem extends BaseFlexibleItem implements Parcelabl
         holder.boundItem = this;
         holder.tv_name.setText(this.getName());
         if (this.hasSubtitle()) {
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            holder.tv_subtitle.setVisibility(0);
+            holder.tv_subtitle.setVisibility(View.VISIBLE);
             holder.tv_subtitle.setText(this.getSubtitle());
         } else {
-            holder.tv_subtitle.setVisibility(8);
+            holder.tv_subtitle.setVisibility(View.GONE);
         }
         Shortcut.PointOfTime shortcut$PointOfTime = this.pointOfTime;
         String string = "";
@@ -101,17 +100,17 @@ public abstract class ShortcutItem extends BaseFlexibleItem implements Parcelabl
         // other value, null included, shows the now label.
         if (shortcut$PointOfTime == Shortcut.PointOfTime.STATIC) {
             if (this.time != null) {
-                holder.tv_timestamp.setVisibility(0);
+                holder.tv_timestamp.setVisibility(View.VISIBLE);
                 TextView timestamp = holder.tv_timestamp;
                 DateTimeValue time = this.time;
                 timestamp.setText(time == null ? "" : time.formatPattern("HH:mm"));
             } else {
-                holder.tv_timestamp.setVisibility(8);
+                holder.tv_timestamp.setVisibility(View.GONE);
             }
         } else if (shortcut$PointOfTime == Shortcut.PointOfTime.DYNAMIC) {
-            holder.tv_timestamp.setVisibility(8);
+            holder.tv_timestamp.setVisibility(View.GONE);
         } else {
-            holder.tv_timestamp.setVisibility(0);
+            holder.tv_timestamp.setVisibility(View.VISIBLE);
             holder.tv_timestamp.setText(FDDB.getString2(R.string.now));
         }
         if (this instanceof ShortcutAmount) {
