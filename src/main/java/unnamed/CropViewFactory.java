@@ -35,8 +35,7 @@ public final class CropViewFactory implements Function1 {
         if (viewGroup != null) {
             viewGroup.removeView(view);
         }
-        // -1 is MATCH_PARENT in both directions, so the crop view fills the frame.
-        frameLayout.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return frameLayout;
     }
 }

@@ -47,7 +47,7 @@ public final class DismissHandler implements Function1, Function0 {
 					.from(
 						this.this$0.getBinding().motionLayout
 					)
-					.setState(4);
+					.setState(BottomSheetBehavior.STATE_COLLAPSED);
 				return Unit.INSTANCE;
 			default:
 				TimeStamp timeStamp = (TimeStamp)obj;

@@ -316,12 +316,12 @@ public final class OnBoardingFormViewModel extends BaseViewModel implements View
     }
 
     /**
-     * Action 0 is KeyEvent.ACTION_DOWN and key 67 is KEYCODE_DEL. Backspace in an empty month
+     * Backspace in an empty month
      * field jumps to day, and in an empty year field to month. Otherwise the key is left to delete
      * text.
      */
     public final boolean handleBackspace(View view, int i, KeyEvent keyEvent) {
-        if (keyEvent.getAction() != 0 || i != 67) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_DEL) {
             return false;
         }
         int id = view.getId();

@@ -37,14 +37,13 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         }
         // Touches outside the content are handed to the dialog as outside touches.
         MotionEvent secondaryEvent = MotionEvent.obtain(event);
-        // Action 1 (up) becomes 4 (outside).
-        if (event.getAction() == 1) {
-            secondaryEvent.setAction(4);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            secondaryEvent.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         // Before API 28 the copy becomes a down event just past the slop outside the window, which
         // the dialog takes as an outside touch.
         if (Build.VERSION.SDK_INT < 28) {
-            secondaryEvent.setAction(0);
+            secondaryEvent.setAction(MotionEvent.ACTION_DOWN);
             secondaryEvent.setLocation(-(this.touchSlop + 1), -(this.touchSlop + 1));
         }
         view.performClick();

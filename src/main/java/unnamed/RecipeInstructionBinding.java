@@ -193,7 +193,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
                 RecipeCookingModeImageController controller = new RecipeCookingModeImageController();
                 controller.setData((List) boundImages, number);
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(controller.getAdapter());
                 list.add(Unit.INSTANCE);
             }
