@@ -410,8 +410,7 @@ public abstract class EditItemHelper {
      * result is negative or zero.
      */
     public static final float ellipsisOffsetRight(Layout layout, int line, Paint paint) {
-        // A paragraph direction of -1 is Layout.DIR_RIGHT_TO_LEFT.
-        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == -1
+        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT
                 && layout.getWidth() < layout.getLineRight(line)) {
             int lineStart = layout.getLineStart(line);
             float ellipsisStartX = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);

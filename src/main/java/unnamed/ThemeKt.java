@@ -256,8 +256,7 @@ public abstract class ThemeKt {
         // In inspection mode only the system night setting counts, and the stored preference is
         // not read.
         if (inspectionMode) {
-            // uiMode & 0x30 is the night-mode mask, and 32 means night mode is on.
-            boolean cond2 = (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 0x30) != 32 ? false : dark;
+            boolean cond2 = (composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES ? false : dark;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return cond2;
@@ -266,7 +265,7 @@ public abstract class ThemeKt {
         // SYSTEM follows the night-mode setting, DARK gives true and LIGHT gives false.
         Theme theme = Theme.fromCode(((Number) FeatureFlags.theme.read()).intValue());
         if (theme == Theme.SYSTEM) {
-            if ((composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 0x30) != 32) {
+            if ((composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
                 dark = false;
             }
         } else if (theme != Theme.DARK) {
