@@ -52,36 +52,35 @@ public abstract class CalcUtils {
             int changed,
             int changed1) {
 
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-315951603);
+        composer.startRestartGroup(-315951603);
         int dirty = changed;
         // Each parameter owns a 3-bit slot in dirty. A set bit in changed1 marks that parameter as
         // defaulted, so its slot is set to both bits and the default is substituted below.
         if ((changed1 & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composerImpl.changed(text) ? 4 : 2;
+            dirty |= composer.changed(text) ? 4 : 2;
         }
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(containerColor) ? 32 : 16;
+            dirty |= composer.changed(containerColor) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.changed(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         Modifier buttonModifier = modifier;
         if ((changed1 & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changed(buttonModifier) ? 2048 : 1024;
+            dirty |= composer.changed(buttonModifier) ? 2048 : 1024;
         }
         if ((changed1 & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         // The icon slot only records the default flag and is never compared, which the skip test
         // below relies on.
@@ -91,22 +90,22 @@ public abstract class CalcUtils {
         if ((changed1 & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.changed(fixedWidth) ? 1048576 : 524288;
+            dirty |= composer.changed(fixedWidth) ? 1048576 : 524288;
         }
         if ((changed1 & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.changed(buttonHeight) ? 8388608 : 4194304;
+            dirty |= composer.changed(buttonHeight) ? 8388608 : 4194304;
         }
         if ((changed1 & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         // The icon is never compared, so skipping is allowed only when it was left at its default;
         // the mask test then requires every compared slot to report no change.
-        if ((changed1 & 32) == 32 && (191739611 & dirty) == 38347922 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed1 & 32) == 32 && (191739611 & dirty) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier defaultedModifier = (changed1 & 8) != 0 ? Modifier.Companion : modifier;
             boolean resolvedEnabled = (changed1 & 16) != 0 ? true : enabled;
@@ -133,12 +132,12 @@ public abstract class CalcUtils {
                     : SizeModifiers.height(defaultedModifier, f));
             // Container and content colours come from the caller; the disabled colours always come
             // from the current palette.
-            ButtonColors colorQuad = FddbButtonDefaults.colors(containerColor, contentColor, composerImpl.consume(LocalTheme.LOCAL));
+            ButtonColors colorQuad = FddbButtonDefaults.colors(containerColor, contentColor, composer.consume(LocalTheme.LOCAL));
             // Icon-only buttons get no inner padding so the icon uses the whole 48 square.
             PaddingValuesImpl paddingValuesImpl = resolvedFixedWidth ? new PaddingValuesImpl(0, 0, 0, 0) : FddbButtonDefaults.DefaultPadding;
             ColorAndUiHelpers.ThemedContainer(onClick, sizedModifier, resolvedEnabled, null, colorQuad, null, null, paddingValuesImpl,
-                    null, ComposableLambdaKt.composableLambda(composerImpl, 1154992157, true,
-                            new ButtonContent(painter, buttonHeight2, text, resolvedEnabled, contentColor)), composerImpl,
+                    null, ComposableLambdaKt.composableLambda(composer, 1154992157, true,
+                            new ButtonContent(painter, buttonHeight2, text, resolvedEnabled, contentColor)), composer,
                     ((dirty >> 6) & 896) | 805306368 | ((dirty >> 24) & 14), 360);
             // The resolved values are written back so the restart block below re-runs with the
             // defaults already applied. On the skip path the originals are kept.
@@ -148,7 +147,7 @@ public abstract class CalcUtils {
             buttonModifier = defaultedModifier;
             iconPainter = painter;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means nothing here can be recomposed on its own. Otherwise the block keeps
         // the original changed flags so the same defaults are reapplied.
         if (endRestartGroup != null) {
@@ -179,19 +178,18 @@ public abstract class CalcUtils {
         Intrinsics.checkNotNullParameter(text, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1025662604);
+        composer.startRestartGroup(-1025662604);
         int dirty = changed;
         if ((changed1 & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composerImpl.changed(text) ? 4 : 2;
+            dirty |= composer.changed(text) ? 4 : 2;
         }
         Modifier buttonModifier = modifier;
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(buttonModifier) ? 32 : 16;
+            dirty |= composer.changed(buttonModifier) ? 32 : 16;
         }
         Painter painter = iconPainter;
         if ((changed1 & 4) != 0) {
@@ -200,22 +198,22 @@ public abstract class CalcUtils {
         if ((changed1 & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         ButtonHeight btnHeight = buttonHeight;
         if ((changed1 & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.changed(buttonHeight) ? 16384 : 8192;
+            dirty |= composer.changed(buttonHeight) ? 16384 : 8192;
         }
         if ((changed1 & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // As in FddbButton, the icon is not compared, so skipping needs the icon to be defaulted.
-        if ((changed1 & 4) == 4 && (374491 & dirty) == 74898 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed1 & 4) == 4 && (374491 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((changed1 & 2) != 0) {
                 buttonModifier = Modifier.Companion;
@@ -231,17 +229,17 @@ public abstract class CalcUtils {
             if ((changed1 & 16) != 0) {
                 btnHeight = ButtonHeight.Large;
             }
-            long primary = SchemeColors.primary(composerImpl.consume(LocalTheme.LOCAL).colors);
-            long onPrimary = SchemeColors.onPrimary(composerImpl.consume(LocalTheme.LOCAL).colors);
+            long primary = SchemeColors.primary(composer.consume(LocalTheme.LOCAL).colors);
+            long onPrimary = SchemeColors.onPrimary(composer.consume(LocalTheme.LOCAL).colors);
             // Each slot is shifted into the slot of the matching FddbButton parameter. For
             // example, the modifier slot moves by 6 bits and enabled moves by 3. The colours get
             // no slot, so FddbButton compares them itself. 64 in changed1 defaults fixedWidth to
             // false.
             int i = dirty << 9;
-            FddbButton(text, primary, onPrimary, btnModifier, enabled, btnIcon, false, btnHeight, onClick, composerImpl,
+            FddbButton(text, primary, onPrimary, btnModifier, enabled, btnIcon, false, btnHeight, onClick, composer,
                     (dirty & 14) | 262144 | ((dirty << 6) & 7168) | ((dirty << 3) & 57344) | (i & 29360128) | (i & 234881024), 64);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // SecondaryTextButton uses the same restart class with 1 in place of 0.
             endRestartGroup.updateScope(new ButtonRowContent(text, buttonModifier, painter, enabled, btnHeight, onClick, changed, changed1, 0));
@@ -260,8 +258,7 @@ public abstract class CalcUtils {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(2134866487);
+        composer.startRestartGroup(2134866487);
         // There is no dirty tracking here, so this function never skips. The defaults overwrite
         // the parameters, so the restart block receives the resolved values.
         if ((changed1 & 2) != 0) {
@@ -270,15 +267,15 @@ public abstract class CalcUtils {
         if ((changed1 & 4) != 0) {
             enabled = true;
         }
-        long primary = SchemeColors.primary(composerImpl.consume(LocalTheme.LOCAL).colors);
-        long onPrimary = SchemeColors.onPrimary(composerImpl.consume(LocalTheme.LOCAL).colors);
+        long primary = SchemeColors.primary(composer.consume(LocalTheme.LOCAL).colors);
+        long onPrimary = SchemeColors.onPrimary(composer.consume(LocalTheme.LOCAL).colors);
         int i = changed << 6;
         // 128 in changed1 marks the height as defaulted, which is required because null is passed.
         // The fixed width then ignores the height anyway. The shifts move modifier, enabled and
         // onClick into FddbButton's slots.
         FddbButton("", primary, onPrimary, modifier, enabled, icon, true, null, onClick,
-                composerImpl, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+                composer, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 0));
         }
@@ -298,19 +295,18 @@ public abstract class CalcUtils {
         Intrinsics.checkNotNullParameter(text, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1050416026);
+        composer.startRestartGroup(-1050416026);
         int dirty = changed;
         if ((changed1 & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= composerImpl.changed(text) ? 4 : 2;
+            dirty |= composer.changed(text) ? 4 : 2;
         }
         Modifier secondaryButtonModifier = modifier;
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.changed(secondaryButtonModifier) ? 32 : 16;
+            dirty |= composer.changed(secondaryButtonModifier) ? 32 : 16;
         }
         Painter btnIconPainter = iconPainter;
         if ((changed1 & 4) != 0) {
@@ -319,21 +315,21 @@ public abstract class CalcUtils {
         if ((changed1 & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         ButtonHeight btnHeight = buttonHeight;
         if ((changed1 & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.changed(buttonHeight) ? 16384 : 8192;
+            dirty |= composer.changed(buttonHeight) ? 16384 : 8192;
         }
         if ((changed1 & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if ((changed1 & 4) == 4 && (374491 & dirty) == 74898 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed1 & 4) == 4 && (374491 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((changed1 & 2) != 0) {
                 secondaryButtonModifier = Modifier.Companion;
@@ -348,15 +344,15 @@ public abstract class CalcUtils {
             if ((changed1 & 16) != 0) {
                 btnHeight = ButtonHeight.Large;
             }
-            long secondary = SchemeColors.secondary(composerImpl.consume(LocalTheme.LOCAL).colors);
-            long onSecondary = SchemeColors.onSecondary(composerImpl.consume(LocalTheme.LOCAL).colors);
+            long secondary = SchemeColors.secondary(composer.consume(LocalTheme.LOCAL).colors);
+            long onSecondary = SchemeColors.onSecondary(composer.consume(LocalTheme.LOCAL).colors);
             int i = dirty << 9;
             // Same slot remapping as TextButton, with the secondary palette colours in place of
             // the primary ones.
             FddbButton(text, secondary, onSecondary, secondaryButtonModifier, enabled, secIcon, false, btnHeight, onClick,
-                    composerImpl, (dirty & 14) | 262144 | ((dirty << 6) & 7168) | ((dirty << 3) & 57344) | (i & 29360128) | (i & 234881024), 64);
+                    composer, (dirty & 14) | 262144 | ((dirty << 6) & 7168) | ((dirty << 3) & 57344) | (i & 29360128) | (i & 234881024), 64);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ButtonRowContent(text, secondaryButtonModifier, btnIconPainter, enabled, btnHeight, onClick, changed, changed1, 1));
         }
@@ -374,22 +370,21 @@ public abstract class CalcUtils {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
 
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(1077485609);
+        composer.startRestartGroup(1077485609);
         if ((changed1 & 2) != 0) {
             modifier = Modifier.Companion;
         }
         if ((changed1 & 4) != 0) {
             enabled = true;
         }
-        long secondary = SchemeColors.secondary(composerImpl.consume(LocalTheme.LOCAL).colors);
-        long onSecondary = SchemeColors.onSecondary(composerImpl.consume(LocalTheme.LOCAL).colors);
+        long secondary = SchemeColors.secondary(composer.consume(LocalTheme.LOCAL).colors);
+        long onSecondary = SchemeColors.onSecondary(composer.consume(LocalTheme.LOCAL).colors);
         int i = changed << 6;
         // Same as IconButton: null height with the default flag 128, a fixed 48 square, and
         // secondary colours.
         FddbButton("", secondary, onSecondary, modifier, enabled, icon, true, null, onClick,
-                composerImpl, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+                composer, (i & 57344) | (i & 7168 | 1835014) | ((changed << 15) & 234881024), 128);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new IconButtonUpdate(icon, modifier, enabled, onClick, changed, changed1, 1));
         }

@@ -174,7 +174,6 @@ public abstract class CalorieLimitDialogKt {
 
          Function0 saveListener = (Function0)saveAction;
          composer.endReplaceableGroup();
-         Function0 onConfirm = saveListener;
 
          composer.startReplaceGroup(-1633490746);
          boolean dismissInvalid = composer.changed(uiState) | dismissFlags == 4;
@@ -187,7 +186,7 @@ public abstract class CalorieLimitDialogKt {
          Function0 onCancel = (Function0)dismissAction;
          composer.endReplaceableGroup();
          restartViewModel = model;
-         DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, onConfirm, onCancel, ComposableLambdaKt.composableLambda(composer, -1409075597, true, new CalorieLimitContent(modeState, model, localService, kcalInputState, saveCallback, onDismiss, invalidInputState, uiState)), composer, 196992, 2);
+         DialogHelper.showConfirmCancelDialog(title, 0, R.string.f010_action_save, saveListener, onCancel, ComposableLambdaKt.composableLambda(composer, -1409075597, true, new CalorieLimitContent(modeState, model, localService, kcalInputState, saveCallback, onDismiss, invalidInputState, uiState)), composer, 196992, 2);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

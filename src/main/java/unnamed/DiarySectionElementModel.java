@@ -83,10 +83,9 @@ public final class DiarySectionElementModel extends DataBindingEpoxyModel implem
 
     @Override
     public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-        DataBindingEpoxyModel.DataBindingHolder holder1 = holder;
-        super.unbind(holder1);
+        super.unbind(holder);
         if (this.onUnboundListener != null) {
-            this.onUnboundListener.onModelUnbound(this, holder1);
+            this.onUnboundListener.onModelUnbound(this, holder);
         }
     }
 

@@ -88,12 +88,11 @@ implements GeneratedModel {
 
     @Override
     public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-        DataBindingEpoxyModel.DataBindingHolder holder = object;
         // super.w runs first; the attach callback, when set, sees the holder after that.
-        super.unbind(holder);
+        super.unbind(object);
         OnModelUnboundListener callbackWrapper = this.onUnboundListener;
         if (callbackWrapper != null) {
-            callbackWrapper.onModelUnbound(this, holder);
+            callbackWrapper.onModelUnbound(this, object);
         }
     }
 

@@ -97,12 +97,11 @@ public final class DiaryValueBoardModel extends DataBindingEpoxyModel implements
 
     @Override
     public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
-        DataBindingEpoxyModel.DataBindingHolder bindingModelHolder = obj;
         // The holder is unbound before the unbound listener is told.
-        super.unbind(bindingModelHolder);
+        super.unbind(obj);
         OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
-            listener.onModelUnbound(this, bindingModelHolder);
+            listener.onModelUnbound(this, obj);
         }
     }
 

@@ -536,12 +536,11 @@ public abstract class EditItemHelper {
     }
 
     public static final void setComposeValue(Composer composer, Object value, Function2 block) {
-        Composer composerImpl = composer;
         // Writes the value and runs block only on insertion, or when the stored slot differs from
         // value, so unchanged values do not run block again.
-        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), value)) {
-            composerImpl.updateRememberedValue(value);
-            composerImpl.apply(value, block);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
         }
     }
 

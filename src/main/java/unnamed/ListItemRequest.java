@@ -82,9 +82,8 @@ public final class ListItemRequest extends ApiObserver {
          RecipeActivity listener = (RecipeActivity)this.target;
          if(listener != null) {
             Pair errorMessage = this.getErrorMessage(error);
-            RecipeActivity activity = listener;
-            Toast.makeText(activity, activity.getString(R.string.error_listitem_not_deleted, errorMessage.second), Toast.LENGTH_SHORT).show();
-            activity.refreshListItems();
+            Toast.makeText(listener, listener.getString(R.string.error_listitem_not_deleted, errorMessage.second), Toast.LENGTH_SHORT).show();
+            listener.refreshListItems();
          }
 
          return;

@@ -121,11 +121,10 @@ public final class RecipesEntryModel
    */
   @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
-    DataBindingEpoxyModel.DataBindingHolder viewDataBinding = object;
-    super.unbind(viewDataBinding);
+    super.unbind(object);
 
     if (mBindingHelper != null) {
-      RecipesController.onClearClick(this, viewDataBinding);
+      RecipesController.onClearClick(this, object);
     }
   }
 

@@ -466,13 +466,11 @@ public abstract class ScanScreens {
             Boolean heightKey = showConversationSheet;
             composer.startReplaceGroup(-1224400529);
             boolean sheetChanged = composer.changed(showConversationSheet);
-            WindowInsets navigationBars = navBarInsets;
-            boolean navigationChanged = sheetChanged | composer.changed(navigationBars);
-            WindowInsets ime = imeInsets;
-            boolean heightChanged = navigationChanged | composer.changed(ime) | composer.changed(density);
+            boolean navigationChanged = sheetChanged | composer.changed(navBarInsets);
+            boolean heightChanged = navigationChanged | composer.changed(imeInsets) | composer.changed(density);
             Object heightSyncHolder = composer.rememberedValue();
             if (heightChanged || heightSyncHolder == empty) {
-                heightSyncHolder = new SheetHeightSync(showConversationSheet, navigationBars, ime, density, messageListHeightAnimatable, measuredHeight,
+                heightSyncHolder = new SheetHeightSync(showConversationSheet, navBarInsets, imeInsets, density, messageListHeightAnimatable, measuredHeight,
                         messageListHeightAnimatable, inputFocused, null);
                 composer.updateRememberedValue(heightSyncHolder);
             }
@@ -601,13 +599,13 @@ public abstract class ScanScreens {
             if (showConversationSheet || (Boolean) contentVisible.getValue()) {
                 Modifier listArea = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 composer.startReplaceGroup(-1224400529);
-                boolean measureChanged = composer.changed(navigationBars) | composer.changed(density) | composer.changed(ime);
+                boolean measureChanged = composer.changed(navBarInsets) | composer.changed(density) | composer.changed(imeInsets);
                 Object sizeHolder = composer.rememberedValue();
                 if (measureChanged || sizeHolder == empty) {
                     // HeightObserver writes the measured height that contentVisible reads. It is
                     // rebuilt whenever insets or density change, so it never measures with stale
                     // values.
-                    sizeHolder = new HeightObserver(measuredHeight, navigationBars, density, ime, messageListHeightAnimatable);
+                    sizeHolder = new HeightObserver(measuredHeight, navBarInsets, density, imeInsets, messageListHeightAnimatable);
                     composer.updateRememberedValue(sizeHolder);
                 }
                 Function1 onSized = (Function1) sizeHolder;

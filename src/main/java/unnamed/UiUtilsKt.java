@@ -173,10 +173,9 @@ public abstract class UiUtilsKt {
 
     public static final void PropertiesTable(Iterable properties, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(properties, "properties");
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1224449046);
-        PropertiesTableContent.table(properties, composerImpl, 8);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        composer.startRestartGroup(-1224449046);
+        PropertiesTableContent.table(properties, composer, 8);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new RecomposeLambda(changed, 9, properties));
         }
