@@ -155,8 +155,7 @@ public abstract class BodyStatsEntry implements Parcelable, Comparable<BodyStats
         int i2 = (Double.hashCode(getBodyfat()) + i1) * 31;
         int i3 = (Double.hashCode(getBodywater()) + i2) * 31;
         int i4 = (Double.hashCode(getWaist()) + i3) * 31;
-        int i5 = (Double.hashCode(getHip()) + i4) * 31;
-        return i5;
+        return (Double.hashCode(getHip()) + i4) * 31;
     }
 
     public boolean isEditable() {

@@ -30,9 +30,7 @@ public final class FddbLoadRequest extends ApiObserver {
         // Other kinds pass data through unchanged.
         switch (kind) {
             case 1: {
-                ArrayList result = (ArrayList) data;
-
-                return result;
+                return (ArrayList) data;
             }
 
             default: {

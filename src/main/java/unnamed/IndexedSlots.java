@@ -12,8 +12,7 @@ public final class IndexedSlots {
 
     public final int getMaxValue() {
         // Returns slot 7 if it was set, otherwise 65535.
-        int result = (mask & 0x80) != 0 ? values[7] : 65535;
-        return result;
+        return (mask & 0x80) != 0 ? values[7] : 65535;
     }
 
     public final void mergeFrom(IndexedSlots src) {

@@ -248,8 +248,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 18:
                 // Only the wrapped ResultReceiver is read. The wrapper adds nothing to the parcel.
-                MediaSessionCompat.ResultReceiverWrapper wrapper = new MediaSessionCompat.ResultReceiverWrapper(ResultReceiver.CREATOR.createFromParcel(parcel));
-                return wrapper;
+                return new MediaSessionCompat.ResultReceiverWrapper(ResultReceiver.CREATOR.createFromParcel(parcel));
             case 21:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Enums travel as their names. valueOf throws for an unknown or null name, so

@@ -35,8 +35,7 @@ public final class RecipeUnitInfo implements Parcelable {
      */
     public final int getEffectiveUnitCount() {
         Integer n = this.subUnitCount;
-        int n2 = n != null ? n.intValue() : this.unitCount;
-        return n2;
+        return n != null ? n.intValue() : this.unitCount;
     }
 
     public final int describeContents() {

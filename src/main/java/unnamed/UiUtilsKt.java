@@ -146,8 +146,7 @@ public abstract class UiUtilsKt {
 
     // Low 32 bits hold the float value, the high bits hold the given unit
     public static final long packFloatAndLong(float f, long j) {
-        long packed = (Float.floatToIntBits(f) & 4294967295L) | j;
-        return packed;
+        return (Float.floatToIntBits(f) & 4294967295L) | j;
     }
 
     public static final double parseLocaleDouble(String str) {
