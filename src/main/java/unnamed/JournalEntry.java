@@ -600,12 +600,11 @@ public final class JournalEntry implements Parcelable {
       ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
       for (Object element : iterable) {
-         Object item = element;
          boolean removed = false;
-         if (item instanceof NutritionSource) {
-            removed = this.removeFood((NutritionSource) item);
-         } else if (item instanceof ActivityEntry2) {
-            removed = this.removeActivity((ActivityEntry2) item);
+         if (element instanceof NutritionSource) {
+            removed = this.removeFood((NutritionSource) element);
+         } else if (element instanceof ActivityEntry2) {
+            removed = this.removeActivity((ActivityEntry2) element);
          }
          results.add(removed);
       }
