@@ -100,8 +100,8 @@ public abstract class BaseEventActivity extends AppCompatActivity {
         if (!empty) {
             dialogBuilder.setTitle(null);
         }
-        // A null string gives an empty message. Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-        dialogBuilder.setMessage(string != null ? Html.fromHtml(string, 0) : "");
+        // A null string gives an empty message.
+        dialogBuilder.setMessage(string != null ? Html.fromHtml(string, Html.FROM_HTML_MODE_LEGACY) : "");
         dialogBuilder.setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss());
         dialogBuilder.setCancelable(true);
         // Any exception from showing the dialog is swallowed, so a failed dialog cannot end the

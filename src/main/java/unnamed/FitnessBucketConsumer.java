@@ -72,7 +72,7 @@ public final class FitnessBucketConsumer extends Lambda implements Function1 {
                                         int pointCalories = 0;
                                         for (Field field : (ArrayList<Field>) calorieFields) {
                                             Value value = point.getValue(field);
-                                            Preconditions.checkState(value.getFormat() == 2, "Value is not in float format");
+                                            Preconditions.checkState(value.getFormat() == Field.FORMAT_FLOAT, "Value is not in float format");
                                             pointCalories += MathKt.roundToInt(value.asFloat());
                                         }
                                         calories += pointCalories;
