@@ -71,8 +71,8 @@ public final class IngredientActionHandler implements Function1 {
                     builder.setTitle(null);
                 }
                 // A null error gives an empty message. Any other text is parsed as HTML in legacy
-                // mode (flag 0).
-                builder.setMessage(str2 != null ? Html.fromHtml(str2, 0) : "");
+                // mode.
+                builder.setMessage(str2 != null ? Html.fromHtml(str2, Html.FROM_HTML_MODE_LEGACY) : "");
                 builder.setPositiveButton(android.R.string.ok, null);
                 builder.setCancelable(true);
                 // Any exception from showing the dialog is swallowed, so a failed show cannot
