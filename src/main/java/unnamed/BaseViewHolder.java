@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
  * fills the same field with different view types, so a cast must match the constructor that built
  * the instance.
  */
-public abstract class BaseViewHolder extends pga {
+public abstract class BaseViewHolder extends BindingUtils {
     /**
      * This is the only field that is not final. The constructors leave it null, so it must be
      * assigned after construction.

@@ -6,7 +6,7 @@ import android.view.View;
  * Base of the bindings of the registration page for the gender (view_registration_gender), which the
  * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
  */
-public abstract class RegistrationGenderBinding extends pga {
+public abstract class RegistrationGenderBinding extends BindingUtils {
 
     protected RegistrationGenderBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

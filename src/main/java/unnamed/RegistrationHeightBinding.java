@@ -6,7 +6,7 @@ import android.view.View;
  * Base of the bindings of the registration page for the height (view_registration_height), which the
  * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
  */
-public abstract class RegistrationHeightBinding extends pga {
+public abstract class RegistrationHeightBinding extends BindingUtils {
 
     protected RegistrationHeightBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

@@ -6,7 +6,7 @@ import android.view.View;
  * Base of the bindings of the registration page for the activity level (view_registration_pal), which the
  * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
  */
-public abstract class RegistrationPalBinding extends pga {
+public abstract class RegistrationPalBinding extends BindingUtils {
 
     protected RegistrationPalBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

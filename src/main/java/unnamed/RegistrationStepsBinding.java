@@ -35,40 +35,22 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
     private RegistrationStepsBinding(View view, Object[] bindings) {
         super(null, view, (EditableRowHolder) bindings[10], (ImageView) bindings[1], (ImageView) bindings[5], (RegistrationGenderBinding) bindings[6], (RegistrationHeightBinding) bindings[7], (WorkflowPagerIndicator) bindings[2], (RegistrationPalBinding) bindings[11], (TextView) bindings[4], (ViewFlipper) bindings[3], (RegistrationWeightGoalBinding) bindings[9], (RegistrationWeightBinding) bindings[8]);
         this.mDirtyFlags = -1L;
-        pga headerBinding = (EditableRowHolder) this.header;
-        if (headerBinding != null) {
-            headerBinding.j = this;
-        }
+        setContainedBinding((EditableRowHolder) this.header);
         this.leadingIcon.setTag(null);
         this.trailingIcon.setTag(null);
-        pga contentBinding = (RegistrationGenderBinding) this.content;
-        if (contentBinding != null) {
-            contentBinding.j = this;
-        }
-        pga actionBinding = (RegistrationHeightBinding) this.action;
-        if (actionBinding != null) {
-            actionBinding.j = this;
-        }
+        setContainedBinding((RegistrationGenderBinding) this.content);
+        setContainedBinding((RegistrationHeightBinding) this.action);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((WorkflowPagerIndicator) this.pagerIndicator).setTag(null);
-        pga badgeBinding = (RegistrationPalBinding) this.badge;
-        if (badgeBinding != null) {
-            badgeBinding.j = this;
-        }
+        setContainedBinding((RegistrationPalBinding) this.badge);
         this.title.setTag(null);
         ((ViewFlipper) this.pager).setTag(null);
-        pga tabsBinding = (RegistrationWeightGoalBinding) this.tabs;
-        if (tabsBinding != null) {
-            tabsBinding.j = this;
-        }
-        pga footerBinding = (RegistrationWeightBinding) this.footer;
-        if (footerBinding != null) {
-            footerBinding.j = this;
-        }
-        y(view);
+        setContainedBinding((RegistrationWeightGoalBinding) this.tabs);
+        setContainedBinding((RegistrationWeightBinding) this.footer);
+        setRootTag(view);
         this.mCallback48 = new ClickListener2(this, 1);
         this.mCallback49 = new ClickListener2(this, 2);
-        o();
+        invalidateAll();
     }
 
     @Override // unnamed.OnActionListener
@@ -91,7 +73,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -112,7 +94,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                 } else {
                     visibility = null;
                 }
-                A(3, visibility);
+                updateLiveDataRegistration(3, visibility);
                 visible = ViewDataBinding.safeUnbox(visibility != null ? (Boolean) visibility.getValue() : null) ? 1 : 0;
             } else {
                 visible = 0;
@@ -124,7 +106,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                 } else {
                     currentStep = null;
                 }
-                B(6, currentStep);
+                updateRegistration(6, currentStep);
                 OnBoardingViewModel.Step step;
                 if (currentStep != null) {
                     step = (OnBoardingViewModel.Step) currentStep.get();
@@ -147,7 +129,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
                 } else {
                     title = null;
                 }
-                A(8, title);
+                updateLiveDataRegistration(8, title);
                 if (title != null) {
                     titleText = (String) title.getValue();
                 }
@@ -189,43 +171,43 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
         if ((dirtyFlags & 0x700L) != 0L) {
             TextViewBindingAdapter.setText(this.title, titleText);
         }
-        ((RegistrationGenderBinding) this.content).g();
-        ((RegistrationHeightBinding) this.action).g();
-        ((RegistrationWeightBinding) this.footer).g();
-        ((RegistrationWeightGoalBinding) this.tabs).g();
-        ((EditableRowHolder) this.header).g();
-        ((RegistrationPalBinding) this.badge).g();
+        ((RegistrationGenderBinding) this.content).executePendingBindings();
+        ((RegistrationHeightBinding) this.action).executePendingBindings();
+        ((RegistrationWeightBinding) this.footer).executePendingBindings();
+        ((RegistrationWeightGoalBinding) this.tabs).executePendingBindings();
+        ((EditableRowHolder) this.header).executePendingBindings();
+        ((RegistrationPalBinding) this.badge).executePendingBindings();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (((RegistrationGenderBinding) this.content).n() || ((RegistrationHeightBinding) this.action).n() || ((RegistrationWeightBinding) this.footer).n() || ((RegistrationWeightGoalBinding) this.tabs).n() || ((EditableRowHolder) this.header).n()) {
+        if (((RegistrationGenderBinding) this.content).hasPendingBindings() || ((RegistrationHeightBinding) this.action).hasPendingBindings() || ((RegistrationWeightBinding) this.footer).hasPendingBindings() || ((RegistrationWeightGoalBinding) this.tabs).hasPendingBindings() || ((EditableRowHolder) this.header).hasPendingBindings()) {
             return true;
         }
-        return ((RegistrationPalBinding) this.badge).n();
+        return ((RegistrationPalBinding) this.badge).hasPendingBindings();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024L;
         }
-        ((RegistrationGenderBinding) this.content).o();
-        ((RegistrationHeightBinding) this.action).o();
-        ((RegistrationWeightBinding) this.footer).o();
-        ((RegistrationWeightGoalBinding) this.tabs).o();
-        ((EditableRowHolder) this.header).o();
-        ((RegistrationPalBinding) this.badge).o();
-        t();
+        ((RegistrationGenderBinding) this.content).invalidateAll();
+        ((RegistrationHeightBinding) this.action).invalidateAll();
+        ((RegistrationWeightBinding) this.footer).invalidateAll();
+        ((RegistrationWeightGoalBinding) this.tabs).invalidateAll();
+        ((EditableRowHolder) this.header).invalidateAll();
+        ((RegistrationPalBinding) this.badge).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
                 RegistrationWeightBinding weightBinding = (RegistrationWeightBinding) obj;
@@ -322,26 +304,29 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
         }
     }
 
-    @Override
+    /**
+     * Not an override: the fragment sets the owner through setLifecycleOwner, which leaves the
+     * included bindings without one.
+     */
     public final void x(LifecycleOwner lifecycleOwner) {
-        super.x(lifecycleOwner);
-        ((RegistrationGenderBinding) this.content).x(lifecycleOwner);
-        ((RegistrationHeightBinding) this.action).x(lifecycleOwner);
-        ((RegistrationWeightBinding) this.footer).x(lifecycleOwner);
-        ((RegistrationWeightGoalBinding) this.tabs).x(lifecycleOwner);
-        ((EditableRowHolder) this.header).x(lifecycleOwner);
-        ((RegistrationPalBinding) this.badge).x(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        ((RegistrationGenderBinding) this.content).setLifecycleOwner(lifecycleOwner);
+        ((RegistrationHeightBinding) this.action).setLifecycleOwner(lifecycleOwner);
+        ((RegistrationWeightBinding) this.footer).setLifecycleOwner(lifecycleOwner);
+        ((RegistrationWeightGoalBinding) this.tabs).setLifecycleOwner(lifecycleOwner);
+        ((EditableRowHolder) this.header).setLifecycleOwner(lifecycleOwner);
+        ((RegistrationPalBinding) this.badge).setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean z(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (5 == i) {
             this.adapter = (OnBoardingFormViewModel) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
-            e(5);
-            t();
+            notifyPropertyChanged(5);
+            requestRebind();
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import android.view.View;
  * Base of the bindings of the registration page for the weight (view_registration_weight), which the
  * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
  */
-public abstract class RegistrationWeightBinding extends pga {
+public abstract class RegistrationWeightBinding extends BindingUtils {
 
     protected RegistrationWeightBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

@@ -37,6 +37,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** The binding that includes this one; rebinding requests go to it. Set by the includer. */
     public ViewDataBinding containingBinding;
 
+    /** The binding that includes this one (set by its setContainedBinding); rebind requests go to it. */
+    private ViewDataBinding mContainingBinding;
+
     private final DataBindingComponent mBindingComponent;
     private final FieldListener[] mLocalFieldObservers;
     private LifecycleOwner mLifecycleOwner;
@@ -134,6 +137,10 @@ public abstract class ViewDataBinding extends BaseObservable {
      * below STARTED the run waits until the owner is started.
      */
     protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
+            return;
+        }
         if (containingBinding != null) {
             containingBinding.requestRebind();
             return;
@@ -153,6 +160,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         handler().post(mRebindRunnable);
+    }
+
+    /** Makes this binding the containing binding of an included one: its rebind requests come here. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
     }
 
     private static synchronized Handler handler() {
