@@ -15,7 +15,7 @@ import com.google.android.material.slider.Slider;
  * texts for carbs, error, fat, legal notice, percentage, protein and headline. It holds the
  * calorie limit view model (variable 5).
  */
-public abstract class BaseBinding2 extends pga {
+public abstract class BaseBinding2 extends BindingUtils {
     public final ImageView ivClose;
     public final MaterialButton btnConfirm;
     public final KeyboardAwarenessLayout rootLayout;

@@ -22,6 +22,7 @@ import com.google.android.material.slider.Slider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
@@ -54,14 +55,14 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
     }
 
     public CalorieLimitBinding(View root) {
-        this(root, pga.q(root, 19, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, VIEWS_WITH_IDS));
     }
 
     private CalorieLimitBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (MaterialButton) bindings[11], (KeyboardAwarenessLayout) bindings[0], (EditText) bindings[4], (Slider) bindings[6], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[2]);
         this.mFocusCallback = new FocusChangeHandler(this, 13);
-        // o() at the end of the constructor replaces this all-ones value with 1024, so the first
-        // pass only attaches listeners until z() sets the view model bit.
+        // invalidateAll() at the end of the constructor replaces this all-ones value with 1024, so the first
+        // pass only attaches listeners until setVariable() sets the view model bit.
         this.mDirtyFlags = -1L;
         this.ivClose.setTag(null);
         this.btnConfirm.setTag(null);
@@ -77,16 +78,16 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
         this.tvPercentage.setTag(null);
         this.tvProteinAmount.setTag(null);
         this.tvHeadline.setTag(null);
-        y(root);
+        setRootTag(root);
         // Ids 1–6 select the branch in onAction. Id 3 is the one setOnEditorActionListener
-        // receives, and id 4 goes to e6c.f, despite the field names.
+        // receives, and id 4 goes to TextViewBindingAdapter.setTextWatcher, despite the field names.
         this.mEditorActionCallback = new TextWatcherHandler(this, 4);
         this.mDecrementCallback = new ClickListener2(this, 5);
         this.mIncrementCallback = new ClickListener2(this, 1);
         this.mSaveCallback = new ClickListener2(this, 6);
         this.mLegalNoticeCallback = new ClickListener2(this, 2);
         this.mTextWatcherCallback = new EditorActionHandler(this, 3);
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -219,7 +220,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under the lock means a change arriving during this pass sets fresh
         // bits for the next pass instead of being lost.
@@ -251,9 +252,9 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     carbsAmount = null;
                 }
 
-                // Local field id 0 here is the id r() maps to dirty bit 1, so re-registering after
+                // Local field id 0 here is the id onFieldChange() maps to dirty bit 1, so re-registering after
                 // a view-model swap keeps the bit pairing.
-                B(0, carbsAmount);
+                updateRegistration(0, carbsAmount);
                 if (carbsAmount != null) {
                     carbsText = (String) carbsAmount.get();
                 } else {
@@ -271,7 +272,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     headline = null;
                 }
 
-                B(1, headline);
+                updateRegistration(1, headline);
                 if (headline != null) {
                     headlineText = (String) headline.get();
                 } else {
@@ -289,8 +290,8 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     calories = null;
                 }
 
-                A(2, calories);
-                caloriesHint = String.valueOf(pga.v(calories != null ? (Integer) calories.getValue() : null));
+                updateLiveDataRegistration(2, calories);
+                caloriesHint = String.valueOf(ViewDataBinding.safeUnbox(calories != null ? (Integer) calories.getValue() : null));
             } else {
                 caloriesHint = null;
             }
@@ -303,7 +304,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     caloriesInput = null;
                 }
 
-                A(3, caloriesInput);
+                updateLiveDataRegistration(3, caloriesInput);
                 if (caloriesInput != null) {
                     caloriesText = (String) caloriesInput.getValue();
                 } else {
@@ -321,8 +322,8 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     percentage = null;
                 }
 
-                A(4, percentage);
-                int percentageValue = pga.v(percentage != null ? (Integer) percentage.getValue() : null);
+                updateLiveDataRegistration(4, percentage);
+                int percentageValue = ViewDataBinding.safeUnbox(percentage != null ? (Integer) percentage.getValue() : null);
                 String percentageString = String.valueOf(percentageValue);
                 // The slider is capped at 100 while the text keeps the real value, e.g. 130 gives
                 // slider 100 and "130%".
@@ -340,7 +341,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     fatAmount = null;
                 }
 
-                B(5, fatAmount);
+                updateRegistration(5, fatAmount);
                 if (fatAmount != null) {
                     fatText = (String) fatAmount.get();
                 } else {
@@ -358,7 +359,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     editingState = null;
                 }
 
-                A(6, editingState);
+                updateLiveDataRegistration(6, editingState);
                 editing = androidx.databinding.ViewDataBinding.safeUnbox(editingState != null ? (Boolean) editingState.getValue() : null);
             } else {
                 editing = false;
@@ -372,7 +373,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     proteinAmount = null;
                 }
 
-                B(7, proteinAmount);
+                updateRegistration(7, proteinAmount);
                 if (proteinAmount != null) {
                     proteinText = (String) proteinAmount.get();
                 } else {
@@ -390,7 +391,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                     errorMessage = null;
                 }
 
-                A(8, errorMessage);
+                updateLiveDataRegistration(8, errorMessage);
                 if (errorMessage != null) {
                     errorText = (String) errorMessage.getValue();
                 } else {
@@ -414,12 +415,12 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             errorText = null;
         }
 
-        // Listeners are attached only on passes carrying bit 10, which o() sets.
+        // Listeners are attached only on passes carrying bit 10, which invalidateAll() sets.
         if ((dirtyFlags & 1024L) != 0L) {
             this.ivClose.setOnClickListener(this.mIncrementCallback);
             this.btnConfirm.setOnClickListener(this.mDecrementCallback);
             this.etCalories.setOnEditorActionListener(this.mTextWatcherCallback);
-            e6c.f(this.etCalories, this.mEditorActionCallback, null, this.mFocusCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etCalories, null, this.mEditorActionCallback, null, this.mFocusCallback);
             this.ivEdit.setOnClickListener(this.mLegalNoticeCallback);
             this.tvLegalNotice.setOnClickListener(this.mSaveCallback);
         }
@@ -469,26 +470,26 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
     }
 
     @Override
-    public final boolean n() {
-        // True while any bit is pending, including bits set by r() or z() since the last f().
+    public final boolean hasPendingBindings() {
+        // True while any bit is pending, including bits set by onFieldChange() or setVariable() since the last executeBindings().
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bits are dropped in favour of the listener
             // bit alone.
             this.mDirtyFlags = 1024L;
         }
 
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n with fieldId 0 sets bit 1 << n, e.g. 8 gives 256. Any other fieldId
         // returns false and marks nothing.
         switch (localFieldId) {
@@ -581,10 +582,10 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
     }
 
     @Override
-    public final boolean z(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         // Variable id 5 is the only one accepted. Setting bit 512 makes every observable mask in
-        // f() match, so all views refresh.
+        // executeBindings() match, so all views refresh.
         if (5 == variableId) {
             handled = true;
             this.mViewModel = (CalorieLimitViewModel) variable;
@@ -592,8 +593,8 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
                 this.mDirtyFlags |= 512L;
             }
 
-            e(5);
-            this.t();
+            notifyPropertyChanged(5);
+            this.requestRebind();
         }
 
         return handled;

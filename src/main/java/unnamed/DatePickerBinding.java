@@ -16,7 +16,7 @@ import java.util.List;
  * stand for local fields 0 to 7, 0x100 for the view model and 0x200 for a full rebind. Every mask
  * below is built from these bits.
  */
-public final class DatePickerBinding extends pga implements OnActionListener {
+public final class DatePickerBinding extends BindingUtils implements OnActionListener {
     public long dirtyFlags;
 
     public final DatePickerDateView dateView1;
@@ -64,7 +64,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
     public WeekDiaryViewModel viewModel;
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData observable = (MutableLiveData) object;
@@ -174,7 +174,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
     }
 
     private DatePickerBinding(View root, Object[] bindings) {
-        // 8 matches the local field ids 0 to 7 handled in r.
+        // 8 matches the local field ids 0 to 7 handled in onFieldChange.
         super(8, root, null);
         this.dateView1 = (DatePickerDateView) bindings[10];
         this.dateView2 = (DatePickerDateView) bindings[2];
@@ -257,7 +257,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
             }
             // Local field 3 pairs with bit 0x8. That bit is in every date view mask, because each
             // cell is bound together with the selected date.
-            A(3, store);
+            updateLiveDataRegistration(3, store);
             if (store != null) {
                 selectedDate = (TimeStamp) store.getValue();
             }
@@ -276,7 +276,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
                 else {
                     entryStore = null;
                 }
-                A(0, entryStore);
+                updateLiveDataRegistration(0, entryStore);
                 if (entryStore != null) {
                     entry4 = (JournalEntry) entryStore.getValue();
                 }
@@ -295,7 +295,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
                 else {
                     entryStore = null;
                 }
-                A(1, entryStore);
+                updateLiveDataRegistration(1, entryStore);
                 if (entryStore != null) {
                     entry1 = (JournalEntry) entryStore.getValue();
                 }
@@ -314,7 +314,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
                 else {
                     entryStore = null;
                 }
-                A(2, entryStore);
+                updateLiveDataRegistration(2, entryStore);
                 if (entryStore != null) {
                     entry5 = (JournalEntry) entryStore.getValue();
                 }
@@ -333,7 +333,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
                 else {
                     entryStore = null;
                 }
-                A(4, entryStore);
+                updateLiveDataRegistration(4, entryStore);
                 if (entryStore != null) {
                     entry6 = (JournalEntry) entryStore.getValue();
                 }
@@ -352,7 +352,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
                 else {
                     entryStore = null;
                 }
-                A(5, entryStore);
+                updateLiveDataRegistration(5, entryStore);
                 if (entryStore != null) {
                     entry2 = (JournalEntry) entryStore.getValue();
                 }
@@ -371,7 +371,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
                 else {
                     entryStore = null;
                 }
-                A(6, entryStore);
+                updateLiveDataRegistration(6, entryStore);
                 if (entryStore != null) {
                     entry3 = (JournalEntry) entryStore.getValue();
                 }
@@ -390,7 +390,7 @@ public final class DatePickerBinding extends pga implements OnActionListener {
                 else {
                     entryStore = null;
                 }
-                A(7, entryStore);
+                updateLiveDataRegistration(7, entryStore);
                 if (entryStore != null) {
                     entry0 = (JournalEntry) entryStore.getValue();
                 }

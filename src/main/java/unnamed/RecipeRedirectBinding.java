@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.dalnero.R;
 import com.dalnero.logic.enums.Redirect;
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * is added to the diary (recipes, diary or dashboard); written after RedirectItemBinding, the
  * activity dialog's binding. Variable 5 is the dialog's view model.
  */
-public final class RecipeRedirectBinding extends pga implements ClickHandler, CheckedChangeHandler
+public final class RecipeRedirectBinding extends BindingUtils implements ClickHandler, CheckedChangeHandler
 {
     public final MaterialButton closeButton;
     public final MaterialRadioButton recipesRadio;
@@ -39,7 +41,7 @@ public final class RecipeRedirectBinding extends pga implements ClickHandler, Ch
     }
     
     public RecipeRedirectBinding(final View view) {
-        this(view, BaseDataBinding.mapBindings(view, 7, null, RecipeRedirectBinding.VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, RecipeRedirectBinding.VIEWS_WITH_IDS));
     }
     
     private RecipeRedirectBinding(final View view, final Object[] array) {
@@ -192,7 +194,7 @@ public final class RecipeRedirectBinding extends pga implements ClickHandler, Ch
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n == 0) {
             if (n2 == 0) {
                 synchronized (this) {

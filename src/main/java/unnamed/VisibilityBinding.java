@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with a single Boolean variable that drives the container's visibility.
  */
-public final class VisibilityBinding extends pga {
+public final class VisibilityBinding extends BindingUtils {
    public Boolean visible;
    public long dirtyFlags;
    public final LinearLayout container;
@@ -44,17 +44,17 @@ public final class VisibilityBinding extends pga {
    public final void setVisible(Boolean visible) {
       this.visible = visible;
       synchronized (this) {
-         // Bit 1 marks a change to visible; bit 2, set by o(), asks for a full rebind. f() reacts
+         // Bit 1 marks a change to visible; bit 2, set by invalidateAll(), asks for a full rebind. executeBindings() reacts
          // to either bit.
          this.dirtyFlags |= 1L;
       }
 
-      this.e(4);
-      this.t();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          // The flags are read and cleared under the lock, so a change arriving during the view
@@ -72,7 +72,7 @@ public final class VisibilityBinding extends pga {
    }
 
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -82,22 +82,22 @@ public final class VisibilityBinding extends pga {
    }
 
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.t();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean r(int fieldId, int propertyId, Object object) {
+   public final boolean onFieldChange(int fieldId, Object object, int propertyId) {
       return false;
    }
 
    @Override
-   public final boolean z(int variableId, Object value) {
-      // Variable id 4 is the visible variable, the same id that setVisible reports through e(4).
+   public final boolean setVariable(int variableId, Object value) {
+      // Variable id 4 is the visible variable, the same id that setVisible reports through notifyPropertyChanged(4).
       if (4 == variableId) {
          this.setVisible((Boolean)value);
          return true;
