@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
  * space, toolbar and ten texts. It holds the screen's controller (variable 5). The binding
  * names its members updateViews, hasPendingUpdates and onFieldChanged.
  */
-public abstract class AbstractRecipeDiaryEntryDetailBinding extends pga {
+public abstract class AbstractRecipeDiaryEntryDetailBinding extends BindingUtils {
     public final AppBarShadow appBarShadow;
     public final MaterialButton copyButton;
     public final MaterialButton saveButton;
@@ -111,7 +111,7 @@ public abstract class AbstractRecipeDiaryEntryDetailBinding extends pga {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return onFieldChanged(localFieldId, fieldId, object);
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.slider.RangeSlider;
  * buttons, the calorie range texts, the cooking time, difficulty and category groups, the
  * calorie slider, the tag list and the reset text. It holds the filter's view model (variable 5).
  */
-public abstract class BaseFilterBinding extends pga {
+public abstract class BaseFilterBinding extends BindingUtils {
     public final ImageButton openFilterButton;
     public final MaterialButton applyFilterButton;
     public final TextView minCaloriesText;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * send button, the keyboard-aware root and the e-mail input with its layout. It holds the
  * form's view model (variable 5).
  */
-public abstract class BindingBase extends pga {
+public abstract class BindingBase extends BindingUtils {
     public final ImageView logoView;
     public final MaterialButton loginButton;
     public final KeyboardAwarenessLayout containerLayout;

@@ -6,7 +6,7 @@ import android.view.View;
  * Base of the binding of row_diary_options_footer, whose members are named applyBindings (runs
  * the bindings) and onChangeField(variableId, value) (sets a layout variable).
  */
-public abstract class CardViewBindingBase extends pga {
+public abstract class CardViewBindingBase extends BindingUtils {
 
     protected CardViewBindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

@@ -5,6 +5,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * date and time: the frame, the confirm and cancel buttons, the meal spinner, the caption and
  * the time. It holds the sheet's view model (variable 6).
  */
-public abstract class DateTimeSheetBindingBase extends pga {
+public abstract class DateTimeSheetBindingBase extends BindingUtils {
     public final CoordinatorLayout rootLayout;
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;
@@ -31,5 +32,11 @@ public abstract class DateTimeSheetBindingBase extends pga {
         this.spinner = spinner;
         this.captionView = captionView;
         this.timeView = timeView;
+    }
+
+    /** ViewDataBinding's updateLiveDataRegistration, open to ValueBindings.registerValue, which DateTimeSheetBinding calls. */
+    @Override
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        return super.updateLiveDataRegistration(localFieldId, liveData);
     }
 }

@@ -13,7 +13,7 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
  * app bar shadow, the close icon, the title and the list of entries. It holds the options'
  * presenter (variable 5).
  */
-public abstract class DiaryOptionsBindingBase extends pga {
+public abstract class DiaryOptionsBindingBase extends BindingUtils {
     public final AppBarShadow appBarShadow;
     public final ImageView closeIcon;
     public final TextView titleText;

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * entries: its title and subtitle. It holds the section (variable 5) and the click listener
  * (variable 9).
  */
-public abstract class ItemCardBindingBase extends pga {
+public abstract class ItemCardBindingBase extends BindingUtils {
     public final TextView titleView;
     public final TextView subtitleView;
     /** The section (variable 5). */

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemViewHolder extends pga {
+public abstract class ItemViewHolder extends BindingUtils {
     public final  View primary;
     public final  View icon;
     public final View actionView;

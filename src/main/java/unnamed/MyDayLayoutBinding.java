@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * energy gauge, the water icon and level, the macro pie chart, the tabs, the sixteen texts and the
  * water animation. It holds the dashboard view model (variable 5).
  */
-public abstract class MyDayLayoutBinding extends pga {
+public abstract class MyDayLayoutBinding extends BindingUtils {
     public final ImageView buttonOne;
     public final ImageView buttonTwo;
     public final EnergyGauge gauge;

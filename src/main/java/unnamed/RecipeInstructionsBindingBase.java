@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * cooking mode buttons, the card, the chevron, the empty state image, the list of steps and the
  * empty state message. It holds the steps' view model (variable 5).
  */
-public abstract class RecipeInstructionsBindingBase extends pga {
+public abstract class RecipeInstructionsBindingBase extends BindingUtils {
     public final MaterialButton showMoreButton;
     public final MaterialButton cookingModeButton;
     public final MaterialCardView instructionsCard;

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * original and shared ingredients, their tabs, the servings text and the footer. It holds the
  * screen's adapter state (variable 5).
  */
-public abstract class RecipesDetailsIngredientsBindingBase extends pga {
+public abstract class RecipesDetailsIngredientsBindingBase extends BindingUtils {
     public final ImageView leadingIcon;
     public final ImageView trailingIcon;
     public final ImageView header;

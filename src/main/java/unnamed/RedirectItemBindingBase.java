@@ -11,7 +11,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  * activity shortcut opens: its close and confirm buttons, the three choices and the caption. It
  * holds the dialog's view model (variable 5).
  */
-public abstract class RedirectItemBindingBase extends pga {
+public abstract class RedirectItemBindingBase extends BindingUtils {
     public final MaterialButton closeButton;
     public final MaterialRadioButton activitiesRadio;
     public final MaterialRadioButton dashboardRadio;

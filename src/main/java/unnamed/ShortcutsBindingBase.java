@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * the add button, the manage icon, the title image and the list of shortcuts. It holds the
  * screen's view model (variable 5).
  */
-public abstract class ShortcutsBindingBase extends pga {
+public abstract class ShortcutsBindingBase extends BindingUtils {
     public final MaterialButton upgradeButton;
     public final RelativeLayout rootLayout;
     public final FloatingActionButton addButton;

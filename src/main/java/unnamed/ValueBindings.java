@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -16,13 +15,8 @@ public final class ValueBindings {
         return BindingRegistrations.updateRegistration(binding, localFieldId, flow);
     }
 
-    /** Observes a LiveData in the slot. */
-    public static boolean registerValue(pga binding, int localFieldId, LiveData<?> liveData) {
-        return BindingRegistrations.updateRegistration(binding, localFieldId, liveData);
-    }
-
-    /** Observes an observable field in the slot. */
-    public static boolean registerValue(pga binding, int localFieldId, Observable observable) {
-        return BindingRegistrations.updateRegistration(binding, localFieldId, observable);
+    /** Observes a LiveData in the slot (updateLiveDataRegistration). */
+    public static boolean registerValue(DateTimeSheetBindingBase binding, int localFieldId, LiveData<?> liveData) {
+        return binding.updateLiveDataRegistration(localFieldId, liveData);
     }
 }

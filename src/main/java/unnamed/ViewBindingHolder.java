@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  * holds a different widget type in each constructor, so a cast is valid only for the constructor
  * that built the instance.
  */
-public abstract class ViewBindingHolder extends pga {
+public abstract class ViewBindingHolder extends BindingUtils {
 	/** The layout's root view (getRoot()). */
 	public final View rootView;
 	/** The container view under the name the body stats row uses (the view behind the swipe). */
@@ -52,7 +52,7 @@ public abstract class ViewBindingHolder extends pga {
 	 * Here actionButton holds a SwipeLayout, and every slot but container is an ImageView or
 	 * TextView.
 	 */
-	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, View container, SwipeLayout actionButton, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
+	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, View container, SwipeLayout actionButton, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
 		super(2, root, dataBindingComponent);
 		this.rootView = root;
 		this.swipeRight = container;
@@ -70,7 +70,7 @@ public abstract class ViewBindingHolder extends pga {
 	/**
 	 * Only this constructor stores a Lottie view and a switch.
 	 */
-	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, MaterialButton actionButton, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, LottieAnimationView animationView, MaterialSwitch toggleView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, View container) {
+	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, MaterialButton actionButton, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, LottieAnimationView animationView, MaterialSwitch toggleView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, View container) {
 		super(3, root, dataBindingComponent);
 		this.rootView = root;
 		this.swipeRight = container;
@@ -92,7 +92,7 @@ public abstract class ViewBindingHolder extends pga {
 	 * In this layout primaryImage is a button, secondaryImage a ConstraintLayout, tertiaryImage an
 	 * EditText, animationView a Spinner and container a TextView.
 	 */
-	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton primaryImage, ConstraintLayout secondaryImage, EditText tertiaryImage, Spinner animationView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, TextView toggleView, TextView container) {
+	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton primaryImage, ConstraintLayout secondaryImage, EditText tertiaryImage, Spinner animationView, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText, TextView statusText, TextView toggleView, TextView container) {
 		super(10, root, dataBindingComponent);
 		this.rootView = root;
 		this.swipeRight = container;
@@ -116,7 +116,7 @@ public abstract class ViewBindingHolder extends pga {
 	 * Here detailText holds an ImageView, footerText a RecyclerView, statusText a toolbar and
 	 * toggleView a ConstraintLayout.
 	 */
-	public ViewBindingHolder(BindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton animationView, ConstraintLayout toggleView, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, ImageView detailText, RecyclerView footerText, MaterialToolbar statusText, TextView titleText, TextView subtitleText, View container) {
+	public ViewBindingHolder(DataBindingComponent dataBindingComponent, View root, MaterialButton actionButton, MaterialButton animationView, ConstraintLayout toggleView, ImageView primaryImage, ImageView secondaryImage, ImageView tertiaryImage, ImageView detailText, RecyclerView footerText, MaterialToolbar statusText, TextView titleText, TextView subtitleText, View container) {
 		super(3, root, dataBindingComponent);
 		this.rootView = root;
 		this.swipeRight = container;
