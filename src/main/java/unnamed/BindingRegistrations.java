@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.LiveData;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -19,15 +17,5 @@ public final class BindingRegistrations {
     /** Observes a Flow (a view model's StateFlow) in the slot. */
     public static boolean updateRegistration(ViewDataBinding binding, int localFieldId, Flow<?> flow) {
         return ViewDataBindingKtx.updateStateFlowRegistration(binding, localFieldId, flow);
-    }
-
-    /** Observes a LiveData in the slot. */
-    public static boolean updateRegistration(pga binding, int localFieldId, LiveData<?> liveData) {
-        return binding.A(localFieldId, liveData);
-    }
-
-    /** Observes an observable field in the slot. */
-    public static boolean updateRegistration(pga binding, int localFieldId, Observable observable) {
-        return binding.A(localFieldId, observable);
     }
 }

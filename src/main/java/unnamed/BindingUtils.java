@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The old build's name for the generated bindings' base and for ViewDataBinding's static helpers:
- * the base of every binding the mapper builds ({@link pga}, the other old name, extends it); the
+ * the base of every binding the mapper builds; the
  * statics forward to the data binding runtime.
  */
 public abstract class BindingUtils extends ViewDataBinding {

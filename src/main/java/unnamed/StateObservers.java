@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -14,15 +12,5 @@ public final class StateObservers {
     /** Observes a Flow (a view model's StateFlow) in the slot. */
     public static boolean register(ViewDataBinding binding, int localFieldId, Flow<?> flow) {
         return BindingRegistrations.updateRegistration(binding, localFieldId, flow);
-    }
-
-    /** Observes a LiveData in the slot. */
-    public static boolean register(pga binding, int localFieldId, LiveData<?> liveData) {
-        return BindingRegistrations.updateRegistration(binding, localFieldId, liveData);
-    }
-
-    /** Observes an observable field in the slot. */
-    public static boolean register(pga binding, int localFieldId, Observable observable) {
-        return BindingRegistrations.updateRegistration(binding, localFieldId, observable);
     }
 }
