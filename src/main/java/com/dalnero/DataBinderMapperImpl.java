@@ -37,7 +37,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingUtils;
 import unnamed.PromotionCardBinding;
 import unnamed.LoginBinding;
 import unnamed.FragmentDiaryValueBoardOptionsBinding;
@@ -145,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
     public static final SparseIntArray layoutIds = new SparseIntArray(130);
     
     @Override
-    public final BindingUtils getDataBinder(final View view, final int layoutId) {
+    public final ViewDataBinding getDataBinder(final View view, final int layoutId) {
         // SparseIntArray.get returns 0 for a key that was never put. Internal numbers start at 1,
         // so 0 cannot collide with a registered layout, and a layout id missing from layoutIds
         // reads as 0.
@@ -184,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // The slot count sets the length of the returned array. With a
                                 // count of 1, index 0 is the only slot, and here it holds an
                                 // ImageView.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                                 final ImageView imageView = (ImageView)bindings[0];
                                 // RowEpoxySpacerBinding serves four layouts, told apart by the
                                 // last argument. 0 is row_epoxy_spacer, 1 is this layout, 2 is
@@ -206,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // buckets 0 and 1 use setRootTag instead.
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             // A non-null tag that does not match, such as one for another layout
                             // or one ending in a suffix other than _0, ends here. The received tag
@@ -215,13 +214,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         }
                         case 103: {
                             if ("layout/row_recipes_coverlane_0".equals(tag)) {
-                                return (BindingUtils)new RowRecipesCoverlaneBinding(view, 0);
+                                return (ViewDataBinding)new RowRecipesCoverlaneBinding(view, 0);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_coverlane is invalid. Received: " + tag);
                         }
                         case 114: {
                             if ("layout/row_recipes_entry_show_all_0".equals(tag)) {
-                                return (BindingUtils)new RowRecipesEntryShowAllBinding(view);
+                                return (ViewDataBinding)new RowRecipesEntryShowAllBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_entry_show_all is invalid. Received: " + tag);
                         }
@@ -229,43 +228,43 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/row_recipes_tag_0".equals(tag)) {
                                 // RowRecipesCoverlaneBinding serves two layouts by its second
                                 // argument: 0 is row_recipes_coverlane and 1 is row_recipes_tag.
-                                return (BindingUtils)new RowRecipesCoverlaneBinding(view, 1);
+                                return (ViewDataBinding)new RowRecipesCoverlaneBinding(view, 1);
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_tag is invalid. Received: " + tag);
                         }
                         case 127: {
                             if ("layout/activity_premium_0".equals(tag)) {
-                                return (BindingUtils)new com.dalnero.databinding.ActivityPremiumBinding(view);
+                                return (ViewDataBinding)new com.dalnero.databinding.ActivityPremiumBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
                         }
                         case 128: {
                             if ("layout/fragment_premium_products_0".equals(tag)) {
-                                return (BindingUtils)new com.dalnero.databinding.FragmentPremiumProductsBinding(view);
+                                return (ViewDataBinding)new com.dalnero.databinding.FragmentPremiumProductsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_premium_products is invalid. Received: " + tag);
                         }
                         case 129: {
                             if ("layout/fragment_premium_reviews_0".equals(tag)) {
-                                return (BindingUtils)new com.dalnero.databinding.FragmentPremiumReviewsBinding(view);
+                                return (ViewDataBinding)new com.dalnero.databinding.FragmentPremiumReviewsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_premium_reviews is invalid. Received: " + tag);
                         }
                         case 130: {
                             if ("layout/dialog_settings_navigation_activity_0".equals(tag)) {
-                                return (BindingUtils)new unnamed.RedirectItemBinding(view);
+                                return (ViewDataBinding)new unnamed.RedirectItemBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_settings_navigation_activity is invalid. Received: " + tag);
                         }
                         case 131: {
                             if ("layout/dialog_settings_navigation_list_0".equals(tag)) {
-                                return (BindingUtils)new unnamed.RecipeRedirectBinding(view);
+                                return (ViewDataBinding)new unnamed.RecipeRedirectBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_settings_navigation_list is invalid. Received: " + tag);
                         }
                         case 132: {
                             if ("layout/fragment_settings_watertracker_0".equals(tag)) {
-                                return (BindingUtils)new unnamed.FragmentSettingsWatertrackerBinding(null, view);
+                                return (ViewDataBinding)new unnamed.FragmentSettingsWatertrackerBinding(null, view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_settings_watertracker is invalid. Received: " + tag);
                         }
@@ -274,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // Eight slots, indices 0 to 7, with the MaterialCardView at 0 and
                                 // another at 1. Each cast checks the view type at its index, so a
                                 // changed view type at any index throws ClassCastException here.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 8, null, null);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, null);
                                 final ImageButton imageButton = (ImageButton)bindings[3];
                                 final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                                 final MaterialCardView materialCardView2 = (MaterialCardView)bindings[1];
@@ -298,67 +297,67 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.eighthView.setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_entry is invalid. Received: " + tag);
                         }
                         case 117: {
                             if ("layout/row_similar_item_entry_0".equals(tag)) {
-                                return (BindingUtils)new RowSimilarItemEntryBinding(view);
+                                return (ViewDataBinding)new RowSimilarItemEntryBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_similar_item_entry is invalid. Received: " + tag);
                         }
                         case 118: {
                             if ("layout/row_similar_item_own_product_entry_0".equals(tag)) {
-                                return (BindingUtils)new RowSimilarItemOwnProductEntryBinding(view);
+                                return (ViewDataBinding)new RowSimilarItemOwnProductEntryBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_similar_item_own_product_entry is invalid. Received: " + tag);
                         }
                         case 119: {
                             if ("layout/row_subscription_offer_0".equals(tag)) {
-                                return (BindingUtils)new RowSubscriptionOfferBinding(view);
+                                return (ViewDataBinding)new RowSubscriptionOfferBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for row_subscription_offer is invalid. Received: " + tag);
                         }
                         case 121: {
                             if ("layout/view_registration_birthday_0".equals(tag)) {
-                                return (BindingUtils)new ViewRegistrationBirthdayBinding(view);
+                                return (ViewDataBinding)new ViewRegistrationBirthdayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_birthday is invalid. Received: " + tag);
                         }
                         case 122: {
                             if ("layout/view_registration_gender_0".equals(tag)) {
-                                return (BindingUtils)new ViewRegistrationGenderBinding(view);
+                                return (ViewDataBinding)new ViewRegistrationGenderBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_gender is invalid. Received: " + tag);
                         }
                         case 123: {
                             if ("layout/view_registration_height_0".equals(tag)) {
-                                return (BindingUtils)new ViewRegistrationHeightBinding(view);
+                                return (ViewDataBinding)new ViewRegistrationHeightBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_height is invalid. Received: " + tag);
                         }
                         case 124: {
                             if ("layout/view_registration_pal_0".equals(tag)) {
-                                return (BindingUtils)new ViewRegistrationPalBinding(view);
+                                return (ViewDataBinding)new ViewRegistrationPalBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_pal is invalid. Received: " + tag);
                         }
                         case 125: {
                             if ("layout/view_registration_weight_0".equals(tag)) {
-                                return (BindingUtils)new ViewRegistrationWeightBinding(view);
+                                return (ViewDataBinding)new ViewRegistrationWeightBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_weight is invalid. Received: " + tag);
                         }
                         case 126: {
                             if ("layout/view_registration_weight_goal_0".equals(tag)) {
-                                return (BindingUtils)new WeightGoalBinding(view);
+                                return (ViewDataBinding)new WeightGoalBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for view_registration_weight_goal is invalid. Received: " + tag);
                         }
                         case 104: {
                             if ("layout/row_recipes_details_image_0".equals(tag)) {
-                                final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                                 final ImageView imageView = (ImageView)bindings[0];
                                 // This is the same class and constructor as the
                                 // row_recipe_cooking_mode_image branch; only the discriminator
@@ -368,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 ((ImageView)binding.imageView).setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for row_recipes_details_image is invalid. Received: " + tag);
                         }
@@ -391,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/activity_journalize_0".equals(tag)) {
                                 // Fourteen slots, indices 0 to 13. Only slot 0 (ConstraintLayout)
                                 // and slot 1 (SearchBar) are handed to the constructor.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 14, null, ActivityJournalizeBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, ActivityJournalizeBinding.viewsWithIds);
                                 final AppBarLayout appBarLayout = (AppBarLayout)bindings[6];
                                 final ComposeView composeView = (ComposeView)bindings[13];
                                 final CoordinatorLayout coordinatorLayout = (CoordinatorLayout)bindings[5];
@@ -415,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // tags are cleared and before invalidateAll.
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for activity_journalize is invalid. Received: " + tag);
                         }
@@ -423,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/activity_launch_0".equals(tag)) {
                                 // Four slots. The constructor receives slots 3, 0, 2, 1 in that
                                 // order.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 4, null, ActivityLaunchBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ActivityLaunchBinding.viewsWithIds);
                                 final View view2 = (View)bindings[3];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                                 final View view3 = (View)bindings[2];
@@ -434,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.fourthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
                         }
@@ -442,7 +441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/activity_main_0".equals(tag)) {
                                 // Eighteen slots, indices 0 to 17. Thirteen reach the constructor,
                                 // in the order 16, 3, 12, 13, 15, 17, 6, 2, 14, 0, 5, 1, 9.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 18, null, MainActivityBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, null, MainActivityBinding.viewsWithIds);
                                 final FrameLayout frameLayout = (FrameLayout)bindings[16];
                                 final AppBarLayout appBarLayout = (AppBarLayout)bindings[8];
                                 final BottomNavigationView bottomNavigationView = (BottomNavigationView)bindings[3];
@@ -475,13 +474,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.twelfthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                         }
                         case 4: {
                             if ("layout/customview_countdown_timer_0".equals(tag)) {
-                                return (BindingUtils)new CustomviewCountdownTimerBinding(view);
+                                return (ViewDataBinding)new CustomviewCountdownTimerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for customview_countdown_timer is invalid. Received: " + tag);
                         }
@@ -489,19 +488,19 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/customview_searchbar_0".equals(tag)) {
                                 // Discriminator 0 of ViewDataBindingImpl. The full constructor is
                                 // used only for row_shortcut.
-                                return (BindingUtils)new ViewDataBindingImpl(view, 0);
+                                return (ViewDataBinding)new ViewDataBindingImpl(view, 0);
                             }
                             throw new IllegalArgumentException("The tag for customview_searchbar is invalid. Received: " + tag);
                         }
                         case 6: {
                             if ("layout/dialog_activate_account_0".equals(tag)) {
-                                return (BindingUtils)new DialogActivateAccountBinding(view);
+                                return (ViewDataBinding)new DialogActivateAccountBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_activate_account is invalid. Received: " + tag);
                         }
                         case 8: {
                             if ("layout/dialog_select_item_image_option_0".equals(tag)) {
-                                return (BindingUtils)new DialogSelectItemImageOptionBinding(view);
+                                return (ViewDataBinding)new DialogSelectItemImageOptionBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for dialog_select_item_image_option is invalid. Received: " + tag);
                         }
@@ -511,55 +510,55 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // any naming rule. Here fragment_add_item builds
                                 // ThemeSelectionFragmentBinding, so renaming a class does not
                                 // change dispatch.
-                                return (BindingUtils)new ThemeSelectionFragmentBinding(view);
+                                return (ViewDataBinding)new ThemeSelectionFragmentBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item is invalid. Received: " + tag);
                         }
                         case 10: {
                             if ("layout/fragment_add_item_barcode_scanner_0".equals(tag)) {
-                                return (BindingUtils)new FragmentAddItemBarcodeScannerBinding(view);
+                                return (ViewDataBinding)new FragmentAddItemBarcodeScannerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_barcode_scanner is invalid. Received: " + tag);
                         }
                         case 11: {
                             if ("layout/fragment_add_item_nutrition_info_0".equals(tag)) {
-                                return (BindingUtils)new FragmentAddItemNutritionInfoBinding(view);
+                                return (ViewDataBinding)new FragmentAddItemNutritionInfoBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_nutrition_info is invalid. Received: " + tag);
                         }
                         case 12: {
                             if ("layout/fragment_add_item_producer_0".equals(tag)) {
-                                return (BindingUtils)new ProducerSearchBinding(view);
+                                return (ViewDataBinding)new ProducerSearchBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_producer is invalid. Received: " + tag);
                         }
                         case 13: {
                             if ("layout/fragment_add_item_product_name_0".equals(tag)) {
-                                return (BindingUtils)new AddItemFragmentBinding(view);
+                                return (ViewDataBinding)new AddItemFragmentBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_product_name is invalid. Received: " + tag);
                         }
                         case 14: {
                             if ("layout/fragment_add_item_similar_items_0".equals(tag)) {
-                                return (BindingUtils)new FragmentAddItemSimilarItemsBinding(view);
+                                return (ViewDataBinding)new FragmentAddItemSimilarItemsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_add_item_similar_items is invalid. Received: " + tag);
                         }
                         case 16: {
                             if ("layout/fragment_calorie_limit_0".equals(tag)) {
-                                return (BindingUtils)new CalorieLimitBinding(view);
+                                return (ViewDataBinding)new CalorieLimitBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_calorie_limit is invalid. Received: " + tag);
                         }
                         case 20: {
                             if ("layout/fragment_create_account_0".equals(tag)) {
-                                return (BindingUtils)new FragmentCreateAccountBinding(view);
+                                return (ViewDataBinding)new FragmentCreateAccountBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_create_account is invalid. Received: " + tag);
                         }
                         case 21: {
                             if ("layout/fragment_dashboard_0".equals(tag)) {
-                                return (BindingUtils)new FragmentDashboardBinding(view);
+                                return (ViewDataBinding)new FragmentDashboardBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
                         }
@@ -567,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/fragment_date_picker_0".equals(tag)) {
                                 // Nine slots. The constructor receives slots 8, 5, 1, 6, 7, 4, 2,
                                 // 3 in that order.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 9, null, FragmentDatePickerBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, FragmentDatePickerBinding.viewsWithIds);
                                 final ViewPager2 viewPager2 = (ViewPager2)bindings[8];
                                 final TextView textView = (TextView)bindings[5];
                                 final TextView textView2 = (TextView)bindings[1];
@@ -591,25 +590,25 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.eighthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_date_picker is invalid. Received: " + tag);
                         }
                         case 23: {
                             if ("layout/fragment_date_picker_pager_0".equals(tag)) {
-                                return (BindingUtils)new DatePickerBinding(view);
+                                return (ViewDataBinding)new DatePickerBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_date_picker_pager is invalid. Received: " + tag);
                         }
                         case 24: {
                             if ("layout/fragment_diary_0".equals(tag)) {
-                                return (BindingUtils)new FragmentDiaryBinding(view);
+                                return (ViewDataBinding)new FragmentDiaryBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary is invalid. Received: " + tag);
                         }
                         case 25: {
                             if ("layout/fragment_diary_date_time_options_0".equals(tag)) {
-                                return (BindingUtils)new DateTimeSheetBinding(view);
+                                return (ViewDataBinding)new DateTimeSheetBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary_date_time_options is invalid. Received: " + tag);
                         }
@@ -617,74 +616,74 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/fragment_diary_day_0".equals(tag)) {
                                 // One slot, holding the EpoxyRecyclerView at index 0, which is the
                                 // only view this binding receives.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                                 final EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView)bindings[0];
                                 final FragmentDiaryDayBinding binding = new FragmentDiaryDayBinding((Object)null, view, epoxyRecyclerView);
                                 binding.dirtyFlags = -1L;
                                 binding.firstView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary_day is invalid. Received: " + tag);
                         }
                         case 27: {
                             if ("layout/fragment_diary_options_0".equals(tag)) {
-                                return (BindingUtils)new DiaryOptionsBinding(view);
+                                return (ViewDataBinding)new DiaryOptionsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary_options is invalid. Received: " + tag);
                         }
                         case 28: {
                             if ("layout/fragment_diary_value_board_options_0".equals(tag)) {
-                                return (BindingUtils)new FragmentDiaryValueBoardOptionsBinding(view);
+                                return (ViewDataBinding)new FragmentDiaryValueBoardOptionsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_diary_value_board_options is invalid. Received: " + tag);
                         }
                         case 29: {
                             if ("layout/fragment_dietreport_0".equals(tag)) {
-                                return (BindingUtils)new FragmentDietreportBinding(view);
+                                return (ViewDataBinding)new FragmentDietreportBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dietreport is invalid. Received: " + tag);
                         }
                         case 30: {
                             if ("layout/fragment_dietreport_chart_0".equals(tag)) {
-                                return (BindingUtils)new DietReportChartBinding(view);
+                                return (ViewDataBinding)new DietReportChartBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dietreport_chart is invalid. Received: " + tag);
                         }
                         case 31: {
                             if ("layout/fragment_dietreport_options_0".equals(tag)) {
-                                return (BindingUtils)new FragmentDietreportOptionsBinding(view);
+                                return (ViewDataBinding)new FragmentDietreportOptionsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dietreport_options is invalid. Received: " + tag);
                         }
                         case 32: {
                             if ("layout/fragment_dietreport_settings_0".equals(tag)) {
-                                return (BindingUtils)new FragmentDietreportSettingsBinding(view);
+                                return (ViewDataBinding)new FragmentDietreportSettingsBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_dietreport_settings is invalid. Received: " + tag);
                         }
                         case 33: {
                             if ("layout/fragment_edit_recipe_diary_entry_0".equals(tag)) {
-                                return (BindingUtils)new RecipeDiaryEntryDetailBinding(view);
+                                return (ViewDataBinding)new RecipeDiaryEntryDetailBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_edit_recipe_diary_entry is invalid. Received: " + tag);
                         }
                         case 34: {
                             if ("layout/fragment_forgot_password_0".equals(tag)) {
-                                return (BindingUtils)new LoginBinding(view);
+                                return (ViewDataBinding)new LoginBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
                         }
                         case 35: {
                             if ("layout/fragment_goal_0".equals(tag)) {
-                                return (BindingUtils)new WeightGoalBinding2(view);
+                                return (ViewDataBinding)new WeightGoalBinding2(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_goal is invalid. Received: " + tag);
                         }
                         case 37: {
                             if ("layout/fragment_login_0".equals(tag)) {
-                                return (BindingUtils)new LoginFormBinding(view);
+                                return (ViewDataBinding)new LoginFormBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
                         }
@@ -692,7 +691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/fragment_macro_goals_0".equals(tag)) {
                                 // Ten slots. The constructor receives slots 3, 1, 5, 4, 2, 6 in
                                 // that order.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 10, null, FragmentMacroGoalsBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, FragmentMacroGoalsBinding.viewsWithIds);
                                 final LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator)bindings[3];
                                 final LinearProgressIndicator linearProgressIndicator2 = (LinearProgressIndicator)bindings[1];
                                 final LinearProgressIndicator linearProgressIndicator3 = (LinearProgressIndicator)bindings[5];
@@ -715,25 +714,25 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.sixthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_macro_goals is invalid. Received: " + tag);
                         }
                         case 45: {
                             if ("layout/fragment_macro_goals_demo_0".equals(tag)) {
-                                return (BindingUtils)new FragmentMacroGoalsDemoBinding(view);
+                                return (ViewDataBinding)new FragmentMacroGoalsDemoBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_macro_goals_demo is invalid. Received: " + tag);
                         }
                         case 46: {
                             if ("layout/fragment_my_day_0".equals(tag)) {
-                                return (BindingUtils)new MyDayBinding(view);
+                                return (ViewDataBinding)new MyDayBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_day is invalid. Received: " + tag);
                         }
                         case 47: {
                             if ("layout/fragment_my_week_0".equals(tag)) {
-                                return (BindingUtils)new FragmentMyWeekBinding(view);
+                                return (ViewDataBinding)new FragmentMyWeekBinding(view);
                             }
                             throw new IllegalArgumentException("The tag for fragment_my_week is invalid. Received: " + tag);
                         }
@@ -741,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                             if ("layout/fragment_myweek_energy_overview_0".equals(tag)) {
                                 // Twenty-six slots, indices 0 to 25. The constructor receives
                                 // slots 11, 7, 0, 9, 12, 8, 13, 4, 3, 2, 5, 1 in that order.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 26, null, FragmentMyweekEnergyOverviewBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 26, null, FragmentMyweekEnergyOverviewBinding.viewsWithIds);
                                 final MaterialButton materialButton = (MaterialButton)bindings[11];
                                 final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[7];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[18];
@@ -777,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.twelfthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_myweek_energy_overview is invalid. Received: " + tag);
                         }
@@ -787,7 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // fragment_myweek_energy_overview: the chart is at 8 rather than 7
                                 // and the card at 6 rather than 0. Indices cannot be copied
                                 // between the two branches.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekEnergyOverviewDemoBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 21, null, FragmentMyweekEnergyOverviewDemoBinding.viewsWithIds);
                                 final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[8];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
                                 final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
@@ -819,7 +818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 binding.sixthView.setTag((Object)null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_myweek_energy_overview_demo is invalid. Received: " + tag);
                         }
@@ -828,7 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // Twenty-one slots. The card is at 0 and the chart at 7, unlike
                                 // the demo variant in createLayoutBinding, which has the chart at
                                 // 8 and the card at 6.
-                                final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekWaterOverviewBinding.viewsWithIds);
+                                final Object[] bindings = ViewDataBinding.mapBindings(null, view, 21, null, FragmentMyweekWaterOverviewBinding.viewsWithIds);
                                 final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[7];
                                 final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
                                 final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
@@ -861,7 +860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // setTag instead of setRootTag.
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
-                                return (BindingUtils)binding;
+                                return (ViewDataBinding)binding;
                             }
                             throw new IllegalArgumentException("The tag for fragment_myweek_water_overview is invalid. Received: " + tag);
                         }
@@ -880,7 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
      * tag, and only when the layout is registered.
      */
     @Override
-    public final BindingUtils getDataBinder(final int layoutId, final View[] views) {
+    public final ViewDataBinding getDataBinder(final int layoutId, final View[] views) {
         // The && chain short-circuits left to right, so views[0] is only read when the array has
         // at least one element.
         if (views.length != 0 && DataBinderMapperImpl.layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -910,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
      * case a null tag is not caught early: "...".equals(null) is false, so the matching case
      * throws IllegalArgumentException with "Received: null".
      */
-    public static BindingUtils createLayoutBinding(final int layoutId, final View view, final Object tag) {
+    public static ViewDataBinding createLayoutBinding(final int layoutId, final View view, final Object tag) {
         switch (layoutId) {
             default: {
                 return null;
@@ -920,7 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     // This branch mirrors the energy overview demo, with the chart at 8 and the
                     // card at 6, and differs from fragment_myweek_water_overview in bucket 0,
                     // which has the chart at 7 and the card at 0.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 21, null, FragmentMyweekWaterOverviewDemoBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 21, null, FragmentMyweekWaterOverviewDemoBinding.viewsWithIds);
                     final RoundedBarChart roundedBarChart = (RoundedBarChart)bindings[8];
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[13];
                     final ConstraintLayout constraintLayout2 = (ConstraintLayout)bindings[10];
@@ -951,14 +950,14 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.sixthView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_myweek_water_overview_demo is invalid. Received: " + tag);
             }
             case 100: {
                 if ("layout/row_recipe_cooking_mode_0".equals(tag)) {
                     // Seven slots. The constructor receives slots 0, 6, 4, 1, 2, 3, 5 in that order.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 7, null, RecipeInstructionBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, RecipeInstructionBinding.viewsWithIds);
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[6];
                     final RecipeCookingModeStepBinding binding = new RecipeCookingModeStepBinding((Object)null, view, constraintLayout, relativeLayout, (EpoxyRecyclerView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5]);
@@ -971,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.sixthView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_recipe_cooking_mode is invalid. Received: " + tag);
             }
@@ -980,19 +979,19 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     // RowValueBoardOptionBinding is built three ways. (view, 0) is
                     // row_diary_value_board_option, (view, 2) is this layout, and
                     // row_nutrient_card uses the full constructor.
-                    return (BindingUtils)new RowValueBoardOptionBinding(view, 2);
+                    return (ViewDataBinding)new RowValueBoardOptionBinding(view, 2);
                 }
                 throw new IllegalArgumentException("The tag for row_producer_entry is invalid. Received: " + tag);
             }
             case 96: {
                 if ("layout/row_epoxy_spacer_0".equals(tag)) {
-                    return (BindingUtils)new RowEpoxySpacerBinding(view, 0);
+                    return (ViewDataBinding)new RowEpoxySpacerBinding(view, 0);
                 }
                 throw new IllegalArgumentException("The tag for row_epoxy_spacer is invalid. Received: " + tag);
             }
             case 93: {
                 if ("layout/row_divider_0".equals(tag)) {
-                    final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                     // This FragmentM3Binding constructor takes the int first and null last, unlike
                     // the (view, n) form used for the fragment_m3_* layouts. Slot 0 is cleared
                     // from the array because the binding receives no views.
@@ -1001,38 +1000,38 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((ConstraintLayout)bindings[0]).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_divider is invalid. Received: " + tag);
             }
             case 92: {
                 if ("layout/row_dietreport_weight_picker_0".equals(tag)) {
-                    return (BindingUtils)new RowDietreportWeightPickerBinding(view);
+                    return (ViewDataBinding)new RowDietreportWeightPickerBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for row_dietreport_weight_picker is invalid. Received: " + tag);
             }
             case 91: {
                 if ("layout/row_dietreport_entry_0".equals(tag)) {
-                    return (BindingUtils)new BodyStatsItemBinding(view);
+                    return (ViewDataBinding)new BodyStatsItemBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for row_dietreport_entry is invalid. Received: " + tag);
             }
             case 90: {
                 if ("layout/row_diary_value_board_option_0".equals(tag)) {
-                    return (BindingUtils)new RowValueBoardOptionBinding(view, 0);
+                    return (ViewDataBinding)new RowValueBoardOptionBinding(view, 0);
                 }
                 throw new IllegalArgumentException("The tag for row_diary_value_board_option is invalid. Received: " + tag);
             }
             case 89: {
                 if ("layout/row_diary_value_board_0".equals(tag)) {
-                    return (BindingUtils)new RowDiaryValueBoardBinding(view);
+                    return (ViewDataBinding)new RowDiaryValueBoardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for row_diary_value_board is invalid. Received: " + tag);
             }
             case 88: {
                 if ("layout/row_diary_section_header_0".equals(tag)) {
                     // Nine slots. The constructor receives slots 0, 1, 4, 5, 3, 2 in that order.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 9, null, CardViewDataBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, CardViewDataBinding.viewsWithIds);
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final ImageView imageView = (ImageView)bindings[1];
                     final LinearLayout linearLayout = (LinearLayout)bindings[8];
@@ -1052,14 +1051,14 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.sixthView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_section_header is invalid. Received: " + tag);
             }
             case 87: {
                 if ("layout/row_diary_section_footer_0".equals(tag)) {
                     // Four slots. Only slots 0 and 1 reach the constructor.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 4, null, RowDiarySectionFooterBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RowDiarySectionFooterBinding.viewsWithIds);
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final ImageView imageView = (ImageView)bindings[3];
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[2];
@@ -1069,13 +1068,13 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.textView).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_section_footer is invalid. Received: " + tag);
             }
             case 86: {
                 if ("layout/row_diary_section_empty_view_0".equals(tag)) {
-                    return (BindingUtils)new ItemCardBinding2(view);
+                    return (ViewDataBinding)new ItemCardBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for row_diary_section_empty_view is invalid. Received: " + tag);
             }
@@ -1084,7 +1083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     // Nineteen slots, indices 0 to 18, with the SwipeLayout at 0. Twelve views
                     // reach the constructor in the order 5, 4, 3, 2, 1, 0, 8, 7, 10, 9, 11, 6, and
                     // the twelve numbered fields are cleared below.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 19, null, RowDiarySectionElementBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 19, null, RowDiarySectionElementBinding.viewsWithIds);
                     final ImageView imageView = (ImageView)bindings[5];
                     final ImageView imageView2 = (ImageView)bindings[14];
                     final ImageView imageView3 = (ImageView)bindings[13];
@@ -1120,14 +1119,14 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.twelfthView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_section_element is invalid. Received: " + tag);
             }
             case 84: {
                 if ("layout/row_diary_options_header_0".equals(tag)) {
                     // Four slots. The constructor receives slots 2, 0, 1 in that order.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 4, null, RowDiaryOptionsHeaderBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, RowDiaryOptionsHeaderBinding.viewsWithIds);
                     final MaterialCheckBox materialCheckBox = (MaterialCheckBox)bindings[2];
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[3];
@@ -1138,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.textView).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_options_header is invalid. Received: " + tag);
             }
@@ -1151,7 +1150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.firstView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_options_footer is invalid. Received: " + tag);
             }
@@ -1159,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/row_diary_options_element_0".equals(tag)) {
                     // Eleven slots. The constructor receives slots 7, 2, 1, 0, 5, 4, 6, 3 in that
                     // order.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 11, null, MealItemBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, MealItemBinding.viewsWithIds);
                     final MaterialCheckBox materialCheckBox = (MaterialCheckBox)bindings[7];
                     final ImageView imageView = (ImageView)bindings[2];
                     final LinearLayout linearLayout = (LinearLayout)bindings[9];
@@ -1183,7 +1182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.textView).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_options_element is invalid. Received: " + tag);
             }
@@ -1191,7 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/row_diary_copyshift_element_0".equals(tag)) {
                     // Nine slots. The constructor receives slots 1, 0, 4, 3, 6, 5, 2 in that
                     // order.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 9, null, RowDiaryCopyshiftElementBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, RowDiaryCopyshiftElementBinding.viewsWithIds);
                     final ImageView imageView = (ImageView)bindings[1];
                     final LinearLayout linearLayout = (LinearLayout)bindings[8];
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[7];
@@ -1212,19 +1211,19 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.secondView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for row_diary_copyshift_element is invalid. Received: " + tag);
             }
             case 78: {
                 if ("layout/progress_databinding_new_0".equals(tag)) {
-                    return (BindingUtils)new ProgressBinding(view);
+                    return (ViewDataBinding)new ProgressBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for progress_databinding_new is invalid. Received: " + tag);
             }
             case 77: {
                 if ("layout/progress_databinding_0".equals(tag)) {
-                    final Object[] bindings = BindingUtils.mapBindings(view, 1, null, null);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                     final LinearLayout linearLayout = (LinearLayout)bindings[0];
                     // The LinearLayout from slot 0 is passed as a plain View, which is the only
                     // view this binding receives.
@@ -1233,37 +1232,37 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.firstView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for progress_databinding is invalid. Received: " + tag);
             }
             case 70: {
                 if ("layout/fragment_start_0".equals(tag)) {
-                    return (BindingUtils)new ProfileBadgeBinding(view);
+                    return (ViewDataBinding)new ProfileBadgeBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_start is invalid. Received: " + tag);
             }
             case 68: {
                 if ("layout/fragment_shortcuts_0".equals(tag)) {
-                    return (BindingUtils)new ShortcutsBinding(view);
+                    return (ViewDataBinding)new ShortcutsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_shortcuts is invalid. Received: " + tag);
             }
             case 67: {
                 if ("layout/fragment_registration_0".equals(tag)) {
-                    return (BindingUtils)new LoginFormBinding2(view);
+                    return (ViewDataBinding)new LoginFormBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
             }
             case 66: {
                 if ("layout/fragment_recipes_search_filter_0".equals(tag)) {
-                    return (BindingUtils)new FragmentRecipesSearchFilterBinding(view);
+                    return (ViewDataBinding)new FragmentRecipesSearchFilterBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_search_filter is invalid. Received: " + tag);
             }
             case 60: {
                 if ("layout/fragment_recipe_detail_ingredients_0".equals(tag)) {
-                    return (BindingUtils)new RecipesDetailsIngredientsBinding(view);
+                    return (ViewDataBinding)new RecipesDetailsIngredientsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_detail_ingredients is invalid. Received: " + tag);
             }
@@ -1271,7 +1270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                 if ("layout/fragment_recipe_detail_description_0".equals(tag)) {
                     // Nine slots. The constructor receives slots 7, 1, 4, 6, 3, 5, 2 in that
                     // order. Slot 0 is cleared straight from the array after dirtyFlags is set.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 9, null, FragmentRecipeDetailDescriptionBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, FragmentRecipeDetailDescriptionBinding.viewsWithIds);
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[8];
                     final RecyclerView recyclerView = (RecyclerView)bindings[7];
                     final TextView textView = (TextView)bindings[1];
@@ -1292,20 +1291,20 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     binding.seventhView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_detail_description is invalid. Received: " + tag);
             }
             case 58: {
                 if ("layout/fragment_recipe_detail_0".equals(tag)) {
-                    return (BindingUtils)new RecipeDetailBinding2(view);
+                    return (ViewDataBinding)new RecipeDetailBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_detail is invalid. Received: " + tag);
             }
             case 52: {
                 if ("layout/fragment_nutrient_card_0".equals(tag)) {
                     // Four slots. The constructor receives slots 0, 2, 1 in that order.
-                    final Object[] bindings = BindingUtils.mapBindings(view, 4, null, FragmentNutrientCardBinding.viewsWithIds);
+                    final Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, FragmentNutrientCardBinding.viewsWithIds);
                     final MaterialCardView materialCardView = (MaterialCardView)bindings[0];
                     final RecyclerView recyclerView = (RecyclerView)bindings[2];
                     final TextView textView = (TextView)bindings[1];
@@ -1317,55 +1316,55 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     ((TextView)binding.textView).setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
-                    return (BindingUtils)binding;
+                    return (ViewDataBinding)binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_nutrient_card is invalid. Received: " + tag);
             }
             case 61: {
                 if ("layout/fragment_recipe_detail_instruction_0".equals(tag)) {
-                    return (BindingUtils)new RecipeInstructionsBinding(view);
+                    return (ViewDataBinding)new RecipeInstructionsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_detail_instruction is invalid. Received: " + tag);
             }
             case 63: {
                 if ("layout/fragment_recipes_cooking_mode_0".equals(tag)) {
-                    return (BindingUtils)new RecipeHeaderBinding(view);
+                    return (ViewDataBinding)new RecipeHeaderBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_cooking_mode is invalid. Received: " + tag);
             }
             case 65: {
                 if ("layout/fragment_recipes_overview_0".equals(tag)) {
-                    return (BindingUtils)new SwipeListScreenBinding(view);
+                    return (ViewDataBinding)new SwipeListScreenBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_overview is invalid. Received: " + tag);
             }
             case 64: {
                 if ("layout/fragment_recipes_filter_0".equals(tag)) {
-                    return (BindingUtils)new RecipeFilterBinding(view);
+                    return (ViewDataBinding)new RecipeFilterBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipes_filter is invalid. Received: " + tag);
             }
             case 57: {
                 if ("layout/fragment_premium_card_dashboard_0".equals(tag)) {
-                    return (BindingUtils)new PromotionCardBinding(view);
+                    return (ViewDataBinding)new PromotionCardBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_premium_card_dashboard is invalid. Received: " + tag);
             }
             case 56: {
                 if ("layout/fragment_premium_bottomsheet_0".equals(tag)) {
-                    return (BindingUtils)new FragmentPremiumBottomsheetBinding(view);
+                    return (ViewDataBinding)new FragmentPremiumBottomsheetBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_premium_bottomsheet is invalid. Received: " + tag);
             }
             case 54: {
                 if ("layout/fragment_photo_0".equals(tag)) {
-                    return (BindingUtils)new NewProductPhotoBinding(view);
+                    return (ViewDataBinding)new NewProductPhotoBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_photo is invalid. Received: " + tag);
             }
             case 53: {
                 if ("layout/fragment_onboarding_0".equals(tag)) {
-                    return (BindingUtils)new RegistrationStepsBinding(view);
+                    return (ViewDataBinding)new RegistrationStepsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
             }
