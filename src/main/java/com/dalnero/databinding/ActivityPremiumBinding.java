@@ -1,6 +1,5 @@
 package com.dalnero.databinding;
 
-import unnamed.BindingUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +18,7 @@ import unnamed.ProgressLoadingAnimationNewBinding;
  * Binding of activity_premium: the toolbar, the restore buttons and the legal links, whose clicks
  * go to the view model, and the included loading overlay. Variable 5 is the view model.
  */
-public class ActivityPremiumBinding extends BindingUtils {
+public class ActivityPremiumBinding extends ViewDataBinding {
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -1,6 +1,5 @@
 package com.dalnero.databinding;
 
-import unnamed.BindingUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding of fragment_premium_products: the products pager, its tabs and the purchase button.
  * The layout declares no variables.
  */
-public class FragmentPremiumProductsBinding extends BindingUtils {
+public class FragmentPremiumProductsBinding extends ViewDataBinding {
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -1,6 +1,5 @@
 package com.dalnero.databinding;
 
-import unnamed.BindingUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding of fragment_premium_reviews: the reviews pager and its tabs. The layout declares no
  * variables.
  */
-public class FragmentPremiumReviewsBinding extends BindingUtils {
+public class FragmentPremiumReviewsBinding extends ViewDataBinding {
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
