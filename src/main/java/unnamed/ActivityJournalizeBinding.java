@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of activity_journalize: the root and the search bar (both tagged); the journalize
  * screen finds its other views itself. The layout binds no variables.
  */
-public class ActivityJournalizeBinding extends BindingUtils {
+public class ActivityJournalizeBinding extends ViewDataBinding {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

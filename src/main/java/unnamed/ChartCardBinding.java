@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Abstract binding that holds the views of a chart card. Subclasses implement bind to apply the
  * card's view model.
  */
-public abstract class ChartCardBinding extends BindingUtils {
+public abstract class ChartCardBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final RoundedBarChart chart;
     public final ProgressBar progressBar;

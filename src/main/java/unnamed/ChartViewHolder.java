@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalnero.v4.util.ui.views.charts.RoundedBarChart;
 
-public abstract class ChartViewHolder extends BindingUtils {
+public abstract class ChartViewHolder extends ViewDataBinding {
     public final RoundedBarChart chart;
     public ViewModel chartData;
     public final TextView labelBottom;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * view model says so, and colours the digits with its primary text colour. Every state flow of
  * the view model is observed, so any change rebinds.
  */
-public class CustomviewCountdownTimerBinding extends BindingUtils {
+public class CustomviewCountdownTimerBinding extends ViewDataBinding {
 
     private static final int FLOW_COUNT = 17;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of dialog_activate_account: the account activation prompt; its views are
  * looked up by the dialog, the layout binds no variables.
  */
-public class DialogActivateAccountBinding extends BindingUtils {
+public class DialogActivateAccountBinding extends ViewDataBinding {
     /** Bit 1: a variable changed, bit 2: full rebind; -1 until the first rebind. */
     public long dirtyFlags = -1L;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of dialog_select_item_image_option: the sheet that offers camera or gallery for an
  * item image; it holds the sheet's view model (variable 6).
  */
-public class DialogSelectItemImageOptionBinding extends BindingUtils {
+public class DialogSelectItemImageOptionBinding extends ViewDataBinding {
     /** The screen's view model (variable 6). */
     public Object viewModel;
 

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.LineChart;
  * Binding of fragment_dietreport_chart: the body stats line chart of the diet report. It holds the
  * screen's view model (variable 5); the layout binds no views to it.
  */
-public class DietReportChartBinding extends BindingUtils {
+public class DietReportChartBinding extends ViewDataBinding {
 
     public final LineChart chart;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds two panes, each a View paired with a ConstraintLayout.
  */
-public abstract class DualPaneBinding extends BindingUtils {
+public abstract class DualPaneBinding extends ViewDataBinding {
     public final ConstraintLayout primaryLayout;
     public final View primaryView;
     public final ConstraintLayout secondaryLayout;

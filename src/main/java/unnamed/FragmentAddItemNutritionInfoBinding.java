@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_add_item_nutrition_info: the nutrition facts step of adding an item; it holds
  * the step's view model (variable 5).
  */
-public class FragmentAddItemNutritionInfoBinding extends BindingUtils {
+public class FragmentAddItemNutritionInfoBinding extends ViewDataBinding {
     /** The screen's view model (variable 5). */
     public Object viewModel;
 

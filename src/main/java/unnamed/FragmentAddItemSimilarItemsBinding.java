@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * Binding of fragment_add_item_similar_items: the similar items step of adding an item; it holds
  * the step's view model (variable 5) and shows its list of similar items (binding_1).
  */
-public class FragmentAddItemSimilarItemsBinding extends BindingUtils {
+public class FragmentAddItemSimilarItemsBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
     /** The screen's view model (variable 5). */
     public Object viewModel;

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binding of fragment_create_account, the screen that creates the account at the end of the
  * onboarding. It holds the screen's view model (variable 5) and shows its progress (drawn with its
  * iconDrawable) and its subtitle, each observed as LiveData (local fields 0 to 2).
  */
-public class FragmentCreateAccountBinding extends BindingUtils {
+public class FragmentCreateAccountBinding extends ViewDataBinding {
 
     public WeightGoalViewModel viewModel;
 
@@ -20,7 +22,7 @@ public class FragmentCreateAccountBinding extends BindingUtils {
     private long dirtyFlags = -1L;
 
     public FragmentCreateAccountBinding(View root) {
-        this(root, mapBindings(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private FragmentCreateAccountBinding(View root, Object[] bindings) {
@@ -63,7 +65,7 @@ public class FragmentCreateAccountBinding extends BindingUtils {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -84,6 +86,6 @@ public class FragmentCreateAccountBinding extends BindingUtils {
         updateLiveDataRegistration(2, viewModel.iconDrawable);
         tvSubtitle.setText((CharSequence) viewModel.subtitle.getValue());
         pbProgress.setProgressDrawable((Drawable) viewModel.iconDrawable.getValue());
-        pbProgress.setProgress(safeUnboxInt((Integer) viewModel.progress.getValue()));
+        pbProgress.setProgress(safeUnbox((Integer) viewModel.progress.getValue()));
     }
 }

@@ -14,7 +14,7 @@ import com.dalnero.R;
  * and week pagers (either pager may be absent from a layout variant). It holds the dashboard's
  * view model (variable 5); the layout binds no views to it.
  */
-public class FragmentDashboardBinding extends BindingUtils {
+public class FragmentDashboardBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final ComposeView composeView;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Binding of fragment_diary: the pull-to-refresh frame (root, binding_0), the compose header
  * (binding_1) and the day pager (binding_2). It holds the diary's view model (variable 5).
  */
-public class FragmentDiaryBinding extends BindingUtils {
+public class FragmentDiaryBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final ComposeView composeView;
     public final ViewPager2 viewPager;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_diary_day: the layout is a single EpoxyRecyclerView (binding index 0, the
  * root), which shows the diary controller of the bound DiaryEntryProcessor.
  */
-public class FragmentDiaryDayBinding extends BindingUtils {
+public class FragmentDiaryDayBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     public DiaryEntryProcessor viewModel;
     public final EpoxyRecyclerView list;

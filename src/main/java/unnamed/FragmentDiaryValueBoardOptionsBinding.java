@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * its close button (binding_1) and the list of options (binding_2). It holds the sheet's view
  * model (variable 6).
  */
-public class FragmentDiaryValueBoardOptionsBinding extends BindingUtils {
+public class FragmentDiaryValueBoardOptionsBinding extends ViewDataBinding {
     public final View closeButton;
     public final RecyclerView recyclerView;
     /** The sheet's view model. */

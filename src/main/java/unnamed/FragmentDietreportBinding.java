@@ -14,7 +14,7 @@ import com.dalnero.R;
  * pull-to-refresh layout. It holds the screen's view model (variable 5), whose controller the list
  * shows.
  */
-public class FragmentDietreportBinding extends BindingUtils {
+public class FragmentDietreportBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
 

@@ -10,7 +10,7 @@ import com.dalnero.R;
  * Binding of fragment_dietreport_options: the diet report entry screen with one button per kind of
  * report data. It holds the screen's view model (variable 5); the layout binds no views to it.
  */
-public class FragmentDietreportOptionsBinding extends BindingUtils {
+public class FragmentDietreportOptionsBinding extends ViewDataBinding {
 
     public final View energyBurnedButton;
     public final View currentWeightButton;

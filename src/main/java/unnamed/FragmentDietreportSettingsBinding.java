@@ -20,7 +20,7 @@ import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
  * the period (binding_2) and the weight goal (binding_3), and the target weight (binding_4); a
  * choice made is handed to the view model.
  */
-public class FragmentDietreportSettingsBinding extends BindingUtils {
+public class FragmentDietreportSettingsBinding extends ViewDataBinding {
 
     public final RadioGroup typeGroup;
 

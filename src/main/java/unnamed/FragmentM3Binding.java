@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * 5 fragment_m3_textinputlayout; and row_divider, built with the plain binding constructor. The
  * layouts bind no variables.
  */
-public class FragmentM3Binding extends BindingUtils {
+public class FragmentM3Binding extends ViewDataBinding {
     /** Bit 1: a variable changed, bit 2: full rebind; -1 until the first rebind. */
     public long dirtyFlags = -1L;
 

@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * DiaryViewModel holds. The views are bound in the order the mapper passes them: the carbs, fat
  * and protein bars (slots 3, 1, 5), then the carbs, fat and protein texts (slots 4, 2, 6).
  */
-public class FragmentMacroGoalsBinding extends BindingUtils {
+public class FragmentMacroGoalsBinding extends ViewDataBinding {
     /** The three macro labels (slots 7 to 9), found by id. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_macro_goals_demo, the dashboard's macro goals demo card. The card binds no
  * values; the binding only holds its root view.
  */
-public class FragmentMacroGoalsDemoBinding extends BindingUtils {
+public class FragmentMacroGoalsDemoBinding extends ViewDataBinding {
 
     public FragmentMacroGoalsDemoBinding(View root) {
         super(0, root, null);

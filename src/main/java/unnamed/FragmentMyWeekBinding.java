@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_my_week: the My week page that hosts the week cards; it holds the
  * page's view model (variable 5).
  */
-public class FragmentMyWeekBinding extends BindingUtils {
+public class FragmentMyWeekBinding extends ViewDataBinding {
     /** The screen's view model (variable 5). */
     public Object viewModel;
 

@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  * the details table and the five texts of the summary. The card's fragment reads the views
  * under their own names (detailsButton, barChart, ...); the ordinal names are the mapper's.
  */
-public class FragmentMyweekEnergyOverviewBinding extends BindingUtils {
+public class FragmentMyweekEnergyOverviewBinding extends ViewDataBinding {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding of fragment_nutrient_card: the card, its list of nutrients and its title.
  * It holds the card's view model (variable 5).
  */
-public class FragmentNutrientCardBinding extends BindingUtils {
+public class FragmentNutrientCardBinding extends ViewDataBinding {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

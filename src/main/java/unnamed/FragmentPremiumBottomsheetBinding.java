@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of fragment_premium_bottomsheet: the premium offer sheet; it holds the sheet's view
  * model (variable 6).
  */
-public class FragmentPremiumBottomsheetBinding extends BindingUtils {
+public class FragmentPremiumBottomsheetBinding extends ViewDataBinding {
     /** The screen's view model (variable 6). */
     public Object viewModel;
 

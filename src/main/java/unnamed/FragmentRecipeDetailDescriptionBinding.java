@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding of fragment_recipe_detail_description: the recipe's list of facts and six texts
  * (tagged). It holds the description's view model (variable 5, CallbackState) and shows its recipe.
  */
-public class FragmentRecipeDetailDescriptionBinding extends BindingUtils {
+public class FragmentRecipeDetailDescriptionBinding extends ViewDataBinding {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

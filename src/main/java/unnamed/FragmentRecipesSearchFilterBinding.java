@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,7 @@ import com.dalnero.v4.util.ui.views.search.SearchBar;
  * flips isTagsExpanded (which opens the filter sheet); the count shows selectedCount while any
  * filter is active; the list holds the tag chips of tagsController.
  */
-public class FragmentRecipesSearchFilterBinding extends BindingUtils implements OnActionListener {
+public class FragmentRecipesSearchFilterBinding extends ViewDataBinding implements OnActionListener {
     public final SearchBar searchBar;
     public final ImageButton searchToggle;
     public final ImageButton filterToggle;
@@ -34,7 +35,7 @@ public class FragmentRecipesSearchFilterBinding extends BindingUtils implements 
     public long dirtyFlags = -1L;
 
     public FragmentRecipesSearchFilterBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 6, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
 
     private FragmentRecipesSearchFilterBinding(View root, Object[] bindings) {
@@ -77,7 +78,7 @@ public class FragmentRecipesSearchFilterBinding extends BindingUtils implements 
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (fieldId != 0 || localFieldId > 1) {
             return false;
         }
@@ -114,12 +115,12 @@ public class FragmentRecipesSearchFilterBinding extends BindingUtils implements 
         if ((dirtyBits & 0xdL) != 0L) {
             MutableLiveData searchVisible = viewModel != null ? viewModel.isSearchVisible : null;
             updateLiveDataRegistration(0, searchVisible);
-            TextBindingUtils.setVisible(searchBar, BindingUtils.safeBoolean(searchVisible != null ? (Boolean) searchVisible.getValue() : null));
+            TextBindingUtils.setVisible(searchBar, ViewDataBinding.safeUnbox(searchVisible != null ? (Boolean) searchVisible.getValue() : null));
         }
         if ((dirtyBits & 0xeL) != 0L) {
             MutableLiveData selectedCount = viewModel != null ? viewModel.selectedCount : null;
             updateLiveDataRegistration(1, selectedCount);
-            int count = BindingUtils.toInt(selectedCount != null ? (Integer) selectedCount.getValue() : null);
+            int count = ViewDataBinding.safeUnbox(selectedCount != null ? (Integer) selectedCount.getValue() : null);
             countText.setText(String.valueOf(count));
             TextBindingUtils.setVisible(countText, count > 0);
         }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding of fragment_registration, the account form at the end of the onboarding (e-mail, user
  * name, password): the bound views and the form's view model (variable 5).
  */
-public abstract class FragmentRegistrationBinding extends BindingUtils {
+public abstract class FragmentRegistrationBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
     public final MaterialButton submitButton;
