@@ -9,6 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -23,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding holder whose view references are fixed at construction. Only `presenter` can change
  * afterwards.
  */
-public abstract class AbstractMainLayoutHolder extends BindingUtils {
+public abstract class AbstractMainLayoutHolder extends ViewDataBinding {
     public final ImageButton leadingButton;
     public final MaterialButton secondaryButton;
     public final ImageButton secondaryIconButton;
@@ -61,7 +63,7 @@ public abstract class AbstractMainLayoutHolder extends BindingUtils {
      * binds the wrong view, so callers must follow this exact order.
      */
     public AbstractMainLayoutHolder(
-            BindingComponent dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View view,
             AppBarLayout appBarLayout,
             MotionLayout motionLayout,

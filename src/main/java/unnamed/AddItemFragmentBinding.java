@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.dalnero.R;
 import com.dalnero.v4.ui.journalize.item.add.ProductNameViewModel;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
@@ -37,7 +39,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
 
     public AddItemFragmentBinding(View view) {
         // 10 slots: 0 to 6 hold bound views and 7 to 9 hold the ids listed in sViewsWithIds.
-        this(view, BindingUtils.mapBindings(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base constructor.
@@ -162,7 +164,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             if ((dirtyFlags & 97) != 0) {
                 MutableStateFlow inputOption = productNameViewModel != null ? productNameViewModel.inputOption : null;
                 FlowRegistration.register(this, 0, inputOption);
-                i3 = BindingUtils.safeUnbox(inputOption != null ? (Integer) inputOption.getValue() : null);
+                i3 = ViewDataBinding.safeUnbox(inputOption != null ? (Integer) inputOption.getValue() : null);
             }
             if ((dirtyFlags & 100) != 0) {
                 MutableStateFlow nameError = productNameViewModel != null ? productNameViewModel.nameError : null;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * fields with their layouts, the description text and the next button, bound to a
  * ProductNameViewModel. AddItemFragmentBinding is its implementation.
  */
-public abstract class AddItemFragmentBindingBase extends BindingUtils {
+public abstract class AddItemFragmentBindingBase extends ViewDataBinding {
     public final MaterialButton nextButton;
     public final TextInputEditText additionInput;
     public final TextInputEditText productNameInput;

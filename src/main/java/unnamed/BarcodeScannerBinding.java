@@ -8,12 +8,13 @@ import com.dalnero.v4.ui.journalize.item.add.BarcodeScannerViewModel;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the barcode scanner screen.
  */
-public abstract class BarcodeScannerBinding extends BindingUtils {
+public abstract class BarcodeScannerBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
 
@@ -25,7 +26,7 @@ public abstract class BarcodeScannerBinding extends BindingUtils {
 
     public BarcodeScannerViewModel viewModel;
 
-    public BarcodeScannerBinding(BindingComponent bindingComponent, View view, ComposeView composeView, KeyboardAwarenessLayout keyboardAwarenessLayout, TextInputLayout textInputLayout, TextInputEditText textInputEditText) {
+    public BarcodeScannerBinding(DataBindingComponent bindingComponent, View view, ComposeView composeView, KeyboardAwarenessLayout keyboardAwarenessLayout, TextInputLayout textInputLayout, TextInputEditText textInputEditText) {
         // Each view is assigned once here. The only mutable field is viewModel, which stays null
         // until something assigns it.
         super(3, view, bindingComponent);
