@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * differently: they override requestRebind() (mark everything dirty, then scheduleRebind()) and
  * onFieldChange(localFieldId, fieldId, object).
  */
-public abstract class BaseBinding extends BindingUtils {
+public abstract class BaseBinding extends ViewDataBinding {
     protected BaseBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }
