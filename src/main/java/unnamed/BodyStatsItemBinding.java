@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.dalnero.R;
@@ -47,7 +48,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
     public BodyStatsItemBinding(View root) {
         // 15 is the total slot count, indices 0 to 14, so it must exceed the highest index used
         // below.
-        this(root, DataBindingBase.mapBindings(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
 
     // The bound views are looked up once and then handed to the base binding.
@@ -137,7 +138,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object sourceObject) {
+    protected boolean onFieldChange(int localFieldId, Object sourceObject, int fieldId) {
         // Local field 0 is the editable observable (bit 1) and local field 1 is swipeEnabled (bit
         // 2). Only fieldId 0 counts as a change; other property ids are ignored.
         if (localFieldId != 0) {
@@ -358,7 +359,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
                     swipeEnabledField = null;
                 }
                 updateRegistration(1, swipeEnabledField);
-                swipeEnabled = DataBindingBase.ToBoolean(swipeEnabledField != null ? (Boolean) swipeEnabledField.getValue() : noValue);
+                swipeEnabled = ViewDataBinding.safeUnbox(swipeEnabledField != null ? (Boolean) swipeEnabledField.getValue() : noValue);
             } else {
                 swipeEnabled = false;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dalnero.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public final class CardViewBinding extends CardViewBindingBase {
@@ -44,7 +45,7 @@ public final class CardViewBinding extends CardViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object msg) {
+    protected boolean onFieldChange(int localFieldId, Object msg, int fieldId) {
         return false;
     }
 
@@ -69,7 +70,7 @@ public final class CardViewBinding extends CardViewBindingBase {
         requestRebind();
     }
 
-    public CardViewBinding(BindingComponent bindingComponent, View view, MaterialCardView cardView) {
+    public CardViewBinding(DataBindingComponent bindingComponent, View view, MaterialCardView cardView) {
         super(0, view, bindingComponent);
         this.cardView = cardView;
         this.firstView = cardView;

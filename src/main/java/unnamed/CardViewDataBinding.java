@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -29,10 +30,10 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
 
    /** The constructor the mapper calls with an untyped (null) component. */
    public CardViewDataBinding(Object component, View root, MaterialCardView card, ImageView icon, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-      this((BindingComponent) component, root, card, icon, firstText, secondText, thirdText, fourthText);
+      this((DataBindingComponent) component, root, card, icon, firstText, secondText, thirdText, fourthText);
    }
 
-   public CardViewDataBinding(BindingComponent component, View root, MaterialCardView card, ImageView icon, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+   public CardViewDataBinding(DataBindingComponent component, View root, MaterialCardView card, ImageView icon, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
       super(component, root, card, icon, firstText, secondText, thirdText, fourthText);
    }
 

@@ -44,7 +44,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
 
     public DateTimeSheetBinding(View view) {
         // 16 is the total slot count, so it must grow with any new id added to VIEW_ID_MAP.
-        this(view, BindingUtils.mapBindings(view, 16, null, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, VIEW_ID_MAP));
     }
 
     private DateTimeSheetBinding(View view, Object[] bindings) {
@@ -181,7 +181,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
                     selectedIndexData = null;
                 }
                 updateLiveDataRegistration(1, selectedIndexData);
-                selectedIndex = BindingUtils.safeUnbox(selectedIndexData != null ? (Integer) selectedIndexData.getValue() : null);
+                selectedIndex = ViewDataBinding.safeUnbox(selectedIndexData != null ? (Integer) selectedIndexData.getValue() : null);
             }
             if ((dirty & 0xcL) != 0L && viewModel != null) {
                 options = viewModel.options;
@@ -234,7 +234,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only fieldId 0 marks a field dirty. Anything else returns false and triggers no rebind.
         switch (localFieldId) {
             case 0:

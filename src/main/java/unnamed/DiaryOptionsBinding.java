@@ -47,7 +47,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
     }
 
     public DiaryOptionsBinding(final View view) {
-        this(view, BindingUtils.mapBindings(view, 12, null, DiaryOptionsBinding.sIdsMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, DiaryOptionsBinding.sIdsMap));
     }
 
     private DiaryOptionsBinding(final View view, final Object[] array) {
@@ -125,12 +125,12 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
                 // Registering slot 0 routes later changes of this holder to onFieldChange with
                 // localFieldId 0, which sets 0x1.
                 ObservableRegistry.register(this, 0, shiftCopyHolder);
-                shiftCopyVisible = BindingUtils.safeUnbox(shiftCopyHolder != null ? (Boolean) shiftCopyHolder.getValue() : null);
+                shiftCopyVisible = ViewDataBinding.safeUnbox(shiftCopyHolder != null ? (Boolean) shiftCopyHolder.getValue() : null);
             }
             if ((mDirtyFlags & 0xEL) != 0L) {
                 final MutableStateFlow newRecipeHolder = viewModel != null ? viewModel.newRecipeVisibility : null;
                 ObservableRegistry.register(this, 1, newRecipeHolder);
-                newRecipeVisible = BindingUtils.safeUnbox(newRecipeHolder != null ? (Boolean) newRecipeHolder.getValue() : null);
+                newRecipeVisible = ViewDataBinding.safeUnbox(newRecipeHolder != null ? (Boolean) newRecipeHolder.getValue() : null);
             }
         }
         // Listeners and the shadow-to-list link are set only on a full rebind, because they do not
@@ -175,7 +175,7 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1 && fieldId == 0) {
                 synchronized (this) {
