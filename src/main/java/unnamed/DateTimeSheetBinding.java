@@ -96,7 +96,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
             case 2:
                 viewModel = (DateTimeSheetViewModel) this.model;
                 if (viewModel != null) {
-                    ObservableValueImpl dateTime = viewModel.dateTime;
+                    MutableLiveData dateTime = viewModel.dateTime;
                     int hour = ((TimeStamp) dateTime.getValue()).hour;
                     int minute = ((TimeStamp) dateTime.getValue()).minute;
                     IndexedFunction callback = new IndexedFunction(viewModel, 9);
@@ -147,7 +147,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
         // (4|8) the options. Because each includes 8, a full rebind refreshes everything.
         if ((dirty & 0xfL) != 0L) {
             if ((dirty & 0xdL) != 0L) {
-                ObservableValueImpl dateTime;
+                MutableLiveData dateTime;
                 if (viewModel != null) {
                     dateTime = viewModel.dateTime;
                 } else {

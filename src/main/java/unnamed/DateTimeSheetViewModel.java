@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class DateTimeSheetViewModel extends ViewModel {
     /** The chosen date and time. */
-    public final ObservableValueImpl<TimeStamp> dateTime;
+    public final MutableLiveData<TimeStamp> dateTime;
     /** Position of the chosen separator in {@link #options}. */
     public final MutableLiveData<Integer> selectedIndex;
     /** The separators' names, in the grouping's order. */
@@ -25,7 +25,7 @@ public class DateTimeSheetViewModel extends ViewModel {
     public final SeparatorHelper grouping;
 
     public DateTimeSheetViewModel(TimeStamp state, Function1 listener, SeparatorHelper grouping) {
-        this.dateTime = new ObservableValueImpl<>(state);
+        this.dateTime = new MutableLiveData<>(state);
         this.onDateSelected = listener;
         this.grouping = grouping;
         ArrayList<String> labels = grouping.getLabels();
