@@ -202,7 +202,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
                     double value = entry.getValueBy(type);
                     String unit = entry.getUnitBy(type);
                     UnitFormatter formatter = UnitFormatter.INSTANCE;
-                    fullValueStr = StringConcat.joinStrings(UnitFormatter.si(formatter, value, 1, false, 12), " ", unit);
+                    fullValueStr = UnitFormatter.si(formatter, value, 1, false, 12) + " " + unit;
                     currentEntry = state.entry;
                     BodyStatsEntry previousEntry = state.previousEntry;
                     if (previousEntry != null) {

@@ -189,8 +189,8 @@ public abstract class FormHelpers {
         builder.append(suffix);
     }
 
-    /** The three parts one after the other (StringConcat.joinStrings). */
+    /** The three parts one after the other. */
     public static String joinStrings(String first, String second, String third) {
-        return StringConcat.joinStrings(first, second, third);
+        return first + second + third;
     }
 }

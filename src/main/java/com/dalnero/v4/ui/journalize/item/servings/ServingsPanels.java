@@ -68,7 +68,6 @@ import unnamed.SizeFlagElement;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SpacerKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.StringConcat;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.Strings;
 import unnamed.TextComposables;
@@ -255,7 +254,7 @@ public abstract class ServingsPanels {
             }
             // This carries the weight 1.0 checked above.
             SizeFlagElement sizeFlagElement = new SizeFlagElement(1.0f, true);
-            TextComposables.SecondaryText(StringConcat.concat("(", unit, ")"), sizeFlagElement, 0L, null, false, composer, 0, 28);
+            TextComposables.SecondaryText("(" + unit + ")", sizeFlagElement, 0L, null, false, composer, 0, 28);
             // The optional badge and icon are kept in their own group so toggling isNew does not
             // disturb the slots of the texts before it.
             composer.startReplaceGroup(86100676);
