@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** The bindings' flow registration under this name (LiveDataBinder.register). */
+/** The bindings' flow registration under this name (ViewDataBindingKtx.updateStateFlowRegistration). */
 public final class BindingObserverRegistry {
     private BindingObserverRegistry() {
     }
 
     public static boolean updateRegistration(ViewDataBinding binding, int localFieldId, Flow<?> flow) {
-        return LiveDataBinder.register(binding, localFieldId, flow);
+        return ViewDataBindingKtx.updateStateFlowRegistration(binding, localFieldId, flow);
     }
 }
