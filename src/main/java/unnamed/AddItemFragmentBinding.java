@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.journalize.item.add.ProductNameViewModel;
@@ -151,7 +152,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
                 MutableStateFlow backStackHolder = addItemViewModel != null ? addItemViewModel.item : null;
                 // The slot passed to register matches onFieldChange: slot n sets bit 1<<n. For
                 // example, slot 3 (description) sets 8.
-                FlowRegistration.register(this, 1, backStackHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, backStackHolder);
                 FoodItem foodItem = backStackHolder != null ? (FoodItem) backStackHolder.getValue() : null;
                 if (foodItem != null) {
                     str5 = foodItem.option;
@@ -163,12 +164,12 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             }
             if ((dirtyFlags & 97) != 0) {
                 MutableStateFlow inputOption = productNameViewModel != null ? productNameViewModel.inputOption : null;
-                FlowRegistration.register(this, 0, inputOption);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, inputOption);
                 i3 = ViewDataBinding.safeUnbox(inputOption != null ? (Integer) inputOption.getValue() : null);
             }
             if ((dirtyFlags & 100) != 0) {
                 MutableStateFlow nameError = productNameViewModel != null ? productNameViewModel.nameError : null;
-                FlowRegistration.register(this, 2, nameError);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, nameError);
                 String str6;
                 if (nameError != null) {
                     str6 = (String) nameError.getValue();
@@ -179,7 +180,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             }
             if ((dirtyFlags & 104) != 0) {
                 MutableStateFlow description = productNameViewModel != null ? productNameViewModel.description : null;
-                FlowRegistration.register(this, 3, description);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, description);
                 String str7;
                 if (description != null) {
                     str7 = (String) description.getValue();
@@ -190,7 +191,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             }
             if ((dirtyFlags & 112) != 0) {
                 MutableStateFlow additionHint = productNameViewModel != null ? productNameViewModel.additionHint : null;
-                FlowRegistration.register(this, 4, additionHint);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, additionHint);
                 if (additionHint != null) {
                     str = (String) additionHint.getValue();
                 }
