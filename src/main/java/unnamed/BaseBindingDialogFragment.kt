@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.databinding.DataBindingUtil as DataBindingHelper
-import androidx.databinding.ViewDataBinding as BindingUtils
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider.Factory as DataSource3
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as SheetDialogFragment
@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Shee
  * @param <BINDING> the type of the used binding
  * @param <VM> the type of the used view model
  */
-abstract class BaseBindingDialogFragment<BINDING : BindingUtils, VM : BaseViewModel> : SheetDialogFragment() {
+abstract class BaseBindingDialogFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : SheetDialogFragment() {
 
     open val dialogWidthRes: Int? = null
 
@@ -64,7 +64,7 @@ abstract class BaseBindingDialogFragment<BINDING : BindingUtils, VM : BaseViewMo
         savedInstanceState: Bundle?
     ): View {
         // binding is lateinit, so reading it before this assignment throws.
-        binding = DataBindingHelper.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // The view lifecycle owner stops binding updates when the view is destroyed, even if the
         // fragment lives on.
         binding.setLifecycleOwner(this.viewLifecycleOwner)
