@@ -9,9 +9,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider.Factory as DataSource3
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as SheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * BaseBindingDialogFragment for a mvvm dialog, with the constraints:<br/>
@@ -21,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Shee
  * @param <BINDING> the type of the used binding
  * @param <VM> the type of the used view model
  */
-abstract class BaseBindingDialogFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : SheetDialogFragment() {
+abstract class BaseBindingDialogFragment<BINDING : ViewDataBinding, VM : BaseViewModel> : BottomSheetDialogFragment() {
 
     open val dialogWidthRes: Int? = null
 
@@ -47,10 +46,10 @@ abstract class BaseBindingDialogFragment<BINDING : ViewDataBinding, VM : BaseVie
      */
     lateinit var binding: BINDING
 
-    open val navigationConfig: DataSource3? = null
+    open val navigationConfig: ViewModelProvider.Factory? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as SheetDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The dimension is converted to an Int by truncation; with null, the behavior's max width
         // is left unchanged.
         val width = dialogWidthRes?.let(requireContext().resources::getDimension)?.toInt()
