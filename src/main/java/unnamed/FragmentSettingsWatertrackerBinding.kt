@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.dalnero.R
 import kotlinx.coroutines.flow.merge
@@ -25,7 +26,7 @@ class FragmentSettingsWatertrackerBinding(
     @JvmField val liquidIntakeButton: View,
     @JvmField val solidIntakeSwitch: CompoundButton,
     @JvmField val solidIntakeButton: View,
-) : BindingUtils(0, root, bindingComponent) {
+) : ViewDataBinding(0, root, bindingComponent) {
 
     var viewModel: WaterTrackerViewModel? = null
 
