@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Dirty bits are 1 primary value, 2 secondary value, 4 item, 8 click listener, 16 long-click
- * listener and 32 full rebind. Every mask tested in f() includes 32.
+ * listener and 32 full rebind. Every mask tested in executeBindings() includes 32.
  */
 public final class CardViewDataBinding extends CardViewDataBindingBase {
    public static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Flags are read and cleared under the lock, so changes flagged while binding runs are kept
       // for the next pass.
@@ -68,8 +68,8 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
                primaryValue = null;
             }
 
-            // Field index 0 is the one r() maps to dirty bit 1. A null item passes null here.
-            this.B(0, primaryValue);
+            // Field index 0 is the one onFieldChange maps to bit 1. A null item passes null here.
+            this.updateRegistration(0, primaryValue);
             if (primaryValue != null) {
                primary = (String)primaryValue.getValue();
             } else {
@@ -122,8 +122,8 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
                secondaryValue = null;
             }
 
-            // Field index 1 is the one r() maps to dirty bit 2.
-            this.B(1, secondaryValue);
+            // Field index 1 is the one onFieldChange maps to dirty bit 2.
+            this.updateRegistration(1, secondaryValue);
             if (secondaryValue != null) {
                secondary = (String)secondaryValue.getValue();
             } else {
@@ -174,7 +174,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
     * Returns true while any dirty bit is pending.
     */
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -185,22 +185,22 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
    }
 
    /**
-    * Setting 32 makes the next f() rebind everything, since every mask includes that bit.
+    * Setting 32 makes the next pass rebind everything, since every mask includes that bit.
     */
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 32L;
       }
 
-      this.t();
+      this.requestRebind();
    }
 
    /**
     * Only property 0 of fields 0 and 1 sets a dirty bit. Anything else returns false.
     */
    @Override
-   public final boolean r(int fieldId, int propertyId, Object observable) {
+   protected boolean onFieldChange(int fieldId, Object observable, int propertyId) {
       boolean handled;
       if (fieldId != 0) {
          if (fieldId != 1) {
@@ -236,7 +236,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
     * Other ids return false.
     */
    @Override
-   public final boolean z(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if (32 == variableId) {
          this.mItem = (DiarySectionHeader)value;
@@ -244,8 +244,8 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
             this.mDirtyFlags |= 4L;
          }
 
-         this.e(32);
-         this.t();
+         this.notifyPropertyChanged(32);
+         this.requestRebind();
          handled = true;
       } else if (24 == variableId) {
          this.mClickListener = (View.OnClickListener)value;
@@ -253,8 +253,8 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
             this.mDirtyFlags |= 8L;
          }
 
-         this.e(24);
-         this.t();
+         this.notifyPropertyChanged(24);
+         this.requestRebind();
          handled = true;
       } else if (25 == variableId) {
          this.mLongClickListener = (View.OnLongClickListener)value;
@@ -262,8 +262,8 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
             this.mDirtyFlags |= 16L;
          }
 
-         this.e(25);
-         this.t();
+         this.notifyPropertyChanged(25);
+         this.requestRebind();
          handled = true;
       } else {
          handled = false;
