@@ -150,7 +150,7 @@ public final class CalorieLimitBinding extends BaseBinding2 implements TextSette
             case 5: {
                 CalorieLimitViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    final Integer value = (Integer) viewModel.calories.getValue();
+                    final Integer value = viewModel.calories.getValue();
                     // A missing calories value skips the branch and shows the retry dialog below
                     // instead.
                     if (value != null) {

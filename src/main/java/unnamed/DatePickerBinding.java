@@ -212,13 +212,13 @@ public final class DatePickerBinding extends BindingUtils implements OnActionLis
         // Listener ids are day index plus one, because onAction turns id n into recalculateDay(n -
         // 1). The listeners must exist before invalidateAll, since the full rebind it requests
         // attaches them.
-        this.clickListener1 = new ClickListener2((OnActionListener)this, (int)5);
-        this.clickListener2 = new ClickListener2((OnActionListener)this, (int)1);
-        this.clickListener3 = new ClickListener2((OnActionListener)this, (int)6);
-        this.clickListener4 = new ClickListener2((OnActionListener)this, (int)7);
-        this.clickListener5 = new ClickListener2((OnActionListener)this, (int)3);
-        this.clickListener6 = new ClickListener2((OnActionListener)this, (int)2);
-        this.clickListener7 = new ClickListener2((OnActionListener)this, (int)4);
+        this.clickListener1 = new ClickListener2((OnActionListener)this, 5);
+        this.clickListener2 = new ClickListener2((OnActionListener)this, 1);
+        this.clickListener3 = new ClickListener2((OnActionListener)this, 6);
+        this.clickListener4 = new ClickListener2((OnActionListener)this, 7);
+        this.clickListener5 = new ClickListener2((OnActionListener)this, 3);
+        this.clickListener6 = new ClickListener2((OnActionListener)this, 2);
+        this.clickListener7 = new ClickListener2((OnActionListener)this, 4);
         this.invalidateAll();
     }
 

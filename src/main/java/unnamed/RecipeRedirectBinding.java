@@ -53,12 +53,12 @@ public final class RecipeRedirectBinding extends BindingUtils implements ClickHa
         this.redirectButton = (MaterialButton)array[5];
         this.captionText = (TextView)array[6];
         this.dirtyFlags = -1L;
-        ((MaterialButton)this.closeButton).setTag(null);
+        this.closeButton.setTag(null);
         ((MaterialCardView)array[0]).setTag(null);
-        ((MaterialRadioButton)this.recipesRadio).setTag(null);
-        ((MaterialRadioButton)this.dashboardRadio).setTag(null);
-        ((MaterialRadioButton)this.diaryRadio).setTag(null);
-        ((MaterialButton)this.redirectButton).setTag(null);
+        this.recipesRadio.setTag(null);
+        this.dashboardRadio.setTag(null);
+        this.diaryRadio.setTag(null);
+        this.redirectButton.setTag(null);
         this.setRootTag(view);
         this.closeListener = new IndexedClickListener(this, 4);
         this.diaryListener = new SwitchCheckListener(this, 2);
@@ -87,15 +87,15 @@ public final class RecipeRedirectBinding extends BindingUtils implements ClickHa
     public final void onClick(final int n) {
         if (n != 4) {
             if (n == 5) {
-                final SettingsNavigationListViewModel a = (SettingsNavigationListViewModel)this.viewModel;
+                final SettingsNavigationListViewModel a = this.viewModel;
                 if (a != null) {
-                    AppPreferences.getInstance().putInt(((Redirect)a.selectedRedirect.getValue()).code, "RECIPE_REDIRECT");
-                    DialogHelper.post(new RecipeRedirectChangedEvent((Redirect)a.selectedRedirect.getValue()), false);
+                    AppPreferences.getInstance().putInt(a.selectedRedirect.getValue().code, "RECIPE_REDIRECT");
+                    DialogHelper.post(new RecipeRedirectChangedEvent(a.selectedRedirect.getValue()), false);
                     DialogHelper.post(new CloseDialogEvent(), false);
                 }
             }
         }
-        else if ((SettingsNavigationListViewModel)this.viewModel != null) {
+        else if (this.viewModel != null) {
             DialogHelper.post(new CloseDialogEvent(), false);
         }
     }
@@ -105,7 +105,7 @@ public final class RecipeRedirectBinding extends BindingUtils implements ClickHa
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
-                    final SettingsNavigationListViewModel a = (SettingsNavigationListViewModel)this.viewModel;
+                    final SettingsNavigationListViewModel a = this.viewModel;
                     if (a != null && b) {
                         final MutableStateFlow f = a.selectedRedirect;
                         final Redirect value = Redirect.DASHBOARD;
@@ -114,7 +114,7 @@ public final class RecipeRedirectBinding extends BindingUtils implements ClickHa
                 }
             }
             else {
-                final SettingsNavigationListViewModel a2 = (SettingsNavigationListViewModel)this.viewModel;
+                final SettingsNavigationListViewModel a2 = this.viewModel;
                 if (a2 != null && b) {
                     final MutableStateFlow f2 = a2.selectedRedirect;
                     final Redirect value2 = Redirect.DIARY;
@@ -123,7 +123,7 @@ public final class RecipeRedirectBinding extends BindingUtils implements ClickHa
             }
         }
         else {
-            final SettingsNavigationListViewModel a3 = (SettingsNavigationListViewModel)this.viewModel;
+            final SettingsNavigationListViewModel a3 = this.viewModel;
             if (a3 != null && b) {
                 final MutableStateFlow f3 = a3.selectedRedirect;
                 final Redirect value3 = Redirect.RECIPES;
@@ -139,7 +139,7 @@ public final class RecipeRedirectBinding extends BindingUtils implements ClickHa
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SettingsNavigationListViewModel a = (SettingsNavigationListViewModel)this.viewModel;
+        final SettingsNavigationListViewModel a = this.viewModel;
         final long n = flags & 0x7L;
         boolean checked = false;
         boolean checked2 = false;
@@ -165,16 +165,16 @@ public final class RecipeRedirectBinding extends BindingUtils implements ClickHa
             checked3 = redirect == Redirect.DIARY;
         }
         if ((flags & 0x4L) != 0x0L) {
-            ((MaterialButton)this.closeButton).setOnClickListener(this.closeListener);
-            CompoundButtonBindings.setListeners((MaterialRadioButton)this.recipesRadio, this.recipesListener, null);
-            CompoundButtonBindings.setListeners((MaterialRadioButton)this.dashboardRadio, this.dashboardListener, null);
-            CompoundButtonBindings.setListeners((MaterialRadioButton)this.diaryRadio, this.diaryListener, null);
-            ((MaterialButton)this.redirectButton).setOnClickListener(this.redirectListener);
+            this.closeButton.setOnClickListener(this.closeListener);
+            CompoundButtonBindings.setListeners(this.recipesRadio, this.recipesListener, null);
+            CompoundButtonBindings.setListeners(this.dashboardRadio, this.dashboardListener, null);
+            CompoundButtonBindings.setListeners(this.diaryRadio, this.diaryListener, null);
+            this.redirectButton.setOnClickListener(this.redirectListener);
         }
         if (n != 0L) {
-            CompoundButtonBindings.setChecked((MaterialRadioButton)this.recipesRadio, checked);
-            CompoundButtonBindings.setChecked((MaterialRadioButton)this.dashboardRadio, checked2);
-            CompoundButtonBindings.setChecked((MaterialRadioButton)this.diaryRadio, checked3);
+            CompoundButtonBindings.setChecked(this.recipesRadio, checked);
+            CompoundButtonBindings.setChecked(this.dashboardRadio, checked2);
+            CompoundButtonBindings.setChecked(this.diaryRadio, checked3);
         }
     }
     

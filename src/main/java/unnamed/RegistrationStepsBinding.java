@@ -41,7 +41,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
         setContainedBinding((RegistrationGenderBinding) this.content);
         setContainedBinding((RegistrationHeightBinding) this.action);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ((WorkflowPagerIndicator) this.pagerIndicator).setTag(null);
+        this.pagerIndicator.setTag(null);
         setContainedBinding((RegistrationPalBinding) this.badge);
         this.title.setTag(null);
         ((ViewFlipper) this.pager).setTag(null);
@@ -156,7 +156,7 @@ public final class RegistrationStepsBinding extends BaseViewHolder implements On
             VisibilityAdapters.setVisible(this.trailingIcon, value != 0);
         }
         if ((0x640L & dirtyFlags) != 0L) {
-            PagerIndicatorAdapters.bindSteps((WorkflowPagerIndicator) this.pagerIndicator, 7, pageNumber);
+            PagerIndicatorAdapters.bindSteps(this.pagerIndicator, 7, pageNumber);
             ViewFlipper flipper = (ViewFlipper) this.pager;
             Intrinsics.checkNotNullParameter(flipper, "viewFlipper");
             if (flipper.getDisplayedChild() < stepIndex) {
