@@ -197,7 +197,7 @@ public abstract class AppHelpers {
     public static final void BodyLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                        Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Each text function in this file passes a different constant here.
         composerImpl.startRestartGroup(1820514653);
         // dirty packs three bits per parameter above bit 0: text in bits 1-3 (mask 14),
@@ -256,7 +256,7 @@ public abstract class AppHelpers {
     public static final void BodyMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(983072472);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -299,7 +299,7 @@ public abstract class AppHelpers {
     public static final void BodySmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                        Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-889960754);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -342,7 +342,7 @@ public abstract class AppHelpers {
     public static final void DisplayLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                           Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-991597693);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -385,7 +385,7 @@ public abstract class AppHelpers {
     public static final void DisplayMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1652978178);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -428,7 +428,7 @@ public abstract class AppHelpers {
     public static final void DisplaySmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                           Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2002132456);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -471,7 +471,7 @@ public abstract class AppHelpers {
     public static final void HeadlineLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1219448559);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -514,7 +514,7 @@ public abstract class AppHelpers {
     public static final void HeadlineMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1451891866);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -557,7 +557,7 @@ public abstract class AppHelpers {
     public static final void HeadlineSmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                            Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1179262147);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -608,7 +608,7 @@ public abstract class AppHelpers {
     public static final void LabelLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1236588691);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -651,7 +651,7 @@ public abstract class AppHelpers {
     public static final void LabelMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                          Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-690708344);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -694,7 +694,7 @@ public abstract class AppHelpers {
     public static final void LabelSmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1731182222);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -737,7 +737,7 @@ public abstract class AppHelpers {
     public static final void TitleLarge(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1445216041);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -780,7 +780,7 @@ public abstract class AppHelpers {
     public static final void TitleMedium(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                          Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(104472228);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -823,7 +823,7 @@ public abstract class AppHelpers {
     public static final void TitleSmall(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                         Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1833578325);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
@@ -866,7 +866,7 @@ public abstract class AppHelpers {
     public static final void Overline(String text, Modifier composeModifier, long color, TextAlign textAlign,
                                       Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1799151834);
         int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {

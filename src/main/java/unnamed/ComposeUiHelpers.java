@@ -132,7 +132,7 @@ public abstract class ComposeUiHelpers {
                     onClick2 = null;
                 }
                 if (($default & 0x10) != 0) {
-                    containerColor = SchemeContainerColors.surface(((StyleSpan2) $composer.consume(LocalTheme.LOCAL)).colors);
+                    containerColor = SchemeContainerColors.surface($composer.consume(LocalTheme.LOCAL).colors);
                     dirty &= ~0xe000;
                 }
             }

@@ -174,7 +174,7 @@ public final class DialogContentLambda implements Function2 {
                         } else {
                             messageId = R.string.f021_onboarding_height_error_missing_value;
                         }
-                        TextComposables.StyledTextVariantG(StringResourcesKt.c(messageId, composer), null, SchemeStatusColors.error(((StyleSpan2) composer.consume(LocalTheme.LOCAL)).colors), null, false, composer, 0, 26);
+                        TextComposables.StyledTextVariantG(StringResourcesKt.c(messageId, composer), null, SchemeStatusColors.error(composer.consume(LocalTheme.LOCAL).colors), null, false, composer, 0, 26);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

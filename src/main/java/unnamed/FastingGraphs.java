@@ -80,10 +80,10 @@ public abstract class FastingGraphs {
             long barColor;
             if (inverted) {
                 composer.startReplaceGroup(-750601577);
-                barColor = ThemePalette.primary((StyleSpan2) composer.consume(LocalTheme.key));
+                barColor = ThemePalette.primary(composer.consume(LocalTheme.key));
             } else {
                 composer.startReplaceGroup(-750600103);
-                barColor = ThemePalette.secondary((StyleSpan2) composer.consume(LocalTheme.key));
+                barColor = ThemePalette.secondary(composer.consume(LocalTheme.key));
             }
             // Each branch opens its own replace group so the two theme reads keep separate group
             // identities; this end closes whichever was opened, and the track color below works
@@ -92,10 +92,10 @@ public abstract class FastingGraphs {
             long trackColor;
             if (inverted) {
                 composer.startReplaceGroup(-750597511);
-                trackColor = ThemePalette.secondary((StyleSpan2) composer.consume(LocalTheme.key));
+                trackColor = ThemePalette.secondary(composer.consume(LocalTheme.key));
             } else {
                 composer.startReplaceGroup(-750595977);
-                trackColor = ThemePalette.primary((StyleSpan2) composer.consume(LocalTheme.key));
+                trackColor = ThemePalette.primary(composer.consume(LocalTheme.key));
             }
             composer.endReplaceableGroup();
             Modifier filled = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);

@@ -82,7 +82,7 @@ public abstract class ImageHelpers {
             UpdaterCompat.set($composer, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
             final Modifier iconModifier = SizeModifiers.size(companion, 24);
-            final long tint = AppColorSchemes.onSurfaceVariant(((StyleSpan2) $composer.consume(LocalTheme.LOCAL)).colors);
+            final long tint = AppColorSchemes.onSurfaceVariant($composer.consume(LocalTheme.LOCAL).colors);
 
             // Forwards only the painter's three dirty bits (0xe), so the icon can skip when the
             // painter is unchanged.

@@ -42,7 +42,7 @@ public final class JournalizeLambda implements Function1 {
                 // The haptic fires before any state update. It is TickTick only when a draft came
                 // back, and Error for a null result or a result without a draft.
                 FoodScanHaptic haptic = draft != null ? FoodScanHaptic.TickTick : FoodScanHaptic.Error;
-                ((HapticPlayer) haptics.delegate).perform(haptic);
+                haptics.delegate.perform(haptic);
                 MutableStateFlow responses = viewModel.responses;
                 if (result == null) {
                     Collection current = (Collection) responses.getValue();
@@ -72,7 +72,7 @@ public final class JournalizeLambda implements Function1 {
                 JournalizeViewModel viewModel = this.viewModel;
                 HapticHolder haptics = viewModel.haptics;
                 FoodScanHaptic haptic = FoodScanHaptic.Error;
-                ((HapticPlayer) haptics.delegate).perform(haptic);
+                haptics.delegate.perform(haptic);
                 MutableStateFlow responses = viewModel.responses;
                 Collection current = (Collection) responses.getValue();
                 ResponseStatus status;

@@ -142,7 +142,7 @@ public final class FoodItemComposables {
             }
             MutableState selectedDate = (MutableState) rememberedValue;
             composer.endReplaceableGroup();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1849434622);
             Object rememberedValue2 = composer.rememberedValue();
             // The separator is chosen once. In meal mode it is a fixed "Meal" separator with id 0.
@@ -237,7 +237,7 @@ public final class FoodItemComposables {
                 // The sheet state is created only while the sheet is shown, so it starts fresh
                 // each time the sheet opens.
                 SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-                long sheetColor = SchemeContainerColors.surfaceContainer(((ColorPalette) composer.consume(LocalPalette.local)).material);
+                long sheetColor = SchemeContainerColors.surfaceContainer(composer.consume(LocalPalette.local).material);
                 composer.startReplaceGroup(5004770);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (rememberedValue6 == empty) {
@@ -409,7 +409,7 @@ public final class FoodItemComposables {
                 // labels are rebuilt on every composition, so a changed locale or context shows up
                 // at once.
                 servingNames.add(serving.qualifiedName(shouldTruncate ? Unit.MILLILITER : Unit.GRAM,
-                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0));
+                        composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0));
             }
             composer.endReplaceableGroup();
             // The chip row takes an array whose order matches servings, so a chip position is also
@@ -429,7 +429,7 @@ public final class FoodItemComposables {
             }
             FocusRequester holder = (FocusRequester) rememberedValue5;
             composer.endReplaceableGroup();
-            SoftwareKeyboardController inputService = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController inputService = composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             composer.startReplaceGroup(1849434622);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
@@ -557,7 +557,7 @@ public final class FoodItemComposables {
                 composer.startReplaceGroup(1634065559);
                 Spacers.extraSmall(0, composer);
                 TextComposables.infoText(StringResources_androidKt.stringResource(R.string.f060_product_details_error_no_value, composer, 0),
-                        null, SchemeStatusColors.error(((ColorPalette) composer.consume(LocalPalette.local)).material), null, false,
+                        null, SchemeStatusColors.error(composer.consume(LocalPalette.local).material), null, false,
                         composer, 0, 26);
                 composer.endReplaceableGroup();
             } else if ((ErrorState) inputError.getValue() == maxExceeded) {
@@ -566,7 +566,7 @@ public final class FoodItemComposables {
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = NumberFormatter.format(maxValue);
                 TextComposables.infoText(PluralStringResolver.stringResource(R.string.f018_error_input_value_too_high, formatArgs, composer),
-                        null, SchemeStatusColors.error(((ColorPalette) composer.consume(LocalPalette.local)).material), null, false,
+                        null, SchemeStatusColors.error(composer.consume(LocalPalette.local).material), null, false,
                         composer, 0, 26);
                 composer.endReplaceableGroup();
             } else if ((ErrorState) inputError.getValue() == ErrorState.TooManyDecimals) {
@@ -574,7 +574,7 @@ public final class FoodItemComposables {
                 Spacers.extraSmall(0, composer);
                 TextComposables.infoText(PluralStringResolver.stringResource(R.string.f061_new_product_data_nutrition_error_decimals,
                         new Object[]{String.valueOf(maxDecimals)}, composer),
-                        null, SchemeStatusColors.error(((ColorPalette) composer.consume(LocalPalette.local)).material), null, false,
+                        null, SchemeStatusColors.error(composer.consume(LocalPalette.local).material), null, false,
                         composer, 0, 26);
                 composer.endReplaceableGroup();
             } else {
@@ -703,7 +703,7 @@ public final class FoodItemComposables {
             composer.endReplaceableGroup();
             Modifier clickableModifier = SelectionModifiers.clickable(iconModifier, clickAction);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_edit, composer, dirty & 0xe);
-            long tint = ((ColorPalette) composer.consume(LocalPalette.local)).onSurfaceLow;
+            long tint = composer.consume(LocalPalette.local).onSurfaceLow;
             // The icon is drawn at 24 units with the theme's icon tint, and the whole icon area is
             // the click target.
             ImageKt.Image(painter, null, clickableModifier, null, null, 0.0F, ColorTints.tint(tint, 5), composer, 56, 56);

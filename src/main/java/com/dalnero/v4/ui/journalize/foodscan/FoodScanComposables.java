@@ -362,7 +362,7 @@ public abstract class FoodScanComposables {
                     null,
                     false,
                     true,
-                    ColorMath.surface(((StyleSpan2) composer.consume(LocalTheme.a)).colors),
+                    ColorMath.surface(composer.consume(LocalTheme.a).colors),
                     blendedColor,
                     0L,
                     iconModeVal,

@@ -159,7 +159,7 @@ public abstract class JournalItemScreenKt {
      */
     public static final void AddPhotoPlaceholder(Function0 onClick, float bottomSpacing, PaddingValues contentPadding,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1611322147);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -260,7 +260,7 @@ public abstract class JournalItemScreenKt {
      * photo loaded.
      */
     public static final void SystemBarsColor(float headerAlpha, boolean imageLoaded, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1923049889);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -304,7 +304,7 @@ public abstract class JournalItemScreenKt {
      */
     public static final void ComplaintHint(String source, Modifier modifier, Function0 onComplain, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1875587664);
         int dirty;
         // Bit 0 of defaults marks source as omitted, so its slot is filled and it is not compared.
@@ -351,7 +351,7 @@ public abstract class JournalItemScreenKt {
             Function0 clickHandler = (Function0) remembered;
             composerImpl.endReplaceableGroup();
             Modifier chipModifier = ItemScreenModifiers.padding(BindingAdapters.background(ModifierSpec.clickable(actualModifier,
-                    indication, clickHandler, 3), ((ColorPalette) composerImpl.consume(LocalPalette.local)).blackTransparent75, ColorFilterHolder.roundedShape(11)), 8, 4);
+                    indication, clickHandler, 3), composerImpl.consume(LocalPalette.local).blackTransparent75, ColorFilterHolder.roundedShape(11)), 8, 4);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -397,7 +397,7 @@ public abstract class JournalItemScreenKt {
      * This is one run of the complaint chip, using a fixed 10sp text style on the overlay color.
      */
     public static final void ComplaintText(String text, TextDecoration decoration, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(770404297);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -450,7 +450,7 @@ public abstract class JournalItemScreenKt {
      */
     public static final void ItemHeader(FoodItem item, Function1 onComplain, float overlap, Function1 onImageState,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-974012505);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier fillWidth = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0F), 1.3333334F, false);
@@ -565,7 +565,7 @@ public abstract class JournalItemScreenKt {
             Function0 onAddPhotoClicked, Function2 onDiaryEntrySaved, Function0 onEditItem, TriFunction onCreateShortcut,
             Function1 onStartActivity, Function0 onListEntrySaved, Function2 onAddIngredient,
             Function2 onConfirmShortcut, Function0 onAddServings, Composer composer, int changed, int changed1) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1305075233);
         // This height is handed with the scroll state to the derived "scrolled" flag.
         // derivedStateOf notifies readers only when that flag's result changes, not on every
@@ -730,11 +730,11 @@ public abstract class JournalItemScreenKt {
         // divider instead.
         if (!DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
             composerImpl.startReplaceableGroup(1970391567);
-            barDecoration = ComposeValues.dropShadow(modifier, ((ColorPalette) composerImpl.consume(LocalPalette.local)).shadowColor, 8, 0L, 124);
+            barDecoration = ComposeValues.dropShadow(modifier, composerImpl.consume(LocalPalette.local).shadowColor, 8, 0L, 124);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1970391644);
-            long dividerColor = ((ColorPalette) composerImpl.consume(LocalPalette.local)).divider;
+            long dividerColor = composerImpl.consume(LocalPalette.local).divider;
             composerImpl.startReplaceableGroup(1970391707);
             // The divider drawer is rebuilt when the palette's divider color changes, for example
             // on a theme switch.
@@ -757,7 +757,7 @@ public abstract class JournalItemScreenKt {
         String title = ((FoodItem) itemState.getValue()).name;
         String subtitle = ((FoodItem) itemState.getValue()).option;
         IconSpec backIcon = new IconSpec(R.drawable.icv_arrow_left, onBackClicked);
-        TopBars.TopAppBar(title, solidBarModifier, subtitle, SchemeSurfaceColors.background(((ColorPalette) composerImpl.consume(LocalPalette.local)).material), backIcon,
+        TopBars.TopAppBar(title, solidBarModifier, subtitle, SchemeSurfaceColors.background(composerImpl.consume(LocalPalette.local).material), backIcon,
                 new IconSpec[]{new IconSpec(((Boolean) favoriteState.getValue()).booleanValue() ? R.drawable.icv_star_filled
                 : R.drawable.icv_star_outline, onFavClicked)}, composerImpl, 0, 0);
         Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
@@ -861,7 +861,7 @@ public abstract class JournalItemScreenKt {
             ImageLoadingState state, Function1 onComplainClicked, Function0 onAddPhotoClicked, TriFunction onSave,
             Function0 onEditItem, Function1 onShortcutRequested, Function2 onStartActivity, Function0 onAddServings,
             Function1 onImageState, Composer composer, int changed, int changed1) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2070188146);
         composerImpl.startReplaceableGroup(-414433394);
         Object rememberedMacros = composerImpl.rememberedValue();
@@ -912,7 +912,7 @@ public abstract class JournalItemScreenKt {
         // content column. Changing it in one place alone misaligns them.
         float headerOverlap = 48;
         Modifier columnModifier = BindingAdapters.background(Modifier.Companion,
-                SchemeSurfaceColors.background(((ColorPalette) composerImpl.consume(LocalPalette.local)).material), RectangleShapeKt.getRectangleShape())
+                SchemeSurfaceColors.background(composerImpl.consume(LocalPalette.local).material), RectangleShapeKt.getRectangleShape())
                 .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -1068,9 +1068,8 @@ public abstract class JournalItemScreenKt {
         composerImpl.endReplaceableGroup();
         Spacers.SectionSpacer(composerImpl, 0);
         // All three nutrition sections read the same holder, currentAmount, so they always show
-        // the same amount. The cast requires the holder from mutableDoubleStateOf to be an
-        // MutableDoubleState.
-        MutableDoubleState amountState = (MutableDoubleState) amountHolder;
+        // the same amount.
+        MutableDoubleState amountState = amountHolder;
         double macrosAmount = amountState.getDoubleValue();
         PremiumManager.INSTANCE.getClass();
         // Premium status is read on every pass, separately for each section.
@@ -1136,7 +1135,7 @@ public abstract class JournalItemScreenKt {
      */
     public static final void TopBar(boolean favorite, Function0 onBack, Function0 onFav, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1141550100);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1227,7 +1226,7 @@ public abstract class JournalItemScreenKt {
             composerImpl.startReplaceableGroup(1332638995);
             // A favorite star uses the palette's favorite color. Otherwise it uses the on-overlay
             // color so it shows over the photo.
-            long starColor = favorite ? ((ColorPalette) composerImpl.consume(LocalPalette.local)).favouriteStar : ColorKt.Color(0xFFFFFFFF);
+            long starColor = favorite ? composerImpl.consume(LocalPalette.local).favouriteStar : ColorKt.Color(0xFFFFFFFF);
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1332639080);
             // The favorite wrapper is rebuilt only when onFav's slot reports a change.

@@ -100,7 +100,7 @@ public abstract class NavigationSettings {
             modifier2 = defaultModifier;
          }
          composer.endDefaults();
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          State startWithDiaryState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.startWithDiaryFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
          State productRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.productRedirectFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
          State activityRedirectState = SnapshotStateKt.collectAsState(navigationSettingsViewModel.activityRedirectFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);

@@ -118,7 +118,7 @@ public abstract class AddItemPhotoComposables
         // bit set.
         if ((dirty & 0x12492493) != 306783378 || !composer.getSkipping()) {
             boolean imageOrCapturing = hasImage || capturing;
-            StyleSpan2 styleSpan = (StyleSpan2) composer.consume(LocalTheme.KEY);
+            StyleSpan2 styleSpan = composer.consume(LocalTheme.KEY);
             ImageSourceFrameParts.Surface(null, null, SchemeSurfaceColors.surface(styleSpan.colors), 0L, 0.0f, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-315835398, true, new ImageSourceFrameContent(hasImage, secondaryEnabled, onSecondaryAction, imageOrigin, onGallery, onCamera, imageOrCapturing, onCapture, torchEnabled, onToggleTorch), composer, 0), composer, 12582912, 123);
         } else {
             composer.skipToGroupEnd();
@@ -179,10 +179,10 @@ public abstract class AddItemPhotoComposables
                 // Each branch opens its own group key, so the slot layout stays aligned when
                 // enabled flips.
                 composer.startReplaceableGroup(-2054966687);
-                tint = SchemeColors.secondary(((StyleSpan2) composer.consume(LocalTheme.KEY)).colors);
+                tint = SchemeColors.secondary(composer.consume(LocalTheme.KEY).colors);
             } else {
                 composer.startReplaceableGroup(-2054965502);
-                tint = ((ColorPalette) composer.consume(LocalPalette.local)).disabledContainer;
+                tint = composer.consume(LocalPalette.local).disabledContainer;
             }
             composer.endReplaceableGroup();
             ImageKt.Image(painter, description, clickable, null, null, 0.0f, ColorTints.tint(tint, 5), composer, 8 | dirty >> 6 & 0x70, 56);
@@ -374,20 +374,20 @@ public abstract class AddItemPhotoComposables
             Modifier clipped = ClipKt.clip(SizeModifiers.size(Modifier.Companion, 72), CornerShapes.CIRCLE);
             if (active) {
                 composer.startReplaceableGroup(-1040256283);
-                background = SchemeColors.primary(((StyleSpan2) composer.consume(LocalTheme.KEY)).colors);
+                background = SchemeColors.primary(composer.consume(LocalTheme.KEY).colors);
             } else {
                 composer.startReplaceableGroup(-1040255377);
-                background = ((ColorPalette) composer.consume(LocalPalette.local)).disabledContainer;
+                background = composer.consume(LocalPalette.local).disabledContainer;
             }
             composer.endReplaceableGroup();
             Modifier clickable = PaddingModifiers.padding(RoleClickables.clickable(BindingAdapters.background(clipped, background, RectangleShapeKt.getRectangleShape()), active, null, onClick), 18);
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             if (active) {
                 composer.startReplaceableGroup(-1040246521);
-                tint = SchemeColors.onPrimary(((StyleSpan2) composer.consume(LocalTheme.KEY)).colors);
+                tint = SchemeColors.onPrimary(composer.consume(LocalTheme.KEY).colors);
             } else {
                 composer.startReplaceableGroup(-1040245561);
-                tint = ((ColorPalette) composer.consume(LocalPalette.local)).onDisabledContainer;
+                tint = composer.consume(LocalPalette.local).onDisabledContainer;
             }
             composer.endReplaceableGroup();
             ImageKt.Image(painter, null, clickable, null, null, 0.0f, ColorTints.tint(tint, 5), composer, 56, 56);

@@ -141,7 +141,7 @@ public final class ServingErrorContent implements Function3 {
             SpacerKt.smallSpacer(0, $composer);
         }
         $composer.endReplaceableGroup();
-        TextComposables.styledTextVariantG(message, null, ((StyleSpan2) $composer.consume(LocalTheme.current)).palette.errorColor, null, false, $composer, 0, 26);
+        TextComposables.styledTextVariantG(message, null, $composer.consume(LocalTheme.current).palette.errorColor, null, false, $composer, 0, 26);
         // The two true ends close the row and then the column opened above, in that order.
         $composer.endNode();
         $composer.endNode();

@@ -112,7 +112,7 @@ public final class ServingsScreen implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             Modifier.Companion pad$iv = Modifier.Companion;
-            Modifier padded$iv = ComposeUtilsKt.paddingSymmetricModifierOptional(ElementModifiers.background(SizeKt.fillMaxWidth(pad$iv, 1.0f), ((StyleSpan2) $composer.consume(LocalTheme.current)).palette.backgroundColor, RectangleShapeKt.getRectangleShape()), 16, 0.0f, 2);
+            Modifier padded$iv = ComposeUtilsKt.paddingSymmetricModifierOptional(ElementModifiers.background(SizeKt.fillMaxWidth(pad$iv, 1.0f), $composer.consume(LocalTheme.current).palette.backgroundColor, RectangleShapeKt.getRectangleShape()), 16, 0.0f, 2);
             MeasurePolicy col$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int key1$iv = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap local$iv = $composer.getCurrentCompositionLocalMap();
