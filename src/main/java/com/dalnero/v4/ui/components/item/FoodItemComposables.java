@@ -24,7 +24,6 @@ import unnamed.AmountSyncEffect;
 import kotlin.jvm.functions.Function2;
 import unnamed.Callback;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ColorPalette;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -55,7 +55,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.CloseClickLambda;
-import unnamed.ColorPalette;
 import unnamed.LocalPalette;
 import unnamed.ImageSourceFrameParts;
 import unnamed.ColorTints;

@@ -32,7 +32,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SpacerKt;
-import unnamed.StyleSpan2;
 import unnamed.TextComposables;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;

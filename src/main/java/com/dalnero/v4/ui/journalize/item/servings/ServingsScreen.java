@@ -57,7 +57,6 @@ import unnamed.ServingRepository;
 import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SpacerKt;
 import unnamed.SqlUtils;
-import unnamed.StyleSpan2;
 import unnamed.AppSwitchedFunctionTask;
 import unnamed.TextComposables;
 import kotlin.Unit;
