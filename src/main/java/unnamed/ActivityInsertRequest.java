@@ -2,7 +2,6 @@ package unnamed;
 
 import com.dalnero.logic.synchronizer.BaseSynchronizer;
 
-import java.nio.charset.Charset;
 import java.util.HashMap;
 
 import org.w3c.dom.Document;

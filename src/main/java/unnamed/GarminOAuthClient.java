@@ -24,7 +24,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
 import com.github.scribejava.core.model.OAuthRequest;
-import com.github.scribejava.core.model.ParameterList;
 import com.github.scribejava.core.model.Parameter;
 import com.github.scribejava.core.utils.OAuthEncoder;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.util.Pair;
-import com.dalnero.v4.database.entity.item.ItemServing;
 import android.view.View;
 import android.widget.AdapterView;
 

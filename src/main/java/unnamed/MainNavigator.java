@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.main.MainActivity;
-import com.dalnero.v4.ui.main.MainViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;

@@ -11,7 +11,6 @@ import com.dalnero.logic.model.shortcut.Shortcut;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 public final class ManageShortcutsAdapter extends com.dalnero.ui.SwipeFlexibleAdapter {

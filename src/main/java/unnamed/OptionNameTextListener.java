@@ -3,7 +3,6 @@ package unnamed;
 import androidx.databinding.InverseBindingListener;
 
 import com.dalnero.v4.ui.journalize.item.add.ProductNameViewModel;
-import com.google.android.material.textfield.TextInputEditText;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dalnero.v4.ui.main.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

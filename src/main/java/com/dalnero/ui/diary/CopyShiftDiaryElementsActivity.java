@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AiMealDiaryItem;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.BulletPointItem;
 import unnamed.TimePickedCallback;
 import unnamed.SwitchCallable;

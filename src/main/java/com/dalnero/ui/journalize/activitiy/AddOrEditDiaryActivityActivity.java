@@ -58,7 +58,6 @@ import unnamed.ShortcutsRepository;
 import unnamed.ShowTimePickerEvent;
 import unnamed.SwitchCallable;
 import unnamed.AppSwitchLambda;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThreadUtils;
 import unnamed.TimeStamp;
 import unnamed.UpdateDiaryAction;

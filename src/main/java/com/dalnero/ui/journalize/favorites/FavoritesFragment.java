@@ -38,7 +38,6 @@ import unnamed.ForwardingListAdapter;
 import unnamed.FavoritesRefreshTask;
 import unnamed.Releasable;
 import unnamed.RemoveEntryJob;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThreadUtils;
 import androidx.core.view.ViewCompat;
 

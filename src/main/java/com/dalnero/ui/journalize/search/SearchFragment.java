@@ -52,7 +52,6 @@ import unnamed.SearchItem;
 import unnamed.ItemSearchTask;
 import unnamed.SearchUpdateTask;
 import unnamed.ThreadUtils;
-import unnamed.UserProfile2;
 import unnamed.UserSettingsRepository;
 import androidx.core.view.ViewCompat;
 

@@ -19,7 +19,6 @@ import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

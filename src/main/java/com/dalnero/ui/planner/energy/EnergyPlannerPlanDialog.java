@@ -13,7 +13,6 @@ import com.dalnero.R;
 import com.dalnero.ui.planner.PlannerPlanDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import com.annimon.stream.Stream;

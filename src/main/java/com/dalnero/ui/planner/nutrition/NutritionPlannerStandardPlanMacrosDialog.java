@@ -25,7 +25,6 @@ import unnamed.JournalEntry;
 import unnamed.NutritionBundle;
 import unnamed.PlanMacrosClickListener;
 import unnamed.UnitFormatter;
-import unnamed.UserProfile2;
 import unnamed.UserSettingsRepository;
 
 /**

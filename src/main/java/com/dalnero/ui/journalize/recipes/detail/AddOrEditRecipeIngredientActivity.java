@@ -38,7 +38,6 @@ import java.util.Objects;
 
 import unnamed.AppDatabaseHolder;
 import unnamed.ApiClient;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.IngredientActionHandler;
 import unnamed.IngredientList;
 import com.annimon.stream.Stream;

@@ -1,6 +1,5 @@
 package com.dalnero.v4.ui.components.item;
 
-import android.content.Context;
 import android.icu.text.NumberFormat;
 
 import com.dalnero.R;
@@ -27,7 +26,6 @@ import unnamed.Category;
 import unnamed.ClickActionCoroutine;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorFilterHolder;
-import unnamed.ColorPalette;
 import unnamed.LocalPalette;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnKt;

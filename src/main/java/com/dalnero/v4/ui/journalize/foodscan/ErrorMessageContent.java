@@ -8,7 +8,6 @@ import com.dalnero.R;
 
 import unnamed.AppTheme;
 import unnamed.SchemeStatusColors;
-import unnamed.StyleSpan2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,6 @@ import kotlin.NoWhenBranchMatchedException;
 import unnamed.AddItemViewModel;
 import unnamed.BaseViewModel;
 import unnamed.FocusStateCollector;
-import unnamed.FoodItem;
 import unnamed.HealthUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardStateListener;
