@@ -54,7 +54,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
     }
 
     public LoginBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 10, STATIC_BINDING_INFO, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, STATIC_BINDING_INFO, VIEW_IDS));
     }
 
     private LoginBinding(View view, Object[] bindings) {
@@ -160,7 +160,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
                 MutableLiveData hintResLive = loginViewModel != null ? loginViewModel.hintResLive : null;
                 updateLiveDataRegistration(1, hintResLive);
                 // A missing hint value becomes 0.
-                hint = BindingUtils.unboxOrZero(hintResLive != null ? (Integer) hintResLive.getValue() : null);
+                hint = ViewDataBinding.safeUnbox(hintResLive != null ? (Integer) hintResLive.getValue() : null);
             }
             if ((52 & j) != 0) {
                 MutableLiveData emailErrorLive = loginViewModel != null ? loginViewModel.emailErrorLive : null;

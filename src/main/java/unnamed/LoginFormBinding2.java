@@ -49,7 +49,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
     public long dirtyFlags = -1L;
 
     public LoginFormBinding2(View view) {
-        this(view, BindingUtils.mapBindings(view, 12, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
 
@@ -237,7 +237,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
             if ((dirtyFlagsLocal & 0x1a0L) != 0L) {
                 MutableLiveData focusedFieldValue = viewModel != null ? viewModel.focusedField : null;
                 updateLiveDataRegistration(5, focusedFieldValue);
-                focusedField = BindingUtils.safeUnbox(focusedFieldValue != null ? (Integer) focusedFieldValue.getValue() : null);
+                focusedField = ViewDataBinding.safeUnbox(focusedFieldValue != null ? (Integer) focusedFieldValue.getValue() : null);
             } else {
                 focusedField = 0;
             }

@@ -47,7 +47,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
     public NewProductPhotoBinding(View view) {
         // 17 is the size of the bound-views array; slots 15 (included progress layout) and 16
         // (tv_product_info) come from the static tables below.
-        this(view, BindingUtils.mapBindings(view, 17, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private NewProductPhotoBinding(View view, Object[] animLoops) {
@@ -212,7 +212,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
                 LiveDataRegistrar.register(this, 2, backStackHolder);
                 // A missing favourite value counts as false: outline star, neutral tint, switch
                 // off.
-                bl3 = BindingUtils.safeUnbox(backStackHolder != null ? (Boolean) backStackHolder.getValue() : null);
+                bl3 = ViewDataBinding.safeUnbox(backStackHolder != null ? (Boolean) backStackHolder.getValue() : null);
                 if ((l3 & 0x1CL) != 0L) {
                     l3 |= bl3 ? 0x140L : 0xA0L;
                 }

@@ -42,7 +42,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
     }
 
     public ProducerSearchBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 8, null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, idToIndex));
     }
 
     /**
@@ -103,7 +103,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
                 // Registering at local id 0 routes the value's changes to onFieldChange id 0,
                 // which sets bit 1. Query uses id 1 (bit 2) and loading uses id 2 (bit 4).
                 LiveDataBinder.updateFlowRegistration(this, 0, searchingValue);
-                searching = BindingUtils.safeUnbox(searchingValue != null ? (Boolean) searchingValue.getValue() : null);
+                searching = ViewDataBinding.safeUnbox(searchingValue != null ? (Boolean) searchingValue.getValue() : null);
             } else {
                 searching = false;
             }
@@ -143,7 +143,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
             if ((dirtyBits & 0x1cL) != 0L) {
                 MutableLiveData loadingValue = producerSearchViewModel != null ? producerSearchViewModel.loading : null;
                 updateLiveDataRegistration(2, loadingValue);
-                loading = BindingUtils.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
+                loading = ViewDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
             } else {
                 loading = false;
             }

@@ -42,7 +42,7 @@ public final class ProfileBadgeBinding extends StartFragmentBinding implements O
     }
 
     public ProfileBadgeBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 16, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, VIEWS_WITH_IDS));
     }
 
     @Override

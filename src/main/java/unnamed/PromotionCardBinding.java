@@ -40,7 +40,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
     public PromotionCardBinding(final View root) {
         // mapBindings fills 15 slots; slots 12 to 14 come from VIEW_ID_INDEX and the others are
         // cast by position. Each index must keep matching its view type.
-        this(root, BindingUtils.mapBindings(root, 15, null, PromotionCardBinding.VIEW_ID_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, PromotionCardBinding.VIEW_ID_INDEX));
     }
 
     private PromotionCardBinding(final View root, final Object[] views) {
@@ -178,7 +178,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                 }
 
                 LiveDataRegistration.update(this, 2, featuresData);
-                final boolean premiumValue = BindingUtils.unboxBoolean(featuresData != null ? (Boolean) featuresData.getValue() : null);
+                final boolean premiumValue = ViewDataBinding.safeUnbox(featuresData != null ? (Boolean) featuresData.getValue() : null);
 
                 if((currentDirtyFlags & 3076L) != 0L) {
                     // The derived pairs 32768/16384, 2097152/1048576 and 4096/8192 record the
@@ -371,7 +371,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
             }
 
             LiveDataRegistration.update(this, 5, enabledData);
-            final boolean enabledValue = BindingUtils.unboxBoolean(enabledData != null ? (Boolean) enabledData.getValue() : null);
+            final boolean enabledValue = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
 
             if((currentDirtyFlags & 4096L) != 0L) {
                 containerVisible = !enabledValue;

@@ -138,7 +138,7 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
             }
             endPadding = resources.getDimension(dimenRes);
             // odd steps get a transparent background, even steps a tinted one
-            backgroundColor = BindingUtils.getColor((ConstraintLayout) clRoot, oddStep ? R.color.transparent : R.color.colorSurfaceContainerLow);
+            backgroundColor = ViewDataBinding.getColorFromResource((ConstraintLayout) clRoot, oddStep ? R.color.transparent : R.color.colorSurfaceContainerLow);
          } else {
             number = 0;
             backgroundColor = 0;

@@ -81,7 +81,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
     public RecipeDiaryEntryDetailBinding(View root) {
         // 40 is the size of the binding array and must exceed the highest slot used (39 in
         // viewIdIndexes).
-        this(root, BindingUtils.mapBindings(root, 40, null, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 40, null, viewIdIndexes));
     }
 
     private RecipeDiaryEntryDetailBinding(View root, Object[] bindings) {
@@ -321,7 +321,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 // ObservableData fields (slots 1, 4 and 8) use updateLiveDataRegistration; flow
                 // fields use LiveDataBinder.register.
                 updateLiveDataRegistration(1, labelColorData);
-                labelColor = BindingUtils.unboxInt(labelColorData != null ? (Integer) labelColorData.getValue() : null);
+                labelColor = ViewDataBinding.safeUnbox(labelColorData != null ? (Integer) labelColorData.getValue() : null);
             } else {
                 labelColor = 0;
             }
@@ -333,7 +333,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                     selectedUnitFlow = null;
                 }
                 LiveDataBinder.register(this, 2, selectedUnitFlow);
-                selectedUnitIndex = BindingUtils.unboxInt(selectedUnitFlow != null ? (Integer) selectedUnitFlow.getValue() : null);
+                selectedUnitIndex = ViewDataBinding.safeUnbox(selectedUnitFlow != null ? (Integer) selectedUnitFlow.getValue() : null);
             } else {
                 selectedUnitIndex = 0;
             }
@@ -477,7 +477,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                     premiumFlow = null;
                 }
                 LiveDataBinder.register(this, 7, premiumFlow);
-                isPremium = BindingUtils.unboxBoolean(premiumFlow != null ? (Boolean) premiumFlow.getValue() : null);
+                isPremium = ViewDataBinding.safeUnbox(premiumFlow != null ? (Boolean) premiumFlow.getValue() : null);
             } else {
                 isPremium = false;
             }
@@ -489,7 +489,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                     inputTypeData = null;
                 }
                 updateLiveDataRegistration(8, inputTypeData);
-                amountInputType = BindingUtils.unboxInt(inputTypeData != null ? (Integer) inputTypeData.getValue() : null);
+                amountInputType = ViewDataBinding.safeUnbox(inputTypeData != null ? (Integer) inputTypeData.getValue() : null);
             } else {
                 amountInputType = 0;
             }

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.R;
@@ -62,7 +63,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
     public final ClickListener2 resetCallback;
 
     public RecipeFilterBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 26, null, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 26, null, VIEW_ID_MAP));
     }
 
     private RecipeFilterBinding(View view, Object[] objs) {
@@ -274,7 +275,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 ObservableFieldBindings.register(this, 1, cookingTimeId);
                 // A missing field or a null value binds as 0. A null calorie bound below falls
                 // back to 0 as well.
-                value = DataBindingBase.unboxOrZero(cookingTimeId != null ? (Integer) cookingTimeId.getValue() : null);
+                value = ViewDataBinding.safeUnbox(cookingTimeId != null ? (Integer) cookingTimeId.getValue() : null);
             } else {
                 value = 0;
             }
@@ -282,8 +283,8 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 final MutableLiveData caloriesRange = viewModel != null ? viewModel.caloriesRangeLiveData : null;
                 registerObservableValue(2, caloriesRange);
                 rangeValues = caloriesRange != null ? (Float[]) caloriesRange.getValue() : null;
-                final Float minCal = rangeValues != null ? (Float) DataBindingBase.getFromArray(0, rangeValues) : null;
-                final Float maxCal = rangeValues != null ? (Float) DataBindingBase.getFromArray(1, rangeValues) : null;
+                final Float minCal = rangeValues != null ? (Float) ViewDataBinding.getFromArray(rangeValues, 0) : null;
+                final Float maxCal = rangeValues != null ? (Float) ViewDataBinding.getFromArray(rangeValues, 1) : null;
                 final float minCalOrDef = minCal == null ? 0 : minCal.floatValue();
                 maxCalOrDef = maxCal == null ? 0 : maxCal;
                 final int minCaloriesInt = Math.round(minCalOrDef);
@@ -309,7 +310,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             if ((j & 0xc8L) != 0) {
                 final MutableStateFlow categoryId = viewModel != null ? viewModel.selectedCategoryId : null;
                 ObservableFieldBindings.register(this, 3, categoryId);
-                value2 = DataBindingBase.unboxOrZero(categoryId != null ? (Integer) categoryId.getValue() : null);
+                value2 = ViewDataBinding.safeUnbox(categoryId != null ? (Integer) categoryId.getValue() : null);
             } else {
                 value2 = 0;
             }

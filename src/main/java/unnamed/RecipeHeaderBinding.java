@@ -53,7 +53,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements OnAc
 
   public RecipeHeaderBinding(View root) {
     // 17 slots hold indexes 0 to 16.
-    this(root, BindingUtils.mapBindings(root, 17, null, ID_TO_VIEW_INDEX));
+    this(root, ViewDataBinding.mapBindings(null, root, 17, null, ID_TO_VIEW_INDEX));
   }
 
   private RecipeHeaderBinding(View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements OnAc
         ObservableData viewModelShowAutomatically = (yModel != null) ? yModel.showAutomatically : null;
         // Registration slots 0, 1 and 2 must match the cases in onFieldChange.
         updateLiveDataRegistration(0, viewModelShowAutomatically);
-        isVisibleViewModelShowAutomaticallyGetValue2 = BindingUtils.safeUnbox((viewModelShowAutomatically != null) ? (Boolean) viewModelShowAutomatically.getValue() : null);
+        isVisibleViewModelShowAutomaticallyGetValue2 = ViewDataBinding.safeUnbox((viewModelShowAutomatically != null) ? (Boolean) viewModelShowAutomatically.getValue() : null);
       } else {
         isVisibleViewModelShowAutomaticallyGetValue2 = false;
       }
@@ -128,7 +128,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements OnAc
       if (fullscreenDirty != 0L) {
         MutableStateFlow viewModelAllowFullscreen2 = (yModel != null) ? yModel.allowFullscreen : null;
         FlowBindings.registerFlow(this, 2, viewModelAllowFullscreen2);
-        viewModelAllowFullscreen = BindingUtils.safeUnbox((viewModelAllowFullscreen2 != null) ? (Boolean) viewModelAllowFullscreen2.getValue() : null);
+        viewModelAllowFullscreen = ViewDataBinding.safeUnbox((viewModelAllowFullscreen2 != null) ? (Boolean) viewModelAllowFullscreen2.getValue() : null);
         if (fullscreenDirty != 0L) {
           // Origin is read and observed only when fullscreen is allowed. Otherwise
           // speedDialEnabled stays false without touching it.

@@ -46,7 +46,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
 
     public RecipeInstructionsBinding(final View root) {
         // 8 is the count of mapped views, so valid indexes run from 0 to 7.
-        this(root, BindingUtils.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the root so they can be handed to the base constructor.
@@ -203,7 +203,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
                     viewModelShowExpandButton = viewModel.showExpandButton;
                 }
                 StateFlowBindings.updateRegistration(this, 0, viewModelShowExpandButton);
-                viewModelShowExpandButtonGet = BindingUtils.safeUnbox(viewModelShowExpandButton != null ? (Boolean) viewModelShowExpandButton.getValue() : null);
+                viewModelShowExpandButtonGet = ViewDataBinding.safeUnbox(viewModelShowExpandButton != null ? (Boolean) viewModelShowExpandButton.getValue() : null);
                 if ((dirtyFlags & 29L) != 0) {
                     if (viewModelShowExpandButtonGet) {
                         // 256 records that the expand button is allowed. It is the only derived
@@ -219,7 +219,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
                     viewModelShowInstructions = viewModel.showInstructions;
                 }
                 StateFlowBindings.updateRegistration(this, 1, viewModelShowInstructions);
-                viewModelShowInstructionsGet = BindingUtils.safeUnbox(viewModelShowInstructions != null ? (Boolean) viewModelShowInstructions.getValue() : null);
+                viewModelShowInstructionsGet = ViewDataBinding.safeUnbox(viewModelShowInstructions != null ? (Boolean) viewModelShowInstructions.getValue() : null);
                 if ((dirtyFlags & 26L) != 0) {
                     if (viewModelShowInstructionsGet) {
                         dirtyFlags |= 5184L;
@@ -301,7 +301,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
         if ((dirtyFlags & 26L) != 0) {
             TextBindingUtils.setText((MaterialButton) showMoreButton, textPropertiesShowInstructionsButtonText);
             ((ImageView) chevronIcon).setImageDrawable(textPropertiesShowInstructionsButton);
-            if (BindingUtils.SDK_INT >= 4) {
+            if (Build.VERSION.SDK_INT >= 4) {
                 ((ImageView) chevronIcon).setContentDescription(imageViewViewContentDescription);
             }
         }

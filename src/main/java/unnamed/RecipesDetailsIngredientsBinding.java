@@ -60,7 +60,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
 
   public RecipesDetailsIngredientsBinding(View root) {
     // 15 is the number of binding slots, indexes 0 to 14.
-    this(root, BindingUtils.mapBindings(root, 15, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
   }
 
   private RecipesDetailsIngredientsBinding(View root, Object[] bindings) {
@@ -235,7 +235,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           viewModelShowReset = null;
         }
         StateObservers.register(this, 3, viewModelShowReset);
-        resetShown = BindingUtils.safeUnboxBoolean(viewModelShowReset != null ? (Boolean) viewModelShowReset.getValue() : null);
+        resetShown = ViewDataBinding.safeUnbox(viewModelShowReset != null ? (Boolean) viewModelShowReset.getValue() : null);
         // The reset button and the reset state are always opposite whenever this section runs.
         resetButtonVisible = !resetShown;
       } else {
@@ -251,7 +251,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         }
         StateObservers.register(this, 4, viewModelCalories);
         // The content block is shown only for a positive calorie value.
-        if (BindingUtils.safeUnboxInt(viewModelCalories != null ? (Integer) viewModelCalories.getValue() : null) > 0) {
+        if (ViewDataBinding.safeUnbox(viewModelCalories != null ? (Integer) viewModelCalories.getValue() : null) > 0) {
           contentVisible = true;
         } else {
           contentVisible = false;
@@ -274,7 +274,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           unit = null;
         }
         // The unit row is shown only when the unit amount is positive.
-        if (BindingUtils.safeUnboxInt(unit != null ? unit.subUnitCount : null) > 0) {
+        if (ViewDataBinding.safeUnbox(unit != null ? unit.subUnitCount : null) > 0) {
           unitVisible = true;
         } else {
           unitVisible = false;

@@ -28,7 +28,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
     }
     
     public RedirectItemBinding(final View view) {
-        this(view, BaseDataBinding.mapBindings(view, 7, null, RedirectItemBinding.VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, RedirectItemBinding.VIEWS_WITH_IDS));
     }
     
     private RedirectItemBinding(final View view, final Object[] array) {

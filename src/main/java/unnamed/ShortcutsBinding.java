@@ -36,7 +36,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
     }
 
     public ShortcutsBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 9, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, VIEWS_WITH_IDS));
     }
 
     private ShortcutsBinding(View view, Object[] bindings) {
@@ -128,7 +128,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             if ((dirty & 25) != 0) {
                 MutableLiveData titleVisibleValue = model != null ? model.titleVisible : null;
                 updateRegistration(0, titleVisibleValue);
-                titleVisible = BindingUtils.safeUnbox(titleVisibleValue != null ? (Boolean) titleVisibleValue.getValue() : null);
+                titleVisible = ViewDataBinding.safeUnbox(titleVisibleValue != null ? (Boolean) titleVisibleValue.getValue() : null);
             } else {
                 titleVisible = false;
             }
@@ -146,7 +146,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             if ((dirty & 28) != 0) {
                 MutableLiveData footerVisibleValue = model != null ? model.footerVisible : null;
                 updateRegistration(2, footerVisibleValue);
-                footerVisible = BindingUtils.safeUnbox(footerVisibleValue != null ? (Boolean) footerVisibleValue.getValue() : null);
+                footerVisible = ViewDataBinding.safeUnbox(footerVisibleValue != null ? (Boolean) footerVisibleValue.getValue() : null);
             }
         } else {
             titleVisible = false;

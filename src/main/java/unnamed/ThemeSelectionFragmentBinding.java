@@ -45,7 +45,7 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
     public ThemeSelectionFragmentBinding(View view) {
         // Twenty slots: 0-10 are tagged views whose tags are cleared below, and 11-19 are found by
         // id through VIEW_ID_INDEX.
-        this(view, BindingUtils.mapBindings(view, 20, null, VIEW_ID_INDEX));
+        this(view, ViewDataBinding.mapBindings(null, view, 20, null, VIEW_ID_INDEX));
     }
 
     // Java 17 allows no statement before super(): the views go to the base from the array.
@@ -236,7 +236,7 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
                 // A missing list counts as zero steps and a missing index as step 0. That shows
                 // the empty state and hides the pager.
                 stepCount = steps != null ? steps.size() : 0;
-                currentStep = BindingUtils.unboxOrZero(stepIndex);
+                currentStep = ViewDataBinding.safeUnbox(stepIndex);
                 if ((dirty & 0x1aL) != 0L) {
                     hasSteps = stepCount > 0;
                     noSteps = stepCount == 0;

@@ -84,7 +84,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
       if (state == 1) {
          this.mState = 1;
          // Seven bound views. Index 0 is the root LinearLayout, which is kept in no field.
-         Object[] bindings = mapBindings(view, 7, null, null);
+         Object[] bindings = mapBindings(null, view, 7, null, null);
          this.rootView = (View)bindings[1];
          this.mDirtyFlags = -1L;
          this.rootView.setTag((Object)null);
@@ -103,7 +103,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
          this.invalidateAll();
       } else {
          this.mState = 0;
-         Object[] bindings = mapBindings(view, 3, null, null);
+         Object[] bindings = mapBindings(null, view, 3, null, null);
          this.rootView = (ConstraintLayout)bindings[0];
          this.editText = (TextInputEditText)bindings[2];
          // In the text input form, clickHandler, endIconListener and editorActionListener hold
@@ -158,7 +158,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                }
 
                BindingObserverRegistry.updateRegistration(this, 0, startIconHolder);
-               startIcon = safeUnboxInt(startIconHolder != null ? (Integer)startIconHolder.getValue() : null);
+               startIcon = safeUnbox(startIconHolder != null ? (Integer)startIconHolder.getValue() : null);
             } else {
                startIcon = 0;
             }
@@ -172,7 +172,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                }
 
                BindingObserverRegistry.updateRegistration(this, 1, endIconHolder);
-               endIcon = safeUnboxInt(endIconHolder != null ? (Integer)endIconHolder.getValue() : null);
+               endIcon = safeUnbox(endIconHolder != null ? (Integer)endIconHolder.getValue() : null);
             } else {
                endIcon = 0;
             }
@@ -200,7 +200,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                }
 
                BindingObserverRegistry.updateRegistration(this, 3, maxLengthHolder);
-               maxLength = safeUnboxInt(maxLengthHolder != null ? (Integer)maxLengthHolder.getValue() : null);
+               maxLength = safeUnbox(maxLengthHolder != null ? (Integer)maxLengthHolder.getValue() : null);
             } else {
                maxLength = 0;
             }

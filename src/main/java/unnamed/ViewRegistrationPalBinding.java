@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalnero.R;
 import com.dalnero.v4.gears.enums.PAL;
@@ -49,7 +50,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
     }
 
     public ViewRegistrationPalBinding(View view) {
-        this(view, BindingUtils.mapViews(view, 17, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 17, null, sViewsWithIds));
     }
 
     private ViewRegistrationPalBinding(View view, Object[] views) {
@@ -366,7 +367,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
             ivPalMedium.setImageDrawable(mediumDrawable);
             // View.setAlpha exists from API level 11 on; below that the drawables still change but
             // nothing fades.
-            if (BindingUtils.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= 11) {
                 tvPalHighTitle.setAlpha(highAlpha);
                 tvPalLowTitle.setAlpha(lowAlpha);
                 tvPalMediumTitle.setAlpha(mediumAlpha);

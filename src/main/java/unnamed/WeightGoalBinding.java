@@ -39,7 +39,7 @@ public final class WeightGoalBinding extends RegistrationWeightGoalBinding imple
     public WeightGoalBinding(View view) {
         // Four binding slots: 0 is the root layout, 1 the caption, 2 the weight field and 3 the
         // unit view.
-        this(view, BindingUtils.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private WeightGoalBinding(View view, Object[] mapBindings) {
@@ -141,7 +141,7 @@ public final class WeightGoalBinding extends RegistrationWeightGoalBinding imple
                     inputColor = null;
                 }
                 updateStateRegistration(1, inputColor);
-                iNv = BindingUtils.unboxInt(inputColor != null ? (Integer) inputColor.getValue() : null);
+                iNv = ViewDataBinding.safeUnbox(inputColor != null ? (Integer) inputColor.getValue() : null);
             }
             long captionFlags = j & 12;
             if (captionFlags != 0) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.dalnero.R;
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
@@ -44,7 +45,7 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
     }
 
     public WeightGoalBinding2(View view) {
-        this(view, BindingUtils.mapViews(view, 16, null, SPARSE_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, SPARSE_ID_MAP));
     }
 
     /**
