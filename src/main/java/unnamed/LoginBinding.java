@@ -238,7 +238,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // The field id is the registration slot. Only a change with property id 0 (the whole
         // value) marks the matching bit. Any other property returns false.
         switch (i) {

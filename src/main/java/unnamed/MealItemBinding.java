@@ -197,7 +197,7 @@ public final class MealItemBinding extends ItemViewHolder {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         MutableState mutableState2;
         // localFieldId is the registration slot. Only fieldId 0 marks a change; other field ids
         // return false without setting a bit.

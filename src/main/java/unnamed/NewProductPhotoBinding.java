@@ -310,7 +310,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
     }
 
     @Override
-    public final boolean onFieldChange(int n, int n2, Object object) {
+    protected final boolean onFieldChange(int n, Object object, int n2) {
         switch (n) {
             case 2: {
                 MutableStateFlow observableData = (MutableStateFlow) object;

@@ -509,7 +509,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch(localFieldId) {
             case 0: {
                 final MutableStateFlow observableString = (MutableStateFlow) object;

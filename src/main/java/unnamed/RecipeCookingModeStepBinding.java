@@ -38,7 +38,7 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0, the header observable, is watched, and only its field 0 sets bit 1.
       if (localFieldId != 0) {

@@ -457,7 +457,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
      * change of the whole value, marks the binding dirty. Other ids return false.
      */
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 final MutableStateFlow difficultyIds = (MutableStateFlow) object;

@@ -220,7 +220,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements OnAc
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelShowAutomatically((ObservableData) object, fieldId);

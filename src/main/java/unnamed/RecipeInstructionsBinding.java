@@ -97,7 +97,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
      * change.
      */
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object observable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowExpandButton((StateFlow) observable, fieldId);

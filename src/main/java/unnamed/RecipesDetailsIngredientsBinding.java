@@ -546,7 +546,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the id passed to StateObservers.register. Case n sets bit 1 << n, whatever
     // the helper's name says.
     switch (localFieldId) {

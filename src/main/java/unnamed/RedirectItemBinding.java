@@ -175,7 +175,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n == 0) {
             if (n2 == 0) {
                 synchronized (this) {

@@ -53,7 +53,7 @@ public class RowDiaryOptionsHeaderBinding extends BindingUtils {
 
     /** The section's all-selected state (slot 0) changed: the check box follows it. */
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -85,7 +85,7 @@ public class RowDietreportWeightPickerBinding extends BindingUtils {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -51,7 +51,7 @@ public class RowRecipesCoverlaneBinding extends BindingUtils {
 
     /** The tag's name (slot 0) or chosen state (slot 1) changed: the row follows it. */
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -189,7 +189,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

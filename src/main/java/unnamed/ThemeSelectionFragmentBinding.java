@@ -330,7 +330,7 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
     }
 
     @Override
-    public final boolean onFieldChange(int field, int localId, Object objObj) {
+    protected final boolean onFieldChange(int field, Object objObj, int localId) {
         switch (field) {
             case 0:
                 MutableStateFlow observable = (MutableStateFlow) objObj;

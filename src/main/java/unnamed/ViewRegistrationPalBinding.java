@@ -400,7 +400,7 @@ public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleO
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
 
         // Only local field 0, palValue, is tracked. Field id 0 sets bit 1 and returns true; any

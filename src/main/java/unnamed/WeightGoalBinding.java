@@ -207,7 +207,7 @@ public final class WeightGoalBinding extends RegistrationWeightGoalBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 maps to bit 1 and slot 1 to bit 2. Other ids return false and leave the flags
         // unchanged.
         if (i != 0) {
