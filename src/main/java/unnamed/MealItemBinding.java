@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -86,7 +87,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 // Registration slot N reports back through onFieldChange case N, which sets bit 1
                 // << N. Slots and mask bits must stay aligned.
                 updateRegistration(0, isRecordState);
-                isRec = Unboxing.safeUnbox(isRecordState != null ? (Boolean) isRecordState.getValue() : null);
+                isRec = ViewDataBinding.safeUnbox(isRecordState != null ? (Boolean) isRecordState.getValue() : null);
             } else {
                 isRec = false;
             }
@@ -119,7 +120,7 @@ public final class MealItemBinding extends ItemViewHolder {
                 // back to defaults, but they are only applied when 0xc0 is set.
                 MutableState selectedState = entry != null ? entry.isSelected() : null;
                 updateRegistration(4, selectedState);
-                isSelect = Unboxing.safeUnbox(selectedState != null ? (Boolean) selectedState.getValue() : null);
+                isSelect = ViewDataBinding.safeUnbox(selectedState != null ? (Boolean) selectedState.getValue() : null);
             } else {
                 iconRes = 0;
                 isSelect = false;
