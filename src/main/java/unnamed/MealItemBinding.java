@@ -12,6 +12,7 @@ import com.dalnero.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -151,7 +152,7 @@ public final class MealItemBinding extends ItemViewHolder {
             ((ConstraintLayout) this.container).setOnClickListener(position);
         }
         if ((dirty & 0xd0L) != 0L) {
-            CheckableAdapters.setChecked((MaterialCheckBox) this.primary, isSelect);
+            CompoundButtonBindingAdapter.setChecked((MaterialCheckBox) this.primary, isSelect);
         }
         if ((dirty & 0xc0L) != 0L) {
             ImageAdapters.loadImage((ImageView) this.icon, imageUrl, drawable, iconRes, false);
