@@ -34,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -636,7 +637,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
         if ((dirtyFlags & 0x6800L) != 0L) {
             // Entries are set before the selection block below, so during a full rebind the index
             // refers to the current options.
-            SpinnerBindings.setEntries(this.unitSpinner, unitOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.unitSpinner, unitOptions);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             AdapterView<?> spinner = this.unitSpinner;
