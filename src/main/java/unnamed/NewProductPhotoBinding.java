@@ -24,6 +24,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binding for the new-product photo layout. Dirty bits: 1 photo, 2 isLoading, 4 isFavourite, 8
@@ -181,7 +182,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
                 MutableStateFlow backStackHolder = photoViewModel != null ? photoViewModel.photo : null;
                 // Slots 0, 1 and 2 registered here are the ids onFieldChange maps to dirty bits 1,
                 // 2 and 4.
-                LiveDataRegistrar.register(this, 0, backStackHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, backStackHolder);
                 bitmap = backStackHolder != null ? (Bitmap) backStackHolder.getValue() : null;
                 // With no bitmap the placeholder image and footer show; with one, the photo and
                 // its container show instead.
@@ -194,7 +195,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
             }
             if ((l3 & 0x1AL) != 0L) {
                 MutableStateFlow backStackHolder = photoViewModel != null ? photoViewModel.isLoading : null;
-                LiveDataRegistrar.register(this, 1, backStackHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, backStackHolder);
                 isLoading = backStackHolder != null ? (Boolean) backStackHolder.getValue() : null;
             } else {
                 isLoading = null;
@@ -209,7 +210,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
             }
             if ((l3 & 0x1CL) != 0L) {
                 MutableStateFlow backStackHolder = photoViewModel != null ? photoViewModel.isFavourite : null;
-                LiveDataRegistrar.register(this, 2, backStackHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, backStackHolder);
                 // A missing favourite value counts as false: outline star, neutral tint, switch
                 // off.
                 bl3 = ViewDataBinding.safeUnbox(backStackHolder != null ? (Boolean) backStackHolder.getValue() : null);

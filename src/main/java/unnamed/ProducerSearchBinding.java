@@ -102,7 +102,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
                 kotlinx.coroutines.flow.MutableStateFlow searchingValue = producerSearchViewModel != null ? producerSearchViewModel.searching : null;
                 // Registering at local id 0 routes the value's changes to onFieldChange id 0,
                 // which sets bit 1. Query uses id 1 (bit 2) and loading uses id 2 (bit 4).
-                LiveDataBinder.updateFlowRegistration(this, 0, searchingValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchingValue);
                 searching = ViewDataBinding.safeUnbox(searchingValue != null ? (Boolean) searchingValue.getValue() : null);
             } else {
                 searching = false;
@@ -110,7 +110,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
             if ((dirtyBits & 0x1aL) != 0L) {
                 AddItemViewModel addItemViewModel = producerSearchViewModel != null ? producerSearchViewModel.getAddItemViewModel() : null;
                 kotlinx.coroutines.flow.MutableStateFlow queryValue = addItemViewModel != null ? addItemViewModel.searchQueryState : null;
-                LiveDataBinder.updateFlowRegistration(this, 1, queryValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, queryValue);
                 if (queryValue != null) {
                     query = (String) queryValue.getValue();
                 } else {

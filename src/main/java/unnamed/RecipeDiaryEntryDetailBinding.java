@@ -303,7 +303,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 }
                 // Registering in slot 0 routes changes of this flow to onFieldChanged index 0,
                 // which sets bit 0. The same slot-to-bit pairing holds for slots 1 to 12 below.
-                LiveDataBinder.register(this, 0, amountTextFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, amountTextFlow);
                 if (amountTextFlow != null) {
                     amountText = (String) amountTextFlow.getValue();
                 } else {
@@ -320,7 +320,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                     labelColorData = null;
                 }
                 // ObservableData fields (slots 1, 4 and 8) use updateLiveDataRegistration; flow
-                // fields use LiveDataBinder.register.
+                // fields use ViewDataBindingKtx.updateStateFlowRegistration.
                 updateLiveDataRegistration(1, labelColorData);
                 labelColor = ViewDataBinding.safeUnbox(labelColorData != null ? (Integer) labelColorData.getValue() : null);
             } else {
@@ -333,7 +333,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     selectedUnitFlow = null;
                 }
-                LiveDataBinder.register(this, 2, selectedUnitFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, selectedUnitFlow);
                 selectedUnitIndex = ViewDataBinding.safeUnbox(selectedUnitFlow != null ? (Integer) selectedUnitFlow.getValue() : null);
             } else {
                 selectedUnitIndex = 0;
@@ -413,7 +413,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     amountLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 3, amountLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, amountLabelFlow);
                 if (amountLabelFlow != null) {
                     amountLabel = (String) amountLabelFlow.getValue();
                 } else {
@@ -445,7 +445,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     referenceLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 5, referenceLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, referenceLabelFlow);
                 if (referenceLabelFlow != null) {
                     referenceLabel = (String) referenceLabelFlow.getValue();
                 } else {
@@ -461,7 +461,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     dateLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 6, dateLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, dateLabelFlow);
                 if (dateLabelFlow != null) {
                     dateLabel = (String) dateLabelFlow.getValue();
                 } else {
@@ -477,7 +477,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     premiumFlow = null;
                 }
-                LiveDataBinder.register(this, 7, premiumFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, premiumFlow);
                 isPremium = ViewDataBinding.safeUnbox(premiumFlow != null ? (Boolean) premiumFlow.getValue() : null);
             } else {
                 isPremium = false;
@@ -501,7 +501,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     unitLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 9, unitLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, unitLabelFlow);
                 if (unitLabelFlow != null) {
                     unitLabel = (String) unitLabelFlow.getValue();
                 } else {
@@ -517,7 +517,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     energyLabelFlow = null;
                 }
-                LiveDataBinder.register(this, 10, energyLabelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, energyLabelFlow);
                 if (energyLabelFlow != null) {
                     energyLabel = (String) energyLabelFlow.getValue();
                 } else {
@@ -533,7 +533,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     unitOptionsFlow = null;
                 }
-                LiveDataBinder.register(this, 11, unitOptionsFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, unitOptionsFlow);
                 if (unitOptionsFlow != null) {
                     unitOptions = (String[]) unitOptionsFlow.getValue();
                 } else {
@@ -550,7 +550,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 } else {
                     subtitleFlow = null;
                 }
-                LiveDataBinder.register(this, 12, subtitleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, subtitleFlow);
                 if (subtitleFlow != null) {
                     subtitle = (String) subtitleFlow.getValue();
                 } else {

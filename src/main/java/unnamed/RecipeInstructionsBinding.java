@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import android.os.Build;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -202,7 +203,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
                 if (viewModel != null) {
                     viewModelShowExpandButton = viewModel.showExpandButton;
                 }
-                StateFlowBindings.updateRegistration(this, 0, viewModelShowExpandButton);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowExpandButton);
                 viewModelShowExpandButtonGet = ViewDataBinding.safeUnbox(viewModelShowExpandButton != null ? (Boolean) viewModelShowExpandButton.getValue() : null);
                 if ((dirtyFlags & 29L) != 0) {
                     if (viewModelShowExpandButtonGet) {
@@ -218,7 +219,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
                 if (viewModel != null) {
                     viewModelShowInstructions = viewModel.showInstructions;
                 }
-                StateFlowBindings.updateRegistration(this, 1, viewModelShowInstructions);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelShowInstructions);
                 viewModelShowInstructionsGet = ViewDataBinding.safeUnbox(viewModelShowInstructions != null ? (Boolean) viewModelShowInstructions.getValue() : null);
                 if ((dirtyFlags & 26L) != 0) {
                     if (viewModelShowInstructionsGet) {
@@ -238,7 +239,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
                 if (viewModel != null) {
                     viewModelInstructions = viewModel.instructions;
                 }
-                StateFlowBindings.updateRegistration(this, 2, viewModelInstructions);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelInstructions);
                 if (viewModelInstructions != null) {
                     viewModelInstructionsGet = (List) viewModelInstructions.getValue();
                 }
@@ -258,7 +259,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
             if (viewModel != null) {
                 viewModelInstructions = viewModel.instructions;
             }
-            StateFlowBindings.updateRegistration(this, 2, viewModelInstructions);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelInstructions);
 
             if (viewModelInstructions != null) {
                 viewModelInstructionsGet = (List) viewModelInstructions.getValue();
