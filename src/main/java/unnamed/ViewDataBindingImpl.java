@@ -363,7 +363,7 @@ public final class ViewDataBindingImpl extends BindingUtils implements TextChang
                activitiesText = CollectionsKt.joinToString((Iterable)item.aggregation.getActivities(), "\n", "", "", -1, "...", new SwitchedFunction(16, item, context));
                Context stepsContext = this.mRoot.getContext();
                Intrinsics.checkNotNullParameter(stepsContext, "context");
-               stepsText = StringConcat.concat(stepsContext.getString(R.string.f010_steps), " (", UnitFormatter.INSTANCE.formatInt(item.aggregation.getSteps()), ")");
+               stepsText = stepsContext.getString(R.string.f010_steps) + " (" + UnitFormatter.INSTANCE.formatInt(item.aggregation.getSteps()) + ")";
                Context iconContext = this.mRoot.getContext();
                Intrinsics.checkNotNullParameter(iconContext, "context");
                DayAggregation source = item.aggregation;
