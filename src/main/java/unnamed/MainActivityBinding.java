@@ -137,7 +137,7 @@ public final class MainActivityBinding extends MainLayoutBinding {
         return false;
     }
 
-    public MainActivityBinding(BindingComponent bindingComponent, View root, FrameLayout accountContainer,
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root, FrameLayout accountContainer,
             BottomNavigationView bottomNavigationView, FrameLayout dashboardContainer, FrameLayout diaryContainer,
             FrameLayout dietReportContainer, ComposeView fabComposeView, View navigationBarColor,
             DrawerLayout drawerLayout, FrameLayout recipesContainer, ConstraintLayout backgroundLayout,
