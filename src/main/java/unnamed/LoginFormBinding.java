@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * login(), and their errors show on the fields' layouts; the forgot-password link opens the
  * password-reset form.
  */
-public class LoginFormBinding extends BindingUtils {
+public class LoginFormBinding extends ViewDataBinding {
     /** The screen's view model (variable 5). */
     public Object viewModel;
 

@@ -13,7 +13,7 @@ import com.dalnero.v4.util.ui.views.search.SearchBar;
  * bar, the result list, the header text and the loading view, bound to a ProducerSearchViewModel
  * (variable 5). ProducerSearchBinding is its implementation.
  */
-public abstract class ProducerSearchBindingBase extends BindingUtils {
+public abstract class ProducerSearchBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SearchBar searchBar;
     public final TextView headerText;

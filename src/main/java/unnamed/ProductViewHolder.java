@@ -3,9 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class ProductViewHolder extends BindingUtils {
+public abstract class ProductViewHolder extends ViewDataBinding {
     public final ViewPager2 viewPager;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of progress_databinding_new: the loading indicator that other layouts include;
  * the including binding shows or hides its root (setLoading).
  */
-public class ProgressBinding extends BindingUtils {
+public class ProgressBinding extends ViewDataBinding {
     /** Bit 1: a variable changed, bit 2: full rebind; -1 until the first rebind. */
     public long dirtyFlags = -1L;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of progress_loading_animation_new, the loading overlay that screens include and show
  * while they wait. loadingView is the overlay's root. The layout declares no variables.
  */
-public class ProgressLoadingAnimationNewBinding extends BindingUtils {
+public class ProgressLoadingAnimationNewBinding extends ViewDataBinding {
 
     public final View loadingView;
 

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -13,7 +14,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * the row, its top bar, the step's images, the step number, the instruction text, the header text
  * and the hint that the step can be expanded. One observable field: the model's header.
  */
-public abstract class RecipeCookingModeStepBindingBase extends BindingUtils {
+public abstract class RecipeCookingModeStepBindingBase extends ViewDataBinding {
     public final ConstraintLayout clRoot;
     public final RelativeLayout rlTop;
     public final EpoxyRecyclerView rvImages;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of row_diary_copyshift_element: one diary entry in the copy/shift list, with its
  * icon, the row and five texts. It holds the entry (variable 1).
  */
-public class RowDiaryCopyshiftElementBinding extends BindingUtils {
+public class RowDiaryCopyshiftElementBinding extends ViewDataBinding {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -14,7 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * its check box, card and title. It holds the section (variable 32) and the listener (variable 24)
  * that the card takes.
  */
-public class RowDiaryOptionsHeaderBinding extends BindingUtils {
+public class RowDiaryOptionsHeaderBinding extends ViewDataBinding {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -16,7 +16,7 @@ import com.daimajia.swipe.SwipeLayout;
  * content and the two swipe-behind panels, and six texts. It holds the entry (variable 1) and
  * the entry click, long click and delete listeners (variables 15, 16, 11).
  */
-public class RowDiarySectionElementBinding extends BindingUtils {
+public class RowDiarySectionElementBinding extends ViewDataBinding {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

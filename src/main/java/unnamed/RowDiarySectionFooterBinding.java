@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding of row_diary_section_footer: the footer card of a diary section and its text. It
  * holds the footer (variable 2) and the listener (variable 18) that the card takes.
  */
-public class RowDiarySectionFooterBinding extends BindingUtils {
+public class RowDiarySectionFooterBinding extends ViewDataBinding {
     /** Views the layout names by id only; the layout binds none of them, so the map is empty. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * data (variable 6) and the next, previous and settings listeners (variables 21, 23, 28),
  * which the tagged buttons take (binding_1 previous, binding_2 next, binding_3 settings).
  */
-public class RowDiaryValueBoardBinding extends BindingUtils {
+public class RowDiaryValueBoardBinding extends ViewDataBinding {
     /** Shows the previous values. */
     public final View previousButton;
     /** Shows the next values. */

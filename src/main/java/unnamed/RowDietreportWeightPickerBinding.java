@@ -18,7 +18,7 @@ import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
  * shown while a weight goal is set) and the progress towards it (binding_5). The values are
  * observed in the lifecycle of the row's activity, so a goal changed in the settings shows at once.
  */
-public class RowDietreportWeightPickerBinding extends BindingUtils {
+public class RowDietreportWeightPickerBinding extends ViewDataBinding {
     public final TextView startWeightText;
 
     public final TextView currentWeightText;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * 2 row_recipes_details_image (one image, variable 6 is the image's model), 3
  * row_recipes_details_ingredient_section_header (variable 6 is the section).
  */
-public class RowEpoxySpacerBinding extends BindingUtils {
+public class RowEpoxySpacerBinding extends ViewDataBinding {
     /** The image of kinds 1 and 2; null for the others. */
     public final ImageView imageView;
     /** The row's model. */

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * its title, or one recipe tag with its name, selected while the tag is chosen. It holds the model
  * (variable 5 or 6) and the click listener (variable 28, 30 or 31), which the whole row takes.
  */
-public class RowRecipesCoverlaneBinding extends BindingUtils {
+public class RowRecipesCoverlaneBinding extends ViewDataBinding {
     /** The lane's or the tag's model. */
     public Object model;
     /** Show-all-recipes or tag click listener. */

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * calories and amount, and its favourite mark), the favourite button's listener (variable 17) and
  * the card's listener (variable 23).
  */
-public class RowRecipesEntryBinding extends BindingUtils {
+public class RowRecipesEntryBinding extends ViewDataBinding {
     public final ImageButton firstView;
     public final MaterialCardView secondView;
     public final MaterialCardView thirdView;

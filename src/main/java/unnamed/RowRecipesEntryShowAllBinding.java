@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of row_recipes_entry_show_all: the "show all" tile at the end of a recipe lane;
  * it holds the lane's model (variable 6) and the show-all handler (variable 29).
  */
-public class RowRecipesEntryShowAllBinding extends BindingUtils {
+public class RowRecipesEntryShowAllBinding extends ViewDataBinding {
     /** The lane's model (variable 6). */
     public Object model;
     /** The show-all handler (variable 29). */

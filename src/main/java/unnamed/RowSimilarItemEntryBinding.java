@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of row_similar_item_entry: one similar item of the add-item flow; it holds the row's
  * state (variable 5) and its click listener (variable 10), and shows the item's name (binding_1).
  */
-public class RowSimilarItemEntryBinding extends BindingUtils {
+public class RowSimilarItemEntryBinding extends ViewDataBinding {
     public final TextView name;
     /** The row's state (variable 5). */
     public Object model;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of row_similar_item_own_product_entry: the row that continues with an own product;
  * it holds the row's model (variable 5) and its listener (variable 10).
  */
-public class RowSimilarItemOwnProductEntryBinding extends BindingUtils {
+public class RowSimilarItemOwnProductEntryBinding extends ViewDataBinding {
     /** The row's model (variable 5). */
     public Object model;
     /** Continue-with-own-product listener (variable 10). */

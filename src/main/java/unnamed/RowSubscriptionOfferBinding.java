@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * the offer (variable 5 or 6) and the listener (variable 30 or 32) that selects it when the row
  * is clicked.
  */
-public class RowSubscriptionOfferBinding extends BindingUtils {
+public class RowSubscriptionOfferBinding extends ViewDataBinding {
     /** The offer shown. */
     public Object model;
     /** Selects the offer. */

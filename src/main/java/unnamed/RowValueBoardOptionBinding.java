@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * value of the board options), 1 row_nutrient_card (one nutrient: its divider, row, name,
  * amount and unit; variable 5 is the nutrient), 2 row_producer_entry (one producer).
  */
-public class RowValueBoardOptionBinding extends BindingUtils {
+public class RowValueBoardOptionBinding extends ViewDataBinding {
     /** Divider (row_nutrient_card). */
     public final View secondView;
     /** Row (row_nutrient_card). */

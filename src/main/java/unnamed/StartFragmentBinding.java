@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding of fragment_start, the first screen without a session: a login button and a start
  * button (new account), in a top and a bottom part.
  */
-public abstract class StartFragmentBinding extends BindingUtils {
+public abstract class StartFragmentBinding extends ViewDataBinding {
     public final MaterialButton loginButton;
     public final MaterialButton startButton;
     public final ConstraintLayout bottomLayout;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
@@ -14,7 +15,7 @@ import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
  * nutrition buttons, the empty state, the step indicator, the scan host button and the pager of
  * step fragments, and the flow's view model (variable 5).
  */
-public abstract class ThemeSelectionFragmentBindingBase extends BindingUtils {
+public abstract class ThemeSelectionFragmentBindingBase extends ViewDataBinding {
     public final ImageView backButton;
     public final ImageView nutritionButton;
     public final ConstraintLayout emptyStateLayout;

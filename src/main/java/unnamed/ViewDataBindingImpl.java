@@ -35,7 +35,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * layouts and hold different view or variable types in each state, so every cast must match
  * mState.
  */
-public final class ViewDataBindingImpl extends BindingUtils implements TextChangedCallback, EditorActionCallback {
+public final class ViewDataBindingImpl extends ViewDataBinding implements TextChangedCallback, EditorActionCallback {
    public int mState;
    public final View rootView;
    public final Object endIconListener;
