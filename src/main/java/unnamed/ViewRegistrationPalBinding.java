@@ -18,7 +18,7 @@ import android.os.Build;
  * Binding for the three PAL choices. Each choice has an image, title, description and background,
  * and tapping any of them sets that PAL on the view model.
  */
-public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleOwnerOnClickListener implements IndexedClickHandler {
+public final class ViewRegistrationPalBinding extends ViewRegistrationLifecycleOwnerOnClickListener implements ClickHandler {
     /**
      * Maps extra view ids to slots 13–16 of the 17-slot views array; slots 0–12 are the bound
      * views handed to the superclass.
