@@ -16,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -149,7 +150,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                     titleData = viewModel.titleLiveData;
                 }
 
-                LiveDataRegistration.update(this, 0, titleData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, titleData);
 
                 if(titleData != null) {
                     titleText = (String) titleData.getValue();
@@ -162,7 +163,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                     animationData = viewModel.animationFileLiveData;
                 }
 
-                LiveDataRegistration.update(this, 1, animationData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, animationData);
 
                 if(animationData != null) {
                     animationPath = (String) animationData.getValue();
@@ -177,7 +178,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                     featuresData = viewModel.premiumLiveData;
                 }
 
-                LiveDataRegistration.update(this, 2, featuresData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, featuresData);
                 final boolean premiumValue = ViewDataBinding.safeUnbox(featuresData != null ? (Boolean) featuresData.getValue() : null);
 
                 if((currentDirtyFlags & 3076L) != 0L) {
@@ -216,7 +217,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                     timerData = viewModel.timeStampLiveData;
                 }
 
-                LiveDataRegistration.update(this, 3, timerData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, timerData);
 
                 if(timerData != null) {
                     endTimeStamp = (TimeStamp) timerData.getValue();
@@ -229,7 +230,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                     imageUrlData = viewModel.imageUrlLiveData;
                 }
 
-                LiveDataRegistration.update(this, 4, imageUrlData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, imageUrlData);
 
                 if(imageUrlData != null) {
                     mediaUrl = (String) imageUrlData.getValue();
@@ -244,7 +245,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                     animationUrlData = viewModel.animationUrlLiveData;
                 }
 
-                LiveDataRegistration.update(this, 6, animationUrlData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, animationUrlData);
 
                 if(animationUrlData != null) {
                     animationUrl = (String) animationUrlData.getValue();
@@ -289,7 +290,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                     buttonData = viewModel.buttonTextLiveData;
                 }
 
-                LiveDataRegistration.update(this, 7, buttonData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, buttonData);
 
                 if(buttonData != null) {
                     btnText = (String) buttonData.getValue();
@@ -302,7 +303,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                     detailData = viewModel.detailTextLiveData;
                 }
 
-                LiveDataRegistration.update(this, 8, detailData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, detailData);
 
                 if(detailData != null) {
                     detailTxt = (String) detailData.getValue();
@@ -315,7 +316,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                     payData = viewModel.extraTextLiveData;
                 }
 
-                LiveDataRegistration.update(this, 9, payData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, payData);
 
                 if(payData != null) {
                     payText = (String) payData.getValue();
@@ -333,7 +334,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                 fileData = viewModel.animationFileLiveData;
             }
 
-            LiveDataRegistration.update(this, 1, fileData);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, fileData);
 
             if(fileData != null) {
                 animationPath = (String) fileData.getValue();
@@ -351,7 +352,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                 urlData = viewModel.imageUrlLiveData;
             }
 
-            LiveDataRegistration.update(this, 4, urlData);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 4, urlData);
 
             if(urlData != null) {
                 mediaUrl = (String) urlData.getValue();
@@ -370,7 +371,7 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
                 enabledData = viewModel.enabledLiveData;
             }
 
-            LiveDataRegistration.update(this, 5, enabledData);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 5, enabledData);
             final boolean enabledValue = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
 
             if((currentDirtyFlags & 4096L) != 0L) {

@@ -127,7 +127,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements OnAc
       long fullscreenDirty = dirtyFlagsLocal & 0x1eL;
       if (fullscreenDirty != 0L) {
         MutableStateFlow viewModelAllowFullscreen2 = (yModel != null) ? yModel.allowFullscreen : null;
-        FlowBindings.registerFlow(this, 2, viewModelAllowFullscreen2);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelAllowFullscreen2);
         viewModelAllowFullscreen = ViewDataBinding.safeUnbox((viewModelAllowFullscreen2 != null) ? (Boolean) viewModelAllowFullscreen2.getValue() : null);
         if (fullscreenDirty != 0L) {
           // Origin is read and observed only when fullscreen is allowed. Otherwise
@@ -152,7 +152,7 @@ public final class RecipeHeaderBinding extends ViewBindingHolder implements OnAc
     if ((dirtyFlagsLocal & 0x40L) != 0L) {
       MutableStateFlow recipeOriginLiveDataOrigin = (yModel != null) ? yModel.origin : null;
       viewModelIsLoading2 = true;
-      FlowBindings.registerFlow(this, 1, recipeOriginLiveDataOrigin);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 1, recipeOriginLiveDataOrigin);
       // A null view model, a null origin or any other Origin value leaves this false.
       if (((recipeOriginLiveDataOrigin != null) ? (Origin) recipeOriginLiveDataOrigin.getValue() : null) != Origin.SevenCooks) {
         viewModelIsLoading2 = false;

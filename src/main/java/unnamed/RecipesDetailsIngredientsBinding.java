@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import com.airbnb.epoxy.EpoxyController;
 
@@ -135,8 +136,8 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         }
         // Local id 0 sends later changes of this value to onFieldChange case 0, which sets 0x1.
         // Each id below maps to its own bit in the same way.
-        StateObservers.register(this, 0, viewModelSelectedTab);
-        StateObservers.register(this, 1, viewModelTabs);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSelectedTab);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelTabs);
         selectedTag = viewModelSelectedTab != null ? (IngredientTab.Tag) viewModelSelectedTab.getValue() : null;
         if (viewModelTabs != null) {
           tabItems = (List) viewModelTabs.getValue();
@@ -192,7 +193,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         } else {
           viewModelCustomIngredients = null;
         }
-        StateObservers.register(this, 2, viewModelCustomIngredients);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCustomIngredients);
         List ingredients;
         if (viewModelCustomIngredients != null) {
           ingredients = (List) viewModelCustomIngredients.getValue();
@@ -234,7 +235,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         } else {
           viewModelShowReset = null;
         }
-        StateObservers.register(this, 3, viewModelShowReset);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShowReset);
         resetShown = ViewDataBinding.safeUnbox(viewModelShowReset != null ? (Boolean) viewModelShowReset.getValue() : null);
         // The reset button and the reset state are always opposite whenever this section runs.
         resetButtonVisible = !resetShown;
@@ -249,7 +250,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         } else {
           viewModelCalories = null;
         }
-        StateObservers.register(this, 4, viewModelCalories);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelCalories);
         // The content block is shown only for a positive calorie value.
         if (ViewDataBinding.safeUnbox(viewModelCalories != null ? (Integer) viewModelCalories.getValue() : null) > 0) {
           contentVisible = true;
@@ -266,7 +267,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         } else {
           viewModelUnitInfo = null;
         }
-        StateObservers.register(this, 5, viewModelUnitInfo);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelUnitInfo);
         RecipeUnitInfo unit;
         if (viewModelUnitInfo != null) {
           unit = (RecipeUnitInfo) viewModelUnitInfo.getValue();
@@ -289,7 +290,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         } else {
           viewModelServingsText = null;
         }
-        StateObservers.register(this, 6, viewModelServingsText);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelServingsText);
         if (viewModelServingsText != null) {
           servingsText = (String) viewModelServingsText.getValue();
         } else {
@@ -305,7 +306,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         } else {
           viewModelVisibleTab = null;
         }
-        StateObservers.register(this, 7, viewModelVisibleTab);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelVisibleTab);
         IngredientTab.Tag visibleTag;
         if (viewModelVisibleTab != null) {
           visibleTag = (IngredientTab.Tag) viewModelVisibleTab.getValue();
@@ -341,7 +342,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
         } else {
           viewModelFooter = null;
         }
-        StateObservers.register(this, 8, viewModelFooter);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelFooter);
         if (viewModelFooter != null) {
           footerText = (String) viewModelFooter.getValue();
         } else {
@@ -377,7 +378,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
       } else {
         viewModelOtherIngredients = null;
       }
-      StateObservers.register(this, 9, viewModelOtherIngredients);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelOtherIngredients);
       List otherIngredients;
       if (viewModelOtherIngredients != null) {
         otherIngredients = (List) viewModelOtherIngredients.getValue();
@@ -547,7 +548,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
 
   @Override
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId is the id passed to StateObservers.register. Case n sets bit 1 << n, whatever
+    // localFieldId is the id passed to ViewDataBindingKtx.updateStateFlowRegistration. Case n sets bit 1 << n, whatever
     // the helper's name says.
     switch (localFieldId) {
       case 0 :

@@ -12,6 +12,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 public final class RedirectItemBinding extends RedirectItemBindingBase implements ClickHandler, CheckedChangeHandler
 {
@@ -133,7 +134,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
             else {
                 f = null;
             }
-            FlowBindingRegistry.register(this, 0, f);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, f);
             Redirect redirect;
             if (f != null) {
                 redirect = (Redirect)f.getValue();

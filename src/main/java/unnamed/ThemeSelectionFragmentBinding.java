@@ -19,6 +19,7 @@ import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
 
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -200,7 +201,7 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
             if (flowDirty != 0L) {
                 MutableStateFlow flowLiveData = vm != null ? vm.flowState : null;
                 // flowState is observed as local field 0, which onFieldChange turns into bit 0x1.
-                StateObservers.register(this, 0, flowLiveData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flowLiveData);
                 flow = flowLiveData != null ? (AddItemViewModel.Flow) flowLiveData.getValue() : null;
                 isWithBarcode = flow == AddItemViewModel.Flow.BOUGHT_WITH_BARCODE;
                 // A null flow, as when no view model is set, counts as chosen and enables the
@@ -227,8 +228,8 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
             if ((dirty & 0x1eL) != 0L) {
                 MutableStateFlow stepsLiveData = vm != null ? vm.stepsState : null;
                 MutableStateFlow stepIndexLiveData = vm != null ? vm.stepIndexState : null;
-                StateObservers.register(this, 1, stepsLiveData);
-                StateObservers.register(this, 2, stepIndexLiveData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stepsLiveData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stepIndexLiveData);
                 List steps = stepsLiveData != null ? (List) stepsLiveData.getValue() : null;
                 if (stepIndexLiveData != null) {
                     stepIndex = (Integer) stepIndexLiveData.getValue();

@@ -25,6 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -157,7 +158,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   startIconHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 0, startIconHolder);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 0, startIconHolder);
                startIcon = safeUnbox(startIconHolder != null ? (Integer)startIconHolder.getValue() : null);
             } else {
                startIcon = 0;
@@ -171,7 +172,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   endIconHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 1, endIconHolder);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 1, endIconHolder);
                endIcon = safeUnbox(endIconHolder != null ? (Integer)endIconHolder.getValue() : null);
             } else {
                endIcon = 0;
@@ -185,7 +186,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   focusedHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 2, focusedHolder);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 2, focusedHolder);
                focused = safeUnbox(focusedHolder != null ? (Boolean)focusedHolder.getValue() : null);
             } else {
                focused = false;
@@ -199,7 +200,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   maxLengthHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 3, maxLengthHolder);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 3, maxLengthHolder);
                maxLength = safeUnbox(maxLengthHolder != null ? (Integer)maxLengthHolder.getValue() : null);
             } else {
                maxLength = 0;
@@ -213,7 +214,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   textHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 4, textHolder);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 4, textHolder);
                if (textHolder != null) {
                   text = (String)textHolder.getValue();
                } else {
@@ -231,7 +232,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
                   hintHolder = null;
                }
 
-               BindingObserverRegistry.updateRegistration(this, 5, hintHolder);
+               ViewDataBindingKtx.updateStateFlowRegistration(this, 5, hintHolder);
                if (hintHolder != null) {
                   hint = (String)hintHolder.getValue();
                } else {
