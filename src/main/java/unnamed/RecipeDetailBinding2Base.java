@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,7 +26,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class RecipeDetailBinding2Base extends AbstractMainLayoutHolder {
     protected RecipeDetailBinding2Base(
-            BindingComponent dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View view,
             AppBarLayout appBarLayout,
             MotionLayout motionLayout,
