@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public final class RedirectItemBinding extends RedirectItemBindingBase implements ClickHandler, CheckedChangeHandler
 {
@@ -148,15 +149,15 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
         }
         if ((flags & 0x4L) != 0x0L) {
             ((MaterialButton)this.closeButton).setOnClickListener(this.closeListener);
-            CompoundButtonBindings.setListeners((MaterialRadioButton)this.activitiesRadio, this.activitiesListener, null);
-            CompoundButtonBindings.setListeners((MaterialRadioButton)this.dashboardRadio, this.dashboardListener, null);
-            CompoundButtonBindings.setListeners((MaterialRadioButton)this.diaryRadio, this.diaryListener, null);
+            CompoundButtonBindingAdapter.setListeners((MaterialRadioButton)this.activitiesRadio, this.activitiesListener, null);
+            CompoundButtonBindingAdapter.setListeners((MaterialRadioButton)this.dashboardRadio, this.dashboardListener, null);
+            CompoundButtonBindingAdapter.setListeners((MaterialRadioButton)this.diaryRadio, this.diaryListener, null);
             ((MaterialButton)this.redirectButton).setOnClickListener(this.redirectListener);
         }
         if (n != 0L) {
-            CompoundButtonBindings.setChecked((MaterialRadioButton)this.activitiesRadio, checked);
-            CompoundButtonBindings.setChecked((MaterialRadioButton)this.dashboardRadio, checked2);
-            CompoundButtonBindings.setChecked((MaterialRadioButton)this.diaryRadio, checked3);
+            CompoundButtonBindingAdapter.setChecked((MaterialRadioButton)this.activitiesRadio, checked);
+            CompoundButtonBindingAdapter.setChecked((MaterialRadioButton)this.dashboardRadio, checked2);
+            CompoundButtonBindingAdapter.setChecked((MaterialRadioButton)this.diaryRadio, checked3);
         }
     }
     
