@@ -186,7 +186,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
             ((ImageView) this.logoView).setOnClickListener(this.logoClickListener);
             ((MaterialButton) this.loginButton).setOnClickListener(this.loginClickListener);
             ((TextInputEditText) this.emailEditText).setOnEditorActionListener(this.emailEditorListener);
-            TextBindingUtils.setTextWatcher((TextInputEditText) this.emailEditText, this.editorActionListener, null, this.onStateChanged);
+            TextViewBindingAdapter.setTextWatcher((TextInputEditText) this.emailEditText, null, this.editorActionListener, null, this.onStateChanged);
             TextFieldUtils.setUp((TextInputLayout) this.emailLayout);
         }
         // 48 = 32|16. The view model is rebound only when it is replaced or on a full rebind.
@@ -195,7 +195,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
             ModifierMaterializer.bindViewModel((TextInputEditText) this.emailEditText, loginViewModel);
         }
         if ((j & 56) != 0) {
-            TextBindingUtils.setText((TextInputEditText) this.emailEditText, email);
+            TextViewBindingAdapter.setText((TextInputEditText) this.emailEditText, email);
         }
         if ((50 & j) != 0) {
             TextFieldUtils.setHint((TextInputEditText) this.emailEditText, hint);

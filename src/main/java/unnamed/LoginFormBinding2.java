@@ -266,11 +266,11 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
         if ((dirtyFlagsLocal & 0x100L) != 0L) {
             ((ImageView) iconImage).setOnClickListener(clickListenerA);
             submitButton.setOnClickListener(clickListenerB);
-            TextBindingUtils.setTextWatcher((TextInputEditText) emailInput, textWatcherPassword, null, focusListenerPassword);
+            TextViewBindingAdapter.setTextWatcher((TextInputEditText) emailInput, null, textWatcherPassword, null, focusListenerPassword);
             ((TextInputEditText) passwordInput).setOnEditorActionListener(editorActionListenerB);
-            TextBindingUtils.setTextWatcher((TextInputEditText) passwordInput, textWatcherEmail, null, focusListenerEmail);
+            TextViewBindingAdapter.setTextWatcher((TextInputEditText) passwordInput, null, textWatcherEmail, null, focusListenerEmail);
             ((TextInputEditText) usernameInput).setOnEditorActionListener(editorActionListenerA);
-            TextBindingUtils.setTextWatcher((TextInputEditText) usernameInput, textWatcherName, null, focusListenerName);
+            TextViewBindingAdapter.setTextWatcher((TextInputEditText) usernameInput, null, textWatcherName, null, focusListenerName);
             TextFieldUtils.initErrorLayout((TextInputLayout) emailLayout);
             TextFieldUtils.initErrorLayout((TextInputLayout) usernameLayout);
             footerText.setOnClickListener(clickListener);
@@ -283,7 +283,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
         }
 
         if ((dirtyFlagsLocal & 0x188L) != 0L) {
-            TextBindingUtils.setText((TextInputEditText) emailInput, email);
+            TextViewBindingAdapter.setText((TextInputEditText) emailInput, email);
         }
         if ((dirtyFlagsLocal & 0x1a0L) != 0L) {
             TextFieldUtils.applyFocusedField((TextInputEditText) emailInput, focusedField);
@@ -291,10 +291,10 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
             TextFieldUtils.applyFocusedField((TextInputEditText) usernameInput, focusedField);
         }
         if ((dirtyFlagsLocal & 0x184L) != 0L) {
-            TextBindingUtils.setText((TextInputEditText) passwordInput, password);
+            TextViewBindingAdapter.setText((TextInputEditText) passwordInput, password);
         }
         if ((dirtyFlagsLocal & 0x182L) != 0L) {
-            TextBindingUtils.setText((TextInputEditText) usernameInput, username);
+            TextViewBindingAdapter.setText((TextInputEditText) usernameInput, username);
         }
 
         if ((dirtyFlagsLocal & 0x1c0L) != 0L) {

@@ -13,6 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -162,17 +163,17 @@ public final class MealItemBinding extends ItemViewHolder {
         if ((dirty & 0xc8L) != 0L) {
             // titleView takes the hint as its text, while its visibility follows isRec below; both
             // can change in one pass.
-            TextAdapters.setText(this.titleView, hintValue);
+            TextViewBindingAdapter.setText(this.titleView, hintValue);
         }
         if ((dirty & 0xc1L) != 0L) {
             VisibilityAdapters.setVisible(this.titleView, isRec);
             VisibilityAdapters.setVisible(this.subtitleView, isRec);
         }
         if ((dirty & 0xc4L) != 0L) {
-            TextAdapters.setText(this.detailView, headerValue);
+            TextViewBindingAdapter.setText(this.detailView, headerValue);
         }
         if ((dirty & 0xc2L) != 0L) {
-            TextAdapters.setText((TextView) this.extraView, textValue);
+            TextViewBindingAdapter.setText((TextView) this.extraView, textValue);
         }
     }
 

@@ -413,8 +413,8 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
 
         if((currentDirtyFlags & 3200L) != 0L) {
             // Both buttons get the same text.
-            TextBindingUtils.setText((MaterialButton) this.primary, btnText);
-            TextBindingUtils.setText((MaterialButton) this.icon, btnText);
+            TextViewBindingAdapter.setText((MaterialButton) this.primary, btnText);
+            TextViewBindingAdapter.setText((MaterialButton) this.icon, btnText);
         }
 
         if((currentDirtyFlags & 3108L) != 0L) {
@@ -469,17 +469,17 @@ public final class PromotionCardBinding extends ItemViewHolder implements OnActi
         }
 
         if((currentDirtyFlags & 3073L) != 0L) {
-            TextBindingUtils.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
 
         if((currentDirtyFlags & 3328L) != 0L) {
             // subtitleView and detailView both show the detail text.
-            TextBindingUtils.setText(this.subtitleView, detailTxt);
-            TextBindingUtils.setText(this.detailView, detailTxt);
+            TextViewBindingAdapter.setText(this.subtitleView, detailTxt);
+            TextViewBindingAdapter.setText(this.detailView, detailTxt);
         }
 
         if((currentDirtyFlags & 3584L) != 0L) {
-            TextBindingUtils.setText((TextView) this.extraView, payText);
+            TextViewBindingAdapter.setText((TextView) this.extraView, payText);
         }
     }
 

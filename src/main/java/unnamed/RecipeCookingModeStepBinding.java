@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a cooking-mode step. In mDirtyFlags, bit 1 means the header changed, 2 a new
@@ -196,14 +197,14 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
             recyclerview.setAdapter(controller.getAdapter());
             list.add(Unit.INSTANCE);
          }
-         TextBindingUtils.setText((TextView) tvStepNumber, numberText);
-         TextBindingUtils.setText((TextView) tvDescription, text);
+         TextViewBindingAdapter.setText((TextView) tvStepNumber, numberText);
+         TextViewBindingAdapter.setText((TextView) tvDescription, text);
          ((TextView) tvDescription).setMaxLines(maxLines);
          NutritionAndViewUtils.setVisibleOrGone(expandIndicator, showExpand);
       }
       // The header text updates on a header change as well as on model changes.
       if ((dirtyFlags & 7L) != 0L) {
-         TextBindingUtils.setText((TextView) tvHeader, headerText);
+         TextViewBindingAdapter.setText((TextView) tvHeader, headerText);
       }
    }
 

@@ -593,7 +593,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             this.dateText.setOnClickListener(this.clickListener1);
             ViewBindings.prepare(this.amountInput);
             InputBindings.setTargetId(this.amountInput, R.id.et_amount);
-            TextBindingAdapters.setTextWatcher(this.amountInput, this.textChangeListener, null, this.clickListener22);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, this.textChangeListener, null, this.clickListener22);
             InputBindings.setLimits(this.amountInput, 3, 1);
             AdapterViewBindings.setOnItemSelectedListener(this.unitSpinner, this.clickListener21);
         }
@@ -620,13 +620,13 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             // The view model itself handles menu clicks; with no view model, null is passed.
             toolbar.setOnMenuItemClickListener(vm);
             toolbar.inflateMenu(R.menu.delete);
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            TextBindingAdapters.setText(this.dateText, dateLabel);
+            TextViewBindingAdapter.setText(this.dateText, dateLabel);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
-            TextBindingAdapters.setText(this.amountInput, amountText);
+            TextViewBindingAdapter.setText(this.amountInput, amountText);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             ViewModelBindings.setInputType(this.amountInput, amountInputType);
@@ -651,23 +651,23 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             TextColorBindings.setTextColor(this.highlightText, labelColor);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextBindingAdapters.setText(this.amountLabelText, amountLabel);
+            TextViewBindingAdapter.setText(this.amountLabelText, amountLabel);
         }
         if ((dirtyFlags & 0x6400L) != 0L) {
-            TextBindingAdapters.setText(this.energyText, energyLabel);
+            TextViewBindingAdapter.setText(this.energyText, energyLabel);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
             // One reference label is shown on all four section headers.
-            TextBindingAdapters.setText(this.ingredientsReferenceText, referenceLabel);
-            TextBindingAdapters.setText(this.macrosReferenceText, referenceLabel);
-            TextBindingAdapters.setText(this.microsReferenceText, referenceLabel);
-            TextBindingAdapters.setText(this.vitaminsReferenceText, referenceLabel);
+            TextViewBindingAdapter.setText(this.ingredientsReferenceText, referenceLabel);
+            TextViewBindingAdapter.setText(this.macrosReferenceText, referenceLabel);
+            TextViewBindingAdapter.setText(this.microsReferenceText, referenceLabel);
+            TextViewBindingAdapter.setText(this.vitaminsReferenceText, referenceLabel);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            TextBindingAdapters.setText(this.unitLabelText, unitLabel);
+            TextViewBindingAdapter.setText(this.unitLabelText, unitLabel);
         }
     }
 

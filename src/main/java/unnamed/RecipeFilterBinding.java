@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.R;
@@ -265,14 +266,14 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             // 0.
             if ((j & 0xc1L) != 0) {
                 final MutableStateFlow difficultyIds = viewModel != null ? viewModel.difficultyButtons : null;
-                ObservableFieldBindings.register(this, 0, difficultyIds);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, difficultyIds);
                 elements = difficultyIds != null ? (List) difficultyIds.getValue() : null;
             } else {
                 elements = null;
             }
             if ((j & 0xc2L) != 0) {
                 final MutableStateFlow cookingTimeId = viewModel != null ? viewModel.cookingTimeId : null;
-                ObservableFieldBindings.register(this, 1, cookingTimeId);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, cookingTimeId);
                 // A missing field or a null value binds as 0. A null calorie bound below falls
                 // back to 0 as well.
                 value = ViewDataBinding.safeUnbox(cookingTimeId != null ? (Integer) cookingTimeId.getValue() : null);
@@ -309,7 +310,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             }
             if ((j & 0xc8L) != 0) {
                 final MutableStateFlow categoryId = viewModel != null ? viewModel.selectedCategoryId : null;
-                ObservableFieldBindings.register(this, 3, categoryId);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, categoryId);
                 value2 = ViewDataBinding.safeUnbox(categoryId != null ? (Integer) categoryId.getValue() : null);
             } else {
                 value2 = 0;
@@ -335,7 +336,7 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             }
             if ((j & 0xe0L) != 0) {
                 final MutableStateFlow searchText = viewModel != null ? viewModel.searchText : null;
-                ObservableFieldBindings.register(this, 5, searchText);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, searchText);
                 applyText = searchText != null ? (String) searchText.getValue() : null;
             } else {
                 applyText = null;
@@ -398,11 +399,11 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
             applyFilterButton.setEnabled(applyEnabled);
         }
         if ((j & 0xe0L) != 0) {
-            TextBindingUtils.setText(applyFilterButton, applyText);
+            TextViewBindingAdapter.setText(applyFilterButton, applyText);
         }
         if ((j & 0xc4L) != 0) {
-            TextBindingUtils.setText(minCaloriesText, minCalText);
-            TextBindingUtils.setText(maxCaloriesText, maxCalLabel);
+            TextViewBindingAdapter.setText(minCaloriesText, minCalText);
+            TextViewBindingAdapter.setText(maxCaloriesText, maxCalLabel);
             caloriesRangeSlider.setValues(rangeValues);
         }
         // A group's buttons are set only when they differ: clearing them runs the group's listener,

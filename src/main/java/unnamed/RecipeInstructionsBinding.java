@@ -300,7 +300,7 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
         }
 
         if ((dirtyFlags & 26L) != 0) {
-            TextBindingUtils.setText((MaterialButton) showMoreButton, textPropertiesShowInstructionsButtonText);
+            TextViewBindingAdapter.setText((MaterialButton) showMoreButton, textPropertiesShowInstructionsButtonText);
             ((ImageView) chevronIcon).setImageDrawable(textPropertiesShowInstructionsButton);
             if (Build.VERSION.SDK_INT >= 4) {
                 ((ImageView) chevronIcon).setContentDescription(imageViewViewContentDescription);

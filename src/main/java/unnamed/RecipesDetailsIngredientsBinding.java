@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import com.airbnb.epoxy.EpoxyController;
 
@@ -461,10 +462,10 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
       }
     }
     if ((dirtyFlags & 0xc40L) != 0L) {
-      TextBindings.setText(this.title, servingsText);
+      TextViewBindingAdapter.setText(this.title, servingsText);
     }
     if ((dirtyFlags & 0xd00L) != 0L) {
-      TextBindings.setText((TextView) this.footer, footerText);
+      TextViewBindingAdapter.setText((TextView) this.footer, footerText);
     }
   }
 

@@ -162,7 +162,7 @@ public final class ShortcutsBinding extends ShortcutsBindingBase implements OnAc
             ViewVisibilityAdapter.setVisible(this.footerLayout, footerVisible);
         }
         if ((dirty & 26) != 0) {
-            TextBindingUtils.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirty & 25) != 0) {
             ViewVisibilityAdapter.setVisible(this.titleText, titleVisible);

@@ -280,7 +280,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
          }
 
          if ((dirtyFlags & 208L) != 0L) {
-            TextBindingUtils.setText((TextInputEditText)this.editText, text);
+            TextViewBindingAdapter.setText((TextInputEditText)this.editText, text);
          }
 
          if ((dirtyFlags & 200L) != 0L) {
@@ -326,7 +326,7 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
          // always reach the current store.
          if ((dirtyFlags & 128L) != 0L) {
             ((TextInputEditText)this.editText).setOnEditorActionListener((EditorActionHandler)this.editorActionListener);
-            TextBindingUtils.setTextListeners((TextInputEditText)this.editText, (TextWatcherHandler)this.endIconListener, null, (TextInverseListener)this.clickHandler);
+            TextViewBindingAdapter.setTextWatcher((TextInputEditText)this.editText, null, (TextWatcherHandler)this.endIconListener, null, (TextInverseListener)this.clickHandler);
          }
 
          if ((dirtyFlags & 196L) != 0L) {
@@ -419,12 +419,12 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
          if (changed != 0L) {
             ViewVisibilityAdapter.setVisible(this.rootView, visible);
             ((ImageView)this.viewModel).setImageDrawable(sourceIcon);
-            TextBindingUtils.setText((TextView)this.layout, name);
-            TextBindingUtils.setText((TextView)this.endIconListener, kcalDisplayStr);
+            TextViewBindingAdapter.setText((TextView)this.layout, name);
+            TextViewBindingAdapter.setText((TextView)this.endIconListener, kcalDisplayStr);
             ViewVisibilityAdapter.setVisible((TextView)this.editorActionListener, stepsVisible);
-            TextBindingUtils.setText((TextView)this.editorActionListener, stepsText);
+            TextViewBindingAdapter.setText((TextView)this.editorActionListener, stepsText);
             ViewVisibilityAdapter.setVisible((TextView)this.clickHandler, activitiesVisible);
-            TextBindingUtils.setText((TextView)this.clickHandler, activitiesText);
+            TextViewBindingAdapter.setText((TextView)this.clickHandler, activitiesText);
          }
          break;
       }
@@ -531,10 +531,10 @@ public final class ViewDataBindingImpl extends ViewDataBinding implements TextCh
 
          if (itemChanged != 0L) {
             ImageBindingAdapter.loadImage((ImageView)this.rootView, imageUrl, null, placeholder, false);
-            TextBindingUtils.setText((TextView)this.viewModel, title);
-            TextBindingUtils.setText((TextView)this.layout, subtitle);
+            TextViewBindingAdapter.setText((TextView)this.viewModel, title);
+            TextViewBindingAdapter.setText((TextView)this.layout, subtitle);
             ViewVisibilityAdapter.setVisible((TextView)this.layout, subtitleVisible);
-            TextBindingUtils.setText((TextView)this.endIconListener, timeText);
+            TextViewBindingAdapter.setText((TextView)this.endIconListener, timeText);
             ViewVisibilityAdapter.setVisible((TextView)this.endIconListener, timeVisible);
          }
 

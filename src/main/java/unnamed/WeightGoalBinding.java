@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalnero.R;
 import com.dalnero.v4.ui.dietreport.settings.WeightGoal;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -167,16 +168,16 @@ public final class WeightGoalBinding extends RegistrationWeightGoalBinding imple
             AutofillHelper.disableAutoFill(this.editText);
             ModifierMaterializer.addTextWatcher(this.editText, this.weightTextWatcher);
             this.editText.setOnEditorActionListener(this.editorActionListener);
-            TextBindingUtils.setTextListeners(this.editText, this.unitTextWatcher, null, this.callbackHolder);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, this.unitTextWatcher, null, this.callbackHolder);
         }
         if ((j & 13) != 0) {
-            TextBindingUtils.bindText(this.editText, text);
+            TextViewBindingAdapter.setText(this.editText, text);
         }
         if ((j & 14) != 0) {
             TextFieldUtils.setColorRes(this.editText, iNv);
         }
         if ((12 & j) != 0) {
-            TextBindingUtils.bindText(this.captionView, string);
+            TextViewBindingAdapter.setText(this.captionView, string);
         }
     }
 
