@@ -35,6 +35,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -595,7 +596,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
             InputBindings.setTargetId(this.amountInput, R.id.et_amount);
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, this.textChangeListener, null, this.clickListener22);
             InputBindings.setLimits(this.amountInput, 3, 1);
-            AdapterViewBindings.setOnItemSelectedListener(this.unitSpinner, this.clickListener21);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.unitSpinner, null, null, this.clickListener21);
         }
         // The copy button and its spacer appear only for premium users.
         if ((dirtyFlags & 0x6080L) != 0L) {
