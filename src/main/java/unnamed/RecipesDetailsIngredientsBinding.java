@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import com.airbnb.epoxy.EpoxyController;
 
@@ -413,7 +414,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     if ((dirtyFlags & 0xc08L) != 0L) {
       // The header click binding and the reset button visibility both follow showReset, in
       // opposite directions.
-      ClickBindings.bindClick((ImageView) this.header, mCallback2, resetShown);
+      ViewBindingAdapter.setOnClick((ImageView) this.header, mCallback2, resetShown);
       VisibilityBindings.setVisible(this.mboundView9, resetButtonVisible);
     }
     if ((dirtyFlags & 0xc10L) != 0L) {

@@ -20,6 +20,7 @@ import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -290,7 +291,7 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
 
         if (flowChanged != 0L) {
             ViewVisibilityAdapter.setEnabled(nutritionButton, flowChosen);
-            ClickBindings.setOnClickListener(nutritionButton, nutritionListener, flowChosen);
+            ViewBindingAdapter.setOnClick(nutritionButton, nutritionListener, flowChosen);
             ViewVisibilityAdapter.setVisible(indicator, showIndicator);
         }
 
