@@ -59,7 +59,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
         ((SearchBar) this.searchBar).setTag(null);
         ((TextView) this.headerText).setTag(null);
         ((View) this.loadingView).setTag(null);
-        bindRoot(view);
+        setRootTag(view);
         clickListener = new ClickListener2(this, 1);
         // invalidateAll overwrites the initial -1 with 16, so the first pass runs every block.
         invalidateAll();

@@ -28,9 +28,4 @@ public abstract class ProducerSearchBindingBase extends ViewDataBinding {
         this.headerText = headerText;
         this.loadingView = loadingView;
     }
-
-    /** Marks the root view as this binding's. */
-    protected void bindRoot(View view) {
-        setRootTag(view);
-    }
 }

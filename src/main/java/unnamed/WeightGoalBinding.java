@@ -55,7 +55,7 @@ public final class WeightGoalBinding extends RegistrationWeightGoalBinding imple
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         constraintLayout.setTag(null);
         this.captionView.setTag(null);
-        initRoot(view);
+        setRootTag(view);
         this.editorActionListener = new EditorActionHandler(this, 2);
         this.unitTextWatcher = new TextWatcherHandler((Object) this, 3);
         this.weightTextWatcher = new TextWatcherHandler(this, 1);
@@ -70,7 +70,7 @@ public final class WeightGoalBinding extends RegistrationWeightGoalBinding imple
             // variable id, the same one setVariable checks.
             this.dirtyFlags |= 4;
         }
-        notifyChange(5);
+        notifyPropertyChanged(5);
         executePendingBindings();
     }
 

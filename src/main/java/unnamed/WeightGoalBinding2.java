@@ -99,7 +99,7 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
         this.gainIncListener = new ClickListener2(this, 9);
         this.holdListener = new ClickListener2(this, 7);
         this.holdTextListener = new ClickListener2(this, 5);
-        o();
+        invalidateAll();
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
@@ -224,11 +224,11 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -238,8 +238,8 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }
-            e(5);
-            t();
+            notifyPropertyChanged(5);
+            requestRebind();
             return true;
         }
         return false;
