@@ -328,7 +328,7 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
             // Assigns rather than ORs, because 0x10 alone already makes every group run.
             this.mDirtyFlags = 0x10L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -377,7 +377,7 @@ public final class ThemeSelectionFragmentBinding extends ThemeSelectionFragmentB
                 mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(5);
-            scheduleRebind();
+            requestRebind();
             return true;
         }
         return false;

@@ -41,9 +41,4 @@ public abstract class ThemeSelectionFragmentBindingBase extends ViewDataBinding 
         this.viewPager = viewPager;
         this.recyclerView = viewPager;
     }
-
-    /** Schedules the pending bindings (ViewDataBinding.requestRebind). */
-    protected void scheduleRebind() {
-        requestRebind();
-    }
 }
