@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The text binding adapter (TextBindings) under the name some bindings use. */
-public class TextAdapters extends TextBindings {
-}
