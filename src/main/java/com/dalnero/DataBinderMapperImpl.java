@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // tags, attach the binding to the root, call invalidateAll,
                                 // return.
                                 binding.dirtyFlags = -1L;
-                                ((ImageView)binding.imageView).setTag((Object)null);
+                                binding.imageView.setTag((Object)null);
                                 // The binding is stored on the root under the R.id.dataBinding
                                 // key. All the mapped branches in bucket 2 attach it this way, as
                                 // does fragment_myweek_water_overview; the other branches in
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 // changes, to 2.
                                 final RowEpoxySpacerBinding binding = new RowEpoxySpacerBinding((Object)null, view, imageView, 2);
                                 binding.dirtyFlags = -1L;
-                                ((ImageView)binding.imageView).setTag((Object)null);
+                                binding.imageView.setTag((Object)null);
                                 view.setTag(R.id.dataBinding, (Object)binding);
                                 binding.invalidateAll();
                                 return (ViewDataBinding)binding;
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                                 final JournalizeViewPager journalizeViewPager = (JournalizeViewPager)bindings[12];
                                 final ActivityJournalizeBinding binding = new ActivityJournalizeBinding((Object)null, view, constraintLayout, searchBar);
                                 binding.dirtyFlags = -1L;
-                                ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
+                                binding.constraintLayout.setTag((Object)null);
                                 ((SearchBar)binding.searchBar).setTag((Object)null);
                                 // In buckets 0 and 1 the binding is attached through setRootTag
                                 // rather than the keyed setTag. It still happens after the view
@@ -962,11 +962,11 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[6];
                     final RecipeCookingModeStepBinding binding = new RecipeCookingModeStepBinding((Object)null, view, constraintLayout, relativeLayout, (EpoxyRecyclerView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5]);
                     binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
-                    ((EpoxyRecyclerView)binding.recyclerView).setTag((Object)null);
+                    binding.constraintLayout.setTag((Object)null);
+                    binding.recyclerView.setTag((Object)null);
                     binding.secondView.setTag((Object)null);
-                    ((TextView)binding.fourthText).setTag((Object)null);
-                    ((TextView)binding.fifthText).setTag((Object)null);
+                    binding.fourthText.setTag((Object)null);
+                    binding.fifthText.setTag((Object)null);
                     binding.sixthView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1043,10 +1043,10 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView4 = (TextView)bindings[2];
                     final CardViewDataBinding binding = new CardViewDataBinding((Object)null, view, materialCardView, imageView, textView, textView2, textView3, textView4);
                     binding.mDirtyFlags = -1L;
-                    ((MaterialCardView)binding.cardView).setTag((Object)null);
+                    binding.cardView.setTag((Object)null);
                     binding.firstView.setTag((Object)null);
                     binding.secondView.setTag((Object)null);
-                    ((TextView)binding.textView).setTag((Object)null);
+                    binding.textView.setTag((Object)null);
                     binding.fifthView.setTag((Object)null);
                     binding.sixthView.setTag((Object)null);
                     binding.setRootTag(view);
@@ -1064,8 +1064,8 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final ConstraintLayout constraintLayout = (ConstraintLayout)bindings[2];
                     final RowDiarySectionFooterBinding binding = new RowDiarySectionFooterBinding((Object)null, view, materialCardView, (TextView)bindings[1]);
                     binding.dirtyFlags = -1L;
-                    ((MaterialCardView)binding.cardView).setTag((Object)null);
-                    ((TextView)binding.textView).setTag((Object)null);
+                    binding.cardView.setTag((Object)null);
+                    binding.textView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return (ViewDataBinding)binding;
@@ -1132,9 +1132,9 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final RelativeLayout relativeLayout = (RelativeLayout)bindings[3];
                     final RowDiaryOptionsHeaderBinding binding = new RowDiaryOptionsHeaderBinding((Object)null, view, materialCheckBox, materialCardView, (TextView)bindings[1]);
                     binding.dirtyFlags = -1L;
-                    ((MaterialCheckBox)binding.checkBox).setTag((Object)null);
-                    ((MaterialCardView)binding.cardView).setTag((Object)null);
-                    ((TextView)binding.textView).setTag((Object)null);
+                    binding.checkBox.setTag((Object)null);
+                    binding.cardView.setTag((Object)null);
+                    binding.textView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return (ViewDataBinding)binding;
@@ -1172,14 +1172,14 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView4 = (TextView)bindings[3];
                     final MealItemBinding binding = new MealItemBinding(null, view, materialCheckBox, imageView, view3, constraintLayout2, textView, textView2, textView3, textView4);
                     binding.dirtyFlags = -1L;
-                    ((MaterialCheckBox)binding.checkBox).setTag((Object)null);
-                    ((ImageView)binding.imageView).setTag((Object)null);
+                    binding.checkBox.setTag((Object)null);
+                    binding.imageView.setTag((Object)null);
                     binding.eighthView.setTag((Object)null);
-                    ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
+                    binding.constraintLayout.setTag((Object)null);
                     binding.secondView.setTag((Object)null);
                     binding.thirdView.setTag((Object)null);
                     binding.fourthView.setTag((Object)null);
-                    ((TextView)binding.textView).setTag((Object)null);
+                    binding.textView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return (ViewDataBinding)binding;
@@ -1203,11 +1203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final RowDiaryCopyshiftElementBinding binding = new RowDiaryCopyshiftElementBinding((Object)null, view, imageView, constraintLayout2, textView, textView2, textView3, textView4, textView5);
                     binding.dirtyFlags = -1L;
                     binding.thirdView.setTag((Object)null);
-                    ((ConstraintLayout)binding.constraintLayout).setTag((Object)null);
+                    binding.constraintLayout.setTag((Object)null);
                     binding.fourthView.setTag((Object)null);
-                    ((TextView)binding.seventhText).setTag((Object)null);
-                    ((TextView)binding.fifthText).setTag((Object)null);
-                    ((TextView)binding.firstText).setTag((Object)null);
+                    binding.seventhText.setTag((Object)null);
+                    binding.fifthText.setTag((Object)null);
+                    binding.firstText.setTag((Object)null);
                     binding.secondView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1311,9 +1311,9 @@ public class DataBinderMapperImpl extends DataBinderMapper
                     final TextView textView2 = (TextView)bindings[3];
                     final FragmentNutrientCardBinding binding = new FragmentNutrientCardBinding((Object)null, view, materialCardView, recyclerView, textView);
                     binding.dirtyFlags = -1L;
-                    ((MaterialCardView)binding.cardView).setTag((Object)null);
-                    ((RecyclerView)binding.recyclerView).setTag((Object)null);
-                    ((TextView)binding.textView).setTag((Object)null);
+                    binding.cardView.setTag((Object)null);
+                    binding.recyclerView.setTag((Object)null);
+                    binding.textView.setTag((Object)null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return (ViewDataBinding)binding;
