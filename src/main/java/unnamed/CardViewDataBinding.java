@@ -105,7 +105,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
             arrow = DrawableLoader.load(this.expandIcon.getContext(), expanded ? R.drawable.icv_arrow_chevron_up : R.drawable.icv_arrow_chevron_down);
             // Expanded cards get space_0dp bottom corners and collapsed ones get cardCornerRadius.
             // The top corners always keep cardCornerRadius.
-            bottomRadius = expanded ? ((MaterialCardView)this.card).getResources().getDimension(R.dimen.space_0dp) : ((MaterialCardView)this.card).getResources().getDimension(R.dimen.cardCornerRadius);
+            bottomRadius = expanded ? this.card.getResources().getDimension(R.dimen.space_0dp) : this.card.getResources().getDimension(R.dimen.cardCornerRadius);
             typeLabel = type != null ? type.name : null;
          } else {
             showDetails = false;
@@ -144,18 +144,18 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
 
       long longClickFlags = 0x30L & dirtyFlags;
       if ((0x28L & dirtyFlags) != 0L) {
-         ((MaterialCardView)this.card).setOnClickListener(clickListener);
+         this.card.setOnClickListener(clickListener);
       }
 
       if (longClickFlags != 0L) {
-         ((MaterialCardView)this.card).setOnLongClickListener(longClickListener);
+         this.card.setOnLongClickListener(longClickListener);
       }
 
       if ((dirtyFlags & 0x24L) != 0L) {
-         MaterialCardView cardView = (MaterialCardView)this.card;
-         CornerAdapter.setCornerRadii(cardView, cardView.getResources().getDimension(R.dimen.cardCornerRadius), ((MaterialCardView)this.card).getResources().getDimension(R.dimen.cardCornerRadius), bottomRadius, bottomRadius);
+         MaterialCardView cardView = this.card;
+         CornerAdapter.setCornerRadii(cardView, cardView.getResources().getDimension(R.dimen.cardCornerRadius), this.card.getResources().getDimension(R.dimen.cardCornerRadius), bottomRadius, bottomRadius);
          this.expandIcon.setImageDrawable(arrow);
-         VisibilityAdapter.bind((TextView)this.secondaryText, showDetails);
+         VisibilityAdapter.bind(this.secondaryText, showDetails);
          TextAdapter.setText(this.subtitleText, subtitle);
          VisibilityAdapter.bind(this.subtitleText, showDetails);
          TextAdapter.setText(this.typeText, typeLabel);
@@ -166,7 +166,7 @@ public final class CardViewDataBinding extends CardViewDataBindingBase {
       }
 
       if ((dirtyFlags & 0x26L) != 0L) {
-         TextAdapter.setText((TextView)this.secondaryText, secondary);
+         TextAdapter.setText(this.secondaryText, secondary);
       }
    }
 

@@ -55,10 +55,10 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
         ((LinearLayout) bindings[0]).setTag(null);
         root = (ConstraintLayout) bindings[2];
         root.setTag(null);
-        ((RecyclerView) this.recyclerView).setTag(null);
-        ((SearchBar) this.searchBar).setTag(null);
-        ((TextView) this.headerText).setTag(null);
-        ((View) this.loadingView).setTag(null);
+        this.recyclerView.setTag(null);
+        this.searchBar.setTag(null);
+        this.headerText.setTag(null);
+        this.loadingView.setTag(null);
         setRootTag(view);
         clickListener = new ClickListener2(this, 1);
         // invalidateAll overwrites the initial -1 with 16, so the first pass runs every block.
@@ -67,10 +67,10 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
 
     @Override
     public void onAction(int i) {
-        ProducerSearchViewModel producerSearchViewModel = (ProducerSearchViewModel) this.viewModel;
+        ProducerSearchViewModel producerSearchViewModel = this.viewModel;
         if (producerSearchViewModel != null) {
-            ((FoodItem) producerSearchViewModel.getAddItemViewModel().item.getValue()).producerId = 0;
-            FoodItem foodItem = (FoodItem) producerSearchViewModel.getAddItemViewModel().item.getValue();
+            producerSearchViewModel.getAddItemViewModel().item.getValue().producerId = 0;
+            FoodItem foodItem = producerSearchViewModel.getAddItemViewModel().item.getValue();
             String searchQuery = producerSearchViewModel.getSearchQuery();
             Intrinsics.checkNotNullParameter(searchQuery, "<set-?>");
             foodItem.producer = searchQuery;
@@ -87,7 +87,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
             dirtyBits = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProducerSearchViewModel producerSearchViewModel = (ProducerSearchViewModel) this.viewModel;
+        ProducerSearchViewModel producerSearchViewModel = this.viewModel;
         String query = null;
         boolean searching;
         String quotedQuery;
@@ -159,7 +159,7 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
         // divider decoration to the list.
         if ((dirtyBits & 0x10L) != 0L) {
             this.root.setOnClickListener(this.clickListener);
-            RecyclerView recyclerView = (RecyclerView) this.recyclerView;
+            RecyclerView recyclerView = this.recyclerView;
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerview");
             FlexibleItemDecoration dividerDecoration = new FlexibleItemDecoration(recyclerView.getContext());
             Resources resources = recyclerView.getContext().getResources();
@@ -170,12 +170,12 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
                 dividerDecoration.mDivider = drawable;
             }
             recyclerView.addItemDecoration(dividerDecoration);
-            SearchBar searchBar = (SearchBar) this.searchBar;
+            SearchBar searchBar = this.searchBar;
             Intrinsics.checkNotNullParameter(searchBar, "searchBar");
             String hint = FDDB.getFormattedString(R.string.f061_new_product_data_producer_hint);
             Intrinsics.checkNotNullExpressionValue(hint, "string(...)");
             searchBar.setHint(hint);
-            BaseCustomConstraintLayout searchBarLayout = (SearchBar) this.searchBar;
+            BaseCustomConstraintLayout searchBarLayout = this.searchBar;
             Intrinsics.checkNotNullParameter(searchBarLayout, "searchBar");
             SearchBarViewModel searchBarViewModel = (SearchBarViewModel) searchBarLayout.getViewModel();
             searchBarViewModel.updateValue(searchBarViewModel.maxLength, 64);
@@ -183,34 +183,34 @@ public final class ProducerSearchBinding extends ProducerSearchBindingBase imple
         // The root and the loading view both follow searching.
         if ((dirtyBits & 0x19L) != 0L) {
             TextBindingUtils.setVisible(this.root, searching);
-            TextBindingUtils.setVisible((View) this.loadingView, searching);
+            TextBindingUtils.setVisible(this.loadingView, searching);
         }
         // This needs a view model with a scroll listener: a null listener fails the check below
         // whenever bit 8 or 16 is set.
         if ((dirtyBits & 0x18L) != 0L) {
-            ((RecyclerView) this.recyclerView).setAdapter(adapter);
-            RecyclerView recyclerView = (RecyclerView) this.recyclerView;
+            this.recyclerView.setAdapter(adapter);
+            RecyclerView recyclerView = this.recyclerView;
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             Intrinsics.checkNotNullParameter(scrollListener, "listener");
             recyclerView.addOnScrollListener(scrollListener);
-            SearchBar searchBar = (SearchBar) this.searchBar;
+            SearchBar searchBar = this.searchBar;
             Intrinsics.checkNotNullParameter(searchBar, "searchBar");
             searchBar.setOnSearchBarListener(producerSearchViewModel);
         }
 
         if ((dirtyBits & 0x1cL) != 0L) {
-            BaseCustomConstraintLayout searchBarLayout = (SearchBar) this.searchBar;
+            BaseCustomConstraintLayout searchBarLayout = this.searchBar;
             Intrinsics.checkNotNullParameter(searchBarLayout, "searchBar");
             ((SearchBarViewModel) searchBarLayout.getViewModel()).setLoading(loading);
         }
         if ((dirtyBits & 0x1aL) != 0L) {
-            SearchBar searchBar = (SearchBar) this.searchBar;
+            SearchBar searchBar = this.searchBar;
             ProducerSearchTextListener multiTypeWrapper = this.searchListener;
             Intrinsics.checkNotNullParameter(searchBar, "searchBar");
             Intrinsics.checkNotNullParameter(multiTypeWrapper, "listener");
             // A null query clears the search bar text instead of passing null.
             searchBar.setText(query == null ? "" : query);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.headerText, quotedQuery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, quotedQuery);
         }
     }
 

@@ -49,13 +49,13 @@ public final class ProfileBadgeBinding extends StartFragmentBinding implements O
     public final void onAction(int actionId) {
         StartViewModel startViewModel;
         if (actionId != 1) {
-            if (actionId == 2 && (startViewModel = (StartViewModel) this.viewModel) != null) {
+            if (actionId == 2 && (startViewModel = this.viewModel) != null) {
                 startViewModel.navigateTo(new LoginFragmentSpec());
                 return;
             }
             return;
         }
-        StartViewModel startViewModel2 = (StartViewModel) this.viewModel;
+        StartViewModel startViewModel2 = this.viewModel;
         if (startViewModel2 != null) {
             GoalFragment fragment = new GoalFragment();
             Bundle bundle = new Bundle();
@@ -79,8 +79,8 @@ public final class ProfileBadgeBinding extends StartFragmentBinding implements O
         // Listeners are attached only when the value-2 bit is set, which invalidateAll does.
         // setVariable sets only the value-1 bit and does not re-attach them.
         if ((flags & 2) != 0) {
-            ((MaterialButton) loginButton).setOnClickListener(this.onNextClick);
-            ((MaterialButton) startButton).setOnClickListener(this.onBackClick);
+            loginButton.setOnClickListener(this.onNextClick);
+            startButton.setOnClickListener(this.onBackClick);
         }
     }
 
@@ -137,10 +137,10 @@ public final class ProfileBadgeBinding extends StartFragmentBinding implements O
         TextView headlineView = (TextView) objArr[9];
         // -1 marks every bit dirty until invalidateAll below resets the flags to 2.
         this.dirtyFlags = -1L;
-        ((MaterialButton) loginButton).setTag(null);
-        ((MaterialButton) startButton).setTag(null);
-        ((ConstraintLayout) bottomLayout).setTag(null);
-        ((ConstraintLayout) topLayout).setTag(null);
+        loginButton.setTag(null);
+        startButton.setTag(null);
+        bottomLayout.setTag(null);
+        topLayout.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         Object fifthView = objArr[5];
         if (fifthView != null) {

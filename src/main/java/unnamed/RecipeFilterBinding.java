@@ -284,8 +284,8 @@ public final class RecipeFilterBinding extends BaseFilterBinding implements OnAc
                 final MutableLiveData caloriesRange = viewModel != null ? viewModel.caloriesRangeLiveData : null;
                 registerObservableValue(2, caloriesRange);
                 rangeValues = caloriesRange != null ? (Float[]) caloriesRange.getValue() : null;
-                final Float minCal = rangeValues != null ? (Float) ViewDataBinding.getFromArray(rangeValues, 0) : null;
-                final Float maxCal = rangeValues != null ? (Float) ViewDataBinding.getFromArray(rangeValues, 1) : null;
+                final Float minCal = rangeValues != null ? ViewDataBinding.getFromArray(rangeValues, 0) : null;
+                final Float maxCal = rangeValues != null ? ViewDataBinding.getFromArray(rangeValues, 1) : null;
                 final float minCalOrDef = minCal == null ? 0 : minCal.floatValue();
                 maxCalOrDef = maxCal == null ? 0 : maxCal;
                 final int minCaloriesInt = Math.round(minCalOrDef);

@@ -59,12 +59,12 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
         // All bits are set so any pending-binding check made before invalidateAll sees work to do.
         // invalidateAll then narrows the flags to the full-rebind bit.
         this.dirtyFlags = -1L;
-        ((MaterialButton) cookingModeButton).setTag(null);
-        ((MaterialButton) showMoreButton).setTag(null);
-        ((MaterialCardView) instructionsCard).setTag(null);
+        cookingModeButton.setTag(null);
+        showMoreButton.setTag(null);
+        instructionsCard.setTag(null);
         emptyStateView.setTag(null);
-        ((ImageView) chevronIcon).setTag(null);
-        ((RecyclerView) instructionsList).setTag(null);
+        chevronIcon.setTag(null);
+        instructionsList.setTag(null);
         emptyStateMessage.setTag(null);
         setRootTag(root);
         // The id given to each listener selects the branch in onAction: 2 toggles the instructions
@@ -231,9 +231,9 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
                 // Icon, button text and content description all follow showInstructions. Expanded
                 // gives an up chevron with "show less", collapsed gives a down chevron with "show
                 // more".
-                textPropertiesShowInstructionsButton = GeneralUtils.getDrawable(((ImageView) chevronIcon).getContext(), viewModelShowInstructionsGet ?R.drawable.icv_arrow_chevron_up: R.drawable.icv_arrow_chevron_down);
-                textPropertiesShowInstructionsButtonText = viewModelShowInstructionsGet ?((MaterialButton) showMoreButton).getResources().getString(R.string.f100_recipes_instructions_show_less): ((MaterialButton) showMoreButton).getResources().getString(R.string.f010_show_more);
-                imageViewViewContentDescription = viewModelShowInstructionsGet ?((ImageView) chevronIcon).getResources().getString(R.string.f100_recipes_instructions_show_less): ((ImageView) chevronIcon).getResources().getString(R.string.f010_show_more);
+                textPropertiesShowInstructionsButton = GeneralUtils.getDrawable(chevronIcon.getContext(), viewModelShowInstructionsGet ?R.drawable.icv_arrow_chevron_up: R.drawable.icv_arrow_chevron_down);
+                textPropertiesShowInstructionsButtonText = viewModelShowInstructionsGet ?showMoreButton.getResources().getString(R.string.f100_recipes_instructions_show_less): showMoreButton.getResources().getString(R.string.f010_show_more);
+                imageViewViewContentDescription = viewModelShowInstructionsGet ?chevronIcon.getResources().getString(R.string.f100_recipes_instructions_show_less): chevronIcon.getResources().getString(R.string.f010_show_more);
             }
             if ((dirtyFlags & 28L) != 0) {
                 if (viewModel != null) {
@@ -283,32 +283,32 @@ public final class RecipeInstructionsBinding extends RecipeInstructionsBindingBa
         // Click listeners are attached only on a full rebind. They read the view model at click
         // time, so later view model changes need no re-attach.
         if ((dirtyFlags & 16L) != 0) {
-            ((MaterialButton) cookingModeButton).setOnClickListener(cookingModeListener);
-            ((MaterialButton) showMoreButton).setOnClickListener(toggleInstructionsListener);
+            cookingModeButton.setOnClickListener(cookingModeListener);
+            showMoreButton.setOnClickListener(toggleInstructionsListener);
         }
 
         if ((dirtyFlags & 28L) != 0) {
-            ViewVisibilityAdapter.setVisible((MaterialButton) cookingModeButton, instructionsListNullError);
+            ViewVisibilityAdapter.setVisible(cookingModeButton, instructionsListNullError);
             ViewVisibilityAdapter.setVisible(emptyStateView, instructionsListIsEmpty);
-            ViewVisibilityAdapter.setVisible((RecyclerView) instructionsList, instructionsListNullError);
+            ViewVisibilityAdapter.setVisible(instructionsList, instructionsListNullError);
             ViewVisibilityAdapter.setVisible(emptyStateMessage, instructionsListIsEmpty);
         }
 
         if ((dirtyFlags & 29L) != 0) {
-            ViewVisibilityAdapter.setVisible((MaterialButton) showMoreButton, instructionsListEmpty);
-            ViewVisibilityAdapter.setVisible((ImageView) chevronIcon, instructionsListEmpty);
+            ViewVisibilityAdapter.setVisible(showMoreButton, instructionsListEmpty);
+            ViewVisibilityAdapter.setVisible(chevronIcon, instructionsListEmpty);
         }
 
         if ((dirtyFlags & 26L) != 0) {
-            TextViewBindingAdapter.setText((MaterialButton) showMoreButton, textPropertiesShowInstructionsButtonText);
-            ((ImageView) chevronIcon).setImageDrawable(textPropertiesShowInstructionsButton);
+            TextViewBindingAdapter.setText(showMoreButton, textPropertiesShowInstructionsButtonText);
+            chevronIcon.setImageDrawable(textPropertiesShowInstructionsButton);
             if (Build.VERSION.SDK_INT >= 4) {
-                ((ImageView) chevronIcon).setContentDescription(imageViewViewContentDescription);
+                chevronIcon.setContentDescription(imageViewViewContentDescription);
             }
         }
 
         if ((dirtyFlags & 24L) != 0) {
-            ((RecyclerView) instructionsList).setAdapter(viewModelInstructionsAdapter);
+            instructionsList.setAdapter(viewModelInstructionsAdapter);
         }
     }
 

@@ -36,12 +36,12 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
     private RedirectItemBinding(final View view, final Object[] array) {
         super(null, view, (MaterialButton)array[4], (MaterialRadioButton)array[1], (MaterialRadioButton)array[3], (MaterialRadioButton)array[2], (MaterialButton)array[5], (TextView)array[6]);
         this.dirtyFlags = -1L;
-        ((MaterialButton)this.closeButton).setTag(null);
+        this.closeButton.setTag(null);
         ((MaterialCardView)array[0]).setTag(null);
-        ((MaterialRadioButton)this.activitiesRadio).setTag(null);
-        ((MaterialRadioButton)this.dashboardRadio).setTag(null);
-        ((MaterialRadioButton)this.diaryRadio).setTag(null);
-        ((MaterialButton)this.redirectButton).setTag(null);
+        this.activitiesRadio.setTag(null);
+        this.dashboardRadio.setTag(null);
+        this.diaryRadio.setTag(null);
+        this.redirectButton.setTag(null);
         this.setRootTag(view);
         this.closeListener = new IndexedClickListener(this, 4);
         this.diaryListener = new SwitchCheckListener(this, 2);
@@ -70,15 +70,15 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
     public final void onClick(final int n) {
         if (n != 4) {
             if (n == 5) {
-                final RedirectViewModel a = (RedirectViewModel)this.viewModel;
+                final RedirectViewModel a = this.viewModel;
                 if (a != null) {
-                    AppPreferences.getInstance().putInt(((Redirect)a.selectedRedirect.getValue()).code, "ACTIVITY_REDIRECT");
-                    DialogHelper.post(new ActivityRedirectChangedEvent((Redirect)a.selectedRedirect.getValue()), false);
+                    AppPreferences.getInstance().putInt(a.selectedRedirect.getValue().code, "ACTIVITY_REDIRECT");
+                    DialogHelper.post(new ActivityRedirectChangedEvent(a.selectedRedirect.getValue()), false);
                     DialogHelper.post(new CloseDialogEvent(), false);
                 }
             }
         }
-        else if ((RedirectViewModel)this.viewModel != null) {
+        else if (this.viewModel != null) {
             DialogHelper.post(new CloseDialogEvent(), false);
         }
     }
@@ -88,7 +88,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
-                    final RedirectViewModel a = (RedirectViewModel)this.viewModel;
+                    final RedirectViewModel a = this.viewModel;
                     if (a != null && b) {
                         final MutableStateFlow f = a.selectedRedirect;
                         final Redirect value = Redirect.DASHBOARD;
@@ -97,7 +97,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
                 }
             }
             else {
-                final RedirectViewModel a2 = (RedirectViewModel)this.viewModel;
+                final RedirectViewModel a2 = this.viewModel;
                 if (a2 != null && b) {
                     final MutableStateFlow f2 = a2.selectedRedirect;
                     final Redirect value2 = Redirect.DIARY;
@@ -106,7 +106,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
             }
         }
         else {
-            final RedirectViewModel a3 = (RedirectViewModel)this.viewModel;
+            final RedirectViewModel a3 = this.viewModel;
             if (a3 != null && b) {
                 final MutableStateFlow f3 = a3.selectedRedirect;
                 final Redirect value3 = Redirect.ACTIVITIES;
@@ -122,7 +122,7 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final RedirectViewModel a = (RedirectViewModel)this.viewModel;
+        final RedirectViewModel a = this.viewModel;
         final long n = flags & 0x7L;
         boolean checked = false;
         boolean checked2 = false;
@@ -148,16 +148,16 @@ public final class RedirectItemBinding extends RedirectItemBindingBase implement
             checked3 = redirect == Redirect.DIARY;
         }
         if ((flags & 0x4L) != 0x0L) {
-            ((MaterialButton)this.closeButton).setOnClickListener(this.closeListener);
-            CompoundButtonBindingAdapter.setListeners((MaterialRadioButton)this.activitiesRadio, this.activitiesListener, null);
-            CompoundButtonBindingAdapter.setListeners((MaterialRadioButton)this.dashboardRadio, this.dashboardListener, null);
-            CompoundButtonBindingAdapter.setListeners((MaterialRadioButton)this.diaryRadio, this.diaryListener, null);
-            ((MaterialButton)this.redirectButton).setOnClickListener(this.redirectListener);
+            this.closeButton.setOnClickListener(this.closeListener);
+            CompoundButtonBindingAdapter.setListeners(this.activitiesRadio, this.activitiesListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.dashboardRadio, this.dashboardListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.diaryRadio, this.diaryListener, null);
+            this.redirectButton.setOnClickListener(this.redirectListener);
         }
         if (n != 0L) {
-            CompoundButtonBindingAdapter.setChecked((MaterialRadioButton)this.activitiesRadio, checked);
-            CompoundButtonBindingAdapter.setChecked((MaterialRadioButton)this.dashboardRadio, checked2);
-            CompoundButtonBindingAdapter.setChecked((MaterialRadioButton)this.diaryRadio, checked3);
+            CompoundButtonBindingAdapter.setChecked(this.activitiesRadio, checked);
+            CompoundButtonBindingAdapter.setChecked(this.dashboardRadio, checked2);
+            CompoundButtonBindingAdapter.setChecked(this.diaryRadio, checked3);
         }
     }
     

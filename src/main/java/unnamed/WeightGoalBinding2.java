@@ -64,10 +64,10 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
         NestedScrollView nestedScrollView = (NestedScrollView) objArr[13];
         TextView textView = (TextView) objArr[15];
         this.dirtyFlags = -1L;
-        ((ImageView) this.backButton).setTag(null);
-        ((ImageView) this.loseImage).setTag(null);
-        ((ImageView) this.holdImage).setTag(null);
-        ((ImageView) this.gainImage).setTag(null);
+        this.backButton.setTag(null);
+        this.loseImage.setTag(null);
+        this.holdImage.setTag(null);
+        this.gainImage.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         TextView textView2 = (TextView) objArr[11];
         this.caption = textView2;
@@ -87,7 +87,7 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
         View view4 = (View) objArr[9];
         this.gainView = view4;
         view4.setTag(null);
-        ((WorkflowPagerIndicator) this.pagerIndicator).setTag(null);
+        this.pagerIndicator.setTag(null);
         setRootTag(view);
         this.loseListener = new ClickListener2(this, 2);
         this.gainListener = new ClickListener2(this, 8);
@@ -109,68 +109,68 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
         GoalViewModelBase goalViewModelAutomatchBase3;
         switch (i) {
             case 1:
-                if (((GoalViewModelBase) this.viewModel) != null) {
+                if (this.viewModel != null) {
                     HealthUtils.postEvent(new PopBackStackEvent(), false);
                 }
                 return;
             case 2:
-                goalViewModelAutomatchBase3 = (GoalViewModelBase) this.viewModel;
+                goalViewModelAutomatchBase3 = this.viewModel;
                 if (goalViewModelAutomatchBase3 != null) {
                     goalViewModelAutomatchBase3.selectGoal(WeightGoal.LOSE);
                 }
                 return;
 
             case 3:
-                goalViewModelAutomatchBase = (GoalViewModelBase) this.viewModel;
+                goalViewModelAutomatchBase = this.viewModel;
                 if (goalViewModelAutomatchBase != null) {
                     goalViewModelAutomatchBase.selectGoal(WeightGoal.LOSE);
                 }
                 return;
 
             case 4:
-                goalViewModelAutomatchBase2 = (GoalViewModelBase) this.viewModel;
+                goalViewModelAutomatchBase2 = this.viewModel;
                 if (goalViewModelAutomatchBase2 != null) {
                     goalViewModelAutomatchBase2.selectGoal(WeightGoal.LOSE);
                 }
                 return;
 
             case 5:
-                goalViewModelAutomatchBase3 = (GoalViewModelBase) this.viewModel;
+                goalViewModelAutomatchBase3 = this.viewModel;
                 if (goalViewModelAutomatchBase3 != null) {
                     goalViewModelAutomatchBase3.selectGoal(WeightGoal.HOLD);
                 }
                 return;
 
             case 6:
-                goalViewModelAutomatchBase = (GoalViewModelBase) this.viewModel;
+                goalViewModelAutomatchBase = this.viewModel;
                 if (goalViewModelAutomatchBase != null) {
                     goalViewModelAutomatchBase.selectGoal(WeightGoal.HOLD);
                 }
                 return;
 
             case 7:
-                goalViewModelAutomatchBase2 = (GoalViewModelBase) this.viewModel;
+                goalViewModelAutomatchBase2 = this.viewModel;
                 if (goalViewModelAutomatchBase2 != null) {
                     goalViewModelAutomatchBase2.selectGoal(WeightGoal.HOLD);
                 }
                 return;
 
             case 8:
-                goalViewModelAutomatchBase3 = (GoalViewModelBase) this.viewModel;
+                goalViewModelAutomatchBase3 = this.viewModel;
                 if (goalViewModelAutomatchBase3 != null) {
                     goalViewModelAutomatchBase3.selectGoal(WeightGoal.GAIN);
                 }
                 return;
 
             case 9:
-                goalViewModelAutomatchBase = (GoalViewModelBase) this.viewModel;
+                goalViewModelAutomatchBase = this.viewModel;
                 if (goalViewModelAutomatchBase != null) {
                     goalViewModelAutomatchBase.selectGoal(WeightGoal.GAIN);
                 }
                 return;
 
             case 10:
-                goalViewModelAutomatchBase2 = (GoalViewModelBase) this.viewModel;
+                goalViewModelAutomatchBase2 = this.viewModel;
                 if (goalViewModelAutomatchBase2 != null) {
                     goalViewModelAutomatchBase2.selectGoal(WeightGoal.GAIN);
                 }
@@ -194,20 +194,20 @@ public final class WeightGoalBinding2 extends FragmentGoalBinding implements OnA
             z = goalvievmodelbase.canGoBack;
         }
         if ((j & 2) != 0) {
-            ((ImageView) this.backButton).setOnClickListener(this.backListener);
-            ((ImageView) this.loseImage).setOnClickListener(this.loseIncListener);
-            ((ImageView) this.holdImage).setOnClickListener(this.holdEditListener);
-            ((ImageView) this.gainImage).setOnClickListener(this.gainIncListener);
+            this.backButton.setOnClickListener(this.backListener);
+            this.loseImage.setOnClickListener(this.loseIncListener);
+            this.holdImage.setOnClickListener(this.holdEditListener);
+            this.gainImage.setOnClickListener(this.gainIncListener);
             this.caption.setOnClickListener(this.gainEditListener);
             this.loseView.setOnClickListener(this.loseListener);
             this.goalText.setOnClickListener(this.loseEditListener);
             this.holdView.setOnClickListener(this.holdTextListener);
             this.subtitleText.setOnClickListener(this.holdListener);
             this.gainView.setOnClickListener(this.gainListener);
-            IndicatorBindings.setPages((WorkflowPagerIndicator) this.pagerIndicator, 7, 0);
+            IndicatorBindings.setPages(this.pagerIndicator, 7, 0);
         }
         if ((j & 3) != 0) {
-            ((ImageView) this.backButton).setVisibility(z ? View.VISIBLE : View.GONE);
+            this.backButton.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 
