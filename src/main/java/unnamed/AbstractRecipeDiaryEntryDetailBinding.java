@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
  * space, toolbar and ten texts. It holds the screen's controller (variable 5). The binding
  * names its members updateViews, hasPendingUpdates and onFieldChanged.
  */
-public abstract class AbstractRecipeDiaryEntryDetailBinding extends BindingUtils {
+public abstract class AbstractRecipeDiaryEntryDetailBinding extends ViewDataBinding {
     public final AppBarShadow appBarShadow;
     public final MaterialButton copyButton;
     public final MaterialButton saveButton;

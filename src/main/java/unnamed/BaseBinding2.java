@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
@@ -15,7 +16,7 @@ import com.google.android.material.slider.Slider;
  * texts for carbs, error, fat, legal notice, percentage, protein and headline. It holds the
  * calorie limit view model (variable 5).
  */
-public abstract class BaseBinding2 extends BindingUtils {
+public abstract class BaseBinding2 extends ViewDataBinding {
     public final ImageView ivClose;
     public final MaterialButton btnConfirm;
     public final KeyboardAwarenessLayout rootLayout;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import com.google.android.material.slider.RangeSlider;
  * buttons, the calorie range texts, the cooking time, difficulty and category groups, the
  * calorie slider, the tag list and the reset text. It holds the filter's view model (variable 5).
  */
-public abstract class BaseFilterBinding extends BindingUtils {
+public abstract class BaseFilterBinding extends ViewDataBinding {
     public final ImageButton openFilterButton;
     public final MaterialButton applyFilterButton;
     public final TextView minCaloriesText;

@@ -10,6 +10,7 @@ import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -23,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
  * fills the same field with different view types, so a cast must match the constructor that built
  * the instance.
  */
-public abstract class BaseViewHolder extends BindingUtils {
+public abstract class BaseViewHolder extends ViewDataBinding {
     /**
      * This is the only field that is not final. The constructors leave it null, so it must be
      * assigned after construction.

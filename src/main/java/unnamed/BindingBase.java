@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ViewDataBinding;
 import com.dalnero.v4.util.ui.views.KeyboardAwarenessLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -13,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * send button, the keyboard-aware root and the e-mail input with its layout. It holds the
  * form's view model (variable 5).
  */
-public abstract class BindingBase extends BindingUtils {
+public abstract class BindingBase extends ViewDataBinding {
     public final ImageView logoView;
     public final MaterialButton loginButton;
     public final KeyboardAwarenessLayout containerLayout;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the binding of row_diary_options_footer, whose members are named applyBindings (runs
  * the bindings) and onChangeField(variableId, value) (sets a layout variable).
  */
-public abstract class CardViewBindingBase extends BindingUtils {
+public abstract class CardViewBindingBase extends ViewDataBinding {
 
     protected CardViewBindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

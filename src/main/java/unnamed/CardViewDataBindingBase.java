@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -12,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * the header item (variable 32) and its click and long-click listeners (variables 24, 25); it observes the
  * item's two values (field slots 0 and 1).
  */
-public abstract class CardViewDataBindingBase extends BindingUtils {
+public abstract class CardViewDataBindingBase extends ViewDataBinding {
     public final MaterialCardView card;
     public final ImageView expandIcon;
     public final TextView primaryText;
@@ -48,74 +49,5 @@ public abstract class CardViewDataBindingBase extends BindingUtils {
         this.textView = secondaryText;
         this.fifthView = subtitleText;
         this.sixthView = typeText;
-    }
-
-    // CardViewDataBinding implements and calls these members under the old build's short names;
-    // each forwards to the ViewDataBinding member of the same meaning, which calls it back unless
-    // the binding overrides that member.
-
-    /** Runs the pending bindings (executeBindings). */
-    public void f() {
-        executeBindings();
-    }
-
-    /** Whether bindings are pending (hasPendingBindings). */
-    public boolean n() {
-        return hasPendingBindings();
-    }
-
-    /** Marks every binding dirty and schedules a rebind (invalidateAll). */
-    public void o() {
-        invalidateAll();
-    }
-
-    /** An observed field changed; true asks for a rebind (onFieldChange). */
-    public boolean r(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    /** Sets a layout variable; false if the layout has no variable of that id (setVariable). */
-    public boolean z(int variableId, Object value) {
-        return setVariable(variableId, value);
-    }
-
-    @Override
-    protected void executeBindings() {
-        f();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return n();
-    }
-
-    @Override
-    public void invalidateAll() {
-        o();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return r(localFieldId, fieldId, object);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return z(variableId, value);
-    }
-
-    /** Schedules a rebind (requestRebind). */
-    protected void t() {
-        requestRebind();
-    }
-
-    /** Tells the observers of this binding that a property changed (notifyPropertyChanged). */
-    protected void e(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    /** Observes a Compose State in a field slot (updateRegistration). */
-    protected boolean B(int localFieldId, androidx.compose.runtime.State<?> state) {
-        return updateRegistration(localFieldId, state);
     }
 }

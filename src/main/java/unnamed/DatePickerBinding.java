@@ -16,7 +16,7 @@ import java.util.List;
  * stand for local fields 0 to 7, 0x100 for the view model and 0x200 for a full rebind. Every mask
  * below is built from these bits.
  */
-public final class DatePickerBinding extends BindingUtils implements OnActionListener {
+public final class DatePickerBinding extends ViewDataBinding implements OnActionListener {
     public long dirtyFlags;
 
     public final DatePickerDateView dateView1;

@@ -5,6 +5,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * date and time: the frame, the confirm and cancel buttons, the meal spinner, the caption and
  * the time. It holds the sheet's view model (variable 6).
  */
-public abstract class DateTimeSheetBindingBase extends BindingUtils {
+public abstract class DateTimeSheetBindingBase extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;

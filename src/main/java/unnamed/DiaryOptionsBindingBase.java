@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnero.v4.util.ui.views.AppBarShadow;
@@ -13,7 +14,7 @@ import com.dalnero.v4.util.ui.views.AppBarShadow;
  * app bar shadow, the close icon, the title and the list of entries. It holds the options'
  * presenter (variable 5).
  */
-public abstract class DiaryOptionsBindingBase extends BindingUtils {
+public abstract class DiaryOptionsBindingBase extends ViewDataBinding {
     public final AppBarShadow appBarShadow;
     public final ImageView closeIcon;
     public final TextView titleText;

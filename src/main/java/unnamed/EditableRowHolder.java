@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an editable form row. item starts null, and subclasses fill the views from the model
  * in bind.
  */
-public abstract class EditableRowHolder extends BindingUtils {
+public abstract class EditableRowHolder extends ViewDataBinding {
 
     public OnBoardingFormViewModel item;
     public final TextView labelView;

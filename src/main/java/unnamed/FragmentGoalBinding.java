@@ -12,7 +12,7 @@ import com.dalnero.v4.util.ui.views.WorkflowPagerIndicator;
  * Binding base of the goal step layout (fragment_goal): the back button, the three goal images
  * and the step indicator, and the goal view model.
  */
-public abstract class FragmentGoalBinding extends BindingUtils {
+public abstract class FragmentGoalBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final ImageView loseImage;
     public final ImageView holdImage;
@@ -31,39 +31,5 @@ public abstract class FragmentGoalBinding extends BindingUtils {
         this.holdImage = holdImage;
         this.gainImage = gainImage;
         this.pagerIndicator = pagerIndicator;
-    }
-
-    // WeightGoalBinding2 implements and calls these members under the old build's short names;
-    // n() and o() forward to the ViewDataBinding member of the same meaning, which calls them back
-    // unless the binding overrides that member.
-
-    /** Whether bindings are pending (hasPendingBindings). */
-    public boolean n() {
-        return hasPendingBindings();
-    }
-
-    /** Marks every binding dirty and schedules a rebind (invalidateAll). */
-    public void o() {
-        invalidateAll();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return n();
-    }
-
-    @Override
-    public void invalidateAll() {
-        o();
-    }
-
-    /** Schedules a rebind (requestRebind). */
-    protected void t() {
-        requestRebind();
-    }
-
-    /** Tells the observers of this binding that a property changed (notifyPropertyChanged). */
-    protected void e(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 }

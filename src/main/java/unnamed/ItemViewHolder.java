@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.ViewDataBinding;
 import com.dalnero.v4.ui.custom.CountdownTimerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class ItemViewHolder extends BindingUtils {
+public abstract class ItemViewHolder extends ViewDataBinding {
     public final  View primary;
     public final  View icon;
     public final View actionView;

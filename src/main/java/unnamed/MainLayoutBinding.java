@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Holds the main layout's views, all final and set only by the constructor.
  */
-public abstract class MainLayoutBinding extends BindingUtils
+public abstract class MainLayoutBinding extends ViewDataBinding
 {
     public final FrameLayout adContainer;
     public final FrameLayout bannerContainer;

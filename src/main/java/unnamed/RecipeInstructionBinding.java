@@ -229,7 +229,7 @@ public final class RecipeInstructionBinding extends RecipeInstructionBindingBase
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the timer label with property id 0 sets bit 1; anything else reports no change.
         if (localFieldId == 0) {
             MutableLiveData observableValue = (MutableLiveData) object;

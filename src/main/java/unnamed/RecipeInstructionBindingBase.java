@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * step's images, the step number, the instruction text, the timer text and the hint that the
  * step can be expanded. It holds the step item (variable 6) and observes its timer.
  */
-public abstract class RecipeInstructionBindingBase extends BindingUtils {
+public abstract class RecipeInstructionBindingBase extends ViewDataBinding {
     public final ConstraintLayout container;
     public final EpoxyRecyclerView imageRecycler;
     public final TextView stepNumber;

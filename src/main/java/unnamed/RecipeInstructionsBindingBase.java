@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * cooking mode buttons, the card, the chevron, the empty state image, the list of steps and the
  * empty state message. It holds the steps' view model (variable 5).
  */
-public abstract class RecipeInstructionsBindingBase extends BindingUtils {
+public abstract class RecipeInstructionsBindingBase extends ViewDataBinding {
     public final MaterialButton showMoreButton;
     public final MaterialButton cookingModeButton;
     public final MaterialCardView instructionsCard;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * is added to the diary (recipes, diary or dashboard); written after RedirectItemBinding, the
  * activity dialog's binding. Variable 5 is the dialog's view model.
  */
-public final class RecipeRedirectBinding extends BindingUtils implements ClickHandler, CheckedChangeHandler
+public final class RecipeRedirectBinding extends ViewDataBinding implements ClickHandler, CheckedChangeHandler
 {
     public final MaterialButton closeButton;
     public final MaterialRadioButton recipesRadio;

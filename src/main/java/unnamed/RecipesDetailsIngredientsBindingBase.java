@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -16,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * original and shared ingredients, their tabs, the servings text and the footer. It holds the
  * screen's adapter state (variable 5).
  */
-public abstract class RecipesDetailsIngredientsBindingBase extends BindingUtils {
+public abstract class RecipesDetailsIngredientsBindingBase extends ViewDataBinding {
     public final ImageView leadingIcon;
     public final ImageView trailingIcon;
     public final ImageView header;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -11,7 +12,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  * activity shortcut opens: its close and confirm buttons, the three choices and the caption. It
  * holds the dialog's view model (variable 5).
  */
-public abstract class RedirectItemBindingBase extends BindingUtils {
+public abstract class RedirectItemBindingBase extends ViewDataBinding {
     public final MaterialButton closeButton;
     public final MaterialRadioButton activitiesRadio;
     public final MaterialRadioButton dashboardRadio;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the bindings of the registration page for the gender (view_registration_gender), which the
  * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
  */
-public abstract class RegistrationGenderBinding extends BindingUtils {
+public abstract class RegistrationGenderBinding extends ViewDataBinding {
 
     protected RegistrationGenderBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the bindings of the registration page for the height (view_registration_height), which the
  * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
  */
-public abstract class RegistrationHeightBinding extends BindingUtils {
+public abstract class RegistrationHeightBinding extends ViewDataBinding {
 
     protected RegistrationHeightBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

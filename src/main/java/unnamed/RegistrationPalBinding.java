@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the bindings of the registration page for the activity level (view_registration_pal), which the
  * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
  */
-public abstract class RegistrationPalBinding extends BindingUtils {
+public abstract class RegistrationPalBinding extends ViewDataBinding {
 
     protected RegistrationPalBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

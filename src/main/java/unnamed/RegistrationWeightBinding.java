@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the bindings of the registration page for the weight (view_registration_weight), which the
  * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
  */
-public abstract class RegistrationWeightBinding extends BindingUtils {
+public abstract class RegistrationWeightBinding extends ViewDataBinding {
 
     protected RegistrationWeightBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

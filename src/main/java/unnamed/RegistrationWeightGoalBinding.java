@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the bindings of the registration page for the weight goal (view_registration_weight_goal), which the
  * onboarding form includes: the form sets its view model (variable 6) through setViewModel.
  */
-public abstract class RegistrationWeightGoalBinding extends BindingUtils {
+public abstract class RegistrationWeightGoalBinding extends ViewDataBinding {
 
     protected RegistrationWeightGoalBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
@@ -34,15 +35,5 @@ public abstract class RegistrationWeightGoalBinding extends BindingUtils {
     /** Binds the onboarding form's view model (variable 6). */
     public void setViewModel(OnBoardingFormViewModel viewModel) {
         setVariable(6, viewModel);
-    }
-
-    /** setRootTag under the name WeightGoalBinding calls. */
-    protected void initRoot(View root) {
-        setRootTag(root);
-    }
-
-    /** notifyPropertyChanged under the name WeightGoalBinding calls. */
-    public void notifyChange(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 }

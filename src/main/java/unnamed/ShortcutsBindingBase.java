@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * the add button, the manage icon, the title image and the list of shortcuts. It holds the
  * screen's view model (variable 5).
  */
-public abstract class ShortcutsBindingBase extends BindingUtils {
+public abstract class ShortcutsBindingBase extends ViewDataBinding {
     public final MaterialButton upgradeButton;
     public final RelativeLayout rootLayout;
     public final FloatingActionButton addButton;

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  * holds a different widget type in each constructor, so a cast is valid only for the constructor
  * that built the instance.
  */
-public abstract class ViewBindingHolder extends BindingUtils {
+public abstract class ViewBindingHolder extends ViewDataBinding {
 	/** The layout's root view (getRoot()). */
 	public final View rootView;
 	/** The container view under the name the body stats row uses (the view behind the swipe). */

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with a single Boolean variable that drives the container's visibility.
  */
-public final class VisibilityBinding extends BindingUtils {
+public final class VisibilityBinding extends ViewDataBinding {
    public Boolean visible;
    public long dirtyFlags;
    public final LinearLayout container;
