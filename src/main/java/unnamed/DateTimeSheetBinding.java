@@ -14,6 +14,7 @@ import com.dalnero.R;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -206,7 +207,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
             }
         }
         if ((dirty & 0xcL) != 0L) {
-            SpinnerAdapterBindings.setEntries((Spinner) this.spinner, options);
+            AbsSpinnerBindingAdapter.setEntries((Spinner) this.spinner, options);
         }
         if ((dirty & 0xdL) != 0L) {
             TextViewBindings.setTextOrGone(this.captionView, captionText);

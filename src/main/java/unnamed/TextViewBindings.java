@@ -11,11 +11,6 @@ public final class TextViewBindings {
     private TextViewBindings() {
     }
 
-    /** Sets the text (TextViewBindingAdapter.setText: unchanged text is not set again). */
-    public static void setText(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
-    }
-
     /** Sets the text and shows the view, or hides it (GONE) when there is no text. */
     public static void setTextOrGone(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
