@@ -156,7 +156,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
                 }
                 // Slot 0 is the one onFieldChange treats as a dateTime change; slot 1 is
                 // selectedIndex.
-                ValueBindings.registerValue(this, 0, dateTime);
+                updateLiveDataRegistration(0, dateTime);
                 TimeStamp timeStamp;
                 if (dateTime != null) {
                     timeStamp = (TimeStamp) dateTime.getValue();

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -33,11 +32,5 @@ public abstract class DateTimeSheetBindingBase extends ViewDataBinding {
         this.spinner = spinner;
         this.captionView = captionView;
         this.timeView = timeView;
-    }
-
-    /** ViewDataBinding's updateLiveDataRegistration, open to ValueBindings.registerValue, which DateTimeSheetBinding calls. */
-    @Override
-    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
-        return super.updateLiveDataRegistration(localFieldId, liveData);
     }
 }
