@@ -63,12 +63,12 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
         TextView dateLabel = (TextView) bindings[10];
         TextView separatorLabel = (TextView) bindings[14];
         TextView timeLabel = (TextView) bindings[12];
-        ((CoordinatorLayout) this.rootLayout).setTag(null);
-        ((MaterialButton) this.positiveButton).setTag(null);
-        ((MaterialButton) this.negativeButton).setTag(null);
-        ((Spinner) this.spinner).setTag(null);
+        this.rootLayout.setTag(null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.spinner.setTag(null);
         this.captionView.setTag(null);
-        ((TextView) this.timeView).setTag(null);
+        this.timeView.setTag(null);
         setRootTag(view);
         // The ids match the onAction cases. 1 is the caption (date picker), 2 is the time view
         // (time picker), 3 is the positive button (dismiss) and 4 is the negative button (commit,
@@ -122,7 +122,7 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
                 // The spinner's selection: the chosen separator sets the time.
                 viewModel = (DateTimeSheetViewModel) this.model;
                 if (viewModel != null) {
-                    viewModel.onSeparatorSelected(((Spinner) this.spinner).getSelectedItemPosition());
+                    viewModel.onSeparatorSelected(this.spinner.getSelectedItemPosition());
                 }
                 return;
             default:
@@ -192,14 +192,14 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
             captionText = null;
         }
         if ((dirty & 8L) != 0L) {
-            ((MaterialButton) this.positiveButton).setOnClickListener(this.mCallback3);
-            ((MaterialButton) this.negativeButton).setOnClickListener(this.mCallback4);
-            SpinnerBindings.setListener((Spinner) this.spinner, this.spinnerListener);
+            this.positiveButton.setOnClickListener(this.mCallback3);
+            this.negativeButton.setOnClickListener(this.mCallback4);
+            SpinnerBindings.setListener(this.spinner, this.spinnerListener);
             this.captionView.setOnClickListener(this.mCallback1);
-            ((TextView) this.timeView).setOnClickListener(this.mCallback2);
+            this.timeView.setOnClickListener(this.mCallback2);
         }
         if ((dirty & 0xeL) != 0L) {
-            AdapterView spinnerView = (Spinner) this.spinner;
+            AdapterView spinnerView = this.spinner;
             // The current position is compared first, so an unchanged index issues no new
             // setSelection through the listener.
             if (spinnerView.getSelectedItemPosition() != selectedIndex) {
@@ -207,11 +207,11 @@ public final class DateTimeSheetBinding extends DateTimeSheetBindingBase impleme
             }
         }
         if ((dirty & 0xcL) != 0L) {
-            AbsSpinnerBindingAdapter.setEntries((Spinner) this.spinner, options);
+            AbsSpinnerBindingAdapter.setEntries(this.spinner, options);
         }
         if ((dirty & 0xdL) != 0L) {
             TextViewBindings.setTextOrGone(this.captionView, captionText);
-            TextViewBindings.setTextOrGone((TextView) this.timeView, timeText);
+            TextViewBindings.setTextOrGone(this.timeView, timeText);
         }
     }
 
