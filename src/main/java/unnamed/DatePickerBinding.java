@@ -170,7 +170,7 @@ public final class DatePickerBinding extends ViewDataBinding implements OnAction
     public DatePickerBinding(View root) {
         // The layout must yield 15 views. Index 0 is the root, odd indices 1 to 13 are the day
         // layouts, and each date view sits at its layout's index plus one.
-        this(root, ViewDataBinding.mapBindings(root, 15, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, null));
     }
 
     private DatePickerBinding(View root, Object[] bindings) {
