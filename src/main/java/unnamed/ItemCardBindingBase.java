@@ -3,12 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base of the binding of row_diary_section_empty_view, the card of a diary section without
  * entries: its title and subtitle. It holds the section (variable 5) and the click listener
  * (variable 9).
  */
-public abstract class ItemCardBindingBase extends BindingUtils {
+public abstract class ItemCardBindingBase extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     /** The section (variable 5). */

@@ -24,6 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -81,7 +82,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
     }
 
     public MyDayBinding(final View view) {
-        this(view, BaseBinding.mapBindings(view, 48, null, MyDayBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 48, null, MyDayBinding.sViewsWithIds));
     }
 
     /**
@@ -682,7 +683,7 @@ public final class MyDayBinding extends MyDayLayoutBinding implements OnActionLi
      * dirty; any other id, or an unknown field, returns false.
      */
     @Override
-    public final boolean onFieldChange(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;

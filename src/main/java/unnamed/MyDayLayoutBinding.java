@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalnero.v4.ui.dashboard.myday.EnergyGauge;
 import com.dalnero.v4.ui.dashboard.myday.MacroPieChart;
@@ -15,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * energy gauge, the water icon and level, the macro pie chart, the tabs, the sixteen texts and the
  * water animation. It holds the dashboard view model (variable 5).
  */
-public abstract class MyDayLayoutBinding extends BindingUtils {
+public abstract class MyDayLayoutBinding extends ViewDataBinding {
     public final ImageView buttonOne;
     public final ImageView buttonTwo;
     public final EnergyGauge gauge;
