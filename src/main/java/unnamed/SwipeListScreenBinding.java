@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -50,7 +51,7 @@ public final class SwipeListScreenBinding extends BaseBinding implements OnActio
         super(8, view, null);
         // The array holds 16 views, with index 0 being the root SwipeRefreshLayout. A cast below
         // fails with ClassCastException if its index holds another view type.
-        Object[] objArr = BaseBinding.mapBindings(view, 16, null, null);
+        Object[] objArr = ViewDataBinding.mapBindings(null, view, 16, null, null);
         MaterialButton materialButton = (MaterialButton) objArr[9];
         ImageView imageView = (ImageView) objArr[6];
         ImageView imageView2 = (ImageView) objArr[10];
