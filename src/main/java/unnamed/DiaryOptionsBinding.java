@@ -13,6 +13,7 @@ import com.dalnero.R;
 import com.dalnero.v4.ui.diary.options.action.DiaryAction;
 import com.dalnero.v4.util.ui.views.AppBarShadow;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.airbnb.epoxy.EpoxyController;
@@ -124,12 +125,12 @@ public final class DiaryOptionsBinding extends DiaryOptionsBindingBase implement
                 final MutableStateFlow shiftCopyHolder = viewModel != null ? viewModel.shiftCopyVisibility : null;
                 // Registering slot 0 routes later changes of this holder to onFieldChange with
                 // localFieldId 0, which sets 0x1.
-                ObservableRegistry.register(this, 0, shiftCopyHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, shiftCopyHolder);
                 shiftCopyVisible = ViewDataBinding.safeUnbox(shiftCopyHolder != null ? (Boolean) shiftCopyHolder.getValue() : null);
             }
             if ((mDirtyFlags & 0xEL) != 0L) {
                 final MutableStateFlow newRecipeHolder = viewModel != null ? viewModel.newRecipeVisibility : null;
-                ObservableRegistry.register(this, 1, newRecipeHolder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, newRecipeHolder);
                 newRecipeVisible = ViewDataBinding.safeUnbox(newRecipeHolder != null ? (Boolean) newRecipeHolder.getValue() : null);
             }
         }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A MutableStateFlow under the name the data bindings read it by: RecipesDetailsIngredientsBinding
- * registers each one with StateObservers (as a Flow) and reads and writes getValue/setValue.
+ * registers each one as a Flow (ViewDataBindingKtx.updateStateFlowRegistration) and reads and
+ * writes getValue/setValue.
  */
 interface MutableObservableFlow<T> : MutableStateFlow<T>
 
