@@ -381,9 +381,9 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
         // Mask 96 means only the state-derived views are touched; the listeners below use their
         // own bits.
         if ((dirtyFlags & 96) != 0) {
-            HashPair.setVisible((ImageView) this.primaryImage, sourceIconVisible);
+            ViewVisibilityAdapter.setVisible((ImageView) this.primaryImage, sourceIconVisible);
             ((ImageView) this.primaryImage).setImageDrawable(drawable);
-            HashPair.setVisible(this.swipeRight, contentVisible);
+            ViewVisibilityAdapter.setVisible(this.swipeRight, contentVisible);
             CardViewExtensions.setRoundCorners(this.cardView, extraRadiusTopLeft, extraRadiusTopLeft, extraRadiusBottomRight, extraRadiusBottomRight);
             SemanticModelFactory.setText(this.bmiText, bmiStr);
             ((SwipeLayout) this.actionButton).setSwipeEnabled(entryEditable);
@@ -391,7 +391,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
             SemanticModelFactory.setText(this.subtitleText, weekdayStr);
             SemanticModelFactory.setText((TextView) this.detailText, fullValueStr);
             SemanticModelFactory.setText((TextView) this.footerText, diffStr);
-            HashPair.setVisible((TextView) this.footerText, footerVisible);
+            ViewVisibilityAdapter.setVisible((TextView) this.footerText, footerVisible);
         }
         if ((72 & dirtyFlags) != 0) {
             ((ImageView) this.secondaryImage).setOnClickListener(onClickShowOptions);
