@@ -53,7 +53,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.GenderOption;
-import unnamed.CoroutineFailure;
+import unnamed.AlignmentUtils;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -413,7 +413,7 @@ public abstract class ProfileScreenKt {
                             composer.updateRememberedValue(it15);
                         }
                         final Function1 onSelect = (Function1) it15;
-                        Object genderDismiss = CoroutineFailure.getCached(5004770, composer, false);
+                        Object genderDismiss = AlignmentUtils.rememberedValueOf(5004770, composer, false);
                         if (genderDismiss == emptyMarker) {
                             // Dismiss handlers depend only on selectedDialog, so each is created
                             // once.
