@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeGroups;
-import unnamed.ComposeNodeKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,8 +48,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.LocalTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
-import unnamed.NodeBlock;
-import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -225,8 +222,6 @@ public abstract class ServingsPanels {
             Integer hashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterCompat.set(composer, hashValue, setKeyHash);
-            NodeBlock reuseBlock = ComposeNodeKeys.REUSE_BLOCK;
-            NodeUpdater.update(composer, reuseBlock);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterCompat.set(composer, columnModifier, setModifier);
             // inner row node with name, unit and the optional badge and delete icon
