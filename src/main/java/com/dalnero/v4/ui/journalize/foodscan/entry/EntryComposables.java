@@ -77,7 +77,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.KeyboardEffect;
 import unnamed.KeyboardStateEffect;
 import unnamed.KeyboardStateListener;
-import unnamed.LocalDensityKey;
 import unnamed.LocalTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MessagesEffect;
@@ -91,7 +90,7 @@ import unnamed.OptionRowUpdate;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import unnamed.PreconditionsKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import unnamed.SelectionStateUpdater;
@@ -259,7 +258,7 @@ public abstract class EntryComposables {
             // The weight check rejects zero or negative weights. With the literal 1.0 it never
             // fires, but it will throw if the weight below is changed to 0 or less.
             if (!(1.0F > 0.0)) {
-                PreconditionsKt.require("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextComposables.bodyText(label, new LayoutWeightElement(1.0F, false),
                     SchemeContainerColors.onSurface(((StyleSpan2) composer.consume(themeKey)).colors), null, false, composer, dirty & 0xe, 24);
@@ -358,7 +357,7 @@ public abstract class EntryComposables {
             FocusRequester viewHolderHelper = (FocusRequester) rememberedHelper;
             composer.endReplaceableGroup();
             FocusManager disposable = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(LocalDensityKey.keyboardControllerKey);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             MutableState keyboardState = FlagFactory.rememberState(KeyboardStateListener.keyboardStateFlow, composer);
             composer.startReplaceableGroup(1849434622);
             Object rememberedFlag = composer.rememberedValue();
@@ -624,7 +623,7 @@ public abstract class EntryComposables {
             composer.endReplaceableGroup();
             EffectsKt.LaunchedEffect(messages, messagesEffect, composer, 0);
             if (!(1.0F > 0.0)) {
-                PreconditionsKt.require("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the content all column height left between the top bar and
             // the input or error button below.
