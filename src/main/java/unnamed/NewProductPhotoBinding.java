@@ -250,7 +250,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
             ViewVisibilityAdapter.setVisible((ImageView) this.primaryImage, bl);
             ViewVisibilityAdapter.setVisible(this.photoImageView, bl2);
             AppCompatImageView imageView = this.photoImageView;
-            NullChecks.checkNotNull(imageView, "imageView");
+            Intrinsics.checkNotNull(imageView, "imageView");
             // A null bitmap clears any earlier photo rather than leaving it shown.
             if (bitmap == null) {
                 imageView.setImageDrawable(null);
@@ -263,10 +263,10 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
         if ((l3 & 0x1CL) != 0L) {
             ImageBindingUtils.setImageResource(n, (ImageView) this.secondaryImage);
             ImageView imageView = (ImageView) this.secondaryImage;
-            NullChecks.checkNotNull(imageView, "<this>");
+            Intrinsics.checkNotNull(imageView, "<this>");
             imageView.setColorFilter(imageView.getContext().getColor(n2));
             SwitchCompat switchCompat = (MaterialSwitch) this.toggleView;
-            NullChecks.checkNotNull(switchCompat, "switch");
+            Intrinsics.checkNotNull(switchCompat, "switch");
             switchCompat.setChecked(bl3);
         }
         if ((l3 & 0x18L) != 0L) {

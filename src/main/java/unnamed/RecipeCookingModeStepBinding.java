@@ -185,8 +185,8 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
          int paddingEnd = rounded != 0 ? rounded : endPadding == 0.0F ? 0 : endPadding > 0.0F ? 1 : -1;
          paddedView.setPaddingRelative(paddedView.getPaddingStart(), paddedView.getPaddingTop(), paddingEnd, paddedView.getPaddingBottom());
          EpoxyRecyclerView recyclerview = (EpoxyRecyclerView) rvImages;
-         NullChecks.checkNotNullParameter(recyclerview, "recyclerview");
-         NullChecks.checkNotNullParameter(images, "instructionImages");
+         Intrinsics.checkNotNullParameter(recyclerview, "recyclerview");
+         Intrinsics.checkNotNullParameter(images, "instructionImages");
          Iterable iterable = (Iterable) images;
          int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
          ArrayList list = new ArrayList<>(capacity);

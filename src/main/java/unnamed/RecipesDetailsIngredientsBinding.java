@@ -428,8 +428,8 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
       ((RecyclerView) this.badge).setAdapter(originalAdapter);
       ((RecyclerView) this.pager).setAdapter(sharedAdapter);
       TabLayout tabLayout = (TabLayout) this.tabs;
-      NullChecks.checkNotNullParameter(tabLayout, "tabLayout");
-      NullChecks.checkNotNullParameter(viewModel, "listener");
+      Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
+      Intrinsics.checkNotNullParameter(viewModel, "listener");
       tabLayout.addOnTabSelectedListener(viewModel);
     }
     if ((dirtyFlags & 0xc80L) != 0L) {
@@ -444,8 +444,8 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     if ((dirtyFlags & 0xc03L) != 0L) {
       // rebuild the tabs and reselect the current one
       TabLayout tabLayout = (TabLayout) this.tabs;
-      NullChecks.checkNotNullParameter(tabLayout, "tabLayout");
-      NullChecks.checkNotNullParameter(tabItems, "tabs");
+      Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
+      Intrinsics.checkNotNullParameter(tabItems, "tabs");
       tabLayout.removeAllTabs();
       // Only items marked visible get a tab.
       for (IngredientTabItem item : (List<IngredientTabItem>) tabItems) {
@@ -500,7 +500,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
           // The dialog is flagged as shown before the confirmation event is sent.
           viewModel.dialogShown.postValue(Boolean.TRUE);
           String text = FDDB.getFormattedString(R.string.f100_recipes_ingredients_customized_reset_text);
-          NullChecks.checkNotNullExpression(text, "string(...)");
+          Intrinsics.checkNotNullExpressionValue(text, "string(...)");
           android.content.DialogInterface.OnClickListener onConfirm = (dialog, which) -> viewModel.resetCustomIngredients();
           UiEvents.send(new DialogModel(text, R.string.f100_recipes_ingredients_customized_reset_caption, R.string.f010_reset, onConfirm,
               R.string.f010_navigation_cancel, null, 32), false);
