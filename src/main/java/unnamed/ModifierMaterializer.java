@@ -19,9 +19,4 @@ public final class ModifierMaterializer {
     public static void attach(View view, View.OnFocusChangeListener viewModel) {
         bindViewModel(view, viewModel);
     }
-
-    /** Hands every text change of the field to the binding's text-changed callback (the data binding adapter's watcher). */
-    public static void addTextWatcher(android.widget.TextView view, TextWatcherHandler handler) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view, null, handler, null, null);
-    }
 }

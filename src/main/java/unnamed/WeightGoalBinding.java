@@ -166,7 +166,7 @@ public final class WeightGoalBinding extends RegistrationWeightGoalBinding imple
         // not on every pass.
         if ((8 & j) != 0) {
             AutofillHelper.disableAutoFill(this.editText);
-            ModifierMaterializer.addTextWatcher(this.editText, this.weightTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, this.weightTextWatcher, null, null);
             this.editText.setOnEditorActionListener(this.editorActionListener);
             TextViewBindingAdapter.setTextWatcher(this.editText, null, this.unitTextWatcher, null, this.callbackHolder);
         }
