@@ -14,9 +14,4 @@ public final class ModifierMaterializer {
     public static void bindViewModel(View view, View.OnFocusChangeListener viewModel) {
         view.setOnFocusChangeListener(viewModel);
     }
-
-    /** bindViewModel under the name the add-item form's binding uses. */
-    public static void attach(View view, View.OnFocusChangeListener viewModel) {
-        bindViewModel(view, viewModel);
-    }
 }
