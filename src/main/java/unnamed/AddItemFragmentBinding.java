@@ -208,8 +208,8 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
         // bind.
         if ((dirtyFlags & 96) != 0) {
             ((MaterialButton) this.nextButton).setText(i2);
-            ModifierMaterializer.bindViewModel((TextInputEditText) this.additionInput, productNameViewModel);
-            ModifierMaterializer.bindViewModel((TextInputEditText) this.productNameInput, productNameViewModel);
+            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) this.additionInput, productNameViewModel);
+            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) this.productNameInput, productNameViewModel);
         }
         // Listeners and field styles are set once, on the full bind from invalidateAll.
         if ((dirtyFlags & 64) != 0) {

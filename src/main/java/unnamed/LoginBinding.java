@@ -192,7 +192,7 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
         // 48 = 32|16. The view model is rebound only when it is replaced or on a full rebind.
         if ((j & 48) != 0) {
             KeyboardAwarenessBindings.bindViewModel((KeyboardAwarenessLayout) this.containerLayout, loginViewModel);
-            ModifierMaterializer.bindViewModel((TextInputEditText) this.emailEditText, loginViewModel);
+            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) this.emailEditText, loginViewModel);
         }
         if ((j & 56) != 0) {
             TextViewBindingAdapter.setText((TextInputEditText) this.emailEditText, email);

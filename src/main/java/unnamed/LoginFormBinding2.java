@@ -277,9 +277,9 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
         }
         if ((dirtyFlagsLocal & 0x180L) != 0L) {
             KeyboardAwarenessBindings.setViewModel((KeyboardAwarenessLayout) keyboardLayout, viewModel);
-            ModifierMaterializer.bindViewModel((TextInputEditText) emailInput, viewModel);
-            ModifierMaterializer.bindViewModel((TextInputEditText) passwordInput, viewModel);
-            ModifierMaterializer.bindViewModel((TextInputEditText) usernameInput, viewModel);
+            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) emailInput, viewModel);
+            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) passwordInput, viewModel);
+            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) usernameInput, viewModel);
         }
 
         if ((dirtyFlagsLocal & 0x188L) != 0L) {

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding adapters that hand a field's events to the form's view model.
+ * The binding adapter that hands a field's focus changes to the form's view model.
  */
-public final class ModifierMaterializer {
+public final class FocusChangeBindingAdapter {
 
-    private ModifierMaterializer() {
+    private FocusChangeBindingAdapter() {
     }
 
     /** The view model hears when the field gains or loses the focus. */
