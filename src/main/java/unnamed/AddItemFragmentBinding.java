@@ -54,12 +54,12 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
         this.textCallback = new ProductNameTextListener(this);
         // Starts fully dirty; invalidateAll below then sets the one-time full-bind bit 64.
         this.dirtyFlags = -1L;
-        ((MaterialButton) this.nextButton).setTag(null);
+        this.nextButton.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        ((TextInputEditText) this.additionInput).setTag(null);
-        ((TextInputEditText) this.productNameInput).setTag(null);
-        ((TextInputLayout) this.additionLayout).setTag(null);
-        ((TextInputLayout) this.productNameLayout).setTag(null);
+        this.additionInput.setTag(null);
+        this.productNameInput.setTag(null);
+        this.additionLayout.setTag(null);
+        this.productNameLayout.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(view);
         this.editorActionCallback = new EditorActionAdapter(this, 2);
@@ -70,14 +70,14 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
 
     @Override
     public final boolean onEditorAction(int i2, TextView textview, int i3, KeyEvent keyevent) {
-        ProductNameViewModel productnameviewmodel = (ProductNameViewModel) this.viewModel;
+        ProductNameViewModel productnameviewmodel = this.viewModel;
         if (productnameviewmodel != null) {
             // 6 is EditorInfo.IME_ACTION_DONE. Other actions return false so the default handling
             // still runs.
             if (i3 == 6) {
                 // Validates the name stored in the item rather than the field text. The item must
                 // hold a value here.
-                productnameviewmodel.validateName(((FoodItem) productnameviewmodel.getAddItemViewModel().item.getValue()).name);
+                productnameviewmodel.validateName(productnameviewmodel.getAddItemViewModel().item.getValue().name);
                 return true;
             }
         }
@@ -86,7 +86,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
 
     @Override
     public final void setItemText(int i2, CharSequence textview) {
-        ProductNameViewModel productnameviewmodel = (ProductNameViewModel) this.viewModel;
+        ProductNameViewModel productnameviewmodel = this.viewModel;
         if (productnameviewmodel != null) {
             // Any text change clears the name error by pushing null.
             productnameviewmodel.updateFlow(productnameviewmodel.nameError, null);
@@ -97,9 +97,9 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
     public final void onAction(int i2) {
         // Button click validates the current name field text. Nothing happens without a view model
         // or text.
-        ProductNameViewModel productnameviewmodel = (ProductNameViewModel) this.viewModel;
+        ProductNameViewModel productnameviewmodel = this.viewModel;
         if (productnameviewmodel != null) {
-            TextInputEditText textinputedittext = (TextInputEditText) this.productNameInput;
+            TextInputEditText textinputedittext = this.productNameInput;
             if (textinputedittext != null) {
                 textinputedittext.getText();
                 if (textinputedittext.getText() != null) {
@@ -126,7 +126,7 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProductNameViewModel productNameViewModel = (ProductNameViewModel) this.viewModel;
+        ProductNameViewModel productNameViewModel = this.viewModel;
         // Dirty bits: 1 inputOption, 2 item, 4 nameError, 8 description, 16 additionHint, 32 view
         // model, 64 full bind. 127 means any of them is set.
         if ((dirtyFlags & 127) != 0) {
@@ -207,33 +207,33 @@ public final class AddItemFragmentBinding extends AddItemFragmentBindingBase imp
         // The button label and field attachments change only with the view model or on a full
         // bind.
         if ((dirtyFlags & 96) != 0) {
-            ((MaterialButton) this.nextButton).setText(i2);
-            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) this.additionInput, productNameViewModel);
-            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) this.productNameInput, productNameViewModel);
+            this.nextButton.setText(i2);
+            FocusChangeBindingAdapter.bindViewModel(this.additionInput, productNameViewModel);
+            FocusChangeBindingAdapter.bindViewModel(this.productNameInput, productNameViewModel);
         }
         // Listeners and field styles are set once, on the full bind from invalidateAll.
         if ((dirtyFlags & 64) != 0) {
-            ((MaterialButton) this.nextButton).setOnClickListener(this.clickCallback);
-            ((TextInputEditText) this.additionInput).setOnEditorActionListener(this.editorActionCallback);
-            TextBindingUtils.setTextWatcher((TextInputEditText) this.additionInput, null, null, this.focusCallback);
-            TextBindingUtils.setTextWatcher((TextInputEditText) this.productNameInput, this.textWatcherCallback, null, this.textCallback);
-            TextFieldUtils.applyStyle((TextInputLayout) this.additionLayout);
-            TextFieldUtils.applyStyle((TextInputLayout) this.productNameLayout);
+            this.nextButton.setOnClickListener(this.clickCallback);
+            this.additionInput.setOnEditorActionListener(this.editorActionCallback);
+            TextBindingUtils.setTextWatcher(this.additionInput, null, null, this.focusCallback);
+            TextBindingUtils.setTextWatcher(this.productNameInput, this.textWatcherCallback, null, this.textCallback);
+            TextFieldUtils.applyStyle(this.additionLayout);
+            TextFieldUtils.applyStyle(this.productNameLayout);
         }
         if ((dirtyFlags & 112) != 0) {
-            ((TextInputEditText) this.additionInput).setHint(str);
+            this.additionInput.setHint(str);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextBindingUtils.setText((TextInputEditText) this.additionInput, str5);
-            TextBindingUtils.setText((TextInputEditText) this.productNameInput, str4);
+            TextBindingUtils.setText(this.additionInput, str5);
+            TextBindingUtils.setText(this.productNameInput, str4);
         }
         if ((dirtyFlags & 97) != 0) {
             // Both fields always receive the same input option.
-            TextFieldUtils.setInputOption((TextInputEditText) this.additionInput, i3);
-            TextFieldUtils.setInputOption((TextInputEditText) this.productNameInput, i3);
+            TextFieldUtils.setInputOption(this.additionInput, i3);
+            TextFieldUtils.setInputOption(this.productNameInput, i3);
         }
         if ((dirtyFlags & 100) != 0) {
-            ViewVisibilityAdapter.setError((TextInputLayout) this.productNameLayout, str2);
+            ViewVisibilityAdapter.setError(this.productNameLayout, str2);
         }
         if ((dirtyFlags & 104) != 0) {
             TextBindingUtils.setText(this.descriptionText, str3);

@@ -239,7 +239,7 @@ public final class BodyStatsItemBinding extends ViewBindingHolder {
                         sourceIconVisible = false;
                     }
                     selected = state.selected;
-                    UserProfile2 prof = (UserProfile2) UserSettingsRepository.settingsState.getValue();
+                    UserProfile2 prof = UserSettingsRepository.settingsState.getValue();
                     if (prof != null) {
                         // Height is divided by 100 before squaring. For example, 180 becomes 1.8,
                         // and weight 81 gives 81 / 3.24 = 25. A height of 0 yields an infinite

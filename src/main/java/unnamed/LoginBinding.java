@@ -61,17 +61,17 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
         // Slot order here must match the mapping: 0 container, 1 title constraint layout, 2 logo,
         // 3 e-mail layout, 4 e-mail field, 5 login button.
         super(null, view, (ImageView) bindings[2], (MaterialButton) bindings[5], (KeyboardAwarenessLayout) bindings[0], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
-        ((ImageView) this.logoView).setTag(null);
-        ((MaterialButton) this.loginButton).setTag(null);
-        ((KeyboardAwarenessLayout) this.containerLayout).setTag(null);
-        ((TextInputEditText) this.emailEditText).setTag(null);
+        this.logoView.setTag(null);
+        this.loginButton.setTag(null);
+        this.containerLayout.setTag(null);
+        this.emailEditText.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.progressBinding = (VisibilityBinding) bindings[6];
         if (this.progressBinding != null) {
             // Linking the include back to this binding lets its changes trigger rebinds here.
             this.progressBinding.containingBinding = this;
         }
-        ((TextInputLayout) this.emailLayout).setTag(null);
+        this.emailLayout.setTag(null);
         setRootTag(view);
         // The ids given to the listeners are how callbacks are routed back. 1 is logo click, 2 is
         // editor action, 3 is text change, 4 is login click. onAction relies on 1 and 4.
@@ -183,29 +183,29 @@ public final class LoginBinding extends BindingBase implements ViewDataBindingCa
         // Listeners are attached only on a full rebind. They never change, so ordinary updates
         // skip this.
         if ((32 & j) != 0) {
-            ((ImageView) this.logoView).setOnClickListener(this.logoClickListener);
-            ((MaterialButton) this.loginButton).setOnClickListener(this.loginClickListener);
-            ((TextInputEditText) this.emailEditText).setOnEditorActionListener(this.emailEditorListener);
-            TextViewBindingAdapter.setTextWatcher((TextInputEditText) this.emailEditText, null, this.editorActionListener, null, this.onStateChanged);
-            TextFieldUtils.setUp((TextInputLayout) this.emailLayout);
+            this.logoView.setOnClickListener(this.logoClickListener);
+            this.loginButton.setOnClickListener(this.loginClickListener);
+            this.emailEditText.setOnEditorActionListener(this.emailEditorListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, this.editorActionListener, null, this.onStateChanged);
+            TextFieldUtils.setUp(this.emailLayout);
         }
         // 48 = 32|16. The view model is rebound only when it is replaced or on a full rebind.
         if ((j & 48) != 0) {
-            KeyboardAwarenessBindings.bindViewModel((KeyboardAwarenessLayout) this.containerLayout, loginViewModel);
-            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) this.emailEditText, loginViewModel);
+            KeyboardAwarenessBindings.bindViewModel(this.containerLayout, loginViewModel);
+            FocusChangeBindingAdapter.bindViewModel(this.emailEditText, loginViewModel);
         }
         if ((j & 56) != 0) {
-            TextViewBindingAdapter.setText((TextInputEditText) this.emailEditText, email);
+            TextViewBindingAdapter.setText(this.emailEditText, email);
         }
         if ((50 & j) != 0) {
-            TextFieldUtils.setHint((TextInputEditText) this.emailEditText, hint);
+            TextFieldUtils.setHint(this.emailEditText, hint);
         }
         if ((j & 49) != 0) {
             this.progressBinding.setVisible(visible);
         }
         if ((52 & j) != 0) {
-            ViewVisibilityAdapter.setErrorText((TextInputLayout) this.emailLayout, error);
-            ((TextInputLayout) this.emailLayout).setErrorEnabled(errorEnabled);
+            ViewVisibilityAdapter.setErrorText(this.emailLayout, error);
+            this.emailLayout.setErrorEnabled(errorEnabled);
         }
         // The include is flushed on every pass so its own pending changes are applied along with
         // this one.

@@ -86,7 +86,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
             if (actionId != 6) {
                 return false;
             }
-            viewModel = (RegistrationFormViewModel) mViewModel;
+            viewModel = mViewModel;
             if (viewModel == null) {
                 return false;
             }
@@ -95,7 +95,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
                 return false;
             }
         } else {
-            viewModel = (RegistrationFormViewModel) mViewModel;
+            viewModel = mViewModel;
             if (viewModel == null) {
                 return false;
             }
@@ -122,21 +122,21 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
                 if (target != 5) {
                     return;
                 }
-                registrationFormViewModel = (RegistrationFormViewModel) mViewModel;
+                registrationFormViewModel = mViewModel;
                 if (registrationFormViewModel == null) {
                     return;
                 }
                 registrationFormViewModel.passwordError.setValue(null);
                 return;
             }
-            registrationFormViewModel = (RegistrationFormViewModel) mViewModel;
+            registrationFormViewModel = mViewModel;
             if (registrationFormViewModel == null) {
                 return;
             }
             registrationFormViewModel.usernameError.setValue(null);
             return;
         }
-        registrationFormViewModel = (RegistrationFormViewModel) mViewModel;
+        registrationFormViewModel = mViewModel;
         if (registrationFormViewModel == null) {
             return;
         }
@@ -150,19 +150,19 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
                 if (seeds != 8) {
                     return;
                 }
-                if ((RegistrationFormViewModel) mViewModel == null) {
+                if (mViewModel == null) {
                     return;
                 }
                 HealthUtils.postEvent(new FooterClickEvent(3), false);
                 return;
             }
-            RegistrationFormViewModel viewModel = (RegistrationFormViewModel) mViewModel;
+            RegistrationFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.validateAndRegister();
                 return;
             }
             return;
-        } else if ((RegistrationFormViewModel) mViewModel == null) {
+        } else if (mViewModel == null) {
             return;
         }
         HealthUtils.postEvent(new IconClickEvent(), false);
@@ -175,7 +175,7 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        RegistrationFormViewModel viewModel = (RegistrationFormViewModel) mViewModel;
+        RegistrationFormViewModel viewModel = mViewModel;
         boolean usernameErrorNotNull;
         boolean passwordErrorNotNull;
         String username;
@@ -264,50 +264,50 @@ public final class LoginFormBinding2 extends FragmentRegistrationBinding impleme
             emailError = null;
         }
         if ((dirtyFlagsLocal & 0x100L) != 0L) {
-            ((ImageView) iconImage).setOnClickListener(clickListenerA);
+            iconImage.setOnClickListener(clickListenerA);
             submitButton.setOnClickListener(clickListenerB);
-            TextViewBindingAdapter.setTextWatcher((TextInputEditText) emailInput, null, textWatcherPassword, null, focusListenerPassword);
-            ((TextInputEditText) passwordInput).setOnEditorActionListener(editorActionListenerB);
-            TextViewBindingAdapter.setTextWatcher((TextInputEditText) passwordInput, null, textWatcherEmail, null, focusListenerEmail);
-            ((TextInputEditText) usernameInput).setOnEditorActionListener(editorActionListenerA);
-            TextViewBindingAdapter.setTextWatcher((TextInputEditText) usernameInput, null, textWatcherName, null, focusListenerName);
-            TextFieldUtils.initErrorLayout((TextInputLayout) emailLayout);
-            TextFieldUtils.initErrorLayout((TextInputLayout) usernameLayout);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, textWatcherPassword, null, focusListenerPassword);
+            passwordInput.setOnEditorActionListener(editorActionListenerB);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, textWatcherEmail, null, focusListenerEmail);
+            usernameInput.setOnEditorActionListener(editorActionListenerA);
+            TextViewBindingAdapter.setTextWatcher(usernameInput, null, textWatcherName, null, focusListenerName);
+            TextFieldUtils.initErrorLayout(emailLayout);
+            TextFieldUtils.initErrorLayout(usernameLayout);
             footerText.setOnClickListener(clickListener);
         }
         if ((dirtyFlagsLocal & 0x180L) != 0L) {
-            KeyboardAwarenessBindings.setViewModel((KeyboardAwarenessLayout) keyboardLayout, viewModel);
-            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) emailInput, viewModel);
-            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) passwordInput, viewModel);
-            FocusChangeBindingAdapter.bindViewModel((TextInputEditText) usernameInput, viewModel);
+            KeyboardAwarenessBindings.setViewModel(keyboardLayout, viewModel);
+            FocusChangeBindingAdapter.bindViewModel(emailInput, viewModel);
+            FocusChangeBindingAdapter.bindViewModel(passwordInput, viewModel);
+            FocusChangeBindingAdapter.bindViewModel(usernameInput, viewModel);
         }
 
         if ((dirtyFlagsLocal & 0x188L) != 0L) {
-            TextViewBindingAdapter.setText((TextInputEditText) emailInput, email);
+            TextViewBindingAdapter.setText(emailInput, email);
         }
         if ((dirtyFlagsLocal & 0x1a0L) != 0L) {
-            TextFieldUtils.applyFocusedField((TextInputEditText) emailInput, focusedField);
-            TextFieldUtils.applyFocusedField((TextInputEditText) passwordInput, focusedField);
-            TextFieldUtils.applyFocusedField((TextInputEditText) usernameInput, focusedField);
+            TextFieldUtils.applyFocusedField(emailInput, focusedField);
+            TextFieldUtils.applyFocusedField(passwordInput, focusedField);
+            TextFieldUtils.applyFocusedField(usernameInput, focusedField);
         }
         if ((dirtyFlagsLocal & 0x184L) != 0L) {
-            TextViewBindingAdapter.setText((TextInputEditText) passwordInput, password);
+            TextViewBindingAdapter.setText(passwordInput, password);
         }
         if ((dirtyFlagsLocal & 0x182L) != 0L) {
-            TextViewBindingAdapter.setText((TextInputEditText) usernameInput, username);
+            TextViewBindingAdapter.setText(usernameInput, username);
         }
 
         if ((dirtyFlagsLocal & 0x1c0L) != 0L) {
-            ViewVisibilityAdapter.setError((TextInputLayout) emailLayout, emailError);
-            ((TextInputLayout) emailLayout).setErrorEnabled(emailErrorNotNull);
+            ViewVisibilityAdapter.setError(emailLayout, emailError);
+            emailLayout.setErrorEnabled(emailErrorNotNull);
         }
         if ((dirtyFlagsLocal & 0x190L) != 0L) {
-            ViewVisibilityAdapter.setError((TextInputLayout) passwordLayout, passwordError);
-            ((TextInputLayout) passwordLayout).setErrorEnabled(passwordErrorNotNull);
+            ViewVisibilityAdapter.setError(passwordLayout, passwordError);
+            passwordLayout.setErrorEnabled(passwordErrorNotNull);
         }
         if ((dirtyFlagsLocal & 0x181L) != 0L) {
-            ViewVisibilityAdapter.setError((TextInputLayout) usernameLayout, usernameError);
-            ((TextInputLayout) usernameLayout).setErrorEnabled(usernameErrorNotNull);
+            ViewVisibilityAdapter.setError(usernameLayout, usernameError);
+            usernameLayout.setErrorEnabled(usernameErrorNotNull);
         }
     }
 

@@ -304,7 +304,7 @@ public final class NewProductPhotoBinding extends ViewBindingHolder implements O
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = (long)16L;
+            dirtyFlags = 16L;
         }
         this.progressBinding.invalidateAll();
         requestRebind();

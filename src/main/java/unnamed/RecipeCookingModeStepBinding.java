@@ -131,15 +131,15 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
             int dimenRes;
             // A single image gets an end margin from resources, and several images get none.
             if (singleImage) {
-               resources = ((EpoxyRecyclerView) rvImages).getResources();
+               resources = rvImages.getResources();
                dimenRes = R.dimen.recipe_instruction_single_image_margin;
             } else {
-               resources = ((EpoxyRecyclerView) rvImages).getResources();
+               resources = rvImages.getResources();
                dimenRes = R.dimen.space_0dp;
             }
             endPadding = resources.getDimension(dimenRes);
             // odd steps get a transparent background, even steps a tinted one
-            backgroundColor = ViewDataBinding.getColorFromResource((ConstraintLayout) clRoot, oddStep ? R.color.transparent : R.color.colorSurfaceContainerLow);
+            backgroundColor = ViewDataBinding.getColorFromResource(clRoot, oddStep ? R.color.transparent : R.color.colorSurfaceContainerLow);
          } else {
             number = 0;
             backgroundColor = 0;
@@ -177,14 +177,14 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
          headerText = null;
       }
       if ((6L & dirtyFlags) != 0L) {
-         ((ConstraintLayout) clRoot).setBackground(new ColorDrawable(backgroundColor));
-         NutritionAndViewUtils.setVisibleOrGone((EpoxyRecyclerView) rvImages, showImages);
-         View paddedView = (EpoxyRecyclerView) rvImages;
+         clRoot.setBackground(new ColorDrawable(backgroundColor));
+         NutritionAndViewUtils.setVisibleOrGone(rvImages, showImages);
+         View paddedView = rvImages;
          // round the dimension to whole pixels, keeping non-zero values at least one pixel
          int rounded = (int) (0.5F + endPadding);
          int paddingEnd = rounded != 0 ? rounded : endPadding == 0.0F ? 0 : endPadding > 0.0F ? 1 : -1;
          paddedView.setPaddingRelative(paddedView.getPaddingStart(), paddedView.getPaddingTop(), paddingEnd, paddedView.getPaddingBottom());
-         EpoxyRecyclerView recyclerview = (EpoxyRecyclerView) rvImages;
+         EpoxyRecyclerView recyclerview = rvImages;
          Intrinsics.checkNotNullParameter(recyclerview, "recyclerview");
          Intrinsics.checkNotNullParameter(images, "instructionImages");
          Iterable iterable = (Iterable) images;
@@ -197,14 +197,14 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
             recyclerview.setAdapter(controller.getAdapter());
             list.add(Unit.INSTANCE);
          }
-         TextViewBindingAdapter.setText((TextView) tvStepNumber, numberText);
-         TextViewBindingAdapter.setText((TextView) tvDescription, text);
-         ((TextView) tvDescription).setMaxLines(maxLines);
+         TextViewBindingAdapter.setText(tvStepNumber, numberText);
+         TextViewBindingAdapter.setText(tvDescription, text);
+         tvDescription.setMaxLines(maxLines);
          NutritionAndViewUtils.setVisibleOrGone(expandIndicator, showExpand);
       }
       // The header text updates on a header change as well as on model changes.
       if ((dirtyFlags & 7L) != 0L) {
-         TextViewBindingAdapter.setText((TextView) tvHeader, headerText);
+         TextViewBindingAdapter.setText(tvHeader, headerText);
       }
    }
 

@@ -214,7 +214,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                 if (vm != null) {
                     // Unboxing means isPremium must hold a non-null value whenever save is
                     // pressed.
-                    if ((Boolean) vm.isPremium.getValue()) {
+                    if (vm.isPremium.getValue()) {
                         // Saving needs non-empty text that parses above zero. "" or "0" falls
                         // through and sets the amount error instead.
                         if (!Intrinsics.areEqual(vm.amountText.getValue(), "") && vm.parsedAmount() > 0.0) {
@@ -238,7 +238,7 @@ public final class RecipeDiaryEntryDetailBinding extends AbstractRecipeDiaryEntr
                             ActionDispatcher4 item = new ActionDispatcher4(19);
                             FddbDiaryRecipe recipe = vm.recipe;
                             ScheduledTaskRoutine it = new ScheduledTaskRoutine(recipe, amount, portions, time, null);
-                            CoroutineScope scope = (CoroutineScope) hsr.scope;
+                            CoroutineScope scope = hsr.scope;
                             // Both jobs get the same recipe, amount, portion flag and time, and
                             // run on the repository's scope. The screen finishes without waiting
                             // for either job, and their launch order does not fix their completion

@@ -75,19 +75,19 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
     // each view is resolved.
     leadingIcon.setTag(null);
     trailingIcon.setTag(null);
-    ((ImageView) header).setTag(null);
-    ((ConstraintLayout) content).setTag(null);
-    ((MaterialCardView) action).setTag(null);
+    header.setTag(null);
+    content.setTag(null);
+    action.setTag(null);
     this.mboundView5 = (View) bindings[5];
     this.mboundView5.setTag(null);
     this.mboundView9 = (MaterialButton) bindings[9];
     this.mboundView9.setTag(null);
-    ((RecyclerView) container).setTag(null);
-    ((RecyclerView) badge).setTag(null);
-    ((RecyclerView) pager).setTag(null);
-    ((TabLayout) tabs).setTag(null);
+    container.setTag(null);
+    badge.setTag(null);
+    pager.setTag(null);
+    tabs.setTag(null);
     title.setTag(null);
-    ((TextView) footer).setTag(null);
+    footer.setTag(null);
     setRootTag(root);
     this.mCallback1 = new ClickListener2(this, 3);
     this.mCallback2 = new ClickListener2(this, 1);
@@ -409,41 +409,41 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
       this.trailingIcon.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0xc04L) != 0L) {
-      VisibilityBindings.setVisible((ImageView) this.header, resetIconVisible);
+      VisibilityBindings.setVisible(this.header, resetIconVisible);
     }
     if ((dirtyFlags & 0xc08L) != 0L) {
       // The header click binding and the reset button visibility both follow showReset, in
       // opposite directions.
-      ViewBindingAdapter.setOnClick((ImageView) this.header, mCallback2, resetShown);
+      ViewBindingAdapter.setOnClick(this.header, mCallback2, resetShown);
       VisibilityBindings.setVisible(this.mboundView9, resetButtonVisible);
     }
     if ((dirtyFlags & 0xc10L) != 0L) {
-      VisibilityBindings.setVisible((ConstraintLayout) this.content, contentVisible);
+      VisibilityBindings.setVisible(this.content, contentVisible);
     }
     if ((dirtyFlags & 0xc20L) != 0L) {
       VisibilityBindings.setVisible(this.mboundView5, unitVisible);
     }
     if ((dirtyFlags & 0xc00L) != 0L) {
-      ((RecyclerView) this.container).setAdapter(customAdapter);
-      ((RecyclerView) this.badge).setAdapter(originalAdapter);
-      ((RecyclerView) this.pager).setAdapter(sharedAdapter);
-      TabLayout tabLayout = (TabLayout) this.tabs;
+      this.container.setAdapter(customAdapter);
+      this.badge.setAdapter(originalAdapter);
+      this.pager.setAdapter(sharedAdapter);
+      TabLayout tabLayout = this.tabs;
       Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
       Intrinsics.checkNotNullParameter(viewModel, "listener");
       tabLayout.addOnTabSelectedListener(viewModel);
     }
     if ((dirtyFlags & 0xc80L) != 0L) {
-      VisibilityBindings.setVisible((RecyclerView) this.container, customTabSelected);
-      VisibilityBindings.setVisible((RecyclerView) this.badge, originalTabSelected);
-      VisibilityBindings.setVisible((RecyclerView) this.pager, sharedTabSelected);
+      VisibilityBindings.setVisible(this.container, customTabSelected);
+      VisibilityBindings.setVisible(this.badge, originalTabSelected);
+      VisibilityBindings.setVisible(this.pager, sharedTabSelected);
     }
     if (ingredientsChanged) {
-      VisibilityBindings.setVisible((TabLayout) this.tabs, tabsVisible);
+      VisibilityBindings.setVisible(this.tabs, tabsVisible);
     }
     // Tabs are rebuilt from scratch whenever the tab list or the selected tab changes.
     if ((dirtyFlags & 0xc03L) != 0L) {
       // rebuild the tabs and reselect the current one
-      TabLayout tabLayout = (TabLayout) this.tabs;
+      TabLayout tabLayout = this.tabs;
       Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
       Intrinsics.checkNotNullParameter(tabItems, "tabs");
       tabLayout.removeAllTabs();
@@ -466,7 +466,7 @@ public final class RecipesDetailsIngredientsBinding extends RecipesDetailsIngred
       TextViewBindingAdapter.setText(this.title, servingsText);
     }
     if ((dirtyFlags & 0xd00L) != 0L) {
-      TextViewBindingAdapter.setText((TextView) this.footer, footerText);
+      TextViewBindingAdapter.setText(this.footer, footerText);
     }
   }
 

@@ -160,7 +160,7 @@ public abstract class ProfileScreenKt {
                 effectiveSettingsViewModel = provided;
             }
             composer.endDefaults();
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each flow is collected into state, so every new emission recomposes the screen.
             final State profileState = SnapshotStateKt.collectAsState(effectiveSettingsViewModel.profile, null, composer, 0, 1);
             final State uiState = (State) SnapshotStateKt.collectAsState(effectiveSettingsViewModel.uiState, null, composer, 0, 1);
@@ -184,7 +184,7 @@ public abstract class ProfileScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
-            final Modifier valuesModifier = (Modifier) ComposedModifierKt.materializeModifier(composer, effectiveModifier);
+            final Modifier valuesModifier = ComposedModifierKt.materializeModifier(composer, effectiveModifier);
             ComposeUiNode.Companion.getClass();
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

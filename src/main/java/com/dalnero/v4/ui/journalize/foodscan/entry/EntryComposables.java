@@ -356,8 +356,8 @@ public abstract class EntryComposables {
             }
             FocusRequester viewHolderHelper = (FocusRequester) rememberedHelper;
             composer.endReplaceableGroup();
-            FocusManager disposable = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager disposable = composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             MutableState keyboardState = FlagFactory.rememberState(KeyboardStateListener.keyboardStateFlow, composer);
             composer.startReplaceableGroup(1849434622);
             Object rememberedFlag = composer.rememberedValue();
@@ -805,7 +805,7 @@ public abstract class EntryComposables {
             Modifier buttonBackground = BindingAdapters.background(
                     ClipKt.clip(PaddingModifiers.padding(rowScopeInstance.align(modifierBase, Alignment.Companion.getTopEnd()), 8),
                             RoundedCornerShapeKt.RoundedCornerShape(cornerSize)),
-                    ((ColorPalette) composer.consume(LocalPalette.local)).blackTransparent75, RectangleShapeKt.getRectangleShape());
+                    composer.consume(LocalPalette.local).blackTransparent75, RectangleShapeKt.getRectangleShape());
             Object role = SelectionModifiers.role(0);
             composer.startReplaceableGroup(5004770);
             // 0x380 == 256 tests onRemove's changed bit.

@@ -158,8 +158,8 @@ public abstract class ServingsPanels {
             MutableState secondText = (MutableState) rememberedSecondText;
             composer.endReplaceableGroup();
             // Focus and keyboard controllers are read here and handed to the content lambda.
-            final ServingRepository focusController = new ServingRepository((FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager()));
-            final SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            final ServingRepository focusController = new ServingRepository(composer.consume(CompositionLocalsKt.getLocalFocusManager()));
+            final SoftwareKeyboardController keyboardController = composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
             // The spinner shows only while loading with nothing to offer. Any usable templates are
             // shown even if loading is still in progress.
@@ -181,7 +181,7 @@ public abstract class ServingsPanels {
             // The same theme background is used for all three colour slots. Header, actions and
             // content lambdas are remembered under fixed keys so they are not recreated on every
             // recomposition.
-            ServingsSectionLayout.Section(false, type, 0.0f, type, false, false, ((StyleSpan2) composer.consume(LocalTheme.KEY)).palette.backgroundColor, ((StyleSpan2) composer.consume(LocalTheme.KEY)).palette.backgroundColor, ((StyleSpan2) composer.consume(LocalTheme.KEY)).palette.backgroundColor, null, false, null, ComposableLambdaKt.rememberComposableLambda(1660887238, true, new ServingsHeaderContent(canCancel, onAdd), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1451847323, true, new ServingsActionContent(selectedServingTemplates, z, onFinished), composer, 0), ComposableLambdaKt.rememberComposableLambda(-269614588, true, new ServingsScreen(canCancel, list, selectedServingTemplates, str, onServingsChanged, focusController, keyboardController, intState, errorState, firstText, secondText), composer, 0), composer, 27696, 28032, 3621);
+            ServingsSectionLayout.Section(false, type, 0.0f, type, false, false, composer.consume(LocalTheme.KEY).palette.backgroundColor, composer.consume(LocalTheme.KEY).palette.backgroundColor, composer.consume(LocalTheme.KEY).palette.backgroundColor, null, false, null, ComposableLambdaKt.rememberComposableLambda(1660887238, true, new ServingsHeaderContent(canCancel, onAdd), composer, 0), ComposableLambdaKt.rememberComposableLambda(-1451847323, true, new ServingsActionContent(selectedServingTemplates, z, onFinished), composer, 0), ComposableLambdaKt.rememberComposableLambda(-269614588, true, new ServingsScreen(canCancel, list, selectedServingTemplates, str, onServingsChanged, focusController, keyboardController, intState, errorState, firstText, secondText), composer, 0), composer, 27696, 28032, 3621);
         }
         // A scope is returned only if something read inside this function can change. Its block
         // calls the function again with the same arguments.
@@ -260,7 +260,7 @@ public abstract class ServingsPanels {
                 // Only rows marked new get the delete icon, and tapping it calls onClick.
                 Modifier deleteModifier = RoleClickables.clickable(SizeModifiers.size(emptyModifier, 24), true, SelectionModifiers.role(0), onClick);
                 Painter painter = PainterResources_androidKt.painterResource(R.drawable.icv_delete, composer, 6);
-                long tint = SchemeContainerColors.onSurface(((StyleSpan2) composer.consume(LocalTheme.KEY)).colors);
+                long tint = SchemeContainerColors.onSurface(composer.consume(LocalTheme.KEY).colors);
                 ImageKt.Image(painter, "", deleteModifier, null, null, 0.0f, ColorTints.tint(tint, 5), composer, 56, 56);
             }
             // Groups close in reverse order: first the optional group, then the row node, then the
