@@ -62,7 +62,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.FunctionWrapper;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.TintedIcons;
-import unnamed.ColorPalette;
 import unnamed.LocalPalette;
 import unnamed.SchemeColors;
 import unnamed.SchemeContainerColors;

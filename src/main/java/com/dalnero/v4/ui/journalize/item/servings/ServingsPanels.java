@@ -1,8 +1,6 @@
 package com.dalnero.v4.ui.journalize.item.servings;
 
-import androidx.compose.ui.focus.FocusManager;
 import com.dalnero.logic.enums.AggregateState;
-import unnamed.StyleSpan2;
 import unnamed.SchemeContainerColors;
 import unnamed.ComposeUtilsKt;
 import unnamed.RoleClickables;
