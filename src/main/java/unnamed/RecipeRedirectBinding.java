@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.Redirect;
@@ -166,15 +167,15 @@ public final class RecipeRedirectBinding extends ViewDataBinding implements Clic
         }
         if ((flags & 0x4L) != 0x0L) {
             this.closeButton.setOnClickListener(this.closeListener);
-            CompoundButtonBindings.setListeners(this.recipesRadio, this.recipesListener, null);
-            CompoundButtonBindings.setListeners(this.dashboardRadio, this.dashboardListener, null);
-            CompoundButtonBindings.setListeners(this.diaryRadio, this.diaryListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.recipesRadio, this.recipesListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.dashboardRadio, this.dashboardListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.diaryRadio, this.diaryListener, null);
             this.redirectButton.setOnClickListener(this.redirectListener);
         }
         if (n != 0L) {
-            CompoundButtonBindings.setChecked(this.recipesRadio, checked);
-            CompoundButtonBindings.setChecked(this.dashboardRadio, checked2);
-            CompoundButtonBindings.setChecked(this.diaryRadio, checked3);
+            CompoundButtonBindingAdapter.setChecked(this.recipesRadio, checked);
+            CompoundButtonBindingAdapter.setChecked(this.dashboardRadio, checked2);
+            CompoundButtonBindingAdapter.setChecked(this.diaryRadio, checked3);
         }
     }
     
