@@ -117,7 +117,7 @@ abstract class BannerActivity<BINDING : ViewDataBinding, VM : BaseViewModel> :
      * Posting a Marker loads a new ad into whichever banner view exists.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    protected fun on(event: RefreshBannerEvent) {
+    fun on(event: RefreshBannerEvent) {
         refreshBanner()
     }
 

@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
+import com.dalnero.v4.ui.BannerActivity;
+import com.dalnero.v4.ui.BaseViewModel;
 import com.dalnero.v4.ui.account.AccountFragment;
 import com.dalnero.v4.ui.dashboard.DashboardFragment;
 import com.dalnero.v4.ui.launch.LaunchActivity;
@@ -27,10 +29,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -253,6 +258,29 @@ public class MainJobsTest extends AppTest {
 		assertEquals(1, account.diary.size());
 		question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		assertTrue(idleUntil(() -> account.diary.isEmpty() && HealthSyncRepository.getCacheFor(today).getValue().getFoods().isEmpty()));
+	}
+
+	/** A banner screen, registered on the app's bus as its start does, takes the banner refresh event. */
+	@Test
+	public void bannerScreenTakesTheRefreshEvent() {
+		BannerActivity<ViewDataBinding, BaseViewModel> screen = new BannerActivity<ViewDataBinding, BaseViewModel>() {
+			@Override
+			protected int getContentViewId() {
+				return 0;
+			}
+
+			@Override
+			protected Class<BaseViewModel> getViewModelClass() {
+				return BaseViewModel.class;
+			}
+
+			@Override
+			protected Toolbar getToolbar() {
+				return null;
+			}
+		};
+		com.dalnero.v4.util.EventBus.INSTANCE.register(screen);
+		assertTrue(EventBus.getDefault().hasSubscriberForEvent(BannerActivity.RefreshBannerEvent.class));
 	}
 
 	/** The alert dialog that the activity shows (the finished launcher, still registered here, shows its own copy), or null. */
