@@ -159,8 +159,10 @@ public final class ActionDispatcher4 implements Function1 {
             default:
                 SQLiteConnection sQLiteConnection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sQLiteConnection3, "_connection");
-                SQLiteStatement statement3 = sQLiteConnection3.prepare("SELECT DISTINCT COUNT(*) FROM marker WHERE `userId` = userId");
+                SQLiteStatement statement3 = sQLiteConnection3.prepare("SELECT DISTINCT COUNT(*) FROM marker WHERE `userId` = ?");
                 try {
+                    // Only the signed-in user's markers are counted.
+                    statement3.bindLong(1, AppDatabaseHolder.userId());
                     // Returns the first column of the first row, or 0 when no row comes back.
                     // finally closes the statement either way.
                     return statement3.step() ? statement3.getLong(0) : 0L;

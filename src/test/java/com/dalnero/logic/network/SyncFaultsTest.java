@@ -12,15 +12,23 @@ import android.widget.EditText;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import org.junit.Test;
 
 import com.dalnero.AppTest;
+import com.dalnero.FDDB;
 import com.dalnero.R;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.ui.journalize.item.AddOrEditDiaryItemActivity;
+import com.dalnero.v4.database.FxDatabase;
 import com.dalnero.v4.database.entity.dietreport.BodyStats;
 import com.dalnero.v4.database.entity.dietreport.FddbBodyStats;
 import com.dalnero.v4.database.entity.item.ItemServing;
@@ -30,6 +38,8 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 
 import server.Store;
+import unnamed.ActionDispatcher4;
+import unnamed.AppDatabaseHolder;
 import unnamed.BodyStatsViewModel;
 import unnamed.DailySummaryRepository;
 import unnamed.DiaryListItem;
@@ -286,5 +296,26 @@ public class SyncFaultsTest extends AppTest {
 		model.deleteRecipe(recipe);
 		assertTrue("the delete did not go through", idleUntil(() -> model.getDeleted().getValue()));
 		assertTrue(String.valueOf(account.recipes), account.recipes.isEmpty());
+	}
+
+	/** The markers counted for the signed-in user leave out the markers that other users keep in the table. */
+	@Test
+	public void theMarkerCountLeavesOutOtherUsersMarkers() throws InterruptedException {
+		signIn("mara", "pw-mara");
+		int me = AppDatabaseHolder.userId();
+		Object count = BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> DBUtil.performSuspending(
+				FxDatabase.getInstance(FDDB.instance), false, false, (Function1<SQLiteConnection, Object>) connection -> {
+					int[] users = {me, me + 1, me + 1};
+					for (int i = 0; i < users.length; i++) {
+						SQLiteStatement insert = connection.prepare("INSERT INTO marker (itemId, creationDate, userId) VALUES (?, 0, ?)");
+						insert.bindLong(1, 1001 + i);
+						insert.bindLong(2, users[i]);
+						insert.step();
+						insert.close();
+					}
+					// A kind without a case of its own counts the markers.
+					return new ActionDispatcher4(29).invoke(connection);
+				}, continuation));
+		assertEquals(1L, count);
 	}
 }
