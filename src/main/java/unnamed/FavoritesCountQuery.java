@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block (scope, continuation) that counts the stored favorites: the rows of the marker
- * table, read on a database reader connection. Run with runBlocking, it returns the count as a
- * Long.
+ * Suspend block (scope, continuation) that counts the stored favorites: the signed-in user's rows
+ * of the marker table, read on a database reader connection. Run with runBlocking, it returns the
+ * count as a Long.
  */
 public final class FavoritesCountQuery implements Function2<Object, Continuation<? super Long>, Object> {
     public final int kind;
@@ -26,8 +26,9 @@ public final class FavoritesCountQuery implements Function2<Object, Continuation
     @Override
     public final Object invoke(Object scope, Continuation<? super Long> continuation) {
         Function1<SQLiteConnection, Long> count = connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT DISTINCT COUNT(*) FROM marker WHERE `userId` = userId");
+            SQLiteStatement statement = connection.prepare("SELECT DISTINCT COUNT(*) FROM marker WHERE `userId` = ?");
             try {
+                statement.bindLong(1, AppDatabaseHolder.userId());
                 return statement.step() ? statement.getLong(0) : 0L;
             } finally {
                 statement.close();

@@ -50,6 +50,7 @@ import unnamed.FavoriteCache;
 import unnamed.FavoriteEntry;
 import unnamed.FavoriteItem;
 import unnamed.FavoriteRequestTask;
+import unnamed.FavoritesCountQuery;
 import unnamed.FavoritesManager;
 import unnamed.FddbDiaryEntry;
 import unnamed.FoodItem;
@@ -57,6 +58,7 @@ import unnamed.ItemLoadJobs;
 import unnamed.HealthSyncRepository;
 import unnamed.JournalEntry;
 import unnamed.NutritionDummyFoods;
+import unnamed.Storage;
 import unnamed.TimeStamp;
 
 /**
@@ -317,5 +319,7 @@ public class SyncFaultsTest extends AppTest {
 					return new ActionDispatcher4(29).invoke(connection);
 				}, continuation));
 		assertEquals(1L, count);
+		// The favourites refresh counts them with the same filter.
+		assertEquals(1L, Storage.run(Dispatchers.getIO(), new FavoritesCountQuery(2, null)));
 	}
 }
