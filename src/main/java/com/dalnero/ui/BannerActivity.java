@@ -83,7 +83,7 @@ public abstract class BannerActivity extends BaseActivity
 	 * Reloads the current banner without re-adding it to the layout.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	protected void refreshBanner(com.dalnero.v4.ui.BannerActivity.RefreshBannerEvent event)
+	public void refreshBanner(com.dalnero.v4.ui.BannerActivity.RefreshBannerEvent event)
 	{
 		refreshBanner();
 	}

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
+import com.dalnero.ui.share.ShareRecipeActivity;
 import com.dalnero.v4.ui.BannerActivity;
 import com.dalnero.v4.ui.BaseViewModel;
 import com.dalnero.v4.ui.account.AccountFragment;
@@ -281,6 +282,11 @@ public class MainJobsTest extends AppTest {
 		};
 		com.dalnero.v4.util.EventBus.INSTANCE.register(screen);
 		assertTrue(EventBus.getDefault().hasSubscriberForEvent(BannerActivity.RefreshBannerEvent.class));
+		com.dalnero.v4.util.EventBus.INSTANCE.unregister(screen);
+		// The older banner screens too, on a bus of their own that no screen is left registered on.
+		EventBus bus = EventBus.builder().build();
+		bus.register(new ShareRecipeActivity());
+		assertTrue(bus.hasSubscriberForEvent(BannerActivity.RefreshBannerEvent.class));
 	}
 
 	/** The alert dialog that the activity shows (the finished launcher, still registered here, shows its own copy), or null. */
