@@ -202,11 +202,10 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
                 with(binding.chart) {
                     clear()
                     this.data = data
-                    // Sorted the same way as the entries so labels line up with bars. Both are
-                    // written under the same index below. A null label becomes an empty string.
-                    xAxis?.valueFormatter = ot1(ArrayList(viewModel.barLabels.entries
-                        .sortedBy { it.key }
-                        .map { it.value ?: "" }
+                    // One label per weekday index, as the bars' x, so each bar gets its own day's
+                    // label. A day without a bar or a null label becomes an empty string.
+                    xAxis?.valueFormatter = ot1(ArrayList(Constants.DAYS_OF_WEEK.indices
+                        .map { viewModel.barLabels[it] ?: "" }
                     ))
                     invalidate()
                 }

@@ -1,7 +1,11 @@
 package com.dalnero.v4.ui.dashboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TableRow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -77,6 +81,34 @@ public class MyWeekCardsTest extends AppTest {
 		// Today's row of the table: the kcal eaten; today's bar: the kcal eaten written above it.
 		assertTrue(idleUntil(() -> texts(card[0].getBinding().energyTable).contains("478 Unit kcal")));
 		assertTrue(idleUntil(() -> "478".equals(barLabel(card[0].getBinding().chart.getData(), 478))));
+	}
+
+	/** 478 kcal eaten on the week's last day only, its earlier days empty: that day's bar bears the day's label, as its table column. */
+	@Test
+	public void aLateDaysEnergyBarBearsItsOwnDaysLabel() {
+		LaunchJobsTest.completeProfile(signIn("weeklabel", "secret1"));
+		TimeStamp last = new TimeStamp().startOfWeek();
+		for (int i = 0; i < 6; i++) {
+			last = last.nextDay();
+		}
+		TimeStamp day = last;
+		HealthSyncRepository.getCacheFor(day);
+		FoodItem item = new FoodItem(1004);
+		item.name = "Wholemeal bread";
+		item.kj = 1000;
+		DiaryRepository.INSTANCE.add(item, 200, day);
+		assertTrue(idleUntil(() -> !HealthSyncRepository.getCacheFor(day).getValue().getAllItems().isEmpty()));
+		LaunchActivity launch = LaunchJobsTest.start(LaunchActivity.class, null);
+		MainActivity main = LaunchJobsTest.start(MainActivity.class, LaunchJobsTest.nextStarted(launch));
+
+		EnergyOverviewFragment[] card = new EnergyOverviewFragment[1];
+		assertTrue("no energy card of this week on a week page", idleUntil(() ->
+				(card[0] = thisWeeksEnergyCard(main.getSupportFragmentManager(), day)) != null && card[0].getView() != null));
+		assertTrue(idleUntil(() -> "478".equals(barLabel(card[0].getBinding().chart.getData(), 478))));
+		BarEntry bar = card[0].getBinding().chart.getData().getDataSetByIndex(0).getEntryForIndex(0);
+		// The header row's seventh cell names the week's last day.
+		CharSequence column = ((TextView) ((TableRow) card[0].getBinding().energyTable.getChildAt(0)).getChildAt(6)).getText();
+		assertEquals(column.toString(), card[0].getBinding().chart.getXAxis().getValueFormatter().getFormattedValue(bar.getX(), null));
 	}
 
 	/** The text above the chart's bar whose drunk part (or, for a bar of one value, whose value) is amount; null without such a bar. */
