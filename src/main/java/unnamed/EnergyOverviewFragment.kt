@@ -296,9 +296,9 @@ class EnergyOverviewFragment : BaseBindingFragment<EnergyOverviewBinding, Energy
                         setPadding(rowTitlePaddingHorizontal, rowTitlePaddingVertical, rowTitlePaddingHorizontal, rowTitlePaddingVertical)
 
                         day.energy?.apply {
-                            // Only the first row whose timestamp isAfterDayEnd counts here. If
-                            // there is none, indexOfFirst returns -1 and no row matches.
-                            val isCurrentDay = index == dayEntityList.indexOfFirst { it.timestamp.isAfterDayEnd() }
+                            // Only the first row dated today counts here. If there is none,
+                            // indexOfFirst returns -1 and no row matches.
+                            val isCurrentDay = index == dayEntityList.indexOfFirst { it.timestamp.isSameDay(Today) }
 
                             // Both values are rounded before subtracting, so the zero check
                             // compares rounded numbers. For example, intake 2100 and goal 2000

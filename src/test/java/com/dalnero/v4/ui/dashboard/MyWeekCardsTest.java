@@ -11,12 +11,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalnero.AppTest;
+import com.dalnero.R;
 import com.dalnero.v4.ui.launch.LaunchActivity;
 import com.dalnero.v4.ui.launch.LaunchJobsTest;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,7 +64,7 @@ public class MyWeekCardsTest extends AppTest {
 		assertTrue(idleUntil(() -> litres.equals(barLabel(water.getBinding().chart.getData(), glass))));
 	}
 
-	/** 200 g of wholemeal bread eaten today (1000 kJ per 100 g: 478 kcal) stand in My week's energy table and as today's bar. */
+	/** 200 g of wholemeal bread eaten today (1000 kJ per 100 g: 478 kcal) stand in My week's energy table, under the goal, and as today's bar. */
 	@Test
 	public void thisWeeksEnergyShowsOnTheEnergyCard() {
 		LaunchJobsTest.completeProfile(signIn("weekenergy", "secret1"));
@@ -81,6 +84,10 @@ public class MyWeekCardsTest extends AppTest {
 		// Today's row of the table: the kcal eaten; today's bar: the kcal eaten written above it.
 		assertTrue(idleUntil(() -> texts(card[0].getBinding().energyTable).contains("478 Unit kcal")));
 		assertTrue(idleUntil(() -> "478".equals(barLabel(card[0].getBinding().chart.getData(), 478))));
+		// Today's balance, after its kcal eaten: what is left of the goal, not a lack as on a past day.
+		List<String> cells = texts(card[0].getBinding().energyTable);
+		String remaining = context.getString(R.string.remaining_balance_in_kcal);
+		assertTrue(cells.toString(), cells.get(cells.indexOf("478 Unit kcal") + 1).startsWith(remaining.substring(0, remaining.indexOf('%'))));
 	}
 
 	/** 478 kcal eaten on the week's last day only, its earlier days empty: that day's bar bears the day's label, as its table column. */
