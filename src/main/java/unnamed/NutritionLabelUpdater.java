@@ -123,7 +123,7 @@ public final class NutritionLabelUpdater extends SuspendLambda implements Functi
                 // give 6.5 before rounding.
                 double sumOfDouble = 0.0d;
                 for (NutritionSource nutritionSource : (ArrayList<NutritionSource>) CollectionsKt.filterNotNull(list)) {
-                    sumOfDouble = ChatInputKt.doubleOrZero(nutritionSource.getSugar().amount) + sumOfDouble;
+                    sumOfDouble = ChatInputKt.doubleOrZero(nutritionSource.getFiber().amount) + sumOfDouble;
                 }
                 this.viewModel.value3.setValue(context.getString(R.string.f014_unit_gram_with_value, UnitFormatter.INSTANCE.formatDouble(MathUtil.roundValue(sumOfDouble))));
                 this.viewModel.value4.setValue(UnitFormatter.INSTANCE.formatInt(this.viewModel.entry.getFoodKcal()));

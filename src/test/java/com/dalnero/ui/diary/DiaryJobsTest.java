@@ -571,6 +571,22 @@ public class DiaryJobsTest extends AppTest {
 	}
 
 	@Test
+	public void theLowCarbValueBoardShowsTheDaysFibre() {
+		// A day with a scanned porridge: 59 g carbs, 1 g sugar, 10 g fibre.
+		unnamed.AiMealDiaryItem meal = new unnamed.AiMealDiaryItem(new unnamed.DiaryAiMealData("meal1", new unnamed.TimeStamp(), "Porridge", "", 1.0, false, "day"),
+				java.util.Arrays.asList(new unnamed.DiaryAiMealIngredient("oats1", "meal1", "Oats", 100.0, 1550.0, 7.0, 1.2, 59.0, 1.0, 13.5, 10.0, 0.0, 10.0)));
+		unnamed.ValueBoardData board = new unnamed.ValueBoardData(new JournalEntry(new unnamed.TimeStamp(), "day",
+				new java.util.ArrayList<>(java.util.Arrays.asList(meal)), new java.util.ArrayList<>(), null, 2000));
+		board.contextRef = new java.lang.ref.WeakReference<>(context);
+		// The board's low-carb value set: carbs, sugar, fibre and kcal.
+		board.updatePosition(com.dalnero.logic.enums.ValueSet.LOW_CARB.ordinal());
+		assertTrue(idleUntil(() -> board.value3.getValue() != null));
+		assertEquals(R.string.f011_macro_nutrients_dietary_fibre_abbreviated, (int) board.label3.getValue());
+		assertEquals(context.getString(R.string.f014_unit_gram_with_value, "10"), board.value3.getValue());
+		assertEquals(context.getString(R.string.f014_unit_gram_with_value, "1"), board.value2.getValue());
+	}
+
+	@Test
 	public void anAiMealOfTheDiaryOpensItsScreenWhoseSaveNeedsPremium() {
 		MainActivity main = openDiary("aimeal");
 		// A scanned meal of the day with one ingredient, put into the day as the food scan's save puts it.
