@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -138,5 +141,54 @@ public class ReportJobsTest extends AppTest {
 			}
 		}));
 		assertEquals(1800, kcal[0]);
+	}
+
+	/** A day picked in the target dialog of a past week becomes the dialog's day; the week's own day keeps its date. */
+	@Test
+	public void aDayPickedForAPastWeeksTargetLeavesTheWeeksDayAsItWas() {
+		signIn("pastweektarget", "secret1");
+		TimeStamp past = new TimeStamp();
+		past.plusDays(-21);
+		DiaryWeekReportActivity activity = Robolectric.buildActivity(DiaryWeekReportActivity.class,
+				new Intent(context, DiaryWeekReportActivity.class).putExtra("EXTRA_TIMESTAMP", past)).setup().get();
+		idleUntil(() -> activity.weekDays[6] != null);
+		shadowOf(activity).clickMenuItem(R.id.menu_adjust_target);
+		AdjustTargetDialog dialog = (AdjustTargetDialog) ShadowDialog.getLatestDialog();
+		TimeStamp sunday = dialog.day.timestamp.copy();
+		// The date button opens the picker; a neighbouring day of the same month is picked and confirmed.
+		TimeStamp picked = sunday.day > 1 ? sunday.previousDay() : sunday.nextDay();
+		long pickedUtc = picked.withStartOfDay().millis;
+		dialog.findViewById(R.id.btn_date).performClick();
+		MaterialDatePicker<?>[] picker = new MaterialDatePicker<?>[1];
+		assertTrue(idleUntil(() -> (picker[0] = (MaterialDatePicker<?>) activity.getSupportFragmentManager().getFragments().stream()
+				.filter(f -> f instanceof MaterialDatePicker).findFirst().orElse(null)) != null));
+		GridView month = findGrid(picker[0].getDialog().getWindow().getDecorView(), pickedUtc);
+		for (int i = 0; i < month.getAdapter().getCount(); i++) {
+			if (Long.valueOf(pickedUtc).equals(month.getAdapter().getItem(i))) {
+				month.performItemClick(month.getChildAt(i - month.getFirstVisiblePosition()), i, month.getAdapter().getItemId(i));
+			}
+		}
+		picker[0].getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertTrue(dialog.date.toString(), dialog.date.isSameDay(picked));
+		assertTrue(dialog.day.timestamp.toString(), dialog.day.timestamp.isSameDay(sunday) && sunday.label.equals(dialog.day.timestamp.getLabel()));
+	}
+
+	/** The month grid of the date picker that holds the day (its items are the days' UTC millis). */
+	private static GridView findGrid(View view, long day) {
+		if (view instanceof GridView && ((GridView) view).getAdapter() != null) {
+			for (int i = 0; i < ((GridView) view).getAdapter().getCount(); i++) {
+				if (Long.valueOf(day).equals(((GridView) view).getAdapter().getItem(i))) {
+					return (GridView) view;
+				}
+			}
+		}
+		for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+			GridView grid = findGrid(((android.view.ViewGroup) view).getChildAt(i), day);
+			if (grid != null) {
+				return grid;
+			}
+		}
+		return null;
 	}
 }

@@ -21,12 +21,14 @@ public final class AdjustTargetListener implements Function1 {
 		int i = AdjustTargetDialog.INITIAL_VALUE;
 		AdjustTargetDialog adjustTargetDialog = this.dialog;
 		int year = timeStamp.year;
-		TimeStamp date = adjustTargetDialog.date;
-		// Changes the dialog's existing date in place. tv_date is refreshed only after all three
-		// setters, so it shows the complete new date.
+		// The picked day goes into a copy of the dialog's date: that date may be the day entry's own
+		// timestamp, which keeps its day. tv_date is refreshed only after all three setters, so it
+		// shows the complete new date.
+		TimeStamp date = adjustTargetDialog.date.copy();
 		date.setYear(year);
 		date.setMonth(timeStamp.month);
 		date.setDay(timeStamp.day);
+		adjustTargetDialog.date = date;
 		TextView textView = adjustTargetDialog.tv_date;
 		SwitchCallable switchCallable = new SwitchCallable(adjustTargetDialog, 1);
 		textView.setText(adjustTargetDialog.date.formatRelativeDay(switchCallable));
