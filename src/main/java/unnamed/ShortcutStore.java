@@ -96,7 +96,7 @@ public final class ShortcutStore {
                MealShortcut shortcut = (MealShortcut)it;
                values.put("shortcut_name", shortcut.getName());
                values.put("carbs", String.valueOf(shortcut.getCarbs()));
-               values.put("", String.valueOf(shortcut.getFat()));
+               values.put("fat", String.valueOf(shortcut.getFat()));
                values.put("protein", String.valueOf(shortcut.getProtein()));
             }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
+import com.dalnero.logic.model.shortcut.MealShortcut;
 import com.dalnero.logic.model.shortcut.Shortcut;
 import com.dalnero.logic.model.shortcut.ShortcutConfiguration;
 import com.dalnero.ui.BaseActivity;
@@ -26,6 +27,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.CustomMealShortcut;
 import unnamed.ShortcutJournalRequestEvent;
+import unnamed.ShortcutStore;
+import unnamed.ShortcutTable;
 import unnamed.ShortcutsRepository;
 
 /** The shortcut screens: making, listing and opening shortcuts. */
@@ -134,6 +137,19 @@ public class ShortcutJobsTest extends AppTest {
 		assertTrue(idleUntil(() -> ShortcutsRepository.getShortcuts().size() == 1));
 		assertEquals("Breakfast", ShortcutsRepository.getShortcuts().get(0).getTitle());
 		assertTrue(idleUntil(() -> list.getChildCount() == 1 && texts(list).contains("Breakfast")));
+	}
+
+	@Test
+	public void mealShortcutsAreKeptWithTheirFatWhenTheShortcutListIsSaved() {
+		signIn("short10", "secret10");
+		// Each added shortcut writes the stored list anew, as the recipe screen's shortcut does.
+		ShortcutStore store = new ShortcutStore();
+		store.addEntry(new MealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Evening meal", 30, 10, 15));
+		store.addEntry(new MealShortcut(Shortcut.PointOfTime.FLEXIBLE, null, 0, "Breakfast", 20, 5, 10));
+		java.util.ArrayList<?> saved = ShortcutTable.loadShortcuts();
+		assertEquals(2, saved.size());
+		assertEquals(10.0, ((MealShortcut) saved.get(0)).getFat(), 0.001);
+		assertEquals(5.0, ((MealShortcut) saved.get(1)).getFat(), 0.001);
 	}
 
 	@Test
