@@ -26,7 +26,7 @@ public abstract class SwipeFlexibleAdapter extends FlexibleAdapter {
     Set viewHolders = Collections.unmodifiableSet(getAllBoundViewHolders());
     for (Object viewHolder : viewHolders) {
       if (viewHolder instanceof BaseSwipeViewHolder) {
-        ((BaseSwipeViewHolder) viewHolder).swipeLayout.setEnabled(swipeEnabled);
+        ((BaseSwipeViewHolder) viewHolder).swipeLayout.setSwipeEnabled(swipeEnabled);
       }
     }
   }

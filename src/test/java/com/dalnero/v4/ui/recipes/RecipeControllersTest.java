@@ -1,18 +1,24 @@
 package com.dalnero.v4.ui.recipes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.MotionEvent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.airbnb.epoxy.EpoxyModel;
 
 import com.dalnero.AppTest;
+import com.dalnero.R;
+import com.daimajia.swipe.SwipeLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -24,6 +30,9 @@ import unnamed.RecipeCoverlane;
 import unnamed.RecipeViewModel;
 import unnamed.RecipesCoverlaneFragment;
 import unnamed.RecipesEntryModel;
+import unnamed.FoodItem;
+import unnamed.IngredientListAdapter;
+import unnamed.RecipeIngredientItem;
 
 /** The recipe screens' lists as the recipe controllers draw them. */
 public class RecipeControllersTest extends AppTest {
@@ -60,5 +69,41 @@ public class RecipeControllersTest extends AppTest {
 		List<EpoxyModel<?>> models = cards.getCopyOfModels();
 		assertEquals("Pancakes", ((RecipesEntryModel) models.get(0)).mModel.nameState.getValue());
 		assertEquals(901, ((RecipesEntryModel) models.get(1)).mModel.source.description.id);
+	}
+
+	/** Draws a finger from the row's right edge to its left edge; true when the row followed it as a swipe. */
+	private static boolean swipeLeft(SwipeLayout row) {
+		boolean[] followed = {false};
+		row.addSwipeListener(new SwipeLayout.SwipeListener() {
+			@Override
+			public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
+				followed[0] = true;
+			}
+		});
+		long t = android.os.SystemClock.uptimeMillis();
+		float y = row.getHeight() / 2f;
+		float[] xs = {row.getWidth() - 1, row.getWidth() / 2f, 1, 1};
+		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+		for (int i = 0; i < xs.length; i++) {
+			row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], xs[i], y, 0));
+		}
+		return followed[0];
+	}
+
+	/** Ingredient rows drawn while their swipe was off can be swiped once the adapter switches swipe on for all. */
+	@Test
+	public void enablingSwipeForAllReachesTheRowsAlreadyShown() {
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		IngredientListAdapter adapter = new IngredientListAdapter(new ArrayList<>(Arrays.asList(new RecipeIngredientItem(1, new FoodItem(1001), 100.0))), null);
+		adapter.swipeEnabled = false;
+		RecyclerView list = new RecyclerView(host);
+		list.setLayoutManager(new LinearLayoutManager(host));
+		list.setAdapter(adapter);
+		host.setContentView(list);
+		assertTrue(idleUntil(() -> list.getChildCount() == 1));
+		SwipeLayout row = list.getChildAt(0).findViewById(R.id.swipeLayout);
+		assertFalse(swipeLeft(row));
+		adapter.enableSwipeForAll();
+		assertTrue(swipeLeft(row));
 	}
 }
