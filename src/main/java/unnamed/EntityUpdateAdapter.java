@@ -228,6 +228,22 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
          statement.bindLong(7, entity.getUserId());
          break;
       }
+      case 6: {
+         NutritionSnapshot entity = (NutritionSnapshot)value;
+         Intrinsics.checkNotNullParameter(statement, "statement");
+         Intrinsics.checkNotNullParameter(entity, "entity");
+         // userId and dateKey open the SET list and are bound again at 7 and 8 for the WHERE
+         // clause; the unit is stored by its code.
+         statement.bindLong(1, entity.getUserId());
+         statement.bindText(2, entity.getDateKey());
+         statement.bindDouble(3, entity.getFat());
+         statement.bindDouble(4, entity.getCarbs());
+         statement.bindDouble(5, entity.getProtein());
+         statement.bindLong(6, entity.getUnit().code);
+         statement.bindLong(7, entity.getUserId());
+         statement.bindText(8, entity.getDateKey());
+         break;
+      }
       case 7: {
          PromotionData entity = (PromotionData)value;
          Intrinsics.checkNotNullParameter(statement, "statement");

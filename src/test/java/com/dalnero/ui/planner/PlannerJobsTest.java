@@ -21,11 +21,18 @@ import com.dalnero.ui.planner.nutrition.NutritionPlannerStandardPlanActivity;
 
 import java.util.List;
 
+import android.database.Cursor;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.dalnero.v4.database.FxDatabase;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.EnergyPlanManager;
+import unnamed.EntityUpdateAdapter;
+import unnamed.NutritionSnapshot;
 import unnamed.FeatureFlags;
 import unnamed.NamedItem2;
 import unnamed.NutritionBundle;
@@ -241,5 +248,27 @@ public class PlannerJobsTest extends AppTest {
 		// The dialog closes and the plan shows the new limit.
 		View screen = activity.getWindow().getDecorView();
 		assertTrue(texts(screen).toString(), idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && texts(screen).contains("1,800")));
+	}
+
+	/** A day's stored macro goals are changed in place by the goal history's update statement. */
+	@Test
+	public void storedMacroGoalsOfADayAreUpdated() throws Exception {
+		FxDatabase database = FxDatabase.getInstance(context);
+		SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+		db.execSQL("INSERT INTO nutrition_goal_history (userId, dateKey, fat, carbs, protein, unit) VALUES (5, '2026-12-21', 60, 200, 90, 0)");
+		EntityUpdateAdapter update = new EntityUpdateAdapter(database.nutritionGoalHistoryDAO(), 6);
+		NutritionSnapshot goals = new NutritionSnapshot(5, "2026-12-21", 30.0, 50.0, 20.0, Unit.PERCENT);
+		// Room's statements run off the main thread, as the app's stores run them.
+		int[] updated = {0};
+		Thread writer = new Thread(() -> updated[0] = DBUtil.performBlocking(database, false, true, connection -> update.handle(connection, goals)));
+		writer.start();
+		writer.join();
+		assertEquals(1, updated[0]);
+		try (Cursor row = db.query("SELECT fat, carbs, protein, unit FROM nutrition_goal_history WHERE userId = 5 AND dateKey = '2026-12-21'")) {
+			assertTrue(row.moveToFirst());
+			assertEquals(30.0, row.getDouble(0), 0.0);
+			assertEquals(20.0, row.getDouble(2), 0.0);
+			assertEquals(Unit.PERCENT.code, row.getInt(3));
+		}
 	}
 }
