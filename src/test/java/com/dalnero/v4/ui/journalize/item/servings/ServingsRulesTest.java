@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.focus.FocusManager;
+import android.text.TextPaint;
 
 import com.dalnero.AppTest;
 import com.dalnero.logic.enums.AggregateState;
@@ -20,11 +21,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.FoodServing;
 import unnamed.ItemServingTemplate;
 import unnamed.ParcelableIntState;
 import unnamed.ServingEntry;
+import unnamed.RenderNodeHelper;
 import unnamed.ServingRepository;
 
 /** The rules of the servings form: what adding a serving checks, and what removing one clears. */
@@ -109,5 +112,14 @@ public class ServingsRulesTest extends AppTest {
 		assertEquals(2, handed.size());
 		assertEquals(serving, handed.get(1)[0]);
 		assertEquals(Boolean.FALSE, handed.get(1)[1]);
+	}
+
+	/** In a typed amount such as "250", the cursor moves to the next character forward and to the previous one back. */
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void theTextCursorMovesForwardToTheNextAndBackToThePreviousPosition() {
+		TextPaint paint = new TextPaint();
+		assertEquals(2, RenderNodeHelper.nextTextRunCursor(paint, "250", 3, 1));
+		assertEquals(0, RenderNodeHelper.previousTextRunCursor(paint, "250", 3, 1));
 	}
 }
