@@ -42,7 +42,7 @@ public abstract class FabMenuKt {
         composer.startRestartGroup(1566606272);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(bottomPadding) ? 256 : 128) | (composer.changedInstance(onExpandedChange) ? 2048 : 1024)
-                | (composer.changedInstance(onMainActionSelected) ? 131072 : 65536);
+                | (composer.changedInstance(onMenuItemSelected) ? 16384 : 8192) | (composer.changedInstance(onMainActionSelected) ? 131072 : 65536);
         if ((74898 & dirty) != 74898 || !composer.getSkipping()) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
@@ -102,7 +102,7 @@ public abstract class FabMenuKt {
                     ExpandableFabMenuState expandableState = (ExpandableFabMenuState) state;
                     Modifier paddedModifier = EdgePaddings.padding(boxScope.align(emptyModifier, alignment), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
                     FabMenuItems(expandableState.items, expanded, onExpandedChange, onMenuItemSelected, paddedModifier,
-                            composer, (dirty & 112) | ((dirty >> 3) & 896) | 3072);
+                            composer, (dirty & 112) | ((dirty >> 3) & 896) | ((dirty >> 3) & 7168));
                     composer.endReplaceGroup();
                 }
             }

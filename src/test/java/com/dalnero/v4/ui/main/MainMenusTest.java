@@ -3,8 +3,10 @@ package com.dalnero.v4.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -16,8 +18,32 @@ import com.dalnero.v4.ui.launch.LaunchJobsTest;
 import com.dalnero.v4.ui.settings.SettingsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import unnamed.ExpandableFabMenuState;
+import unnamed.FabMenuItem;
+import unnamed.FabMenuKt;
 
 /** The main screen's toolbar menus: each tab's menu holds the items that its screen handles. */
 public class MainMenusTest extends AppTest {
@@ -51,5 +77,54 @@ public class MainMenusTest extends AppTest {
 		next = LaunchJobsTest.nextStarted(main);
 		assertNotNull("the settings item opened nothing", next);
 		assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+	}
+
+	/** The clickable Compose node that shows the text (itself or below it), or null. */
+	private static SemanticsNode clickable(SemanticsNode node, String text) {
+		for (SemanticsNode child : node.getChildren()) {
+			SemanticsNode found = clickable(child, text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, text) ? node : null;
+	}
+
+	private static boolean shows(SemanticsNode node, String text) {
+		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+			for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+				if (shown.getText().equals(text)) {
+					return true;
+				}
+			}
+		}
+		return node.getChildren().stream().anyMatch(child -> shows(child, text));
+	}
+
+	/** An action of the open FAB menu goes to the selection handler that the screen passed last. */
+	@Test
+	public void anOpenFabMenusActionGoesToTheLatestSelectionHandler() {
+		ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+		List<String> selected = new ArrayList<>();
+		MutableState<Function1<Object, Unit>> onSelected = SnapshotStateKt.mutableStateOf(id -> { selected.add("first " + id); return Unit.INSTANCE; },
+				SnapshotStateKt.structuralEqualityPolicy());
+		ExpandableFabMenuState menu = new ExpandableFabMenuState(Arrays.asList(new FabMenuItem(R.id.fab_add_meal, R.drawable.icv_fab_meal, R.string.f010_meal)));
+		Function1<Object, Unit> onExpandedChange = expanded -> Unit.INSTANCE;
+		kotlin.jvm.functions.Function0<Unit> onMainAction = () -> Unit.INSTANCE;
+		ComposeView view = new ComposeView(host);
+		kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
+			FabMenuKt.FabMenu(menu, true, 0f, onExpandedChange, onSelected.getValue(), onMainAction, composer, 0);
+			return Unit.INSTANCE;
+		};
+		view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
+		host.setContentView(view);
+		String meal = host.getString(R.string.f010_meal);
+		RootForTest root = (RootForTest) view.getChildAt(0);
+		assertTrue(idleUntil(() -> clickable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), meal) != null));
+		// The screen recomposes with a new handler; the menu stays open with the same items.
+		onSelected.setValue(id -> { selected.add("second " + id); return Unit.INSTANCE; });
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		clickable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), meal).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+		assertEquals(Arrays.asList("second " + R.id.fab_add_meal), selected);
 	}
 }
