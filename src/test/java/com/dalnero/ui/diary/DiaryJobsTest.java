@@ -134,7 +134,7 @@ public class DiaryJobsTest extends AppTest {
 	}
 
 	/** The Compose node under the view that has the action (and shows the text, if given). */
-	static SemanticsNode node(View view, String text, SemanticsPropertyKey<?> action) {
+	public static SemanticsNode node(View view, String text, SemanticsPropertyKey<?> action) {
 		if (view instanceof RootForTest) {
 			return node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, action);
 		}
@@ -391,15 +391,7 @@ public class DiaryJobsTest extends AppTest {
 				.filter(f -> f instanceof com.google.android.material.datepicker.MaterialDatePicker).findFirst().get();
 		unnamed.TimeStamp yesterday = MainViewModel.focusDate().previousDay();
 		long yesterdayUtc = yesterday.withStartOfDay().millis;
-		android.widget.GridView month = findGrid(picker.getDialog().getWindow().getDecorView(), yesterdayUtc);
-		assertTrue("no month with yesterday", month != null);
-		for (int i = 0; i < month.getAdapter().getCount(); i++) {
-			if (Long.valueOf(yesterdayUtc).equals(month.getAdapter().getItem(i))) {
-				month.performItemClick(month.getChildAt(i - month.getFirstVisiblePosition()), i, month.getAdapter().getItemId(i));
-			}
-		}
-		picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		pickDay(picker, yesterdayUtc);
 		assertTrue(shift.targetDateTime.isSameDay(yesterday));
 		shift.findViewById(R.id.btn_save).performClick();
 		// The server gets the entry one day earlier, at its own time of day.
@@ -408,6 +400,19 @@ public class DiaryJobsTest extends AppTest {
 		assertEquals(1001, account.diary.get(1).get("itemId").getAsInt());
 		assertEquals(300.0, account.diary.get(1).get("grams").getAsDouble(), 0.1);
 		assertEquals(86400, account.diary.get(0).get("timestamp").getAsLong() - account.diary.get(1).get("timestamp").getAsLong());
+	}
+
+	/** Picks the day (its UTC millis) in the open date picker's month grid and confirms it. */
+	public static void pickDay(com.google.android.material.datepicker.MaterialDatePicker<?> picker, long dayUtc) {
+		android.widget.GridView month = findGrid(picker.getDialog().getWindow().getDecorView(), dayUtc);
+		assertTrue("no month with the day", month != null);
+		for (int i = 0; i < month.getAdapter().getCount(); i++) {
+			if (Long.valueOf(dayUtc).equals(month.getAdapter().getItem(i))) {
+				month.performItemClick(month.getChildAt(i - month.getFirstVisiblePosition()), i, month.getAdapter().getItemId(i));
+			}
+		}
+		picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
 
 	/** The month grid of the date picker that holds the day (its items are the days' UTC millis). */

@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
+import com.dalnero.ui.diary.DiaryJobsTest;
 import com.dalnero.ui.reports.diary.daily.DiaryDayReportActivity;
 import com.dalnero.ui.reports.diary.weekly.AdjustTargetDialog;
 import com.dalnero.ui.reports.diary.weekly.DiaryWeekReportActivity;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -162,33 +162,8 @@ public class ReportJobsTest extends AppTest {
 		MaterialDatePicker<?>[] picker = new MaterialDatePicker<?>[1];
 		assertTrue(idleUntil(() -> (picker[0] = (MaterialDatePicker<?>) activity.getSupportFragmentManager().getFragments().stream()
 				.filter(f -> f instanceof MaterialDatePicker).findFirst().orElse(null)) != null));
-		GridView month = findGrid(picker[0].getDialog().getWindow().getDecorView(), pickedUtc);
-		for (int i = 0; i < month.getAdapter().getCount(); i++) {
-			if (Long.valueOf(pickedUtc).equals(month.getAdapter().getItem(i))) {
-				month.performItemClick(month.getChildAt(i - month.getFirstVisiblePosition()), i, month.getAdapter().getItemId(i));
-			}
-		}
-		picker[0].getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		DiaryJobsTest.pickDay(picker[0], pickedUtc);
 		assertTrue(dialog.date.toString(), dialog.date.isSameDay(picked));
 		assertTrue(dialog.day.timestamp.toString(), dialog.day.timestamp.isSameDay(sunday) && sunday.label.equals(dialog.day.timestamp.getLabel()));
-	}
-
-	/** The month grid of the date picker that holds the day (its items are the days' UTC millis). */
-	private static GridView findGrid(View view, long day) {
-		if (view instanceof GridView && ((GridView) view).getAdapter() != null) {
-			for (int i = 0; i < ((GridView) view).getAdapter().getCount(); i++) {
-				if (Long.valueOf(day).equals(((GridView) view).getAdapter().getItem(i))) {
-					return (GridView) view;
-				}
-			}
-		}
-		for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-			GridView grid = findGrid(((android.view.ViewGroup) view).getChildAt(i), day);
-			if (grid != null) {
-				return grid;
-			}
-		}
-		return null;
 	}
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dalnero.AppTest;
 import com.dalnero.R;
+import com.dalnero.ui.diary.DiaryJobsTest;
 import com.dalnero.ui.journalize.JournalizeActivity;
 import com.dalnero.v4.ui.launch.LaunchActivity;
 import com.dalnero.v4.ui.launch.LaunchJobsTest;
@@ -22,12 +23,8 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,28 +76,6 @@ public class MainMenusTest extends AppTest {
 		assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
 	}
 
-	/** The clickable Compose node that shows the text (itself or below it), or null. */
-	private static SemanticsNode clickable(SemanticsNode node, String text) {
-		for (SemanticsNode child : node.getChildren()) {
-			SemanticsNode found = clickable(child, text);
-			if (found != null) {
-				return found;
-			}
-		}
-		return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, text) ? node : null;
-	}
-
-	private static boolean shows(SemanticsNode node, String text) {
-		if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-			for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-				if (shown.getText().equals(text)) {
-					return true;
-				}
-			}
-		}
-		return node.getChildren().stream().anyMatch(child -> shows(child, text));
-	}
-
 	/** An action of the open FAB menu goes to the selection handler that the screen passed last. */
 	@Test
 	public void anOpenFabMenusActionGoesToTheLatestSelectionHandler() {
@@ -119,12 +94,11 @@ public class MainMenusTest extends AppTest {
 		view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1, true, content));
 		host.setContentView(view);
 		String meal = host.getString(R.string.f010_meal);
-		RootForTest root = (RootForTest) view.getChildAt(0);
-		assertTrue(idleUntil(() -> clickable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), meal) != null));
+		assertTrue(idleUntil(() -> DiaryJobsTest.node(view, meal, SemanticsActions.INSTANCE.getOnClick()) != null));
 		// The screen recomposes with a new handler; the menu stays open with the same items.
 		onSelected.setValue(id -> { selected.add("second " + id); return Unit.INSTANCE; });
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		clickable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), meal).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+		DiaryJobsTest.node(view, meal, SemanticsActions.INSTANCE.getOnClick()).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 		assertEquals(Arrays.asList("second " + R.id.fab_add_meal), selected);
 	}
 }
