@@ -131,14 +131,6 @@ public final class ItemScaffoldContent implements Function2 {
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
             ComposeNodeUpdater.update(composer, ComposeNodeKeys.APPLY_KEY_HASH);
             ComposeNodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            // This group is always opened, even when the overlay is not shown, so the slots after
-            // it stay aligned.
-            composer.startGroup(865548298);
-            // The overlay is emitted before the animated content inside the same box.
-            if ((Boolean) loading.getValue()) {
-                LoadingOverlay.loadingOverlay(0, composer);
-            }
-            composer.endGroup(false);
             ItemViewModel$ScreenFlow value = (ItemViewModel$ScreenFlow) screenState.getValue();
             composer.startGroup(5004770);
             boolean changedScreen = composer.changed(screenState);
@@ -153,6 +145,15 @@ public final class ItemScaffoldContent implements Function2 {
             // receives the remembered scopes and states, so each screen draws from the same
             // holders.
             AnimatedContents.animatedContent(value, null, transition, null, "", null, ComposableLambdas.composableLambda(-812270123, new ItemScreenContent(activity, itemLazy, sheetState, mode, navigation, colors, scope, onAction, primaryIndex, secondaryIndex, actionScope, loading, imageState, dialogState), composer), composer, 1597440, 42);
+            // This group is always opened, even when the overlay is not shown, so the slots stay
+            // aligned.
+            composer.startGroup(865548298);
+            // The overlay is emitted after the animated content inside the same box, so it draws
+            // over it.
+            if ((Boolean) loading.getValue()) {
+                LoadingOverlay.loadingOverlay(0, composer);
+            }
+            composer.endGroup(false);
             composer.endGroup(true);
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
