@@ -86,10 +86,9 @@ public final class BranchFunction implements Function1 {
                     int fontCount = fonts.size();
                     for (int index = 0; index < fontCount; index++) {
                         Object font = fonts.get(index);
-                        // lookup.style is tested here, not the font's own style. When the
-                        // requested style is not 0, this pass matches nothing and the weight
-                        // search below runs.
-                        if (Intrinsics.areEqual(((FontEntry) font).weight, weight) && style == 0) {
+                        // A font matches when both its weight and its own style equal the
+                        // requested ones; with no such font the weight search below runs.
+                        if (Intrinsics.areEqual(((FontEntry) font).weight, weight) && ((FontEntry) font).style == style) {
                             matches.add(font);
                         }
                     }
@@ -97,12 +96,12 @@ public final class BranchFunction implements Function1 {
                         ArrayList styleMatches = new ArrayList<>(fonts.size());
                         for (int index = 0; index < fontCount; index++) {
                             Object font = fonts.get(index);
-                            if (style == 0) {
+                            if (((FontEntry) font).style == style) {
                                 styleMatches.add(font);
                             }
                         }
-                        // With style 0 every font is kept. Otherwise styleMatches stays empty and
-                        // the whole list is used, so candidates is empty only when fonts is.
+                        // Fonts of the requested style are kept. With none of that style the
+                        // whole list is used, so candidates is empty only when fonts is.
                         List candidates = !styleMatches.isEmpty() ? styleMatches : fonts;
                         int target = weight.value;
                         // Weight choice splits three ways around LOWER_BOUND and UPPER_BOUND. In
