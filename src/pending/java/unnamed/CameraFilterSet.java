@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * Holds lens-facing requirements. BACK is built with value 0 and FRONT with value 1.
+ * Holds lens-facing requirements. BACK is built with value 1 and FRONT with value 0.
  */
 public final class CameraFilterSet {
 
@@ -85,12 +85,12 @@ public final class CameraFilterSet {
 
     static {
         ItemLoader itemLoader = new ItemLoader(4);
-        itemLoader.requireLensFacing(0);
+        itemLoader.requireLensFacing(1);
         CameraFilterSet backSet = new CameraFilterSet();
         backSet.cameraInfos = (LinkedHashSet) itemLoader.requirements;
         BACK = backSet;
         itemLoader = new ItemLoader(4);
-        itemLoader.requireLensFacing(1);
+        itemLoader.requireLensFacing(0);
         CameraFilterSet frontSet = new CameraFilterSet();
         frontSet.cameraInfos = (LinkedHashSet) itemLoader.requirements;
         FRONT = frontSet;
