@@ -73,8 +73,10 @@ public final class ActionLambda3 implements Function1 {
                 MarkerDao markerDao = (MarkerDao) obj2;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM marker WHERE `userId` = userId");
+                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM marker WHERE `userId` = ?");
                 try {
+                    // Only the signed-in user's markers are read.
+                    _stmt.bindLong(1, AppDatabaseHolder.userId());
                     int _columnIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_stmt, "itemId");
                     int _columnIndexOfCreationDate = CursorUtil.getColumnIndexOrThrow(_stmt, "creationDate");
                     int _columnIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_stmt, "userId");
