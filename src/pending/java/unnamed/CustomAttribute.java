@@ -14,7 +14,7 @@ public final class CustomAttribute extends KeyValueAttribute {
         if (other == this) {
             return true;
         }
-        if (other instanceof KeyValueAttribute) {
+        if (other instanceof CustomAttribute) {
             KeyValueAttribute that = (KeyValueAttribute) other;
             return this.key.equals(((CustomAttribute) that).key) && this.value.equals(((CustomAttribute) that).value);
 
