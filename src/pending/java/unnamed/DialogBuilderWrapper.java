@@ -136,7 +136,7 @@ public class DialogBuilderWrapper implements Transformation, ViewPredicate {
         }
         if (dialogContextHolder.items != null || dialogContextHolder.adapter != null) {
             AlertController$RecycleListView alertController$RecycleListView = (AlertController$RecycleListView) dialogContextHolder.inflater.inflate(alertController.listLayout, null);
-            int i2 = dialogContextHolder.checkable ? alertController.multiChoiceLayout : alertController.singleChoiceLayout;
+            int i2 = dialogContextHolder.checkable ? alertController.singleChoiceLayout : alertController.listItemLayout;
             ListAdapter listAdapter = dialogContextHolder.adapter;
             if (listAdapter == null) {
                 listAdapter = new ItemListAdapter(dialogContextHolder.context, i2, 16908308, dialogContextHolder.items);
