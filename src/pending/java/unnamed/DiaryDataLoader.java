@@ -54,7 +54,7 @@ public final class DiaryDataLoader extends qx8 implements aj3 {
       pt7 waterQuery = zt9.d(1, "SELECT * FROM fddb_water WHERE diaryUuid = ?");
       waterQuery.w(1, waterUuid);
       CursorTask2 waterTask = new CursorTask2(diaryDao, waterQuery, 6);
-      rt7 waterData = diaryDao.database.e.b(new String[]{""}, waterTask);
+      rt7 waterData = diaryDao.database.e.b(new String[]{"fddb_water"}, waterTask);
       sk5 mediator;
       MediatorSourceCallback waterCallback = new MediatorSourceCallback(mediator = this.mediator, 1);
       ObserverAdapter waterObserver = new ObserverAdapter(3, waterCallback);
@@ -163,8 +163,8 @@ public final class DiaryDataLoader extends qx8 implements aj3 {
       pt7 huaweiStepsQuery = zt9.d(1, huaweiStepsSql);
       huaweiStepsQuery.w(1, huaweiStepsUuid);
       String[] huaweiStepsTables = new String[1];
-      String emptyTable = "";
-      huaweiStepsTables[0] = emptyTable;
+      String stepsTable = "huawei_steps";
+      huaweiStepsTables[0] = stepsTable;
       CursorQueryTask2 huaweiStepsTask = new CursorQueryTask2(huaweiDao, huaweiStepsQuery, 5);
       HuaweiStepsCollector huaweiStepsCollector = new HuaweiStepsCollector(diary, (z91)null);
       viewModel.collectSingle(o86.e(huaweiDao.database, false, huaweiStepsTables, huaweiStepsTask), diary, huaweiStepsCollector);
