@@ -190,8 +190,8 @@ public final class LegalBottomSheetBinding extends ViewDataBinding implements Cl
             NutritionAndViewUtils.setVisibleOrGone((LinearLayout) this.withdrawalLayout, showWithdrawal);
         }
         if ((dirtyFlags & 16) != 0) {
-            this.privacyPolicyButton.setOnClickListener(this.mCallback54);
-            this.termsOfServiceButton.setOnClickListener(this.mCallback52);
+            this.privacyPolicyButton.setOnClickListener(this.mCallback52);
+            this.termsOfServiceButton.setOnClickListener(this.mCallback54);
             this.withdrawalButton.setOnClickListener(this.mCallback53);
         }
     }
