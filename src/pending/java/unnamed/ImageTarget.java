@@ -81,16 +81,16 @@ public final class ImageTarget implements ImageTarget2, LoadListener {
 
     @Override
     public final void onLoadStarted(Drawable drawable) {
+        this.result = null;
         DelegatingChannelJob channel = (DelegatingChannelJob)this.scope;
-        StatusResult statusResult = new StatusResult(Status.FAILED, drawable);
+        StatusResult statusResult = new StatusResult(Status.RUNNING, drawable);
         channel.send(statusResult);
     }
 
     @Override
     public final void onLoadFailed(Drawable drawable) {
-        this.result = null;
         DelegatingChannelJob channel = (DelegatingChannelJob)this.scope;
-        StatusResult statusResult = new StatusResult(Status.RUNNING, drawable);
+        StatusResult statusResult = new StatusResult(Status.FAILED, drawable);
         channel.send(statusResult);
     }
 
