@@ -125,15 +125,15 @@ class GenericHolder : ResourceOpener, BufferProvider, ContextLoaderFactory, Pass
     }
 
     fun writeUInt64(i: Int, l: Long) {
-        (this.target as OutputWriter).writeFixed64(i, l)
+        (this.target as OutputWriter).writeUInt64(i, l)
     }
 
     fun writeInt32(i: Int, i1: Int) {
-        (this.target as OutputWriter).writeUInt32(i, i1)
+        (this.target as OutputWriter).writeInt32(i, i1)
     }
 
     fun writeFixed64(i: Int, l: Long) {
-        (this.target as OutputWriter).writeUInt64(i, l)
+        (this.target as OutputWriter).writeFixed64(i, l)
     }
 
     fun writeFixed32(i: Int, i1: Int) {
@@ -153,7 +153,7 @@ class GenericHolder : ResourceOpener, BufferProvider, ContextLoaderFactory, Pass
     }
 
     fun writeUInt32(i: Int, i1: Int) {
-        (this.target as OutputWriter).writeInt32(i, i1)
+        (this.target as OutputWriter).writeUInt32(i, i1)
     }
 
     fun writeEnum(i: Int, i1: Int) {
