@@ -381,7 +381,7 @@ public final class FilledTextFieldDefaults {
                 $dirty4 = $dirty3 & ~0x70000;
                 padding = paddingValues;
             } else {
-                padding = contentPadding(this);
+                padding = paddingValues != null ? paddingValues : contentPadding(this);
                 $dirty4 = $dirty3 & ~0x70000;
             }
             ripple.endDefaults();
