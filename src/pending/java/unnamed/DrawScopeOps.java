@@ -85,12 +85,12 @@ public interface DrawScopeOps extends UnitConverter {
         float actualAlpha = (i & 8) != 0 ? 1.0f : alpha;
         FillStyle style = FillStyle.INSTANCE;
         ColorFilterHolder actualColorFilter = (i & 0x20) != 0 ? null : colorFilter;
-        // Blend mode is 3 only with bit 0x40; otherwise it is 0, unlike the other helpers.
+        // Blend mode is 3, as in the other helpers.
         if ((i & 0x40) != 0) {
             blendMode = 3;
             defaults.getClass();
         } else {
-            blendMode = 0;
+            blendMode = 3;
         }
         drawScope.drawCircle(color, radius, actualCenter, actualAlpha, style, actualColorFilter, blendMode);
     }
