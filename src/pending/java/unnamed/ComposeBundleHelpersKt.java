@@ -180,11 +180,11 @@ public abstract class ComposeBundleHelpersKt {
             if (maxItemsDefault != 0) {
                 maxItemsPerLine = Integer.MAX_VALUE;
             }
-            // The content slot 0xc00000 is passed as static, so flowLayout never compares the
-            // content instance itself.
+            // The caller's content slot is moved to flowLayout's content slot, so a new content
+            // instance rebuilds the remembered contents there.
             flowLayout(usedModifier, horizontalArrangement, verticalArrangement, maxItemsPerLine,
                     OverflowConfig.clipOverflow, content, composer,
-                    dirtyAll & 0xe | 0x180000 | dirtyAll & 0x70 | dirtyAll & 0x380 | 0xc00 | dirtyAll & 0xe000 | 0xc30000);
+                    dirtyAll & 0xe | 0x180000 | dirtyAll & 0x70 | dirtyAll & 0x380 | 0xc00 | dirtyAll & 0xe000 | 0x30000 | dirtyAll << 3 & 0x1c00000);
             // Set after the call, so the restart block captures Integer.MAX_VALUE. On a skipped
             // pass the caller's value is kept.
             maxLines = Integer.MAX_VALUE;
