@@ -5,24 +5,21 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 public final class BasePendingResultHandler extends MainLooperHandler {
     @Override
     public final void handleMessage(Message message) {
-        // Code 1 carries a Pair whose first element must be null; otherwise a ClassCastException
-        // is thrown.
+        // Code 1 carries a Pair of the callback and the result to deliver to it.
         int i = message.what;
         if (i == 1) {
             Pair pair = (Pair) message.obj;
-            if (pair.first != null) {
-                throw new ClassCastException();
-            }
+            ResultCallback callback = (ResultCallback) pair.first;
             CallbackResult result = (CallbackResult) pair.second;
             try {
-                // Invoking the callback always fails with a NullPointerException.
-                throw null;
+                callback.onResult(result);
             } catch (RuntimeException e) {
                 // The result goes to BasePendingResult.zal before the exception propagates.
                 BasePendingResult.zal(result);
