@@ -23,9 +23,10 @@ public final class SwitchingCallback implements oy3 {
                     {
                         dh8 sQLiteConnection = (dh8) p1;
                         nx4.q(sQLiteConnection, "_connection");
-                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("SELECT DISTINCT COUNT(*) FROM marker WHERE `userId` = userId");
+                        ih8 sQLitePreparedStatement = sQLiteConnection.t0("SELECT DISTINCT COUNT(*) FROM marker WHERE `userId` = ?");
                         long count;
                         try {
+                            sQLitePreparedStatement.o(1, AppDatabaseHolder.userId());
                             count = sQLitePreparedStatement.p0() ? sQLitePreparedStatement.getLong(0) : 0L;
                         } finally {
                             sQLitePreparedStatement.close();

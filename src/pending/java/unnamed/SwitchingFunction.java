@@ -89,11 +89,12 @@ public final class SwitchingFunction implements ex3 {
          case 5: {
             re8 connection = (re8)input;
             hw4.i(connection, "_connection");
-            we8 statement = connection.t0("SELECT DISTINCT COUNT(*) FROM marker WHERE itemId = ? AND `userId` = userId");
+            we8 statement = connection.t0("SELECT DISTINCT COUNT(*) FROM marker WHERE itemId = ? AND `userId` = ?");
 
             long count;
             try {
                statement.o(1, this.id);
+               statement.o(2, AppDatabaseHolder.userId());
                // 0 when the query yields no row.
                count = statement.p0() ? statement.getLong(0) : 0L;
             } finally {
@@ -105,10 +106,11 @@ public final class SwitchingFunction implements ex3 {
          case 6: {
             re8 connection = (re8)input;
             hw4.i(connection, "_connection");
-            we8 statement = connection.t0("DELETE FROM marker WHERE itemId = ? AND `userId` = userId");
+            we8 statement = connection.t0("DELETE FROM marker WHERE itemId = ? AND `userId` = ?");
 
             try {
                statement.o(1, this.id);
+               statement.o(2, AppDatabaseHolder.userId());
                statement.p0();
             } finally {
                statement.close();
