@@ -271,6 +271,11 @@ public final class TimeStamp implements Parcelable, Comparable {
 		return false;
 	}
 
+	@Override
+	public final int hashCode() {
+		return Long.hashCode(millis);
+	}
+
 	public final void setComponents(int year, int month, int day, int hour, int minute, int second) {
 		Calendar instance = Calendar.getInstance();
 		instance.setTimeZone(TimeZone.getTimeZone("gmt"));

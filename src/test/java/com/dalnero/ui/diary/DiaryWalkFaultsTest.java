@@ -17,6 +17,7 @@ import com.dalnero.v4.ui.main.MainViewModel;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -52,6 +53,12 @@ public class DiaryWalkFaultsTest extends AppTest {
 		signIn("ella", "secret12");
 		// The day's last slot runs up to 24 o'clock, its end stored as the next day's hour 0.
 		assertEquals(0, new DateTimeValue(2026, 12, 18, 21, 30, 0).findSelectedItem().end.hour);
+	}
+
+	@Test
+	public void equalTimeStampsAreOneKeyOfASet() {
+		TimeStamp noon = new TimeStamp(2026, 12, 18, 12, 0, 0);
+		assertEquals(1, new HashSet<>(List.of(noon, noon.copy())).size());
 	}
 
 	@Test
