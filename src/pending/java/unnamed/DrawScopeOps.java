@@ -75,7 +75,8 @@ public interface DrawScopeOps extends UnitConverter {
     }
 
     static void drawCircleDefaults(DrawScopeOps drawScope, long color, long radius, long center, float alpha, ColorFilterHolder colorFilter, int i) {
-        int blendMode;
+        // Blend mode is 3, as in the other helpers.
+        int blendMode = 3;
         // Radius is reset before the center is derived, so the bit-4 center below uses the zeroed
         // radius.
         if ((i & 2) != 0) {
@@ -85,12 +86,8 @@ public interface DrawScopeOps extends UnitConverter {
         float actualAlpha = (i & 8) != 0 ? 1.0f : alpha;
         FillStyle style = FillStyle.INSTANCE;
         ColorFilterHolder actualColorFilter = (i & 0x20) != 0 ? null : colorFilter;
-        // Blend mode is 3, as in the other helpers.
         if ((i & 0x40) != 0) {
-            blendMode = 3;
             defaults.getClass();
-        } else {
-            blendMode = 3;
         }
         drawScope.drawCircle(color, radius, actualCenter, actualAlpha, style, actualColorFilter, blendMode);
     }
