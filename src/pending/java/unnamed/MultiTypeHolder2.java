@@ -19,6 +19,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.module.GlideModule;
 import com.dalnero.v4.ui.main.MainActivity;
 import com.google.android.gms.common.ConnectionResult;
 
@@ -72,7 +73,7 @@ public class MultiTypeHolder2 implements ContentInfoSource, LoaderFactory, ViewC
      *
      * @param className The class name of the desired GlideModule.
      */
-    public static void instantiateGlideModule(String className) {
+    public static GlideModule instantiateGlideModule(String className) {
         Class<?> clazz;
         Object object;
         try {
@@ -97,7 +98,10 @@ public class MultiTypeHolder2 implements ContentInfoSource, LoaderFactory, ViewC
             throw null;
         }
         Object object2 = object;
-        throw new RuntimeException(Strings.append("Expected instanceof GlideModule, but found: ", object2));
+        if (!(object2 instanceof GlideModule)) {
+            throw new RuntimeException(Strings.append("Expected instanceof GlideModule, but found: ", object2));
+        }
+        return (GlideModule) object2;
     }
 
     /**
