@@ -12,7 +12,7 @@ public final class ParcelableArrayNavType extends NavTypeBase {
             throw new IllegalArgumentException((cls + " does not implement Parcelable.").toString());
         }
         try {
-            this.arrayClass = Class.forName(cls.getName() + ";");
+            this.arrayClass = Class.forName("[L" + cls.getName() + ";");
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
