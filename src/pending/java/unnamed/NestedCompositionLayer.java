@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -37,7 +36,7 @@ public final class NestedCompositionLayer extends LayerBase {
     }
 
     @Override
-    public final void applyValueCallback(ColorFilter colorFilter, ValueCallbackSet callback) {
+    public final void applyValueCallback(Object colorFilter, ValueCallbackSet callback) {
         super.applyValueCallback(colorFilter, callback);
         PointF pointF = LayoutDefaults2.zeroPoint;
         Integer integer = 5;
