@@ -29,6 +29,7 @@ public final class ResizableThreadPoolExecutor implements Executor {
             threadPoolExecutor = this.executor;
         }
         int max = Math.max(1, new LinkedHashSet(config.entries).size());
+        threadPoolExecutor.setCorePoolSize(Math.min(max, threadPoolExecutor.getCorePoolSize()));
         threadPoolExecutor.setMaximumPoolSize(max);
         threadPoolExecutor.setCorePoolSize(max);
     }
