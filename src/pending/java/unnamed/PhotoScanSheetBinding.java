@@ -199,7 +199,7 @@ public final class PhotoScanSheetBinding extends PhotoScanBindingBase implements
                     if (error == null) {
                         errorCase = -1;
                     } else {
-                        errorCase = ErrorTypeMappings.$SwitchMap$com$fddb$v4$ui$journalize$item$add$ImageSelectionViewModel$ImageOrigin[error.ordinal()];
+                        errorCase = ErrorTypeMappings.$SwitchMap$com$fddb$v4$ui$journalize$foodscan$ErrorType[error.ordinal()];
                     }
                     if (errorCase != 1) {
                         if (errorCase == 2) {
