@@ -47,7 +47,7 @@ public final class SelectionHandleObserver implements HandleDragObserver {
                 long lastOffset = textState.lastOffset = layout.getOffsetForPosition(probe);
                 OffsetConverter offset = new OffsetConverter(lastOffset);
                 textState.offsetState.setValue(offset);
-                textState.dragStartOffset = OffsetConverter.UNSPECIFIED;
+                textState.dragStartOffset = OffsetConverter.ZERO;
                 textState.anchor = -1;
                 TextLayoutHolder layoutHolder2 = textState.layoutHolder;
                 if (layoutHolder2 != null) {
