@@ -31,7 +31,7 @@ public final class TabsPagerAdapter extends androidx.fragment.app.t {
     public final void pauseAll() {
         ControllerFragment[] fragments = this.fragments;
         for (ControllerFragment fragment : fragments) {
-            fragment.setupViews();
+            fragment.pause();
         }
     }
 
