@@ -13,7 +13,7 @@ public final class SetEnabledAction extends ArityLambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PropertiesScope rolePropertiesAdderScope = (PropertiesScope) o;
-        rolePropertiesAdderScope.setEnabled(!negate && (Boolean) condition.invoke());
+        rolePropertiesAdderScope.setEnabled((Boolean) condition.invoke() != negate);
 
         return Unit2.INSTANCE;
     }
