@@ -253,7 +253,7 @@ public final class OAuthClient implements Closeable {
         }
 
         if (request.d != null) {
-            response = ((com.github.scribejava.core.httpclient.jdk.a) httpClient).b(
+            response = httpClient.b(
                     userAgent,
                     (Map) request.i,
                     (Verb) request.f,
@@ -277,7 +277,7 @@ public final class OAuthClient implements Closeable {
                             + (charset == null ? Charset.defaultCharset().name() : charset), e);
                 }
             }
-            response = ((com.github.scribejava.core.httpclient.jdk.a) httpClient).e(
+            response = httpClient.e(
                     userAgent,
                     headers,
                     verb,
