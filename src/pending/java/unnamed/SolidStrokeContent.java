@@ -41,7 +41,7 @@ public final class SolidStrokeContent extends BaseStrokeContent {
     }
 
     @Override
-    public void addValueCallback(ColorFilter color, ValueCallbackSet valueCallback) {
+    public void addValueCallback(Object color, ValueCallbackSet valueCallback) {
         super.addValueCallback(color, valueCallback);
 
         if ((Object) color == (Integer) 2) {
