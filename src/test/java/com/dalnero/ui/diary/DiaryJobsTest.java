@@ -619,4 +619,12 @@ public class DiaryJobsTest extends AppTest {
 		assertEquals(PurchaseIntention.AI_MEAL_DIARY_ENTRY_DETAILS, paywall.getSerializableExtra("EXTRA_INTENTION"));
 		assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.rootView) instanceof unnamed.AiMealFragment);
 	}
+
+	@Test
+	public void aSeparatorsDurationIsTheSpanFromItsStartToItsEnd() {
+		// Lunch of the meal schedule runs from 11:00 to 13:00: two hours, 120 whole minutes.
+		com.dalnero.logic.model.diary.DiarySeparator lunch = com.dalnero.logic.manager.ReminderManager.getInstance()
+				.getDiarySeparator(new com.dalnero.logic.model.TimeStamp(2024, 5, 1, 12, 0, 0));
+		assertEquals(new android.util.Pair<>(120, 0), lunch.getDuration());
+	}
 }

@@ -40,8 +40,9 @@ public class DiarySeparator implements Comparable<DiarySeparator>, Parcelable {
         this.isActive = isActive;
     }
 
+    /** The span from start to end, as TimeStamp.getTimeDifference gives it: whole minutes, then seconds. */
     public Pair<Integer, Integer> getDuration() {
-        return TimeStamp.midpoint(start, end);
+        return start.getTimeDifference(end);
     }
 
     @Override
