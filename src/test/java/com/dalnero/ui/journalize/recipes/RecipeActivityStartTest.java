@@ -1,5 +1,6 @@
 package com.dalnero.ui.journalize.recipes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,10 +9,13 @@ import android.widget.TextView;
 import com.dalnero.AppTest;
 import com.dalnero.R;
 import com.dalnero.logic.model.List;
+import com.dalnero.logic.model.TimeStamp;
+import com.dalnero.logic.model.diary.DiaryList;
 import com.dalnero.ui.journalize.recipes.detail.RecipeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,5 +60,16 @@ public class RecipeActivityStartTest extends AppTest {
 		screen.findViewById(R.id.btn_save).performClick();
 		assertTrue(String.valueOf(account.diary), idleUntil(() -> account.diary.size() == 1));
 		assertTrue(String.valueOf(account.diary), account.diary.get(0).toString().contains("150"));
+	}
+
+	@Test
+	public void theRecipeScreenOpensAJournalledRecipeWithItsPortions() {
+		List recipe = new List();
+		recipe.setId(77);
+		recipe.setName("Apple salad");
+		DiaryList journalled = new DiaryList(new TimeStamp(), recipe, new ArrayList<>(), 3);
+		RecipeActivity screen = Robolectric.buildActivity(RecipeActivity.class, RecipeActivity.createIntent(recipe, new DateTimeValue(), null, journalled,
+				RecipeActivity.Intention.UPDATE_DIARY_LIST)).setup().get();
+		assertEquals("3", ((TextView) screen.findViewById(R.id.et_amount)).getText().toString());
 	}
 }

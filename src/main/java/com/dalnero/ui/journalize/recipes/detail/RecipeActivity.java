@@ -176,21 +176,21 @@ public class RecipeActivity extends BaseActivity implements IngredientClickListe
     }
 
     public static Intent createDiaryIntent(List recipe, DateTimeValue timestamp) {
-        return createIntent(recipe, timestamp, null, Intention.ADD_DIARY_LIST);
+        return createIntent(recipe, timestamp, null, null, Intention.ADD_DIARY_LIST);
     }
 
     public static Intent createShortcutIntent(List recipe, ShortcutConfiguration configuration) {
-        return createIntent(recipe, null, configuration, Intention.CREATE_SHORTCUT);
+        return createIntent(recipe, null, configuration, null, Intention.CREATE_SHORTCUT);
     }
 
-    public static Intent createIntent(List recipe, DateTimeValue timestamp, ShortcutConfiguration configuration, Intention intention) {
+    public static Intent createIntent(List recipe, DateTimeValue timestamp, ShortcutConfiguration configuration, DiaryList diaryList, Intention intention) {
         Intent intent = BaseActivity.newIntent(RecipeActivity.class);
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("EXTRA_RECIPE", recipe);
         bundle.putParcelable("EXTRA_TIMESTAMP", timestamp);
-        // This builder always stores a null diary list.
-        bundle.putParcelable("EXTRA_DIARY_LIST", null);
+        // The diary list is the journalled recipe that UPDATE_DIARY_LIST replaces; null otherwise.
+        bundle.putParcelable("EXTRA_DIARY_LIST", diaryList);
         bundle.putParcelable("EXTRA_SHORTCUT_CONFIGURATION", configuration);
         bundle.putSerializable("EXTRA_INTENTION", intention);
         intent.putExtras(bundle);
