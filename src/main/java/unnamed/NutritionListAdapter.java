@@ -37,11 +37,20 @@ public final class NutritionListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         NutritionListCardViewHolder nutritionListCardViewHolder = (NutritionListCardViewHolder) holder;
+        // A row taken back from the recycled pool is registered again (onViewRecycled let it go).
+        if (!EventBus.getDefault().isRegistered(nutritionListCardViewHolder)) {
+            EventBus.getDefault().register(nutritionListCardViewHolder);
+        }
         // An expanded list shows the share of the goal in the right column, coloured by whether it is reached.
         nutritionListCardViewHolder.displayOptions = new NutritionListOptions(this.expanded, this.expanded);
         ArrayList arrayList = this.items;
         arrayList.size();
         nutritionListCardViewHolder.item = (NutrientPair) arrayList.get(i);
         nutritionListCardViewHolder.refresh();
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        EventBus.getDefault().unregister(holder);
     }
 }

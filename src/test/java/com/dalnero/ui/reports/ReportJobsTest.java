@@ -1,5 +1,6 @@
 package com.dalnero.ui.reports;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,7 +27,20 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnero.logic.enums.NutritionType;
+import com.dalnero.logic.enums.Unit;
+import com.dalnero.ui.reports.diary.cards.NutritionListCard;
+import com.dalnero.ui.reports.diary.cards.NutritionListUpdateTask;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AppDatabaseHolder;
+import unnamed.NutrientPair;
+import unnamed.NutrientValue;
 import unnamed.DiaryRepository;
 import unnamed.FoodItem;
 import unnamed.HealthSyncRepository;
@@ -165,5 +179,23 @@ public class ReportJobsTest extends AppTest {
 		DiaryJobsTest.pickDay(picker[0], pickedUtc);
 		assertTrue(dialog.date.toString(), dialog.date.isSameDay(picked));
 		assertTrue(dialog.day.timestamp.toString(), dialog.day.timestamp.isSameDay(sunday) && sunday.label.equals(dialog.day.timestamp.getLabel()));
+	}
+
+	/** A nutrition list that gets its next list lets go of the rows that showed the one before. */
+	@Test
+	public void aNutritionListsNextListReleasesTheOldRows() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		NutritionListCard card = new NutritionListCard(activity, null);
+		activity.setContentView(card);
+		ArrayList<NutrientPair> list = new ArrayList<>();
+		list.add(new NutrientPair(new NutrientValue(NutritionType.FAT, 10.0, Unit.GRAM),
+				new NutrientValue(NutritionType.FAT, 50.0, Unit.PERCENT)));
+		new NutritionListUpdateTask(card, "Today").accept(list);
+		RecyclerView rows = card.findViewById(R.id.rv_nutritions);
+		idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+		RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+		new NutritionListUpdateTask(card, "Today").accept(list);
+		idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+		assertFalse(EventBus.getDefault().isRegistered(row));
 	}
 }
