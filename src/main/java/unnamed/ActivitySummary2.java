@@ -254,9 +254,9 @@ public final class ActivitySummary2 extends ActivityEntry2 {
     }
 
     public int hashCode() {
-        int result = (((((((((((Long.hashCode(this.id) * 31) + java.util.Objects.hashCode(this.summaryId)) * 31) + java.util.Objects.hashCode(this.durationInSeconds)) * 31) + java.util.Objects.hashCode(this.startTimeInSeconds)) * 31) + java.util.Objects.hashCode(this.startTimeOffsetInSeconds)) * 31) + java.util.Objects.hashCode(this.activityType)) * 31 + this.activeKilocalories) * 31;
+        int result = ((((((((((java.util.Objects.hashCode(this.summaryId)) * 31) + java.util.Objects.hashCode(this.durationInSeconds)) * 31) + java.util.Objects.hashCode(this.startTimeInSeconds)) * 31) + java.util.Objects.hashCode(this.startTimeOffsetInSeconds)) * 31) + java.util.Objects.hashCode(this.activityType)) * 31 + this.activeKilocalories) * 31;
         result = (((result) + java.util.Objects.hashCode(this.distanceInMeters)) * 31 + this.steps) * 31;
-        return getTimestamp().hashCode() + result;
+        return result;
     }
 
     @Override

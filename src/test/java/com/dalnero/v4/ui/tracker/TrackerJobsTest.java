@@ -727,6 +727,16 @@ public class TrackerJobsTest extends AppTest {
 		config.remove("garmin_fx_api_version");
 	}
 
+	@Test
+	public void garminActivitiesEqualButForTheirIdAreOneInASet() {
+		// The same run as Garmin sends it (no id yet) and as the diary stored it (id 12).
+		unnamed.TimeStamp at = new unnamed.TimeStamp(true, 1_700_000_000_000L);
+		java.util.Set<unnamed.ActivitySummary2> runs = new java.util.HashSet<>();
+		runs.add(new unnamed.ActivitySummary2(0, "run12", 1800, 1_700_000_000L, 0, "RUNNING", 320, 5200.0, 6100, at, "d"));
+		runs.add(new unnamed.ActivitySummary2(12, "run12", 1800, 1_700_000_000L, 0, "RUNNING", 320, 5200.0, 6100, at, "d"));
+		assertEquals(1, runs.size());
+	}
+
 	private static long rows(androidx.sqlite.db.SupportSQLiteDatabase db, String table) {
 		try (android.database.Cursor c = db.query("SELECT COUNT(*) FROM " + table)) {
 			c.moveToFirst();
