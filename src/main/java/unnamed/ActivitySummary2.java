@@ -139,7 +139,7 @@ public final class ActivitySummary2 extends ActivityEntry2 {
                         ? json.get("distance_in_meters").getAsDouble() : 0.0;
                 long startTimeInSeconds = json.get("start_time_in_seconds").getAsLong();
                 long startTimeOffsetInSeconds = json.get("start_time_offset_in_seconds").getAsLong();
-                long id = json.get("").getAsLong();
+                long id = json.get("id").getAsLong();
                 String summaryId = json.get("summary_id").getAsString();
                 Intrinsics.checkNotNullExpressionValue(summaryId, "getAsString(...)");
                 String activityType = json.get("activity_type").getAsString();

@@ -737,6 +737,15 @@ public class TrackerJobsTest extends AppTest {
 		assertEquals(1, runs.size());
 	}
 
+	@Test
+	public void garminActivityIsReadFromItsJson() {
+		unnamed.ActivitySummary2 run = unnamed.ActivitySummary2.deserialize(com.google.gson.JsonParser.parseString("{\"id\": 12,"
+				+ " \"summary_id\": \"run12\", \"activity_type\": \"RUNNING\", \"start_time_in_seconds\": 1700000000,"
+				+ " \"start_time_offset_in_seconds\": 0, \"duration_in_seconds\": 1800, \"active_kilocalories\": 320,"
+				+ " \"distance_in_meters\": 5200.0, \"steps\": 6100}"), null, null);
+		assertEquals(12, run.getId());
+	}
+
 	private static long rows(androidx.sqlite.db.SupportSQLiteDatabase db, String table) {
 		try (android.database.Cursor c = db.query("SELECT COUNT(*) FROM " + table)) {
 			c.moveToFirst();
