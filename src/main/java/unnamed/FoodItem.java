@@ -499,7 +499,8 @@ public final class FoodItem implements Parcelable {
 
     /**
      * Written in constructor order, as ParcelCreator reads it: booleans as ints, a nullable value
-     * as an int flag followed by the value only when present. amount is not parcelled.
+     * as an int flag followed by the value only when present; amount, set apart from the
+     * constructor, comes last.
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
@@ -561,6 +562,7 @@ public final class FoodItem implements Parcelable {
         out.writeInt(vegan ? 1 : 0);
         out.writeParcelable(fullyLoadedAt, flags);
         out.writeLong(lastUpdatedAt);
+        out.writeDouble(amount);
     }
 
     private static void writeOptional(Parcel out, Double value) {

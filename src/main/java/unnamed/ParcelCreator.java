@@ -163,10 +163,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flag5 = parcel.readInt() != 0;
                 boolean flag6 = parcel.readInt() != 0;
                 boolean flag7 = parcel.readInt() != 0;
-                // The TimeStamp and the final long must stay the last two fields.
+                // The TimeStamp and the long are the constructor's last two fields; the amount follows them.
                 TimeStamp timeStamp = (TimeStamp) parcel.readParcelable(FoodItem.class.getClassLoader());
                 long lastValue = parcel.readLong();
-                return new FoodItem(id, flag1, number, text1, text2, items, text3, image, text4, text5, text6, flag2, amount1, amount2, amount3, amount4, amount5, optionalAmount1, amount6, amount7, optionalAmount2, optionalAmount3, optionalAmount4, optionalAmount5, optionalAmount6, optionalAmount7, optionalAmount8, optionalAmount9, optionalAmount10, optionalAmount11, optionalAmount12, optionalAmount13, optionalAmount14, optionalAmount15, optionalAmount16, optionalAmount17, optionalAmount18, optionalAmount19, optionalAmount20, optionalAmount21, optionalAmount22, optionalAmount23, optionalAmount24, flag3, flag4, flag5, flag6, flag7, timeStamp, lastValue);
+                FoodItem foodItem = new FoodItem(id, flag1, number, text1, text2, items, text3, image, text4, text5, text6, flag2, amount1, amount2, amount3, amount4, amount5, optionalAmount1, amount6, amount7, optionalAmount2, optionalAmount3, optionalAmount4, optionalAmount5, optionalAmount6, optionalAmount7, optionalAmount8, optionalAmount9, optionalAmount10, optionalAmount11, optionalAmount12, optionalAmount13, optionalAmount14, optionalAmount15, optionalAmount16, optionalAmount17, optionalAmount18, optionalAmount19, optionalAmount20, optionalAmount21, optionalAmount22, optionalAmount23, optionalAmount24, flag3, flag4, flag5, flag6, flag7, timeStamp, lastValue);
+                foodItem.amount = parcel.readDouble();
+                return foodItem;
             case 13:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int firstNumber = parcel.readInt();

@@ -9,6 +9,8 @@ import com.dalnero.v4.database.entity.item.ItemServing;
 
 import org.junit.Test;
 
+import unnamed.FoodItem;
+
 /** A serving handed to another screen in a parcel (with its item) keeps what the screen shows. */
 public class ItemServingParcelTest extends AppTest {
 
@@ -20,5 +22,17 @@ public class ItemServingParcelTest extends AppTest {
 		ItemServing copy = ItemServing.CREATOR.createFromParcel(parcel);
 		parcel.recycle();
 		assertEquals("Slices", copy.getNamePlural());
+	}
+
+	@Test
+	public void anItemKeepsItsReferenceAmountThroughAParcel() {
+		FoodItem item = new FoodItem(1004);
+		item.setReferenceAmount(250.0);
+		Parcel parcel = Parcel.obtain();
+		item.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		FoodItem copy = FoodItem.CREATOR.createFromParcel(parcel);
+		parcel.recycle();
+		assertEquals(250.0, copy.amount, 0.0);
 	}
 }
