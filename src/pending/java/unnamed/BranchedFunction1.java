@@ -171,10 +171,10 @@ public final class BranchedFunction1 implements UnaryFunction {
                 }
                 TextContextMenuItems autofillItem4 = TextContextMenuItems.Autofill;
                 TextStateHolder textState = state.textState;
-                // Select All is offered when the selection end differs from the text length. For
-                // text "abc", a cursor at 3 hides it and a cursor at 1 shows it; empty text, with
-                // end 0 and length 0, hides it.
-                boolean canSelectAll = OffsetCompanion.getEnd(textState.getValue().selection) != textState.getValue().text.length();
+                // Select All is offered when the selection length differs from the text length. For
+                // text "abc", a selection of 0..3 hides it and a cursor or 1..3 shows it; empty text,
+                // with length 0, hides it.
+                boolean canSelectAll = OffsetCompanion.getLength(textState.getValue().selection) != textState.getValue().text.length();
                 TextToolbarState selectionToolbar = TextToolbarState.Selection;
                 SelectionAction selectAllSecondary = new SelectionAction(state, 7);
                 SelectionAction selectAllAction = new SelectionAction(state, 8);
