@@ -54,7 +54,7 @@ public final class LoadTask implements Action0 {
         MutableState3 itemState = this.$done;
         Lock servings = this.$servings;
         boolean force = this.$force;
-        if (servings == null || !servings.isEmpty()) {
+        if (servings != null && !servings.isEmpty()) {
             ListIterator iterator = servings.listIterator();
             while (iterator.hasNext()) {
                 if (iterator.next() instanceof PendingServing) {
