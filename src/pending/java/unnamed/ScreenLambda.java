@@ -37,11 +37,11 @@ public final class ScreenLambda implements ComposableFunction {
     public static final ScreenLambda noResultsContent = new ScreenLambda(19);
     public static final ScreenLambda settingsRow = new ScreenLambda(20);
     public static final ScreenLambda composedHandler = new ScreenLambda(21);
-    public static final ScreenLambda moreMenu = new ScreenLambda(22);
+    public static final ScreenLambda moreMenu = new ScreenLambda(23);
     public final int index;
 
     /**
-     * The index is not range-checked. Index 22 and any value outside 0–21 reach the default
+     * The index is not range-checked. Index 23 and any value outside 0–22 reach the default
      * branch.
      */
     public ScreenLambda(int index) {
@@ -663,7 +663,7 @@ public final class ScreenLambda implements ComposableFunction {
                 UiModifier pointerModifier = PointerModifiers.pointerInput(composedModifier, view, handler);
                 composer22.end(false);
                 return pointerModifier;
-            // This branch serves moreMenu (index 22) and every index without its own case, and
+            // This branch serves moreMenu (index 23) and every index without its own case, and
             // draws a toolbar more button.
             default:
                 Callback onMoreClick2 = (Callback) arg1;
