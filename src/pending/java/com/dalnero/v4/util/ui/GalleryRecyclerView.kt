@@ -59,6 +59,16 @@ class GalleryRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         CoroutineLauncher.launch(scope, null, TabCountCollector(this, null), 3)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startTimer()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cancelTimer()
+    }
+
     /**
      * Selects the tab of the visible item and restarts the timer once scrolling has stopped.
      */
