@@ -42,7 +42,8 @@ data class GFitActivity(
      * Built once at construction. Later changes to burnedKj do not change the uuid until buildUuid
      * is called again.
      */
-    private var uuid: String = buildUuid()
+    override var uuid: String = buildUuid()
+        private set
     fun getStoredUuid(): String {
         return uuid
     }
@@ -66,51 +67,45 @@ data class GFitActivity(
      */
     override fun equals(other: Any?): Boolean {
         if (other is GFitActivity) {
-            return this.getUuid() == other.getUuid() && this.packageName == other.packageName
+            return this.uuid == other.uuid && this.packageName == other.packageName
         }
         return false
     }
 
     override fun hashCode(): Int {
-        var result = getUuid().hashCode()
+        var result = uuid.hashCode()
         result = 31 * result + (packageName?.hashCode() ?: 0)
         return result
     }
 
-    override fun getDurationInMinutes(): Int {
-        return start.getTimeDifference(end).first
-    }
-
-    override fun getUuid(): String {
-        return uuid
-    }
+    override val durationInMinutes: Int
+        get() = start.getTimeDifference(end).first
 
     /**
      * Without a package name the own drawable is used. An app that is not installed falls back to
-     * super.getIcon().
+     * super.icon.
      */
-    override fun getIcon(): Drawable {
-        return if (!hasPackageName()) {
+    override val icon: Drawable?
+        get() = if (!hasPackageName()) {
             val resources = FddbApp.getInstance().resources
-            resources.getDrawable(getIconRes())
+            resources.getDrawable(iconRes)
         } else {
             try {
                 val pckManager: PackageManager = FddbApp.getAppContext().packageManager
                 pckManager.getApplicationIcon(packageName.orEmpty())
             } catch (e: PackageManager.NameNotFoundException) {
-                super.getIcon()
+                super.icon
             }
         }
-    }
 
-    override fun getKj(): Int = burnedKj
+    override val kj: Int get() = burnedKj
 
     /**
      * Without a package name the name comes from activityId. An app that is not installed shows
      * the raw package name, and null becomes "".
      */
-    override fun getName(): String {
-        return if (!hasPackageName()) {
+    override val name: String
+        get() = if (!hasPackageName()) {
             GoogleFitActivity.fromInteger(activityId).getName()
         } else {
             try {
@@ -124,11 +119,10 @@ data class GFitActivity(
                 packageName
             }
         }.orEmpty()
-    }
 
-    override fun getIconRes(): Int = R.drawable.ic_gfit_rounded
+    override val iconRes: Int get() = R.drawable.ic_gfit_rounded
 
-    override fun isEditable(): Boolean = false
+    override val isEditable: Boolean get() = false
 
     /**
      * uuid is not parcelled. It is rebuilt from the fields on construction, so a value set by
