@@ -17,7 +17,7 @@ import com.dalnero.ui.WebViewActivity;
 
 public class AddImageConfirmCopyrightDialog extends BaseDialog
 {
-	@BindView CheckBox cb_confirmed;
+	@BindView(R.id.cb_confirmed) CheckBox cb_confirmed;
 
 	private CopyrightListener listener;
 	private Bitmap image;
