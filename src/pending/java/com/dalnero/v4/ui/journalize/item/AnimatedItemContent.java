@@ -98,6 +98,7 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
             Recipe editState, Lazy itemState, CoroutineScope firstScope, Lazy detailState, FoodItem fragmentHandler,
             Integer startId, Integer endId, MutableValueState showProgress, CoroutineScope secondScope,
             ShortcutTimeState repository, ValueState bitmapState, ValueState dialogState) {
+        super(4);
         this.padding = padding;
         this.activity = activity;
         this.journal = journal;
@@ -114,7 +115,6 @@ public final class AnimatedItemContent extends LambdaBase implements FourArgFunc
         this.repository = repository;
         this.bitmapState = bitmapState;
         this.dialogState = dialogState;
-        super(4);
     }
 
     @Override
