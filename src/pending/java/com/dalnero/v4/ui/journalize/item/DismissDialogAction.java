@@ -12,8 +12,8 @@ public final class DismissDialogAction extends LambdaBase implements Callback2 {
     public final MutableValueState dialogVisible;
 
     public DismissDialogAction(MutableValueState dialogVisible) {
-        this.dialogVisible = dialogVisible;
         super(0);
+        this.dialogVisible = dialogVisible;
     }
 
     @Override
