@@ -129,6 +129,10 @@ public final class NumberFormatter {
 
         if (hasFraction) {
             String number = formatNumber(value, digits, true);
+            double rounded = FoodListUtils.INSTANCE.roundToDecimals(digits, value);
+            if (rounded - (int) rounded == 0.0) {
+                return number;
+            }
             // Drop trailing zeros of the formatted fraction
             for (int i = StringsKt.getLastIndex(number); i > -1; i--) {
                 if (number.charAt(i) != '0') {
