@@ -197,6 +197,10 @@ public final class RecipeCookingModeStepBinding extends RecipeCookingModeStepBin
             recyclerview.setAdapter(controller.getAdapter());
             list.add(Unit.INSTANCE);
          }
+         // A step without images drops the adapter a recycled row kept from its previous step.
+         if (list.isEmpty()) {
+            recyclerview.setAdapter(null);
+         }
          TextViewBindingAdapter.setText(tvStepNumber, numberText);
          TextViewBindingAdapter.setText(tvDescription, text);
          tvDescription.setMaxLines(maxLines);

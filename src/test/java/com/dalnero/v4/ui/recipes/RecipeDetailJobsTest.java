@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,15 +47,20 @@ import server.StandInServer;
 import server.Store;
 
 import unnamed.AbstractMainLayoutHolder;
+import unnamed.CookingStepModel;
 import unnamed.DiaryDateTimeOptionsDialog;
 import unnamed.DiaryLiveData;
 import unnamed.HealthSyncRepository;
+import unnamed.InstructionImage;
 import unnamed.NumberFormatter;
 import unnamed.PremiumManager;
+import unnamed.RecipeBundle;
+import unnamed.RecipeCookingModeStepBinding;
 import unnamed.RecipeCoverlane;
 import unnamed.RecipeDetails;
 import unnamed.RecipeDetailFragment;
 import unnamed.RecipeIngredient;
+import unnamed.RecipeInstructionStep;
 import unnamed.RecipeViewModel;
 import unnamed.RecipesCoverlaneFragment;
 import unnamed.TimeStamp;
@@ -252,6 +259,21 @@ public class RecipeDetailJobsTest extends AppTest {
 		assertTrue(idleUntil(() -> main.getSupportFragmentManager().getFragments().stream()
 				.anyMatch(f -> f instanceof RecipesFragment && f.isResumed() && f.getView() != null)));
 		LaunchJobsTest.closeAll();
+	}
+
+	@Test
+	public void aCookingStepRowRecycledForAStepWithoutImagesShowsNoneOfTheFormerImages() {
+		RecipeCookingModeStepBinding row = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_recipe_cooking_mode, null, false);
+		InstructionImage image = new InstructionImage(951, 901, 911, 0, "apples.jpg");
+		row.setVariable(6, new CookingStepModel(new RecipeBundle(new RecipeInstructionStep(911, 901, 1, "Peel the apples."),
+				Collections.singletonList(image), Collections.emptyList()), false, 4, 4));
+		row.executePendingBindings();
+		assertTrue(row.rvImages.getAdapter() != null);
+		// Step 1 shows its images; the row now holds step 1 of another recipe, which has none.
+		row.setVariable(6, new CookingStepModel(new RecipeBundle(new RecipeInstructionStep(912, 902, 1, "Boil the water."),
+				Collections.emptyList(), Collections.emptyList()), false, 4, 4));
+		row.executePendingBindings();
+		assertEquals(null, row.rvImages.getAdapter());
 	}
 
 	/** The recipe screen of recipe 901, opened from the coverlane's card. */
