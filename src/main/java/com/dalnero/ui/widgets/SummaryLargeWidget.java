@@ -53,6 +53,11 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
      * added to the new one.
      */
     public final Observer summaryObserver = value -> updateWidgets((JournalEntry) value);
+    /**
+     * The provider that follows the selected date. Android makes a new provider for each
+     * broadcast, so the one that followed it before stops when the next one starts.
+     */
+    public static SummaryLargeWidget observing;
     public static final int INITIAL_VALUE;
 
     static {
@@ -175,6 +180,11 @@ public class SummaryLargeWidget extends BaseWidgetProvider implements Observer {
         TimeStamp ref = (TimeStamp) store.getValue();
         SelectedDate.timeStamp.setValue(ref);
         this.dateData.observeForever(this);
+        if (observing != null && observing != this) {
+            observing.dateData.removeObserver(observing);
+            observing.summaryData.removeObserver(observing.summaryObserver);
+        }
+        observing = this;
         if ("fddb.extender.widget.bilanz.NEXT_DAY".equals(intent.getAction())) {
             // Steps from the date currently in the store, so each tap moves exactly one day; the
             // repository is then asked to refresh the newly selected day.

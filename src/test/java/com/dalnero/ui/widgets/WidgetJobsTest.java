@@ -111,6 +111,19 @@ public class WidgetJobsTest extends AppTest {
 	}
 
 	@Test
+	public void theNextUpdateLeavesOnlyItsOwnProviderFollowingTheDay() throws Exception {
+		signInAndRefresh("lena", "secret11");
+		AppWidgetManager manager = update(SummaryLargeWidget.class);
+		// Android hands the next periodic update to a new provider.
+		SummaryLargeWidget next = new SummaryLargeWidget();
+		ComponentName component = new ComponentName(context, SummaryLargeWidget.class);
+		next.onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, manager.getAppWidgetIds(component)));
+		next.summaryData.removeObserver(next.summaryObserver);
+		assertFalse(next.summaryData.hasObservers());
+	}
+
+	@Test
 	public void shortcutsWidgetShowsTheListForPremium() throws Exception {
 		installProKey();
 		signInAndRefresh("fritz", "secret5");
