@@ -217,6 +217,23 @@ public class SettingsJobsTest extends AppTest {
 	}
 
 	@Test
+	public void savingTheCalorieLimitShowsProgressWhileTheRequestRuns() {
+		Store.Account account = signIn("settings18", "secret1");
+		SettingsActivity activity = openSettings("settings18");
+		click(profile(activity).getView().findViewById(R.id.ll_calorie_limit));
+		EditCalorieLimitDialog dialog = (EditCalorieLimitDialog) ShadowDialog.getLatestDialog();
+		idleUntil(() -> dialog.mode != null);
+		click(dialog.findViewById(R.id.rb_user_defined));
+		((EditText) dialog.findViewById(R.id.et_kcal_user_defined)).setText("1800");
+		// The click returns at once, with the progress shown, and the answer closes the dialog later.
+		dialog.findViewById(R.id.rightButton).performClick();
+		assertTrue(dialog.isShowing());
+		assertEquals(View.VISIBLE, dialog.findViewById(R.id.pb_progress).getVisibility());
+		assertTrue(idleUntil(() -> !dialog.isShowing()));
+		assertEquals(7536, account.profile.get("dvkjUserDefined").getAsInt());
+	}
+
+	@Test
 	public void debugPremiumModeIsStoredAndLeavesThePremiumCheck() {
 		signIn("settings3", "secret1");
 		SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,

@@ -20,6 +20,7 @@ import butterknife.OnFocusChange;
 
 import com.dalnero.R;
 import com.dalnero.logic.enums.CalorieLimitMode;
+import com.dalnero.logic.util.TaskRunner;
 import com.dalnero.ui.BaseDialog;
 import com.dalnero.v4.network.ResponseStatus;
 import com.google.android.material.radiobutton.MaterialRadioButton;
@@ -144,31 +145,39 @@ public class EditCalorieLimitDialog extends BaseDialog implements Observer<Objec
         ll_footer.setVisibility(View.INVISIBLE);
         // The user-defined value is sent even in calculated mode.
         int parseUserDefinedKcal = parseUserDefinedKcal();
-        ApiResult status = (ApiResult) Storage.run(Dispatchers.getIO(),
-                new SetCalorieLimitRequest(parseUserDefinedKcal, mode, null));
-        if (status.status == ResponseStatus.SUCCESS) {
-            // On success the owner refreshes its views before this dialog closes.
-            callback.onRefresh();
-            dismiss();
-        } else {
-            pb_progress.setVisibility(View.GONE);
-            ll_footer.setVisibility(View.VISIBLE);
-            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-            if (!TextUtils.isEmpty(null)) {
-                builder.setTitle(null);
+        SetCalorieLimitRequest request = new SetCalorieLimitRequest(parseUserDefinedKcal, mode, null);
+        // The request runs off the main thread; its result is handled back on it, unless the
+        // dialog was closed meanwhile.
+        final ApiResult[] result = new ApiResult[1];
+        TaskRunner.execute(() -> result[0] = (ApiResult) Storage.run(Dispatchers.getIO(), request), () -> {
+            if (!isShowing()) {
+                return;
             }
-            String message = status.message;
-            // A null message shows an empty alert body. Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-            builder.setMessage(message != null ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : "");
-            builder.setPositiveButton(android.R.string.ok, null);
-            builder.setCancelable(true);
-            // A failure to show the alert is ignored. This dialog stays open with the footer
-            // restored, so the user can retry.
-            try {
-                builder.create().show();
-            } catch (Exception e) {
+            ApiResult status = result[0];
+            if (status.status == ResponseStatus.SUCCESS) {
+                // On success the owner refreshes its views before this dialog closes.
+                callback.onRefresh();
+                dismiss();
+            } else {
+                pb_progress.setVisibility(View.GONE);
+                ll_footer.setVisibility(View.VISIBLE);
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                if (!TextUtils.isEmpty(null)) {
+                    builder.setTitle(null);
+                }
+                String message = status.message;
+                // A null message shows an empty alert body. Flag 0 is Html.FROM_HTML_MODE_LEGACY.
+                builder.setMessage(message != null ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : "");
+                builder.setPositiveButton(android.R.string.ok, null);
+                builder.setCancelable(true);
+                // A failure to show the alert is ignored. This dialog stays open with the footer
+                // restored, so the user can retry.
+                try {
+                    builder.create().show();
+                } catch (Exception e) {
+                }
             }
-        }
+        });
     }
 
     @Override
