@@ -69,9 +69,9 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
         UserProfileDto userProfileDto = (UserProfileDto) response;
         if (userProfileDto != null) {
             String diarySeparation = userProfileDto.getDiarySeparation();
-            DiaryGrouping diaryGrouping = null;
+            DiaryGrouping diaryGrouping = DiaryGrouping.MEALS;
             // Compares diarySeparation with each DiaryGrouping source, ignoring case. A null value
-            // or no match leaves diaryGrouping null.
+            // or no match leaves diaryGrouping at MEALS, as the stored profile falls back to.
             if (diarySeparation != null) {
                 DiaryGrouping[] groupings = DiaryGrouping.values();
                 int i = 0;
@@ -87,7 +87,7 @@ public final class UpdateUserProfileRequest extends ProfileSyncOperation {
                     i++;
                 }
             }
-            // The grouping found above, which may be null, goes to Intrinsics.checkNotNullExpressionValue before use.
+            // The grouping found above goes to Intrinsics.checkNotNullExpressionValue before use.
             Intrinsics.checkNotNullExpressionValue(diaryGrouping, "fromString(...)");
             return new UserProfile2(userProfileDto.getUserId(), userProfileDto.getMembershipId(), userProfileDto.getUsername(), userProfileDto.getEmail(), userProfileDto.isValidated(), userProfileDto.getDayOfBirth(), userProfileDto.getMonthOfBirth(), userProfileDto.getYearOfBirth(), userProfileDto.getHeightCm(), Gender.fromCode(userProfileDto.getGender()), userProfileDto.getDvkjCalculated(), userProfileDto.getDvkjUserDefined(), CalorieLimitMode.fromLabel(userProfileDto.getDvkjMode()), diaryGrouping, Language.fromCode(userProfileDto.getInterfaceLang()).getLegacy(), userProfileDto.getDatabaseLang(), Timezone.fromName(userProfileDto.getTimezone()));
         }

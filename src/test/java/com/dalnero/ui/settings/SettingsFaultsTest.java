@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dalnero.AppTest;
 import com.dalnero.FDDB;
 import com.dalnero.R;
+import com.dalnero.logic.enums.DiaryGrouping;
 import com.dalnero.logic.enums.Theme;
 import com.dalnero.v4.ui.launch.LaunchActivity;
 import com.dalnero.v4.ui.launch.LaunchJobsTest;
@@ -31,6 +32,7 @@ import unnamed.AppPreferences;
 import unnamed.MyDayBinding;
 import unnamed.MyDayFragment;
 import unnamed.PremiumManager;
+import unnamed.UserSettingsRepository;
 
 /** Faults found walking the settings and premium screens, each with the path that showed it. */
 public class SettingsFaultsTest extends AppTest {
@@ -66,6 +68,20 @@ public class SettingsFaultsTest extends AppTest {
 		assertTrue(idleUntil(() -> day[0].getViewModel().diary != null));
 		((MyDayBinding) day[0].getBinding()).buttonOne.performClick();
 		assertTrue(idleUntil(() -> day[0].getViewModel().diary.target != null && day[0].getViewModel().diary.target.getAmount() == 350));
+	}
+
+	/**
+	 * A profile answer with a diary grouping that the app does not know is stored with the meals
+	 * grouping, as the databases settings send a chosen database.
+	 */
+	@Test
+	public void profileAnswerWithAnUnknownDiaryGroupingIsStored() {
+		server.Store.Account account = signIn("faultsgrouping", "secret1");
+		account.profile.addProperty("diarySeparation", "none");
+		UserSettingsRepository.launchSettingsUpdate(null, null, null, null, null, "de");
+		assertTrue(idleUntil(() -> UserSettingsRepository.settingsState.getValue() != null
+				&& "de".equals(UserSettingsRepository.settingsState.getValue().country)));
+		assertEquals(DiaryGrouping.MEALS, UserSettingsRepository.settingsState.getValue().diaryGrouping);
 	}
 
 	/** The resumed day page, or null. */
