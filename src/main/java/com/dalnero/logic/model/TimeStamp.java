@@ -10,6 +10,7 @@ import com.dalnero.R;
 import com.dalnero.logic.manager.ReminderManager;
 import com.dalnero.logic.model.diary.DiarySeparator;
 
+import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -17,7 +18,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
-public class TimeStamp implements Parcelable, Comparable<TimeStamp> {
+public class TimeStamp implements Parcelable, Comparable<TimeStamp>, Serializable {
 
     private int year;
     private int month;

@@ -217,6 +217,16 @@ public class DiaryWalkFaultsTest extends AppTest {
 	}
 
 	@Test
+	public void theDiaryGroupingSerializesWithItsSeparators() throws Exception {
+		signIn("ida", "secret12");
+		com.dalnero.logic.model.diary.DiarySeparation grouping = com.dalnero.data.manager.DiaryManager.getInstance().getSeparatorSettings();
+		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+		new java.io.ObjectOutputStream(bytes).writeObject(grouping);
+		Object copy = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+		assertEquals(grouping.separatorsToString(), ((com.dalnero.logic.model.diary.DiarySeparation) copy).separatorsToString());
+	}
+
+	@Test
 	public void theJournalsBarcodeScanSearchesTheScannedCode() throws Exception {
 		signIn("ivo", "secret12");
 		android.content.Intent start = JournalizeActivity.createIntent(MainViewModel.focusDate(), null, JournalizeActivity.Intention.ADD_DIARY_ITEM, 0, false, false);

@@ -8,11 +8,13 @@ import com.dalnero.logic.enums.DiarySorting;
 import com.dalnero.logic.model.TimeStamp;
 import unnamed.AppSettings;
 
+import java.io.Serializable;
+
 /**
  * A named diary section between two time stamps. Equality and hash use the id alone, so two
  * separators with equal ids match even if name or times differ.
  */
-public class DiarySeparator implements Comparable<DiarySeparator>, Parcelable {
+public class DiarySeparator implements Comparable<DiarySeparator>, Parcelable, Serializable {
 
     public final int id;
     public final String name;
